@@ -1,0 +1,44 @@
+package app.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ThreeTextItemBinding
+import P3.a_2
+import com.tortavio.data.local.WorkoutSummaryItemType
+import com.tortavio.util.classes.Measurement
+import app.graphics.UnitSystem
+import app.graphics.formatToDecimals
+import java.math.RoundingMode
+import java.util.Locale
+
+class SpeedSummaryViewHolder(
+    private val binding: ThreeTextItemBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bindSpeed(
+        speedValue: Measurement?,
+        unitPreference: UnitSystem,
+        summaryItemType: WorkoutSummaryItemType
+    ) {
+        binding.icon.setImageResource(summaryItemType.getIconRes())
+
+        // Anything other than Measurement.Speed leaves both texts as they were, including on a
+        // recycled view.
+        if (speedValue is Measurement.Speed) {
+            when (unitPreference) {
+                UnitSystem.IMPERIAL -> {
+                    // CEILING rounds up, so 3.141 mph shows as 3.15 rather than 3.14.
+                    binding.secondaryText.text = speedValue.mph.formatToDecimals(2, RoundingMode.CEILING)
+                    // The first letter is capitalised using the default locale, so "mph" becomes
+                    // "Mph".
+                    binding.primaryText.text = a_2.e(itemView.context, R.string.mph)
+                        .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+                }
+                UnitSystem.METRIC -> {
+                    binding.secondaryText.text = speedValue.kph.formatToDecimals(2, RoundingMode.CEILING)
+                    binding.primaryText.text = a_2.e(itemView.context, R.string.kph)
+                        .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import i3.a_2;
+import i3.b_2;
+
+/**
+ * View binding for a layout with an action button and two texts.
+ */
+public final class ActionButtonBinding2 implements a_2 {
+
+    @NonNull
+    private final ConstraintLayout root;
+
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final TextView subtitleText;
+
+    private ActionButtonBinding2(
+            @NonNull ConstraintLayout root,
+            @NonNull Button actionButton,
+            @NonNull TextView titleText,
+            @NonNull ConstraintLayout contentLayout,
+            @NonNull TextView subtitleText) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.contentLayout = contentLayout;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Checks run in order: action button, then title, then subtitle. The first missing one is
+     * reported by resource name. contentLayout is the root itself, not a child.
+     */
+    @NonNull
+    public static ActionButtonBinding2 bind(@NonNull View view) {
+        Button actionButton = (Button) b_2.a(view, 2131361865);
+        if (actionButton == null) {
+            int id = 2131361865;
+            throw new NullPointerException("Missing required view with ID: " +
+                    view.getResources().getResourceName(id));
+        }
+
+        TextView titleText = (TextView) b_2.a(view, 2131362599);
+        if (titleText == null) {
+            int id = 2131362599;
+            throw new NullPointerException("Missing required view with ID: " +
+                    view.getResources().getResourceName(id));
+        }
+
+        // The cast comes before the subtitle lookup, so a root of the wrong type fails with
+        // ClassCastException even when the subtitle is also missing.
+        ConstraintLayout contentLayout = (ConstraintLayout) view;
+        TextView subtitleText = (TextView) b_2.a(view, 2131362604);
+        if (subtitleText == null) {
+            int id = 2131362604;
+            throw new NullPointerException("Missing required view with ID: " +
+                    view.getResources().getResourceName(id));
+        }
+
+        // root and contentLayout receive the same view.
+        return new ActionButtonBinding2((ConstraintLayout) view, actionButton,
+                titleText, contentLayout, subtitleText);
+    }
+
+    @NonNull
+    public static ActionButtonBinding2 inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup parent,
+                                               boolean attachToParent) {
+        // Inflated unattached so bind receives the layout root. parent must not be null when
+        // attachToParent is true, or addView throws.
+        View view = inflater.inflate(2131558581, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

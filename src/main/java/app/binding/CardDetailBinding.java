@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds the card's views plus bindings for two included layouts; all are non-null once bind
+ * returns.
+ */
+public final class CardDetailBinding implements ViewBinding{
+    private final CardView root;
+    public final CardView cardView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ImageView imageView;
+    public final TextView priceView;
+    public final LinearLayoutButtonPlaceholder includedFirst;
+    public final ShimmerPlaceholderBinding5 includedSecond;
+    public final LinearLayout footerLayout;
+    private CardDetailBinding(CardView root, CardView cardView, TextView titleView, TextView subtitleView, ImageView imageView, TextView priceView, LinearLayoutButtonPlaceholder includedFirst, ShimmerPlaceholderBinding5 includedSecond, LinearLayout footerLayout){
+        this.root = root;
+        this.cardView = cardView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.imageView = imageView;
+        this.priceView = priceView;
+        this.includedFirst = includedFirst;
+        this.includedSecond = includedSecond;
+        this.footerLayout = footerLayout;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return root;
+    }
+     /**
+      * Inflation is detached; a true attachToParent needs a non-null parent.
+      */
+     public static CardDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
+        View root = inflater.inflate(2131558527, parent, false);
+        if(attachToParent){
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+     public static CardDetailBinding bind(View rootView){
+        int id;
+
+        // The cast sits outside the labeled block, so a root of the wrong type fails before any
+        // lookup is attempted.
+        CardView cardView = (CardView) rootView;
+        // id records the lookup in progress; a break reports that id's resource name.
+        missingId: {
+        id = 2131362184;
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if(titleView == null) break missingId;
+        id = 2131362185;
+        TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if(subtitleView == null) break missingId;
+        id = 2131362186;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if(imageView == null) break missingId;
+        id = 2131362201;
+        TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if(priceView == null) break missingId;
+        id = 2131362607;
+        // Only the include's root is checked here. Its inner views are resolved by the nested
+        // bind, and any exception it throws propagates unchanged.
+        View included1 = ViewBindings.findChildViewById(rootView, id);
+        if(included1 == null) break missingId;
+        LinearLayoutButtonPlaceholder includedFirst = LinearLayoutButtonPlaceholder.bind(included1);
+        id = 2131363776;
+        // Same pattern as the first include: presence is checked here, contents by the nested
+        // binding.
+        View included2 = ViewBindings.findChildViewById(rootView, id);
+        if(included2 == null) break missingId;
+        ShimmerPlaceholderBinding5 includedSecond = ShimmerPlaceholderBinding5.bind(included2);
+        id = 2131363777;
+        LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        if(footerLayout == null) break missingId;
+        // cardView is passed as both root and the cardView field.
+        return new CardDetailBinding(cardView, cardView, titleView, subtitleView, imageView, priceView, includedFirst, includedSecond, footerLayout);
+        }
+     String resourceError = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceError));
+
+    }
+}

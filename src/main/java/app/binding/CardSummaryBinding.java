@@ -1,0 +1,127 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a CardView root and six required children. Here contentLayout is a child found by id, not
+ * the root.
+ */
+public final class CardSummaryBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  private CardSummaryBinding(@NonNull CardView rootView, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView footerText,
+      @NonNull ImageView iconImage) {
+    this.rootView = rootView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.contentLayout = contentLayout;
+    this.footerText = footerText;
+    this.iconImage = iconImage;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardSummaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attached during inflation, so bind is given the layout's own root rather than the
+    // parent.
+    View root = inflater.inflate(2131558672, parent, false);
+    // Requires a non-null parent when attachToParent is true, otherwise NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardSummaryBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first, so a missing view can be named in the exception.
+    int id;
+    // Stops at the first missing view. Later views are not checked, so only one id is ever
+    // reported.
+    missingId: {
+      id = 2131362242;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131362243;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131362244;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = 2131362245;
+      // contentLayout is looked up like any other child, so it can be missing and is reported by
+      // id.
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362438;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131363141;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView, otherwise this cast throws ClassCastException.
+      return new CardSummaryBinding((CardView) rootView, firstText, secondText, thirdText,
+          contentLayout, footerText, iconImage);
+    }
+    // Uses the resource name of the last id set, which belongs to the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

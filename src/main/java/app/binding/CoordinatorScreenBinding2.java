@@ -1,0 +1,150 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tortavio.view.LoadingButton;
+
+/**
+ * Binds a screen with a CoordinatorLayout root, an included form section and a scroll container.
+ * There is no single-argument inflate overload here.
+ */
+public final class CoordinatorScreenBinding2 implements ViewBinding {
+    @NonNull
+    private final CoordinatorLayout rootView;
+
+    @NonNull
+    public final View appBar;
+
+    @NonNull
+    public final FrameLayout contentFrame;
+
+    @NonNull
+    public final FormInputsBinding contentSection;
+
+    @NonNull
+    public final TextView captionText;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final FrameLayout footerFrame;
+
+    @NonNull
+    public final LoadingButton primaryButton;
+
+    @NonNull
+    public final NestedScrollView scrollContainer;
+
+    private CoordinatorScreenBinding2(@NonNull CoordinatorLayout rootView, @NonNull View appBar,
+            @NonNull FrameLayout contentFrame, @NonNull FormInputsBinding contentSection,
+            @NonNull TextView captionText, @NonNull ImageView iconImage,
+            @NonNull FrameLayout footerFrame, @NonNull LoadingButton primaryButton,
+            @NonNull NestedScrollView scrollContainer) {
+        this.rootView = rootView;
+        this.appBar = appBar;
+        this.contentFrame = contentFrame;
+        this.contentSection = contentSection;
+        this.captionText = captionText;
+        this.iconImage = iconImage;
+        this.footerFrame = footerFrame;
+        this.primaryButton = primaryButton;
+        this.scrollContainer = scrollContainer;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static CoordinatorScreenBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Not attached by the inflater, so bind gets the inflated root rather than the parent. A
+        // true flag needs a non-null parent.
+        View root = inflater.inflate(2131558605, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CoordinatorScreenBinding2 bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = 2131362029;
+            View appBar = ViewBindings.findChildViewById(rootView, id);
+            if (appBar == null) {
+                break missingId;
+            }
+
+            id = 2131362033;
+            FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+            if (contentFrame == null) {
+                break missingId;
+            }
+
+            id = 2131362052;
+            // This id marks an included layout. Only its presence is checked here, before its own
+            // binding class binds its children.
+            View contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
+                break missingId;
+            }
+            // Any exception thrown while binding the included section propagates unchanged and is
+            // not reported with an id from this method.
+            FormInputsBinding contentSection = FormInputsBinding.bind(contentView);
+
+            id = 2131362053;
+            TextView captionText = ViewBindings.findChildViewById(rootView, id);
+            if (captionText == null) {
+                break missingId;
+            }
+
+            id = 2131362867;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = 2131363180;
+            FrameLayout footerFrame = ViewBindings.findChildViewById(rootView, id);
+            if (footerFrame == null) {
+                break missingId;
+            }
+
+            id = 2131363181;
+            LoadingButton primaryButton = ViewBindings.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = 2131363508;
+            NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
+            if (scrollContainer == null) {
+                break missingId;
+            }
+
+            // The root must be a CoordinatorLayout or this cast throws ClassCastException.
+            return new CoordinatorScreenBinding2((CoordinatorLayout) rootView, appBar,
+                    contentFrame, contentSection, captionText, iconImage, footerFrame,
+                    primaryButton, scrollContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

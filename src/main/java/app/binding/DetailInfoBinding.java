@@ -1,0 +1,129 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Has only bind and no inflate. DetailPanelBinding.bind calls it on the included view it finds.
+ */
+public final class DetailInfoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  private DetailInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView valueText, @NonNull Guideline guideline,
+      @NonNull TextView labelText, @NonNull ConstraintLayout contentLayout,
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+    this.guideline = guideline;
+    this.labelText = labelText;
+    this.contentLayout = contentLayout;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Expects a ConstraintLayout root with seven required children. The first missing one throws
+   * NullPointerException naming its resource.
+   */
+  @NonNull
+  public static DetailInfoBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first, so a missing view can be named in the exception.
+    int id;
+    // A break leaves the block at the first missing view, so later lookups never run.
+    missingId: {
+      id = 2131362246;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131362767;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131362768;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131363549;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = 2131363692;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      // The root itself serves as contentLayout. It cannot be missing, but a root of another class
+      // fails this cast.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = 2131363831;
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = 2131363832;
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      return new DetailInfoBinding((ConstraintLayout) rootView, titleText, subtitleText, valueText,
+          guideline, labelText, contentLayout, firstImage, secondImage);
+    }
+    // When reached from DetailPanelBinding.bind, this exception names a child of the included view
+    // and propagates through the outer bind.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

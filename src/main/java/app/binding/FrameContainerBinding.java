@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import i3.a_2;
+import i3.b_2;
+
+/**
+ * View binding for a layout rooted at a FrameLayout with one inner frame.
+ */
+public final class FrameContainerBinding implements a_2 {
+
+    /**
+     * Same object as containerFrame; both hold the view passed to bind.
+     */
+    @NonNull
+    private final FrameLayout root;
+
+    // Views
+    @NonNull
+    public final FrameLayout innerFrame;
+    @NonNull
+    public final FrameLayout containerFrame; // root itself
+
+    private FrameContainerBinding(
+            @NonNull FrameLayout root,
+            @NonNull FrameLayout innerFrame,
+            @NonNull FrameLayout containerFrame) {
+
+        this.root = root;
+        this.innerFrame = innerFrame;
+        this.containerFrame = containerFrame;
+    }
+
+    /**
+     * Only innerFrame is looked up. A null result for it throws NullPointerException naming the
+     * resource. The root is cast directly, so a root that is not a FrameLayout throws
+     * ClassCastException.
+     */
+    @NonNull
+    public static FrameContainerBinding bind(@NonNull View rootView) {
+        int id;
+
+        // innerFrame
+        FrameLayout innerFrame = (FrameLayout) b_2.a(rootView, 2131363016);
+        if (innerFrame == null) {
+            id = 2131363016;
+            throw new NullPointerException(
+                    "Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        // root is a FrameLayout itself
+        FrameLayout containerFrame = (FrameLayout) rootView;
+
+        return new FrameContainerBinding(
+                containerFrame,
+                innerFrame,
+                containerFrame
+        );
+    }
+
+    @NonNull
+    public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FrameContainerBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+
+        // attachToRoot stays false so inflate returns the new root rather than parent; attaching
+        // happens below. parent must be non-null when attachToParent is true.
+        View view = inflater.inflate(2131558481, parent, false);
+
+        if (attachToParent) {
+            parent.addView(view);
+        }
+
+        return bind(view);
+    }
+
+    @NonNull
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
+}

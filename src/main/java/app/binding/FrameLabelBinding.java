@@ -1,0 +1,87 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * FrameLayout root holding a label, a value text and a row. All three are required.
+ */
+public final class FrameLabelBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final LinearLayout row;
+
+  @NonNull
+  public final TextView valueText;
+
+  private FrameLabelBinding(@NonNull FrameLayout rootView, @NonNull TextView labelText,
+      @NonNull TextView valueText, @NonNull LinearLayout row) {
+    this.rootView = rootView;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.row = row;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FrameLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so that bind receives the layout's own root. parent must not be null when
+    // attachToParent is true.
+    View root = inflater.inflate(2131558522, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FrameLabelBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in order; the first missing one is reported below.
+    int id;
+    missingId: {
+      id = 2131362198;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131362201;
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131363338;
+      LinearLayout row = ViewBindings.findChildViewById(rootView, id);
+      if (row == null) {
+        break missingId;
+      }
+
+      // labelText and valueText are both TextViews, so swapping them here would still compile.
+      return new FrameLabelBinding((FrameLayout) rootView, labelText, valueText, row);
+    }
+    // id holds the id of the first lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

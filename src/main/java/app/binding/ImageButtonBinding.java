@@ -1,0 +1,103 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a coordinator layout with one image button and two texts. container refers to the root
+ * itself.
+ */
+public final class ImageButtonBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ImageButton imageButton;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final TextView textTwo;
+
+  @NonNull
+  public final CoordinatorLayout container;
+
+  private ImageButtonBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ImageButton imageButton, @NonNull TextView textOne, @NonNull TextView textTwo,
+      @NonNull CoordinatorLayout container) {
+    this.rootView = rootView;
+    this.imageButton = imageButton;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout attributes are not applied until it is added to a
+    // parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ImageButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false so the returned view is the layout root. A true attachToParent
+    // with a null parent throws in addView.
+    View root = inflater.inflate(2131558466, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageButtonBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362182;
+      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
+      if (imageButton == null) {
+        break missingId;
+      }
+
+      id = 2131362838;
+      TextView textOne = ViewBindings.findChildViewById(rootView, id);
+      if (textOne == null) {
+        break missingId;
+      }
+
+      id = 2131362839;
+      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
+        break missingId;
+      }
+
+      // The container is taken from the root, which findChildViewById never matches. A root that
+      // is not a CoordinatorLayout throws ClassCastException here.
+      CoordinatorLayout container = (CoordinatorLayout) rootView;
+
+      return new ImageButtonBinding((CoordinatorLayout) rootView, imageButton, textOne, textTwo,
+          container);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

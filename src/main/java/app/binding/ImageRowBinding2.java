@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a LinearLayout row that holds a single image.
+ */
+public final class ImageRowBinding2 implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    private ImageRowBinding2(@NonNull LinearLayout rootView, @NonNull ImageView iconImage) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ImageRowBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ImageRowBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558846, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ImageRowBinding2 bind(@NonNull View rootView) {
+        // With only one required view, no labeled block is needed. A failed lookup goes straight
+        // to the exception.
+        int id = 2131362764;
+        ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+        if (iconImage == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        // A root other than a LinearLayout throws ClassCastException here.
+        return new ImageRowBinding2((LinearLayout) rootView, iconImage);
+    }
+}

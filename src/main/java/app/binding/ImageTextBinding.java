@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds two images and a message view; the content layout is the root itself, not a child.
+ */
+public final class ImageTextBinding implements ViewBinding{
+    private final ConstraintLayout root;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ConstraintLayout contentLayout;
+    public final TextView messageView;
+    private ImageTextBinding(ConstraintLayout root, ImageView firstImage, ImageView secondImage, ConstraintLayout contentLayout, TextView messageView) {
+        this.root = root;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+
+        this.contentLayout = contentLayout;
+        this.messageView = messageView;
+    }
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+     /**
+      * The layout is inflated detached; with attachToParent as true, parent must be non-null.
+      */
+     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent  , boolean attachToParent){
+        View root = inflater.inflate(2131558711 ,parent ,false);
+        if(attachToParent){
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+    public static ImageTextBinding bind(View rootView){
+        int id;
+        missingId: {
+        id = 2131363462;
+        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if(firstImage == null) break missingId;
+        id = 2131364063;
+        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if(secondImage == null) break missingId;
+        // The cast only runs after both image lookups succeed, so a missing image is reported
+        // before a root type mismatch.
+        ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+        id = 2131364066;
+        TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if(messageView == null) break missingId;
+        // contentLayout fills both the root and the contentLayout field.
+        return new ImageTextBinding(contentLayout, firstImage, secondImage, contentLayout, messageView);
+        }
+String resourceError= rootView.getResources().getResourceName(id);
+throw new NullPointerException("Missing required view with ID: ".concat(resourceError));
+    }
+}

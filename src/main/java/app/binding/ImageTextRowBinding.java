@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a row with an icon, a label and a divider under a ConstraintLayout root.
+ */
+public final class ImageTextRowBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final AppCompatTextView labelText;
+
+    @NonNull
+    public final View dividerView;
+
+    private ImageTextRowBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+            @NonNull AppCompatTextView labelText, @NonNull View dividerView) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+        this.dividerView = dividerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ImageTextRowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Not attached by the inflater, so bind receives the inflated row and not the parent.
+        View root = inflater.inflate(2131558675, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ImageTextRowBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = 2131362039;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = 2131362040;
+            AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = 2131362063;
+            // The divider is kept as a plain View, so a view of any type with this id passes.
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            // A root other than a ConstraintLayout throws ClassCastException here.
+            return new ImageTextRowBinding((ConstraintLayout) rootView, iconImage, labelText,
+                    dividerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

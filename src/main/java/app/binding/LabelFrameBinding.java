@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import i3.a_2;
+import i3.b_2;
+
+/**
+ * View binding for a layout with two labels in a FrameLayout.
+ */
+public final class LabelFrameBinding implements a_2 {
+
+    @NonNull
+    private final FrameLayout root;
+
+    // Views
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView detailText;
+
+    private LabelFrameBinding(
+            @NonNull FrameLayout root,
+            @NonNull TextView titleText,
+            @NonNull TextView detailText) {
+
+        this.root = root;
+        this.titleText = titleText;
+        this.detailText = detailText;
+    }
+
+    @NonNull
+    public static LabelFrameBinding bind(@NonNull View rootView) {
+        // Both views are fetched first and checked together below.
+        TextView titleText = (TextView) b_2.a(rootView, 2131361923);
+        TextView detailText = (TextView) b_2.a(rootView, 2131362605);
+
+        if (titleText == null || detailText == null) {
+            // If both are missing, only the title's ID appears in the message.
+            int id = (titleText == null) ? 2131361923 : 2131362605;
+            throw new NullPointerException(
+                    "Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        // The root must be a FrameLayout, or this cast throws ClassCastException after the null
+        // check.
+        return new LabelFrameBinding((FrameLayout) rootView, titleText, detailText);
+    }
+
+    @NonNull
+    public static LabelFrameBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+
+        // attachToRoot stays false so bind gets the layout root. attachToParent true requires a
+        // non-null parent.
+        View view = inflater.inflate(2131558829, parent, false);
+
+        if (attachToParent) {
+            parent.addView(view);
+        }
+
+        return bind(view);
+    }
+
+    @NonNull
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,210 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.view.LoadingButton;
+
+/**
+ * Binds a form under a CoordinatorLayout root, including two nested bindings built from child
+ * views. Root and coordinator are the same object.
+ */
+public final class LoadingFormBinding implements ViewBinding {
+  private final CoordinatorLayout root;
+
+  public final View dividerView;
+
+  public final FrameLayout progressContainer;
+
+  public final TextInputLayout emailLayout;
+
+  public final LinearLayout emailContainer;
+
+  public final TextInputEditText emailInput;
+
+  public final TextView helperText;
+
+  public final HeaderBinding profileSection;
+
+  public final TextInputLayout passwordLayout;
+
+  public final LinearLayout passwordContainer;
+
+  public final TextInputEditText passwordInput;
+
+  public final LabelRowBinding actionSection;
+
+  public final NestedScrollView scrollView;
+
+  public final CoordinatorLayout coordinator;
+
+  public final LoadingButton submitButton;
+
+  public final FrameLayout overlay;
+
+  private LoadingFormBinding(@NonNull CoordinatorLayout root, @NonNull View dividerView,
+      @NonNull FrameLayout progressContainer, @NonNull TextInputLayout emailLayout,
+      @NonNull LinearLayout emailContainer, @NonNull TextInputEditText emailInput,
+      @NonNull TextView helperText, @NonNull HeaderBinding profileSection,
+      @NonNull TextInputLayout passwordLayout, @NonNull LinearLayout passwordContainer,
+      @NonNull TextInputEditText passwordInput, @NonNull LabelRowBinding actionSection,
+      @NonNull NestedScrollView scrollView, @NonNull CoordinatorLayout coordinator,
+      @NonNull LoadingButton submitButton, @NonNull FrameLayout overlay) {
+    this.root = root;
+    this.dividerView = dividerView;
+    this.progressContainer = progressContainer;
+    this.emailLayout = emailLayout;
+    this.emailContainer = emailContainer;
+    this.emailInput = emailInput;
+    this.helperText = helperText;
+    this.profileSection = profileSection;
+    this.passwordLayout = passwordLayout;
+    this.passwordContainer = passwordContainer;
+    this.passwordInput = passwordInput;
+    this.actionSection = actionSection;
+    this.scrollView = scrollView;
+    this.coordinator = coordinator;
+    this.submitButton = submitButton;
+    this.overlay = overlay;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static LoadingFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated detached and attached by hand. Passing attachToParent true with a null
+    // parent throws at addView.
+    View root = inflater.inflate(2131558630, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoadingFormBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = 2131362027;
+      // dividerView is typed as View, so a view of any type with this id matches.
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = 2131362031;
+      FrameLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
+      if (progressContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362349;
+      TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emailLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362350;
+      LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
+      if (emailContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362351;
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = 2131362605;
+      TextView helperText = ViewBindings.findChildViewById(rootView, id);
+      if (helperText == null) {
+        break missingId;
+      }
+
+      id = 2131362802;
+      View profileOfRoot = ViewBindings.findChildViewById(rootView, id);
+      if (profileOfRoot == null) {
+        break missingId;
+      }
+      // HeaderBinding.bind checks the header's own children. Any exception it throws leaves this
+      // method directly and bypasses the missing-id report below.
+      HeaderBinding profileSection = HeaderBinding.bind(profileOfRoot);
+
+      id = 2131363172;
+      TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
+      if (passwordLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363173;
+      LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
+      if (passwordContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363174;
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = 2131363264;
+      View actionSectionOfRoot = ViewBindings.findChildViewById(rootView, id);
+      if (actionSectionOfRoot == null) {
+        break missingId;
+      }
+      // As with the header, failures inside LabelRowBinding.bind escape directly, and the views
+      // after this point are never looked up.
+      LabelRowBinding actionSection = LabelRowBinding.bind(actionSectionOfRoot);
+
+      id = 2131363506;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      // This cast sits between lookups. A wrong root type throws ClassCastException only if every
+      // view above was found.
+      CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
+
+      id = 2131363696;
+      LoadingButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = 2131363697;
+      FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      // Arguments are positional. The email and password groups share types, so swapping them
+      // would compile but bind the wrong fields.
+      return new LoadingFormBinding((CoordinatorLayout) rootView, dividerView, progressContainer, emailLayout, emailContainer, emailInput, helperText, profileSection, passwordLayout, passwordContainer, passwordInput, actionSection, scrollView, coordinator, submitButton, overlay);
+    }
+    // getResourceName throws Resources.NotFoundException for an unknown id, replacing this error.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,181 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.view.OtfButton;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds the twenty-two required views of the form; bind either fills every field or throws.
+ */
+public final class LoginFormBinding implements ViewBinding{
+    private final CoordinatorLayout root;
+    public final View divider;
+    public final FrameLayout frameContainer;
+    public final LinearLayout emailRow;
+    public final LinearLayout passwordRow;
+    public final TextInputLayout emailLayout;
+    public final TextInputEditText emailInput;
+    public final LinearLayout nameRow;
+    public final TextInputLayout nameLayout;
+    public final TextInputEditText nameInput;
+    public final TextView nameErrorView;
+    public final LinearLayout phoneRow;
+    public final TextView phoneErrorView;
+    public final LinearLayout confirmRow;
+    public final TextInputLayout confirmLayout;
+    public final TextInputEditText confirmInput;
+    public final ProgressBar progressBar;
+    public final CoordinatorLayout coordinatorLayout;
+    /**
+     * A custom button class. Any other view type under this id fails the cast with
+     * ClassCastException, not the missing-view message.
+     */
+    public final OtfButton submitButton;
+    public final NestedScrollView scrollView;
+    public final TextView footerView;
+    public final TextView helperView;
+    public final TextView linkView;
+    private LoginFormBinding(CoordinatorLayout root, View divider, FrameLayout frameContainer, LinearLayout emailRow, LinearLayout passwordRow, TextInputLayout emailLayout, TextInputEditText emailInput, LinearLayout nameRow, TextInputLayout nameLayout, TextInputEditText nameInput, TextView nameErrorView, LinearLayout phoneRow, TextView phoneErrorView, LinearLayout confirmRow, TextInputLayout confirmLayout, TextInputEditText confirmInput, ProgressBar progressBar, CoordinatorLayout coordinatorLayout, OtfButton submitButton, NestedScrollView scrollView, TextView footerView, TextView helperView, TextView linkView){
+        this.root = root;
+        this.divider = divider;
+        this.frameContainer = frameContainer;
+        this.emailRow = emailRow;
+        this.passwordRow = passwordRow;
+        this.emailLayout = emailLayout;
+        this.emailInput = emailInput;
+        this.nameRow = nameRow;
+        this.nameLayout = nameLayout;
+        this.nameInput = nameInput;
+        this.nameErrorView = nameErrorView;
+        this.phoneRow = phoneRow;
+        this.phoneErrorView = phoneErrorView;
+        this.confirmRow = confirmRow;
+        this.confirmLayout = confirmLayout;
+        this.confirmInput = confirmInput;
+        this.progressBar = progressBar;
+        this.coordinatorLayout = coordinatorLayout;
+        this.submitButton = submitButton;
+        this.scrollView = scrollView;
+        this.footerView = footerView;
+        this.helperView = helperView;
+        this.linkView = linkView;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return root;
+    }
+     /**
+      * A null parent means no layout params from a parent and no attachment.
+      */
+     public static LoginFormBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+   /**
+    * Inflation is always detached; with attachToParent as true, parent must be non-null.
+    */
+   public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup parent  , boolean attachToParent){
+        View root = inflater.inflate(2131558456 ,parent ,false);
+        if(attachToParent){
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+    public static LoginFormBinding bind(View rootView){
+        int id;
+        // Each lookup writes id first, so after a break the throw names the first view found
+        // absent, in this order.
+        missingId: {
+         id = 2131362027;
+       // Kept as a plain View, so the divider may be any widget type.
+       View  divider = ViewBindings.findChildViewById(rootView, id);
+       if(divider == null) break missingId;
+       id = 2131362030;
+       FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+       if(frameContainer == null) break missingId;
+       id = 2131362251;
+       LinearLayout emailRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+       if(emailRow == null) break missingId;
+       id = 2131362344;
+       LinearLayout passwordRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+       if(passwordRow == null) break missingId;
+       id = 2131362345;
+       TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+       if(emailLayout == null) break missingId;
+       id = 2131362346;
+       TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+       if(emailInput == null) break missingId;
+       id = 2131362411;
+       LinearLayout nameRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+       if(nameRow == null) break missingId;
+       id = 2131362412;
+       TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+       if(nameLayout == null) break missingId;
+       id = 2131362413;
+       TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+       if(nameInput == null) break missingId;
+       id = 2131362605;
+       TextView nameErrorView = (TextView) ViewBindings.findChildViewById(rootView, id);
+       if(nameErrorView == null) break missingId;
+       // Several ids here also appear in SettingsBinding's lookups, so those layouts share id
+       // names; renaming one affects both bindings.
+       id = 2131362802;
+       LinearLayout phoneRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+       if(phoneRow == null) break missingId;
+       id = 2131362807;
+       TextView phoneErrorView = (TextView) ViewBindings.findChildViewById(rootView, id);
+       if(phoneErrorView == null) break missingId;
+       id = 2131363167;
+       LinearLayout confirmRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+       if(confirmRow == null) break missingId;
+       id = 2131363168;
+       TextInputLayout confirmLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+       if(confirmLayout == null) break missingId;
+       id = 2131363169;
+       TextInputEditText confirmInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+       if(confirmInput == null) break missingId;
+       id = 2131363278;
+       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+       if(progressBar == null) break missingId;
+       // Cast mid-sequence: any of the first sixteen lookups failing is reported before a root
+       // type mismatch.
+       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+       id = 2131363494;
+       OtfButton submitButton = (OtfButton) ViewBindings.findChildViewById(rootView, id);
+       if(submitButton == null) break missingId;
+       id = 2131363506;
+       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+       if(scrollView == null) break missingId;
+       id = 2131363865;
+       TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
+       if(footerView == null) break missingId;
+       id = 2131363866;
+       TextView helperView = (TextView) ViewBindings.findChildViewById(rootView, id);
+       if(helperView == null) break missingId;
+       id = 2131363869;
+       TextView linkView = (TextView) ViewBindings.findChildViewById(rootView, id);
+       if(linkView == null) break missingId;
+        // Many parameters share a type, so a reordering compiles silently. Argument order must
+        // match the constructor. coordinatorLayout is both root and field.
+        return new LoginFormBinding(coordinatorLayout, divider, frameContainer, emailRow, passwordRow, emailLayout, emailInput, nameRow, nameLayout, nameInput, nameErrorView, phoneRow, phoneErrorView, confirmRow, confirmLayout, confirmInput, progressBar, coordinatorLayout, submitButton, scrollView, footerView, helperView, linkView);
+        }
+    // getResourceName throws Resources.NotFoundException instead if the id is unknown to the
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

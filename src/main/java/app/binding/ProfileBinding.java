@@ -1,0 +1,368 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+import i3.a_2;
+import i3.b_2;
+
+/**
+ * View binding for the profile layout.
+ * Provides direct access to views without findViewById calls.
+ */
+public final class ProfileBinding implements a_2 {
+
+    /**
+     * Set from the view passed to bind after a cast to ConstraintLayout, so bind throws
+     * ClassCastException if the layout root is another type. It is the only view not exposed as a
+     * public field.
+     */
+    @NonNull
+    private final ConstraintLayout root;
+
+    // --- Buttons ---
+    @NonNull
+    public final Button followButton;
+    @NonNull
+    public final Button messageButton;
+
+    // --- Profile Info ---
+    @NonNull
+    public final CircleImageView avatarImage;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView usernameText;
+    @NonNull
+    public final TextView locationText;
+    @NonNull
+    public final TextView websiteText;
+    @NonNull
+    public final TextView joinedText;
+    @NonNull
+    public final TextView statusText;
+
+    // --- Tabs / Containers ---
+    @NonNull
+    public final LinearLayout tabsLayout;
+    @NonNull
+    public final AppCompatTextView tabTitle;
+
+    // --- Stats / Counters ---
+    @NonNull
+    public final LinearLayoutCompat statsRow;
+    @NonNull
+    public final ConstraintLayout bioContainer;
+    @NonNull
+    public final AppCompatTextView bioText;
+    @NonNull
+    public final ConstraintLayout countersContainer;
+    @NonNull
+    public final AppCompatTextView followersText;
+    @NonNull
+    public final LinearLayoutCompat followingRow;
+    @NonNull
+    public final AppCompatTextView postsText;
+
+    // --- Included Layouts (ViewBindings) ---
+    @NonNull
+    public final ListItemBinding header;
+
+    // --- Other ImageButtons ---
+    @NonNull
+    public final ImageButton shareButton;
+    @NonNull
+    public final ImageButton backButton;
+    @NonNull
+    public final ImageButton menuButton;
+    @NonNull
+    public final ImageButton editButton;
+    @NonNull
+    public final ImageButton searchButton;
+    @NonNull
+    public final ImageButton favoriteButton;
+
+    // --- Dividers / Overlay / Borders ---
+    @NonNull
+    public final View overlayTop;
+    @NonNull
+    public final View avatarBorder;
+    @NonNull
+    public final View dividerOne;
+    @NonNull
+    public final View dividerTwo;
+    @NonNull
+    public final View dividerThree;
+    @NonNull
+    public final View dividerFour;
+
+    private ProfileBinding(@NonNull ConstraintLayout root,
+            @NonNull View overlayTop,
+            @NonNull View avatarBorder,
+            @NonNull View dividerOne,
+            @NonNull View dividerTwo,
+            @NonNull View dividerThree,
+            @NonNull View dividerFour,
+            @NonNull Button followButton,
+            @NonNull Button messageButton,
+            @NonNull ImageButton shareButton,
+            @NonNull ImageButton backButton,
+            @NonNull ImageButton menuButton,
+            @NonNull ImageButton editButton,
+            @NonNull ImageButton searchButton,
+            @NonNull ImageButton favoriteButton,
+            @NonNull CircleImageView avatarImage,
+            @NonNull ListItemBinding header,
+            @NonNull LinearLayoutCompat statsRow,
+            @NonNull ConstraintLayout bioContainer,
+            @NonNull AppCompatTextView bioText,
+            @NonNull ConstraintLayout countersContainer,
+            @NonNull AppCompatTextView followersText,
+            @NonNull LinearLayoutCompat followingRow,
+            @NonNull AppCompatTextView postsText,
+            @NonNull LinearLayout tabsLayout,
+            @NonNull AppCompatTextView tabTitle,
+            @NonNull TextView nameText,
+            @NonNull TextView usernameText,
+            @NonNull TextView locationText,
+            @NonNull TextView websiteText,
+            @NonNull TextView joinedText,
+            @NonNull TextView statusText) {
+
+        this.root = root;
+        this.overlayTop = overlayTop;
+        this.avatarBorder = avatarBorder;
+        this.dividerOne = dividerOne;
+        this.dividerTwo = dividerTwo;
+        this.dividerThree = dividerThree;
+        this.dividerFour = dividerFour;
+        this.followButton = followButton;
+        this.messageButton = messageButton;
+        this.shareButton = shareButton;
+        this.backButton = backButton;
+        this.menuButton = menuButton;
+        this.editButton = editButton;
+        this.searchButton = searchButton;
+        this.favoriteButton = favoriteButton;
+        this.avatarImage = avatarImage;
+        this.header = header;
+        this.statsRow = statsRow;
+        this.bioContainer = bioContainer;
+        this.bioText = bioText;
+        this.countersContainer = countersContainer;
+        this.followersText = followersText;
+        this.followingRow = followingRow;
+        this.postsText = postsText;
+        this.tabsLayout = tabsLayout;
+        this.tabTitle = tabTitle;
+        this.nameText = nameText;
+        this.usernameText = usernameText;
+        this.locationText = locationText;
+        this.websiteText = websiteText;
+        this.joinedText = joinedText;
+        this.statusText = statusText;
+    }
+
+    /**
+     * This overload inflates without a parent, so the root gets no layout params from a container
+     * and is not attached anywhere.
+     */
+    @NonNull
+    public static ProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent may be null only when attachToParent is false. With true and a null parent,
+     * parent.addView throws NullPointerException.
+     */
+    @NonNull
+    public static ProfileBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is always false, even when attaching. With true, inflate would return
+        // parent instead of the inflated root, and bind would search the wrong view. Passing
+        // parent still lets the root take layout params from it.
+        View view = inflater.inflate(2131558828, parent, false);
+        // Attaching is done here, after inflation, so the view is added once and becomes the last
+        // child of parent.
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * The root must be a ConstraintLayout, and its tree must hold every ID below. Views are
+     * checked in a fixed order. The first null result from b_2.a aborts with a
+     * NullPointerException naming that resource, so a layout with several missing views reports
+     * only the earliest one. A view found under an ID but of another widget type fails at its cast
+     * with ClassCastException instead.
+     */
+    @NonNull
+    public static ProfileBinding bind(@NonNull View rootView) {
+        // Holds the missing ID only so the message can resolve its resource name.
+        int id;
+
+        // Dividers / overlays / border
+        View overlayTop = b_2.a(rootView, 2131362092);
+        // Every check below follows this pattern, so no partially filled binding is ever returned.
+        if (overlayTop == null) { id = 2131362092; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        View avatarBorder = b_2.a(rootView, 2131362093);
+        if (avatarBorder == null) { id = 2131362093; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        View dividerOne = b_2.a(rootView, 2131362094);
+        if (dividerOne == null) { id = 2131362094; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        View dividerTwo = b_2.a(rootView, 2131362095);
+        if (dividerTwo == null) { id = 2131362095; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        View dividerThree = b_2.a(rootView, 2131362096);
+        if (dividerThree == null) { id = 2131362096; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        View dividerFour = b_2.a(rootView, 2131362097);
+        if (dividerFour == null) { id = 2131362097; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        // Buttons
+        Button followButton = (Button) b_2.a(rootView, 2131362118);
+        if (followButton == null) { id = 2131362118; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        Button messageButton = (Button) b_2.a(rootView, 2131362119);
+        if (messageButton == null) { id = 2131362119; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        // ImageButtons
+        ImageButton shareButton = (ImageButton) b_2.a(rootView, 2131362122);
+        if (shareButton == null) { id = 2131362122; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        ImageButton backButton = (ImageButton) b_2.a(rootView, 2131362124);
+        if (backButton == null) { id = 2131362124; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        ImageButton menuButton = (ImageButton) b_2.a(rootView, 2131362126);
+        if (menuButton == null) { id = 2131362126; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        ImageButton editButton = (ImageButton) b_2.a(rootView, 2131362127);
+        if (editButton == null) { id = 2131362127; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        ImageButton searchButton = (ImageButton) b_2.a(rootView, 2131362128);
+        if (searchButton == null) { id = 2131362128; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        ImageButton favoriteButton = (ImageButton) b_2.a(rootView, 2131362129);
+        if (favoriteButton == null) { id = 2131362129; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        // Profile image
+        CircleImageView avatarImage = (CircleImageView) b_2.a(rootView, 2131362311);
+        if (avatarImage == null) { id = 2131362311; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        // Included layout, bound through its own binding
+        View headerInclude = b_2.a(rootView, 2131363354);
+        // The included layout's root must carry this ID, or the include is reported missing here.
+        if (headerInclude == null) { id = 2131363354; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        // Stored as a nested binding rather than a raw View, so callers reach the included
+        // layout's children through header.
+        ListItemBinding header = ListItemBinding.bind(headerInclude);
+
+        LinearLayoutCompat statsRow = (LinearLayoutCompat) b_2.a(rootView, 2131363355);
+        if (statsRow == null) { id = 2131363355; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        ConstraintLayout bioContainer = (ConstraintLayout) b_2.a(rootView, 2131363356);
+        if (bioContainer == null) { id = 2131363356; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        AppCompatTextView bioText = (AppCompatTextView) b_2.a(rootView, 2131363357);
+        if (bioText == null) { id = 2131363357; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        ConstraintLayout countersContainer = (ConstraintLayout) b_2.a(rootView, 2131363358);
+        if (countersContainer == null) { id = 2131363358; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        AppCompatTextView followersText = (AppCompatTextView) b_2.a(rootView, 2131363359);
+        if (followersText == null) { id = 2131363359; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        LinearLayoutCompat followingRow = (LinearLayoutCompat) b_2.a(rootView, 2131363360);
+        if (followingRow == null) { id = 2131363360; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        AppCompatTextView postsText = (AppCompatTextView) b_2.a(rootView, 2131363879);
+        if (postsText == null) { id = 2131363879; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        // Tabs
+        LinearLayout tabsLayout = (LinearLayout) b_2.a(rootView, 2131363880);
+        if (tabsLayout == null) { id = 2131363880; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        AppCompatTextView tabTitle = (AppCompatTextView) b_2.a(rootView, 2131363881);
+        if (tabTitle == null) { id = 2131363881; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        // Profile info
+        TextView nameText = (TextView) b_2.a(rootView, 2131363892);
+        if (nameText == null) { id = 2131363892; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        TextView usernameText = (TextView) b_2.a(rootView, 2131363908);
+        if (usernameText == null) { id = 2131363908; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        TextView locationText = (TextView) b_2.a(rootView, 2131363919);
+        if (locationText == null) { id = 2131363919; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        TextView websiteText = (TextView) b_2.a(rootView, 2131363920);
+        if (websiteText == null) { id = 2131363920; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        TextView joinedText = (TextView) b_2.a(rootView, 2131363921);
+        if (joinedText == null) { id = 2131363921; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        TextView statusText = (TextView) b_2.a(rootView, 2131363922);
+        if (statusText == null) { id = 2131363922; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+
+        // Argument order must match the constructor exactly; same-typed neighbours swap without a
+        // compile error.
+        return new ProfileBinding((ConstraintLayout) rootView,
+                overlayTop,
+                avatarBorder,
+                dividerOne,
+                dividerTwo,
+                dividerThree,
+                dividerFour,
+                followButton,
+                messageButton,
+                shareButton,
+                backButton,
+                menuButton,
+                editButton,
+                searchButton,
+                favoriteButton,
+                avatarImage,
+                header,
+                statsRow,
+                bioContainer,
+                bioText,
+                countersContainer,
+                followersText,
+                followingRow,
+                postsText,
+                tabsLayout,
+                tabTitle,
+                nameText,
+                usernameText,
+                locationText,
+                websiteText,
+                joinedText,
+                statusText
+        );
+    }
+
+    /**
+     * Returns the same view that was passed to bind.
+     */
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,102 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a linear layout holding a card, a recycler and an included item. The included item is
+ * exposed as its own binding, not as a plain view.
+ */
+public final class RecyclerCardBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final LinearLayoutBinding includedItem;
+
+  @NonNull
+  public final LinearLayout layout;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  private RecyclerCardBinding(@NonNull LinearLayout rootView, @NonNull CardView card,
+      @NonNull LinearLayoutBinding includedItem, @NonNull LinearLayout layout,
+      @NonNull RecyclerView recycler) {
+    this.rootView = rootView;
+    this.card = card;
+    this.includedItem = includedItem;
+    this.layout = layout;
+    this.recycler = recycler;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecyclerCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is passed as false so the layout root is returned. A true attachToParent with a null
+    // parent throws in addView.
+    View root = inflater.inflate(2131558538, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecyclerCardBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362194;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = 2131362195;
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = 2131362603;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = 2131362607;
+      View includedItem = ViewBindings.findChildViewById(rootView, id);
+      if (includedItem == null) {
+        break missingId;
+      }
+      // A view missing inside the included item throws from that nested bind, with its own id.
+      LinearLayoutBinding binding__includedItem = LinearLayoutBinding.bind(includedItem);
+
+      // The root must be a LinearLayout. Any other type throws ClassCastException after all
+      // lookups have passed.
+      return new RecyclerCardBinding((LinearLayout) rootView, card, binding__includedItem, layout,
+          recycler);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

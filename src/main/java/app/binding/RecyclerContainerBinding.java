@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds a toolbar include and a list; the root is a FrameLayout.
+ */
+public final class RecyclerContainerBinding implements ViewBinding{
+    private final FrameLayout root;
+    public final ActionButtonBinding2 includedToolbar;
+    public final RecyclerView recyclerView;
+    private RecyclerContainerBinding(FrameLayout root, ActionButtonBinding2 includedToolbar, RecyclerView recyclerView){
+        this.root = root;
+        this.includedToolbar = includedToolbar;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
+     /**
+      * Inflation is detached; attachToParent as true needs a non-null parent.
+      */
+     public static RecyclerContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
+        View root = inflater.inflate(2131558627, parent, false);
+        if(attachToParent){
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+     public static RecyclerContainerBinding bind(View rootView){
+        int id;
+        missingId: {
+        id = 2131362601;
+        View includeToolbar = ViewBindings.findChildViewById(rootView, id);
+        if(includeToolbar == null) break missingId;
+        // The nested bind resolves the toolbar's own views; an exception there propagates as is.
+        ActionButtonBinding2 includedToolbar = ActionButtonBinding2.bind(includeToolbar);
+        id = 2131363364;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        if(recyclerView == null) break missingId;
+         // The root cast comes last, so both missing-view checks run before a type mismatch
+         // surfaces.
+         return new RecyclerContainerBinding((FrameLayout) rootView, includedToolbar, recyclerView);
+        }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a list with an included header and footer, each bound by its own binding class.
+ */
+public final class RecyclerSectionBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerList;
+
+    @NonNull
+    public final SectionHeaderBinding headerSection;
+
+    @NonNull
+    public final LinearButtonBinding footerSection;
+
+    private RecyclerSectionBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView recyclerList, @NonNull SectionHeaderBinding headerSection,
+            @NonNull LinearButtonBinding footerSection) {
+        this.rootView = rootView;
+        this.recyclerList = recyclerList;
+        this.headerSection = headerSection;
+        this.footerSection = footerSection;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static RecyclerSectionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Not attached by the inflater, so bind gets the inflated root and not the parent. A true
+        // flag needs a non-null parent.
+        View root = inflater.inflate(2131558606, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RecyclerSectionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = 2131362070;
+            RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerList == null) {
+                break missingId;
+            }
+
+            id = 2131362071;
+            // Only the presence of the header's root is checked here. Its children are checked by
+            // SectionHeaderBinding.bind, and any failure there propagates unchanged.
+            View headerSection = ViewBindings.findChildViewById(rootView, id);
+            if (headerSection == null) {
+                break missingId;
+            }
+            SectionHeaderBinding headerBinding = SectionHeaderBinding.bind(headerSection);
+
+            id = 2131362607;
+            View footerSection = ViewBindings.findChildViewById(rootView, id);
+            if (footerSection == null) {
+                break missingId;
+            }
+            LinearButtonBinding footerBinding = LinearButtonBinding.bind(footerSection);
+
+            // The root must be a LinearLayout or this cast throws ClassCastException.
+            return new RecyclerSectionBinding((LinearLayout) rootView, recyclerList, headerBinding,
+                    footerBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

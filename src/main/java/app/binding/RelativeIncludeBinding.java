@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a RelativeLayout root holding an icon, a content row and an included action button layout.
+ */
+public final class RelativeIncludeBinding implements ViewBinding {
+    @NonNull
+    public final ActionButtonBinding actionButton;
+
+    @NonNull
+    public final LinearLayout content;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    private final RelativeLayout root;
+
+    private RelativeIncludeBinding(@NonNull RelativeLayout rootView, @NonNull ActionButtonBinding actionButton,
+            @NonNull ImageView icon, @NonNull LinearLayout content) {
+        this.root = rootView;
+        this.actionButton = actionButton;
+        this.icon = icon;
+        this.content = content;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static RelativeIncludeBinding bind(@NonNull View rootView) {
+        // id holds the last looked-up view so a missing one can be reported by name.
+        int id;
+        missingId: {
+            id = 2131362912;
+            // The action button is an included layout bound by ActionButtonBinding.bind(). That
+            // view must be a ConstraintLayout containing its button; a missing button is reported
+            // by the nested bind with the button's own ID.
+            View actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            ActionButtonBinding bindingActionButton = ActionButtonBinding.bind(actionButton);
+
+            id = 2131363334;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = 2131363335;
+            LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            // The root is cast only after all lookups succeed, so a missing child is reported
+            // before a wrong root type.
+            return new RelativeIncludeBinding((RelativeLayout) rootView, bindingActionButton, icon, content);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static RelativeIncludeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // parent must be non-null when attachToParent is true. The returned binding's root is the
+        // inflated view, never parent.
+        View root = inflater.inflate(2131558822, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

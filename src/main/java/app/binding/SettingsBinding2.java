@@ -1,0 +1,269 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.tortavio.view.LoadingButton;
+import i3.a_2;
+import i3.b_2;
+
+/**
+ * View binding for a settings layout rooted at a CoordinatorLayout.
+ */
+public final class SettingsBinding2 implements a_2 {
+
+    /**
+     * Same object as coordinatorRoot; both are set from the view passed to bind.
+     */
+    @NonNull
+    private final CoordinatorLayout root;
+
+    // Views
+    @NonNull
+    public final View dividerView;
+    @NonNull
+    public final FrameLayout bannerFrame;
+
+    // Row One
+    @NonNull
+    public final TextView titleOneText;
+    @NonNull
+    public final SwitchCompat toggleOne;
+    @NonNull
+    public final TextView descriptionOne;
+    @NonNull
+    public final LinearLayout rowOne;
+
+    // Row Two
+    @NonNull
+    public final TextView titleTwoText;
+    @NonNull
+    public final SwitchCompat toggleTwo;
+    @NonNull
+    public final TextView descriptionTwo;
+    @NonNull
+    public final LinearLayout rowTwo;
+
+    // Row Three
+    @NonNull
+    public final TextView descriptionThree;
+    @NonNull
+    public final SwitchCompat toggleThree;
+    @NonNull
+    public final LinearLayout rowThree;
+
+    // Row Four
+    @NonNull
+    public final TextView labelFour;
+    @NonNull
+    public final SwitchCompat toggleFour;
+    @NonNull
+    public final TextView valueFour;
+
+    // Row Five
+    @NonNull
+    public final TextView labelFive;
+    @NonNull
+    public final LinearLayout rowFive;
+
+    // Footer
+    @NonNull
+    public final TextView footerText;
+    @NonNull
+    public final TextView footerNote;
+
+    // Additional Elements
+    @NonNull
+    public final CoordinatorLayout coordinatorRoot;
+    @NonNull
+    public final LoadingButton saveButton;
+
+    /**
+     * Parameter order differs from the field order, and several neighbours share a type: labelFour
+     * and valueFour, footerText and footerNote, and the row LinearLayouts. Swapping those
+     * arguments in bind compiles and silently binds the wrong view. SwitchCompat is also a
+     * TextView subclass, so a switch passed into a TextView slot compiles too.
+     */
+    private SettingsBinding2(
+            @NonNull CoordinatorLayout root,
+            @NonNull View dividerView,
+            @NonNull FrameLayout bannerFrame,
+            @NonNull TextView titleOneText,
+            @NonNull SwitchCompat toggleOne,
+            @NonNull TextView descriptionOne,
+            @NonNull LinearLayout rowOne,
+            @NonNull LoadingButton saveButton,
+            @NonNull TextView titleTwoText,
+            @NonNull SwitchCompat toggleTwo,
+            @NonNull TextView descriptionTwo,
+            @NonNull LinearLayout rowTwo,
+            @NonNull SwitchCompat toggleThree,
+            @NonNull TextView descriptionThree,
+            @NonNull LinearLayout rowThree,
+            @NonNull TextView labelFour,
+            @NonNull TextView valueFour,
+            @NonNull SwitchCompat toggleFour,
+            @NonNull TextView labelFive,
+            @NonNull LinearLayout rowFive,
+            @NonNull TextView footerText,
+            @NonNull TextView footerNote,
+            @NonNull CoordinatorLayout coordinatorRoot) {
+
+        this.root = root;
+        this.dividerView = dividerView;
+        this.bannerFrame = bannerFrame;
+        this.titleOneText = titleOneText;
+        this.toggleOne = toggleOne;
+        this.descriptionOne = descriptionOne;
+        this.rowOne = rowOne;
+        this.saveButton = saveButton;
+
+        this.titleTwoText = titleTwoText;
+        this.toggleTwo = toggleTwo;
+        this.descriptionTwo = descriptionTwo;
+        this.rowTwo = rowTwo;
+
+        this.toggleThree = toggleThree;
+        this.descriptionThree = descriptionThree;
+        this.rowThree = rowThree;
+
+        this.labelFour = labelFour;
+        this.valueFour = valueFour;
+        this.toggleFour = toggleFour;
+
+        this.labelFive = labelFive;
+        this.rowFive = rowFive;
+
+        this.footerText = footerText;
+        this.footerNote = footerNote;
+
+        this.coordinatorRoot = coordinatorRoot;
+    }
+
+    /**
+     * Without a parent the root gets no layout params from a container and is not attached.
+     */
+    @NonNull
+    public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot stays false so inflate returns the layout root, which bind needs. parent
+        // must not be null when attachToParent is true.
+        View view = inflater.inflate(2131558482, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * The root must be a CoordinatorLayout; it is cast twice at the end, once for root and once
+     * for coordinatorRoot. Each lookup is checked right after it is made, in a fixed order. The
+     * first null result from b_2.a throws NullPointerException naming that resource. A view of the
+     * wrong widget type throws ClassCastException at its cast. No partial binding is returned.
+     */
+    @NonNull
+    public static SettingsBinding2 bind(@NonNull View root) {
+        // Carries the missing ID into the exception message only.
+        int id;
+
+        View divider = b_2.a(root, 2131362027);
+        if (divider == null) { id = 2131362027; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        FrameLayout bannerFrame = (FrameLayout) b_2.a(root, 2131362031);
+        if (bannerFrame == null) { id = 2131362031; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+
+        TextView titleOne = (TextView) b_2.a(root, 2131362152);
+        if (titleOne == null) { id = 2131362152; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        SwitchCompat toggleOne = (SwitchCompat) b_2.a(root, 2131362161);
+        if (toggleOne == null) { id = 2131362161; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView descOne = (TextView) b_2.a(root, 2131362162);
+        if (descOne == null) { id = 2131362162; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        LinearLayout rowOne = (LinearLayout) b_2.a(root, 2131362163);
+        if (rowOne == null) { id = 2131362163; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        // A view under this ID that is not a LoadingButton fails the cast.
+        LoadingButton saveButton = (LoadingButton) b_2.a(root, 2131362373);
+        if (saveButton == null) { id = 2131362373; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+
+        TextView titleTwo = (TextView) b_2.a(root, 2131362672);
+        if (titleTwo == null) { id = 2131362672; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        SwitchCompat toggleTwo = (SwitchCompat) b_2.a(root, 2131362673);
+        if (toggleTwo == null) { id = 2131362673; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView descTwo = (TextView) b_2.a(root, 2131362674);
+        if (descTwo == null) { id = 2131362674; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        LinearLayout rowTwo = (LinearLayout) b_2.a(root, 2131362675);
+        if (rowTwo == null) { id = 2131362675; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+
+        SwitchCompat toggleThree = (SwitchCompat) b_2.a(root, 2131363000);
+        if (toggleThree == null) { id = 2131363000; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView descThree = (TextView) b_2.a(root, 2131363001);
+        if (descThree == null) { id = 2131363001; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        LinearLayout rowThree = (LinearLayout) b_2.a(root, 2131363002);
+        if (rowThree == null) { id = 2131363002; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+
+        TextView labelFour = (TextView) b_2.a(root, 2131363003);
+        if (labelFour == null) { id = 2131363003; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView valueFour = (TextView) b_2.a(root, 2131363202);
+        if (valueFour == null) { id = 2131363202; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        SwitchCompat toggleFour = (SwitchCompat) b_2.a(root, 2131363209);
+        if (toggleFour == null) { id = 2131363209; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+
+        TextView labelFive = (TextView) b_2.a(root, 2131363210);
+        if (labelFive == null) { id = 2131363210; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        LinearLayout rowFive = (LinearLayout) b_2.a(root, 2131363211);
+        if (rowFive == null) { id = 2131363211; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+
+        TextView footerText = (TextView) b_2.a(root, 2131363286);
+        if (footerText == null) { id = 2131363286; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView footerNote = (TextView) b_2.a(root, 2131363287);
+        if (footerNote == null) { id = 2131363287; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+
+        // Order must match the constructor, where saveButton follows rowOne and toggleThree comes
+        // before descThree, unlike the field order.
+        return new SettingsBinding2(
+                (CoordinatorLayout) root,
+                divider,
+                bannerFrame,
+                titleOne,
+                toggleOne,
+                descOne,
+                rowOne,
+                saveButton,
+                titleTwo,
+                toggleTwo,
+                descTwo,
+                rowTwo,
+                toggleThree,
+                descThree,
+                rowThree,
+                labelFour,
+                valueFour,
+                toggleFour,
+                labelFive,
+                rowFive,
+                footerText,
+                footerNote,
+                (CoordinatorLayout) root
+        );
+    }
+
+    /**
+     * Returns the view passed to bind, which is also exposed as coordinatorRoot.
+     */
+    @NonNull
+    @Override
+    public CoordinatorLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * LinearLayout root whose only bound child is one included layout.
+ */
+public final class SingleIncludeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardItemBinding9 includeBinding;
+
+  private SingleIncludeBinding(@NonNull LinearLayout rootView,
+      @NonNull CardItemBinding9 includeBinding) {
+    this.rootView = rootView;
+    this.includeBinding = includeBinding;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SingleIncludeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added by hand so that bind always receives the layout's own root.
+    // parent must be non-null if attachToParent is true.
+    View root = inflater.inflate(2131558521, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SingleIncludeBinding bind(@NonNull View rootView) {
+    // A missing included child is reported below.
+    int id;
+    missingId: {
+      id = 2131362183;
+      View includeBinding = ViewBindings.findChildViewById(rootView, id);
+      if (includeBinding == null) {
+        break missingId;
+      }
+      // This nested bind may throw for children missing inside the included layout.
+      CardItemBinding9 binding_includeBinding = CardItemBinding9.bind(includeBinding);
+
+      return new SingleIncludeBinding((LinearLayout) rootView, binding_includeBinding);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,157 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tortavio.activity.TermsWebView;
+import com.tortavio.view.LoadingButton;
+
+/** View binding for the terms screen with its web view, accept check box and submit button. */
+public final class TermsDialogBinding implements ViewBinding {
+
+  @NonNull private final ConstraintLayout rootView;
+
+  @NonNull public final CheckBox acceptCheckBox;
+
+  @NonNull public final LinearLayout container;
+
+  @NonNull public final FrameLayout frame;
+
+  @NonNull public final ConstraintLayout form;
+
+  @NonNull public final TextView message;
+
+  @NonNull public final LoadingButton submitButton;
+
+  @NonNull public final TextView termsLabel;
+
+  @NonNull public final TermsWebView termsView;
+
+  private TermsDialogBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull CheckBox acceptCheckBox,
+      @NonNull LinearLayout container,
+      @NonNull FrameLayout frame,
+      @NonNull ConstraintLayout form,
+      @NonNull TextView message,
+      @NonNull LoadingButton submitButton,
+      @NonNull TextView termsLabel,
+      @NonNull TermsWebView termsView) {
+    this.rootView = rootView;
+    this.acceptCheckBox = acceptCheckBox;
+    this.container = container;
+    this.frame = frame;
+    this.form = form;
+    this.message = message;
+    this.submitButton = submitButton;
+    this.termsLabel = termsLabel;
+    this.termsView = termsView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TermsDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout attributes are not applied until the view is added
+    // elsewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TermsDialogBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached so bind receives the layout's root, not the parent.
+    View root = inflater.inflate(2131558498, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must be non-null or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TermsDialogBinding bind(@NonNull View rootView) {
+    // Looks up each required child in order; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = 2131361866;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = 2131362027;
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = 2131362373;
+      // Custom view types use the same unchecked lookup. Another view type under this id throws
+      // ClassCastException.
+      LoadingButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = 2131362807;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      // form is the root itself, not a child. The cast runs here, so a root that is not a
+      // ConstraintLayout throws ClassCastException before the last three lookups.
+      ConstraintLayout form = (ConstraintLayout) rootView;
+
+      id = 2131363734;
+      CheckBox acceptCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (acceptCheckBox == null) {
+        break missingId;
+      }
+
+      id = 2131363735;
+      TextView termsLabel = ViewBindings.findChildViewById(rootView, id);
+      if (termsLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363739;
+      TermsWebView termsView = ViewBindings.findChildViewById(rootView, id);
+      if (termsView == null) {
+        break missingId;
+      }
+
+      // rootView and form are the same object, passed twice.
+      return new TermsDialogBinding(
+          (ConstraintLayout) rootView,
+          acceptCheckBox,
+          container,
+          frame,
+          form,
+          message,
+          submitButton,
+          termsLabel,
+          termsView);
+    }
+    // id holds the failed lookup. An id with no resource entry makes getResourceName throw
+    // Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

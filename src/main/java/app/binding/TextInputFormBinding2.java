@@ -1,0 +1,283 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.view.OtfButton;
+
+/**
+ * Form binding whose root is a CoordinatorLayout. Every listed child must exist, or bind throws
+ * instead of returning null.
+ */
+public final class TextInputFormBinding2 implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final TextInputLayout confirmLayout;
+
+  @NonNull
+  public final TextInputEditText confirmInput;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final CoordinatorLayout containerCoordinator;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final LinearLayout emailContainer;
+
+  @NonNull
+  public final TextInputLayout emailLayout;
+
+  @NonNull
+  public final TextInputEditText emailInput;
+
+  @NonNull
+  public final LinearLayout footerRow;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final FrameLayout frame;
+
+  @NonNull
+  public final LinearLayout infoRow;
+
+  @NonNull
+  public final LabelRowBinding includedBinding;
+
+  @NonNull
+  public final LinearLayout passwordContainer;
+
+  @NonNull
+  public final TextInputLayout passwordLayout;
+
+  @NonNull
+  public final TextInputEditText passwordInput;
+
+  @NonNull
+  public final NestedScrollView scrollview;
+
+  @NonNull
+  public final OtfButton submitButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * There are twenty positional parameters with repeated types: three TextInputLayouts, three
+   * TextInputEditTexts, five LinearLayouts and two TextViews. The call in bind must keep this
+   * exact order, because a swap still compiles.
+   */
+  private TextInputFormBinding2(@NonNull CoordinatorLayout rootView,
+      @NonNull TextInputLayout confirmLayout, @NonNull TextInputEditText confirmInput,
+      @NonNull LinearLayout container, @NonNull CoordinatorLayout containerCoordinator,
+      @NonNull View divider, @NonNull LinearLayout emailContainer,
+      @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText emailInput,
+      @NonNull LinearLayout footerRow, @NonNull TextView footerText, @NonNull FrameLayout frame,
+      @NonNull LinearLayout infoRow, @NonNull LabelRowBinding includedBinding,
+      @NonNull LinearLayout passwordContainer, @NonNull TextInputLayout passwordLayout,
+      @NonNull TextInputEditText passwordInput, @NonNull NestedScrollView scrollview,
+      @NonNull OtfButton submitButton, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.confirmLayout = confirmLayout;
+    this.confirmInput = confirmInput;
+    this.container = container;
+    this.containerCoordinator = containerCoordinator;
+    this.divider = divider;
+    this.emailContainer = emailContainer;
+    this.emailLayout = emailLayout;
+    this.emailInput = emailInput;
+    this.footerRow = footerRow;
+    this.footerText = footerText;
+    this.frame = frame;
+    this.infoRow = infoRow;
+    this.includedBinding = includedBinding;
+    this.passwordContainer = passwordContainer;
+    this.passwordLayout = passwordLayout;
+    this.passwordInput = passwordInput;
+    this.scrollview = scrollview;
+    this.submitButton = submitButton;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes have nothing to be resolved against, so they are
+   * not applied.
+   */
+  @NonNull
+  public static TextInputFormBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextInputFormBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so that inflate returns the layout's own root rather than the
+    // parent. Passing parent still lets the root's layout params be built for it.
+    View root = inflater.inflate(2131558448, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextInputFormBinding2 bind(@NonNull View rootView) {
+    // Each required child is looked up in order; the first missing one is reported below.
+    int id;
+    missingId: {
+      id = 2131362027;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131362030;
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+
+      id = 2131362347;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = 2131362348;
+      // Lookups take the type of the variable they are assigned to. A view with this id of another
+      // class throws ClassCastException here instead of being reported as missing.
+      TextInputLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
+      if (confirmLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362351;
+      TextInputEditText confirmInput = ViewBindings.findChildViewById(rootView, id);
+      if (confirmInput == null) {
+        break missingId;
+      }
+
+      id = 2131362411;
+      LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
+      if (emailContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362412;
+      TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emailLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362413;
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
+        break missingId;
+      }
+
+      id = 2131362605;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131362802;
+      LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
+      if (infoRow == null) {
+        break missingId;
+      }
+
+      id = 2131362804;
+      LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
+      if (footerRow == null) {
+        break missingId;
+      }
+
+      id = 2131362807;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131363170;
+      LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
+      if (passwordContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363171;
+      TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
+      if (passwordLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363174;
+      TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = 2131363264;
+      View includedBinding = ViewBindings.findChildViewById(rootView, id);
+      if (includedBinding == null) {
+        break missingId;
+      }
+      // Binding the included layout also checks that layout's own children, so a failure there
+      // surfaces from this call.
+      LabelRowBinding binding_includedBinding = LabelRowBinding.bind(includedBinding);
+
+      // This field is the root itself, not a looked-up child, so it can never be missing. It and
+      // rootView are the same object, and a root of another class throws ClassCastException here.
+      CoordinatorLayout containerCoordinator = (CoordinatorLayout) rootView;
+
+      id = 2131363493;
+      OtfButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = 2131363506;
+      NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
+      if (scrollview == null) {
+        break missingId;
+      }
+
+      return new TextInputFormBinding2((CoordinatorLayout) rootView, confirmLayout,
+          confirmInput, container, containerCoordinator, divider, emailContainer, emailLayout,
+          emailInput, footerRow, footerText, frame, infoRow, binding_includedBinding,
+          passwordContainer, passwordLayout, passwordInput, scrollview, submitButton, titleText);
+    }
+    // This is reached only through a break, so id holds the first id whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

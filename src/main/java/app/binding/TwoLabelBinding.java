@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import i3.a_2;
+import i3.b_2;
+
+/**
+ * View binding for a layout with two labels in a ConstraintLayout.
+ */
+public final class TwoLabelBinding implements a_2 {
+
+    @NonNull
+    private final ConstraintLayout root;
+
+    // Views
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+
+    private TwoLabelBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull TextView titleText,
+            @NonNull TextView subtitleText) {
+
+        this.root = root;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @NonNull
+    public static TwoLabelBinding bind(@NonNull View rootView) {
+        // Both views are looked up before either is checked, unlike the one-at-a-time pattern in
+        // the other bindings.
+        TextView titleText = (TextView) b_2.a(rootView, 2131362449);
+        TextView subtitleText = (TextView) b_2.a(rootView, 2131363078);
+
+        if (titleText == null || subtitleText == null) {
+            // When both are missing, only the title's ID is named.
+            int id = (titleText == null) ? 2131362449 : 2131363078;
+            throw new NullPointerException(
+                    "Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        // A root other than ConstraintLayout fails here with ClassCastException, after the null
+        // check.
+        return new TwoLabelBinding((ConstraintLayout) rootView, titleText, subtitleText);
+    }
+
+    @NonNull
+    public static TwoLabelBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+
+        // Inflated with attachToRoot false so the returned view is the layout root. A null parent
+        // with attachToParent true throws at addView.
+        View view = inflater.inflate(2131558665, parent, false);
+
+        if (attachToParent) {
+            parent.addView(view);
+        }
+
+        return bind(view);
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,136 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+import i3.a_2;
+import i3.b_2;
+
+/**
+ * View binding for a video player layout.
+ */
+public final class VideoPlayerBinding2 implements a_2 {
+
+    /**
+     * Same object as contentLayout.
+     */
+    @NonNull
+    private final ConstraintLayout root;
+
+    @NonNull
+    public final ImageView thumbnailImage;
+    @NonNull
+    public final PlayerView playerView;
+    @NonNull
+    public final FrameLayout playerContainer;
+    @NonNull
+    public final ImageView overlayImage;
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    private VideoPlayerBinding2(
+            @NonNull ConstraintLayout root,
+            @NonNull ImageView thumbnailImage,
+            @NonNull PlayerView playerView,
+            @NonNull FrameLayout playerContainer,
+            @NonNull ImageView overlayImage,
+            @NonNull ConstraintLayout bottomLayout,
+            @NonNull ConstraintLayout contentLayout) {
+        this.root = root;
+        this.thumbnailImage = thumbnailImage;
+        this.playerView = playerView;
+        this.playerContainer = playerContainer;
+        this.overlayImage = overlayImage;
+        this.bottomLayout = bottomLayout;
+        this.contentLayout = contentLayout;
+    }
+
+    /**
+     * Five children are looked up and checked in order. The first null result from b_2.a throws
+     * NullPointerException with that resource name. The root itself is not looked up but cast to
+     * ConstraintLayout. A root of another type therefore fails with ClassCastException only after
+     * all five child checks pass.
+     */
+    @NonNull
+    public static VideoPlayerBinding2 bind(@NonNull View view) {
+        ImageView thumbnailImage = (ImageView) b_2.a(view, 2131363299);
+        if (thumbnailImage == null) {
+            int id = 2131363299;
+            throw new NullPointerException("Missing required view with ID: " +
+                    view.getResources().getResourceName(id));
+        }
+
+        // The cast targets the media3 PlayerView, so a view of another class under this ID throws
+        // ClassCastException.
+        PlayerView playerView = (PlayerView) b_2.a(view, 2131363300);
+        if (playerView == null) {
+            int id = 2131363300;
+            throw new NullPointerException("Missing required view with ID: " +
+                    view.getResources().getResourceName(id));
+        }
+
+        FrameLayout playerContainer = (FrameLayout) b_2.a(view, 2131363301);
+        if (playerContainer == null) {
+            int id = 2131363301;
+            throw new NullPointerException("Missing required view with ID: " +
+                    view.getResources().getResourceName(id));
+        }
+
+        ImageView overlayImage = (ImageView) b_2.a(view, 2131363766);
+        if (overlayImage == null) {
+            int id = 2131363766;
+            throw new NullPointerException("Missing required view with ID: " +
+                    view.getResources().getResourceName(id));
+        }
+
+        ConstraintLayout bottomLayout = (ConstraintLayout) b_2.a(view, 2131363767);
+        if (bottomLayout == null) {
+            int id = 2131363767;
+            throw new NullPointerException("Missing required view with ID: " +
+                    view.getResources().getResourceName(id));
+        }
+        // The root view itself
+        ConstraintLayout contentLayout = (ConstraintLayout) view;
+
+        // The root view is passed twice, as root and as contentLayout, so both fields hold the
+        // same view.
+        return new VideoPlayerBinding2(
+                contentLayout,
+                thumbnailImage,
+                playerView,
+                playerContainer,
+                overlayImage,
+                bottomLayout,
+                contentLayout
+        );
+    }
+
+    @NonNull
+    public static VideoPlayerBinding2 inflate(@NonNull LayoutInflater inflater,
+                                             @Nullable ViewGroup parent,
+                                             boolean attachToParent) {
+        // Inflated unattached so bind gets the layout root rather than parent. With attachToParent
+        // true, parent must not be null.
+        View view = inflater.inflate(2131558594, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

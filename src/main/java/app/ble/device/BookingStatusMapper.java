@@ -1,0 +1,41 @@
+package app.ble.device;
+
+import D6.P_2;
+
+import com.tortavio.data.remote.partials.BookingStatus;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+public abstract class BookingStatusMapper {
+    private static final Map statusLabels;
+
+    static {
+        // Cancelled and LateCancelled share the same value. None has no entry, so a lookup with
+        // None finds nothing.
+        Pair[] pairs = new Pair[] {
+                TuplesKt.to(BookingStatusLabel.Attended, 2131099855),
+                TuplesKt.to(BookingStatusLabel.Cancelled, 2131099767),
+                TuplesKt.to(BookingStatusLabel.LateCancelled, 2131099767)
+        };
+
+        statusLabels = P_2.k(pairs);
+    }
+
+    /**
+     * Null, and every status other than CheckedIn and LateCancelled, maps to None.
+     */
+    public static final BookingStatusLabel toStatusLabel(BookingStatus $this$toStatusLabel) {
+        return $this$toStatusLabel == null
+                ? BookingStatusLabel.None
+                : ($this$toStatusLabel == BookingStatus.CheckedIn
+                    ? BookingStatusLabel.Attended
+                    : (
+                            $this$toStatusLabel == BookingStatus.LateCancelled
+                                    ? BookingStatusLabel.LateCancelled
+                                    : BookingStatusLabel.None
+                    ));
+    }
+}

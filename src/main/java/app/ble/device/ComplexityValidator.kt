@@ -1,0 +1,10 @@
+package app.ble.device
+
+object ComplexityValidator : StringValidator() {
+
+    override fun isValid(value: String): Boolean {
+        // The whole rule is delegated to the shared PasswordPatterns matcher.
+        return PasswordPatterns.instance.matches(value)
+    }
+
+}

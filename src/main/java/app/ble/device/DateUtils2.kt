@@ -1,0 +1,169 @@
+package app.ble.device
+
+import android.content.Context
+import app.graphics.ContextUtils
+import java.text.DecimalFormatSymbols
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+// Parse a date string
+fun parseDate(dateString: String): Date {
+    val formats = listOf(
+        "yyyy-MM-dd'T'HH:mm:ss",
+        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+        "yyyy-MM-dd",
+        "yyyy-mm-dd"
+    )
+
+    // Patterns are tried in order and the first that parses wins, in the default time zone. parse
+    // accepts a matching prefix, so input with milliseconds is taken by the first pattern and its
+    // fraction is ignored. Input matching no pattern returns Date(0).
+    for (format in formats) {
+        val formatter = SimpleDateFormat(format, Locale.getDefault())
+        try {
+            return formatter.parse(dateString) ?: Date(0)
+        } catch (e: Exception) {
+            continue
+        }
+    }
+    return Date(0)
+}
+
+fun Context.getFullDateFormat() =
+    when (ContextUtils.getLocale(this)) {
+        // The locale must equal Locale.JAPAN exactly, so a locale with only the language "ja"
+        // falls to the else branch.
+        Locale.JAPAN -> SimpleDateFormat("yyyy年M月d日 EEEE", ContextUtils.getLocale(this))
+        else -> SimpleDateFormat("EEEE, MMMM d, yyyy", ContextUtils.getLocale(this))
+    }
+
+fun Context.getDateOnlyFormat() =
+    when (ContextUtils.getLocale(this)) {
+        Locale.JAPAN -> SimpleDateFormat("M月d日 EEEE", ContextUtils.getLocale(this))
+        else -> SimpleDateFormat("EEEE, MMMM d", ContextUtils.getLocale(this))
+    }
+
+fun Context.getDateTimeFormat() =
+    when (ContextUtils.getLocale(this)) {
+        Locale.JAPAN -> SimpleDateFormat("yyyy年M月d日 h:mm aa", ContextUtils.getLocale(this))
+        else -> SimpleDateFormat("EEEE, MMMM d, h:mm aa", ContextUtils.getLocale(this))
+    }
+
+fun Context.getTimeFormat() =
+    when (ContextUtils.getLocale(this)) {
+        Locale.JAPAN -> SimpleDateFormat("aa h:mm", ContextUtils.getLocale(this))
+        // France uses a 24-hour clock; other non-Japanese locales get a 12-hour clock with AM/PM.
+        Locale.FRANCE -> SimpleDateFormat("HH:mm", ContextUtils.getLocale(this))
+        else -> SimpleDateFormat("h:mm aa", ContextUtils.getLocale(this))
+    }
+
+fun Context.getTimeFormatter() =
+    when (ContextUtils.getLocale(this)) {
+        Locale.JAPAN -> DateTimeFormatter.ofPattern("a h:mm", ContextUtils.getLocale(this))
+        Locale.FRANCE -> DateTimeFormatter.ofPattern("HH:mm", ContextUtils.getLocale(this))
+        else -> DateTimeFormatter.ofPattern("h:mm a", ContextUtils.getLocale(this))
+    }
+
+fun LocalDate.formatMonthYear(
+    showYear: Boolean,
+    textStyle: TextStyle = TextStyle.FULL,
+    locale: Locale = Locale.getDefault()
+): String {
+    return buildString {
+        append(month.getDisplayName(textStyle, locale))
+        if (showYear) {
+            append(" ")
+            append(year)
+        }
+    }
+}
+
+/**
+ * Replaces every '.', e.g. "1.5" becomes "1,5" where the locale uses a comma.
+ */
+fun String.replaceDecimalSeparator(locale: Locale = Locale.getDefault()): String {
+    val decimalSeparator = DecimalFormatSymbols.getInstance(locale).decimalSeparator
+    return this.replace('.', decimalSeparator)
+}
+
+/**
+ * The part before the first ':' is treated as total seconds and split into minutes and seconds.
+ * The remaining parts follow a ':' and are joined with no separator. For example, "125:30" gives
+ * "02:05:30". A non-numeric first part returns the input unchanged.
+ */
+fun String.formatDuration(): String {
+    val durationParts = this.split(":")
+    val seconds = durationParts.first().substringBefore(":").toIntOrNull() ?: return this
+
+    // Split the leading value into its quotient and remainder by 60
+    val minutes = seconds / 60
+    val remainingSeconds = seconds % 60
+
+    return buildString {
+        append(minutes.toString().padStart(2, '0'))
+        append(":")
+        append(remainingSeconds.toString().padStart(2, '0'))
+        append(":")
+        append(durationParts.drop(1).joinToString(""))
+    }
+}
+
+// Parse UTC date and convert to local time
+fun parseUtcDate(utcDate: String): Date {
+    // Define a list of possible date formats
+    val dateFormats = listOf(
+        "yyyy-MM-dd'T'HH:mm:ss", // Format with time in UTC "2024-06-19T10:00:00"
+        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", // Format with time in UTC "2024-06-19T10:00:00.123Z"
+        "yyyy-MM-dd", // Format with date only
+        "yyyy-mm-dd" // Date only, with minutes in place of the month
+    )
+
+    // Obtain current locale
+    val currentLocale = Locale.getDefault()
+
+    // Try parsing the date using each format
+    for (format in dateFormats) {
+        // Initialize SimpleDateFormat with current locale and format
+        val utcFormat = SimpleDateFormat(format, currentLocale).apply {
+            // Set UTC time zone
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
+
+        // Fields are read as UTC, then formatted and parsed again in the default zone with the
+        // same pattern. Any exception moves on to the next pattern.
+        var utcDateObject: Date?
+        try {
+            // Parse the UTC date string
+            utcDateObject = utcFormat.parse(utcDate)
+            // Change time zone to local time zone
+            utcFormat.timeZone = TimeZone.getDefault()
+            // Format the date
+            val localDateStr = utcFormat.format(utcDateObject ?: Date(0))
+            // Parse the formatted date string back to a Date object
+            val localDate = utcFormat.parse(localDateStr)
+            // Return the local date object
+            return localDate ?: Date(0)
+        } catch (e: Exception) {
+            // If parsing fails, continue to the next format
+            continue
+        }
+    }
+
+    // Return a default date if parsing fails
+    return Date(0)
+}
+
+// Parse ISO date-time string
+fun parseIsoDateTime(isoString: String?): Date {
+    // A null string gives the current time. A string that does not start with this pattern throws
+    // ParseException.
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+    return isoString?.let {
+        dateFormat.parse(it) ?: Date()
+    } ?: Date()
+}

@@ -1,0 +1,27 @@
+package app.booking.state
+
+import com.tortavio.data.Resource
+import java.time.LocalDate
+
+/**
+ * Defaults describe the first load: Resource.Loading, nothing selected, and no pending event.
+ * Without an explicit value, selectedDay is the date when the state is built.
+ */
+data class BookingScreenState(
+    val resources: Resource<List<ClassResultUi>> = Resource.Loading,
+    val showFilterHighlight: Boolean = false,
+    val currentStudio: List<StudioResult> = emptyList(),
+    val isRefreshing: Boolean = false,
+    val deletedIds: Set<String?> = emptySet(),
+    val selectedDay: LocalDate = LocalDate.now(),
+    val timeFilters: List<ItemUiModel<String>> = emptyList(),
+    val selectedTimeFilters: List<String> = emptyList(),
+    val loadingClassIds: Set<String?> = emptySet(),
+    val classTypes: List<ItemUiModel<String>> = emptyList(),
+    val selectedClassTypes: List<String> = emptyList(),
+    val calendarWorkouts: List<app.booking.workoutCalendar.CalendarItem?> = emptyList(),
+    val isAnimatingScroll: Boolean = false,
+    val bookingEvent: DialogState? = null,
+    val autoBookIndex: Int? = null,
+    val shareEnabled: Boolean = false,
+)

@@ -1,0 +1,135 @@
+package app.booking.ui
+
+import app.booking.state.ScheduleItem
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.repeatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import G0.w_2
+
+internal class BookingClassItemContent(
+    private val selectedIndex: Int?,
+    private val item: ScheduleItem,
+    private val selectedIds: Set<String>,
+    private val isChecked: (String) -> Boolean,
+    private val sharableEnabled: Boolean,
+    private val onSelect: (String) -> Unit,
+    private val onDetail: (String) -> Unit,
+    private val onRemove: (String) -> Unit,
+    private val onWaitlist: (String) -> Unit,
+    private val index: Int,
+    private val state: LazyListState,
+) {
+    @Composable
+    operator fun invoke(lazyItemScope: LazyItemScope) {
+        // Keyed only on selectedIndex, so a new selection rebuilds the derived state. The
+        // state.b() read inside is tracked and re-evaluated by itself.
+        val animateBooking =
+            remember(selectedIndex) {
+                derivedStateOf {
+                    shouldAnimateOffset(index, selectedIndex, state)
+                }
+            }
+        // Plays three 250 ms runs toward the target. Each run restarts from the start value, so
+        // the card jolts three times, about 750 ms in all.
+        val offsetAnimation =
+            animateFloatAsState(
+                targetValue = if (readBooleanState(animateBooking)) 10F else 0F,
+                animationSpec = repeatable(3, tween(250)),
+                label = "offsetAnimation",
+            )
+        // Follows the same flag as the offset, but fades over 800 ms, outlasting the 750 ms of
+        // offset runs.
+        val cardColor =
+            animateColorAsState(
+                targetValue =
+                    if (readBooleanState(animateBooking)) {
+                        Color(0xFFD74C30)
+                    } else {
+                        Color.Companion.j()
+                    },
+                animationSpec = tween(800),
+                label = "cardColor",
+            )
+
+        // This cast throws ClassCastException for any other ScheduleItem subtype, so this content
+        // must only be given class items.
+        val classItem = item as ScheduleItem.ClassItem
+        val classTitle = classItem.title
+        val coachName = classItem.coachName
+        val coachImageUrl = classItem.coachImage
+        val roomName = classItem.location
+        val bookingStatus = classItem.bookingStatus
+        val peopleOnWaitlist = classItem.peopleOnWaitlist
+        val itemModifier =
+            with(lazyItemScope) {
+                Modifier
+                    .graphicsLayer {
+                        // Both layer properties take the same animated value. It is read inside
+                        // the layer block, so each frame redraws the layer without recomposing the
+                        // card.
+                        applyOffsetLayer(offsetAnimation, this)
+                    }.animateItem()
+            }.testTag("BookingClassCard")
+                .semantics {
+                    w_2.d0(this, "booking_content")
+                }
+        // isExpanded comes from selectedIds and isChecked from the callback. sharable needs both
+        // the global switch and the item's own flag.
+        BookingClassCard(
+            classTitle = classTitle,
+            coachName = coachName,
+            coachImageUrl = coachImageUrl,
+            roomNumber = roomName,
+            classType = classItem.classType,
+            bookingStatus = bookingStatus,
+            peopleOnWaitlist = peopleOnWaitlist,
+            modifier = itemModifier,
+            isExpanded = selectedIds.contains(classItem.id),
+            isChecked = isChecked(classItem.id),
+            sharable = sharableEnabled && classItem.sharable,
+            containerColor = readColorState(cardColor),
+            onCardSelect = { onSelect((item as ScheduleItem.ClassItem).id) },
+            onDetail = { onDetail((item as ScheduleItem.ClassItem).id) },
+            onSchedule = { onRemove((item as ScheduleItem.ClassItem).id) },
+            onRequestCancellation = { onRemove((item as ScheduleItem.ClassItem).id) },
+            onWaitlist = { onWaitlist((item as ScheduleItem.ClassItem).id) },
+        )
+    }
+
+    private fun applyOffsetLayer(
+        offset: State<Float>,
+        scope: GraphicsLayerScope,
+    ) {
+        scope.l(readFloatState(offset))
+        scope.c(readFloatState(offset))
+    }
+
+    /**
+     * True only for the row at selectedIndex, and only while state.b() reads false. A null
+     * selection never animates.
+     */
+    private fun shouldAnimateOffset(
+        index: Int,
+        selectedIndex: Int?,
+        state: LazyListState,
+    ): Boolean = selectedIndex != null && index == selectedIndex && !state.b()
+
+    private fun readBooleanState(state: State<Boolean>): Boolean = state.value
+
+    private fun readFloatState(state: State<Float>): Float = state.value
+
+    private fun readColorState(state: State<Color>): Color = state.value
+}

@@ -1,0 +1,15 @@
+package app.booking.ui
+
+import androidx.compose.foundation.lazy.LazyListState
+
+internal class ScrollToDateJob(
+    private val state: LazyListState,
+    private val index: Int,
+) {
+    /**
+     * Suspends until state.l(index) finishes. The index is not range-checked here.
+     */
+    suspend fun run() {
+        state.l(index)
+    }
+}

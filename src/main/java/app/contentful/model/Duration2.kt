@@ -1,0 +1,25 @@
+package app.contentful.model
+
+import com.contentful.java.cda.CDAEntry
+import util.toDisplayValue
+import java.io.Serializable
+
+class Duration2(
+    val unit: String?,
+    val value: Double?
+) : Serializable {
+    constructor(cdaEntry: CDAEntry?) : this(
+        cdaEntry?.getField("unit") as String?,
+        cdaEntry?.getField("value") as Double?
+    )
+
+    /**
+     * The space is always kept: null value and unit give " ", and a unit alone gives " min".
+     */
+    fun getFormattedDuration(): String {
+        val formattedValue = value?.toDisplayValue() ?: ""
+        return "$formattedValue ${unit ?: ""}"
+    }
+
+    companion object
+}

@@ -1,0 +1,49 @@
+package app.home.cards
+
+import app.binding.AspireCardBinding
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.tortavio.data.local.CardType
+import com.tortavio.data.local.DailyActivitySummary
+
+/**
+ * Shows today's calories, splat points and steps when the device is connected, otherwise a connect
+ * prompt.
+ */
+class AspireViewHolder(binding: AspireCardBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    private val aspireConnectedView = binding.includeBinding.aspireConnectedView
+    private val aspireCalorieCount = binding.includeBinding.aspireCalorieCount
+    private val aspireSplatCount = binding.includeBinding.aspireSplatCount
+    private val aspireStepsCount = binding.includeBinding.aspireStepsCount
+    private val aspireDisconnectedView = binding.includeBinding.aspireDisconnectedView
+    private val connectDeviceButton = binding.includeBinding.connectDeviceButton
+
+    /**
+     * After bind, exactly one of the connected and disconnected views is visible.
+     */
+    fun bind(aspireCard: CardType.AspireStats, onCTAClick: ((Int) -> Unit)?) {
+        when {
+            aspireCard.isConnected -> showConnected(aspireCard.dailySummary)
+            else -> showDisconnected(onCTAClick)
+        }
+    }
+
+    private fun showConnected(dailySummary: DailyActivitySummary) {
+        aspireConnectedView.visibility = View.VISIBLE
+        aspireDisconnectedView.visibility = View.GONE
+
+        aspireCalorieCount.text = "${dailySummary.calories}"
+        aspireSplatCount.text = "${dailySummary.splatPoints}"
+        aspireStepsCount.text = "${dailySummary.steps}"
+    }
+
+    private fun showDisconnected(onCTAClick: ((Int) -> Unit)?) {
+        aspireConnectedView.visibility = View.GONE
+        aspireDisconnectedView.visibility = View.VISIBLE
+
+        // The button reports -1 rather than an adapter position.
+        connectDeviceButton.setOnClickListener { onCTAClick?.invoke(-1) }
+    }
+}

@@ -1,0 +1,17 @@
+package app.home.cards
+
+import app.binding.HelpfulTipCardBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Holds only the header views of a helpful-tip layout. It binds nothing.
+ */
+class CardHeaderViewHolder(binding: HelpfulTipCardBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    // Card Header
+    private val cardIcon = binding.cardIcon
+    private val cardTitle = binding.cardTitle
+    private val cardHeadline = binding.cardHeadline
+    private val cardDescription = binding.cardDescription
+}

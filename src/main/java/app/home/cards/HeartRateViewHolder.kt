@@ -1,0 +1,67 @@
+package app.home.cards
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import analytics2.AnalyticsTracker
+import app.binding.HeartRateCardBinding
+import heartrate.HRHistoryUtils
+import localization.Translator
+import com.tortavio.viewmodel.fragments.homeV2.hometabs.HRCardModel
+
+/**
+ * Shows the latest max heart rate and its change from the previous value, or a no-data state when
+ * there is no card model.
+ */
+class HeartRateViewHolder(
+    binding: HeartRateCardBinding,
+    private val analyticsTracker: AnalyticsTracker,
+    private val context: Context
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    var binding: HeartRateCardBinding = binding
+        private set
+
+    /**
+     * All view updates go through cardBinding and are skipped when it is null. The click listener
+     * uses the holder's own binding.
+     */
+    fun bind(hrCard: HRCardModel?, cardBinding: HeartRateCardBinding?, onCTAClick: ((Int) -> Unit)?) {
+        if (hrCard != null) {
+            cardBinding?.contentLayout?.visibility = View.VISIBLE
+            cardBinding?.noDataLayout?.noDataView?.visibility = View.GONE
+            cardBinding?.titleText?.text = hrCard.title
+            cardBinding?.subtitleText?.text = hrCard.subtitle
+            cardBinding?.actionButton?.text = hrCard.actionText
+
+            // Only the first history entry is shown. first() throws NoSuchElementException when
+            // hrHistory is empty.
+            val history = hrCard.hrHistory.first()
+            // A zero change hides the change indicator and arrow and uses a different label for
+            // max heart rate.
+            if (history.changeFromPrevious == 0) {
+                cardBinding?.statsLayout?.changeIndicator?.visibility = View.GONE
+                cardBinding?.statsLayout?.changeArrow?.visibility = View.GONE
+                cardBinding?.statsLayout?.maxHrValue?.text = history.maxHr.value.toString()
+                cardBinding?.statsLayout?.maxHrLabel?.text = Translator.translateObject(context, 2131952147)
+            } else {
+                cardBinding?.statsLayout?.changeIndicator?.visibility = View.VISIBLE
+                cardBinding?.statsLayout?.changeArrow?.visibility = View.VISIBLE
+                cardBinding?.statsLayout?.maxHrValue?.text = history.maxHr.value.toString()
+                cardBinding?.statsLayout?.changeValue?.text = HRHistoryUtils.formatChange(history).toString()
+                cardBinding?.statsLayout?.changeLabel?.text = Translator.translateObject(context, 2131952724)
+                cardBinding?.statsLayout?.maxHrLabel?.text = Translator.translateObject(context, 2131952909)
+            }
+
+            // layoutPosition is read at click time, so it reflects the item's current place in the
+            // list.
+            binding.actionButton.setOnClickListener { onCTAClick?.invoke(layoutPosition) }
+            return
+        }
+
+        // No heart rate data: show the empty state
+        cardBinding?.contentLayout?.visibility = View.GONE
+        cardBinding?.noDataLayout?.noDataView?.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.summary;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum HeartRateZone2 {
+    /**
+     * Arguments are zone number, minimum, maximum, range and notification color; HeartZoneUtils
+     * reads only the minimums.
+     */
+    ZONE_1(1, 0.5F, 0.6F, 0.11F, 2131100677),
+    ZONE_2(2, 0.61F, 0.7F, 0.1F, 2131100676),
+    ZONE_3(3, 0.71F, 0.83F, 0.13F, 2131100678),
+    ZONE_4(4, 0.84F, 0.91F, 0.08F, 2131100679),
+    /**
+     * Each minimum sits 0.01 above the previous maximum, for example ZONE_2 ends at 0.7 and ZONE_3
+     * starts at 0.71.
+     */
+    ZONE_5(5, 0.92F, 1.0F, 0.08F, 2131100680);
+
+    private final float minHeartRate;
+    private final float maxHeartRate;
+    private final float heartRateRange;
+    private final int zoneNumber;
+    private final int notificationColor;
+    private static final EnumEntries<HeartRateZone2> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    HeartRateZone2(int zoneNumber, float minHeartRate, float maxHeartRate, float heartRateRange, int notificationColor) {
+        this.zoneNumber = zoneNumber;
+        this.minHeartRate = minHeartRate;
+        this.maxHeartRate = maxHeartRate;
+        this.heartRateRange = heartRateRange;
+        this.notificationColor = notificationColor;
+    }
+
+    public final float getMinHeartRate() {
+        return minHeartRate;
+    }
+
+    public final float getMaxHeartRate() {
+        return maxHeartRate;
+    }
+
+    public final float getHeartRateRange() {
+        return heartRateRange;
+    }
+
+    public final int getZoneNumber() {
+        return zoneNumber;
+    }
+
+    public final int getNotificationColor() {
+        return notificationColor;
+    }
+
+    public static EnumEntries<HeartRateZone2> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.summary;
+
+public abstract class HeartZoneUtils {
+
+    // Returns the icon resource of the zone the heart rate falls into; zone 1 and null use the default icon.
+    public static final int getZoneIcon(Float heartRate) {
+        if (heartRate != null) {
+            float value = heartRate;
+            HeartRateZone2 zone3 = HeartRateZone2.ZONE_3;
+            // The rate is compared directly with the zone minimums, which run from 0.5 to 0.92, so
+            // it must be on that same scale.
+            if (value < zone3.getMinHeartRate() && heartRate >= HeartRateZone2.ZONE_2.getMinHeartRate()) {
+                return 2131231434;
+            }
+            float value1 = heartRate;
+            HeartRateZone2 zone4 = HeartRateZone2.ZONE_4;
+            if (value1 < zone4.getMinHeartRate() && heartRate >= zone3.getMinHeartRate()) {
+                return 2131231435;
+            }
+            float value2 = heartRate;
+            HeartRateZone2 zone5 = HeartRateZone2.ZONE_5;
+            if (value2 < zone5.getMinHeartRate() && heartRate >= zone4.getMinHeartRate()) {
+                return 2131231436;
+            }
+            // Anything at or above 0.92, including values above 1.0, gets the zone 5 icon.
+            if (heartRate >= zone5.getMinHeartRate()) {
+                return 2131231437;
+            }
+        }
+        // Rates below 0.61 and NaN also land here, since every comparison above fails.
+        return 2131231433;
+    }
+
+    /**
+     * Only zone minimums are checked, so 0.705, between ZONE_2's 0.7 maximum and ZONE_3's 0.71
+     * minimum, still gives ZONE_2.
+     */
+    public static final HeartRateZone2 zoneForHeartRate(float heartRate) {
+        HeartRateZone2 zone3 = HeartRateZone2.ZONE_3;
+        if (heartRate < zone3.getMinHeartRate()) {
+            HeartRateZone2 zone2 = HeartRateZone2.ZONE_2;
+            if (heartRate >= zone2.getMinHeartRate()) {
+                return zone2;
+            }
+        }
+        HeartRateZone2 zone4 = HeartRateZone2.ZONE_4;
+        if (heartRate < zone4.getMinHeartRate() && heartRate >= zone3.getMinHeartRate()) {
+            return zone3;
+        }
+        HeartRateZone2 zone5 = HeartRateZone2.ZONE_5;
+        if (heartRate < zone5.getMinHeartRate() && heartRate >= zone4.getMinHeartRate()) {
+            return zone4;
+        }
+        if (heartRate >= zone5.getMinHeartRate()) {
+            return zone5;
+        }
+        // Reached for rates below 0.61 and for NaN.
+        return HeartRateZone2.ZONE_1;
+    }
+}

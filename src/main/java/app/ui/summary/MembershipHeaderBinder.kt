@@ -1,0 +1,35 @@
+package app.ui.summary
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.text.ResourceStrings
+import com.tortavio.data.local.Membership
+
+class MembershipHeaderBinder(private val membershipHeader: View) {
+    private val nameView: TextView = membershipHeader.findViewById(R.id.nickName)
+    private val typeView: TextView = membershipHeader.findViewById(R.id.membershipType)
+    private val iconView: ImageView = membershipHeader.findViewById(R.id.nickNameImg)
+    private val formatter = MembershipLabels()
+
+    fun bind(membership: Membership?, showNoMembershipLabel: Boolean) {
+        // A null membership shows an empty name.
+        nameView.text = membership?.name ?: ""
+        val membershipLabel = formatter.getMembershipLabel(membership?.type)
+        typeView.text = ResourceStrings.getString(membershipHeader.resources, membershipLabel)
+        // This method only ever sets GONE; nothing here makes the views visible again on a later
+        // bind.
+        if (formatter.isNoMembership(membership)) {
+            if (!showNoMembershipLabel) {
+                nameView.visibility = View.GONE
+                typeView.visibility = View.GONE
+                iconView.visibility = View.GONE
+                return
+            }
+            // Shown instead: the name slot gets the short no-membership text and the type is
+            // hidden, while the icon stays.
+            nameView.text = ResourceStrings.getString(membershipHeader.resources, R.string.no_membership_found_short)
+            typeView.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.tortavio
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.sydalio.android.SydalioApplication
+import com.sydalio.android.`$InternalALPlugin`
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableConfig
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.tortavio.contentful.models.MaintenanceModeConfig
+import com.tortavio.data.contentful.IMaintenanceEvent
+import com.tortavio.util.constants.getAllowedProtocols
+import io.reactivex.plugins.RxJavaPlugins
+
+open class BaseApp : SydalioApplication(), IMaintenanceEvent {
+
+    /**
+     * event() keeps this field and the LiveData below in step: the field for direct reads, the
+     * LiveData for observers.
+     */
+    var maintenanceModeConfig: MaintenanceModeConfig? = null
+    var maintenanceModeConfigLiveResult = MutableLiveData<MaintenanceModeConfig?>()
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Set first, so Rx errors with no subscriber are printed instead of crashing the process
+        // during the setup below.
+        setRxJavaErrorHandler()
+        // Loads the time-zone data before any org.threeten date code runs.
+        AndroidThreeTen.init(this)
+        val config = IterableConfig.Builder().setAllowedProtocols(getAllowedProtocols()).build()
+        IterableApi.initialize(this, "", config)
+
+        createWorkoutNotificationChannel()
+    }
+
+    private fun createWorkoutNotificationChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Must match the channel id used when posting workout notifications. Re-creating an
+            // existing channel only updates its name.
+            val channelId = "otf_workout"
+            val channel = NotificationChannel(
+                channelId,
+                `$InternalALPlugin`.getStringNoDefaultValue(this, R.string.workout_service_name),
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
+            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        }
+    }
+
+    override fun onLocalizeFinished(success: Boolean) {
+        Log.d("OTF", "onLocalizeFinished after app start")
+    }
+
+    override fun event(isMaintenanceResult: MaintenanceModeConfig?) {
+        maintenanceModeConfig = isMaintenanceResult
+        // setValue must run on the main thread, so event must be called there.
+        maintenanceModeConfigLiveResult.value = isMaintenanceResult
+    }
+
+    private fun setRxJavaErrorHandler() {
+        RxJavaPlugins.setErrorHandler {
+            it.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.tortavio
+
+import D6.u_2
+import java.util.ArrayList
+
+/**
+ * Holds an item list and a buffer list, both starting empty.
+ */
+class ItemHolder<T> {
+    private var items: List<T> = u_2.k()
+    /**
+     * The buffer starts as a fresh ArrayList but is exposed only as a read-only List.
+     */
+    private var buffer: List<T> = ArrayList()
+
+    companion object
+}

@@ -1,0 +1,78 @@
+package com.tortavio.activity
+
+import analytics2.ScreenName
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.viewModels
+import com.google.common.annotations.VisibleForTesting
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.CardItemBinding6
+import extensions.applyInsets
+import android.view.tree.E0_2
+
+@AndroidEntryPoint
+class AddDeviceActivity : Hilt_AddDeviceActivity<AddDeviceViewModel>() {
+
+    /**
+     * The setter is private, so only this activity assigns the binding; tests can only read it.
+     */
+    @get:VisibleForTesting
+    lateinit var binding: CardItemBinding6
+        private set
+
+    override fun initializeViewModel(): AddDeviceViewModel {
+        // The viewModels() delegate returns the same instance across configuration changes, so
+        // calling this again does not reset state.
+        val viewModel: AddDeviceViewModel by viewModels()
+        return viewModel
+    }
+
+    override var screenName: ScreenName = ScreenName.addDevice()
+    override val analyticsScreenName = "profile:myaccount:add"
+    override val analyticsScreenSection = "Profile"
+    override val analyticsScreenSubsection = "MyAccount"
+
+    /**
+     * Opens the device search screen and closes this one
+     */
+    private fun proceedToSearchActivity() {
+        val nextIntent = Intent(this, SearchingListDevicesActivity::class.java)
+        // This flag tells the search screen that it was opened from the add-device flow.
+        nextIntent.putExtra("from_add_device_screen", true)
+        startActivity(nextIntent)
+        // Finishing here means that pressing back on the search screen skips this screen.
+        finish()
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase.let(P3.a_2::v))
+    }
+
+    /**
+     * Inflates the layout, applies insets to the back button and sets the click listeners
+     * @param savedInstanceState the activity's saved instance
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding is assigned before any use. Reading it before onCreate throws
+        // UninitializedPropertyAccessException.
+        binding = CardItemBinding6.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.backButton.applyInsets(E0_2.n_2.h())
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+        binding.actionButton.setOnClickListener {
+            proceedToSearchActivity()
+        }
+    }
+
+    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
+        P3.a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+}

@@ -1,0 +1,8 @@
+package com.tortavio.activity;
+
+public abstract class AspireTimeFormatViewModelKey {
+  /**
+   * Must exactly match AspireTimeFormatViewModel's fully qualified class name.
+   */
+  public static String viewModelName = "com.tortavio.activity.AspireTimeFormatViewModel";
+}

@@ -1,0 +1,63 @@
+package com.tortavio.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import com.sydalio.android.`$InternalALPlugin`
+import com.tortavio.data.OtfResult
+import com.tortavio.viewmodel.BaseViewModel
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subclasses supply the view model. It is usable only after super.onCreate has returned.
+ */
+abstract class BaseActivity<T : BaseViewModel> : AbstractBaseActivity() {
+
+    lateinit var viewModel: T
+    private var signedOutDisposable: Disposable? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel = initializeViewModel()
+        viewModel.trackScreen(getAnalyticsScreenName(), getAnalyticsScreenSection(), getAnalyticsScreenSubsection())
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Subscribed in onStart and disposed in onStop, so only a started activity reacts to
+        // sign-out.
+        signedOutDisposable = viewModel.getSignedOutPublisher().subscribe {
+            if (it is OtfResult.Success<*, *>) {
+                startActivity(Intent(this, WelcomeActivity::class.java).apply {
+                    // Clearing the task keeps Back from returning to signed-in screens.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                })
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        signedOutDisposable?.apply {
+            if (!isDisposed) {
+                dispose()
+            }
+        }
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        // Wraps the context so resource strings resolve through the Sydalio plugin.
+        super.attachBaseContext(`$InternalALPlugin`.wrap(newBase))
+    }
+
+    abstract fun initializeViewModel(): T
+
+    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
+        `$InternalALPlugin`.onCreateView(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+}

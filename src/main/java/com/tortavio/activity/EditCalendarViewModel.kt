@@ -1,0 +1,81 @@
+package com.tortavio.activity
+
+import analytics.AnalyticsTracker
+import app.analytics.AnalyticsEvent
+import events.TrackingEvent
+import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.calendar.CalendarDataSource
+import com.tortavio.calendar.CalendarInfo
+import com.tortavio.data.UserRepository
+import com.tortavio.util.classes.UserPreferenceManager
+import com.tortavio.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class EditCalendarViewModel @Inject constructor(
+        userRepository: UserRepository,
+        private val analyticsTracker: AnalyticsTracker,
+        private val userPreferenceManager: UserPreferenceManager,
+        private val calendarRepository: CalendarDataSource,
+        newRelicAttributeManager: NewRelicAttributeManager
+) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
+
+    /**
+     * This is recomputed on every read, so each call queries the repository. Calendars whose owner
+     * name ends in "group.v.calendar.google.com" are left out. The second value is the calendar to
+     * preselect.
+     */
+    val selectableCalendars: Pair<List<CalendarInfo>, CalendarInfo?>
+        get() {
+            val calendars = calendarRepository.getCalendars().filter { !it.ownerName.endsWith("group.v.calendar.google.com") }
+            return Pair(calendars, syncedCalendar)
+        }
+
+    val isSyncEnabled: Boolean
+        get() = userPreferenceManager.isSyncCalendar
+
+    /**
+     * A negative stored id means none is chosen. Otherwise the calendar is looked up afresh on
+     * each read.
+     */
+    val syncedCalendar: CalendarInfo?
+        get() {
+            return userPreferenceManager.syncCalendarId.takeIf { it >= 0 }?.let { calendarRepository.getCalendarById(it) }
+        }
+
+    val hasSyncedCalendar: Boolean
+        get() = syncedCalendar != null
+
+    fun setShouldPrime(shouldPrime: Boolean) {
+        userPreferenceManager.setShouldPrime(shouldPrime)
+    }
+
+    fun setSyncCalendar(value: Boolean) {
+        userPreferenceManager.setSyncCalendar(value)
+    }
+
+    fun saveSyncedCalendar(calendar: CalendarInfo?) {
+        // -1 and "" are the cleared values. -1 fails the >= 0 check in syncedCalendar.
+        userPreferenceManager.setSyncCalendarId(calendar?.id ?: -1)
+        userPreferenceManager.setSyncCalendarEmail(calendar?.accountName ?: "")
+    }
+
+    fun trackAddClassesToCalendar() {
+        // The label comes from the stored setting, so call this after setSyncCalendar to report
+        // the new state.
+        val analyticsEvent = if (isSyncEnabled) {
+            TrackingEvent.syncOn()
+        } else {
+            TrackingEvent.syncOff()
+        }
+
+        analyticsTracker.trackEvent(
+            "calendarAccessSoft", mapOf(
+                "gaCat" to "PERMISSIONS",
+                "gaAct" to AnalyticsEvent.ADD_CLASSES_TO_CALENDAR.value,
+                "gaLab" to analyticsEvent.label
+            )
+        )
+    }
+}

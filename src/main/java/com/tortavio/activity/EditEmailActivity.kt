@@ -1,0 +1,217 @@
+package com.tortavio.activity
+
+import analytics2.ScreenName
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.viewModels
+import com.google.android.material.textfield.TextInputEditText
+import com.google.common.annotations.VisibleForTesting
+import com.tortavio.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.LoginFormBinding
+import retrofit2.HttpException
+import app.graphics.InsetEdge
+import ui.addErrorClearingWatcher
+import ui.hideKeyboard
+import ui.setInsetPaddingOffsetsListener
+import ui.setupHeaderScroll
+import ui.showErrorText
+import ui.styleInputField
+import android.view.tree.E0_2
+
+@AndroidEntryPoint
+class EditEmailActivity(
+    override var screenName: ScreenName = ScreenName.getDefault()
+) : Hilt_EditEmailActivity<EditEmailViewModel>() {
+
+    /**
+     * Assigned in onCreate, so reading it earlier throws UninitializedPropertyAccessException.
+     */
+    @get:VisibleForTesting
+    lateinit var binding: LoginFormBinding
+        private set
+
+    private var updateEmailDisposable: b6.b_2? = null
+
+    /**
+     * This screen closes only when the celebration screen returns result code 9; any other result,
+     * such as RESULT_CANCELED (0) from backing out, leaves it open.
+     */
+    private val celebrateEmailChangedResultLauncher =
+        registerForActivityResult(e.j_2()) { result: ActivityResult ->
+            if (result.resultCode == CELEBRATE_EMAIL_CHANGED_REQUEST_CODE) {
+                finish()
+            }
+        }
+
+    override val analyticsScreenName: String = "profile:settings:email"
+
+    override val analyticsScreenSection: String = "Profile"
+
+    override val analyticsScreenSubsection: String = "Settings"
+
+    override fun initializeViewModel(): EditEmailViewModel {
+        return viewModels<EditEmailViewModel>().value
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(P3.a_2.v(base))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Inflation must come before setContentView and before any listener below touches binding.
+        binding = LoginFormBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.currentEmailTextView.setText(getViewModel().getCurrentUserEmail())
+        // Editing any of the three fields clears the shared error text and field styling.
+        clearErrors()
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            E0_2.n_2.i(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+        )
+        // Done on the last field submits the form and consumes the action; other IME actions
+        // return false and get default handling.
+        binding.confirmNewEmailTextField.setOnEditorActionListener(
+            TextView.OnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    changeEmail()
+                    return@OnEditorActionListener true
+                }
+                false
+            })
+        binding.saveButton.setOnClickListener(View.OnClickListener { view: View ->
+            view.hideKeyboard()
+            changeEmail()
+        })
+        binding.cancelButton.setOnClickListener(View.OnClickListener { v: View? -> finish() })
+        // Centers the focused input field in the scroll view when the keyboard opens
+        t8.b_2.c(this) { isVisible: Boolean ->
+            val currentFocus =
+                currentFocus
+            if (isVisible && currentFocus is TextInputEditText) {
+                val parent = currentFocus.parent.parent as View
+                val keyboardHeight = parent.top + parent.bottom
+                val scrollTo = (binding.scrollView.height - keyboardHeight) / 2
+                binding.scrollView.W(0, scrollTo)
+            }
+        }
+        binding.scrollView.setupHeaderScroll(
+            binding.header,
+            binding.backButton
+        )
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        P3.a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    private fun changeEmail() {
+        val newEmail: String = binding.newEmailTextField.text.toString()
+        val confirmEmail: String = binding.confirmNewEmailTextField.text.toString()
+
+        // Checks run in order (both filled, then equal, then valid format), so only the first
+        // failure is shown.
+        if (newEmail.isEmpty() || confirmEmail.isEmpty()) {
+            val fieldsRequiredError = P3.a_2.e(
+                this, R.string.required_fields_error_message
+            )
+            showError(fieldsRequiredError, binding.newEmailLayout, binding.confirmNewEmailLayout)
+        } else if (newEmail == confirmEmail) {
+            if (isValidEmail(newEmail)) {
+                val userEmail = getViewModel().getCurrentUserEmail()
+                // With no stored current email, no request is sent and no error is shown.
+                if (userEmail != null) {
+                    binding.progressBar.visibility = View.VISIBLE
+                    getViewModel().updateEmail(userEmail, newEmail)?.let { updateRequest ->
+                        updateEmailDisposable?.dispose()
+                        updateEmailDisposable = updateRequest
+                            .h(z6.a_2.b())
+                            .d(a6.a_2.a())
+                            .f({
+                                binding.progressBar.visibility = View.GONE
+                                val myIntent =
+                                    Intent(this@EditEmailActivity, CelebrateEmailChangedActivity::class.java)
+                                celebrateEmailChangedResultLauncher.a(myIntent)
+                            }, {
+                                binding.progressBar.visibility = View.GONE
+                                // A failure that is not an HttpException gives a null code and
+                                // falls to the generic message.
+                                val code = (it as? HttpException)?.code()
+                                val errorMessage: String = when (code) {
+                                    // HTTP 409 Conflict maps to the email-in-use message; 404 Not
+                                    // Found gets a message formatted with the new address.
+                                    409 -> P3.a_2.e(this, R.string.auth0_email_in_use_error_message)
+                                    404 -> P3.a_2.f(this, R.string.auth0_change_email_404_error_message, newEmail)
+                                    else -> P3.a_2.e(this, R.string.internal_server_error_message)
+                                }
+                                showError(errorMessage, binding.newEmailLayout, binding.confirmNewEmailLayout)
+                            })
+                    }
+                }
+            } else {
+                val invalidEmail = P3.a_2.e(
+                    this, R.string.email_invalid_error_message
+                )
+                showError(invalidEmail, binding.newEmailLayout, binding.confirmNewEmailLayout)
+            }
+        } else {
+            val emailMismatch = P3.a_2.e(
+                this, R.string.email_mismatch_error_message
+            )
+            showError(emailMismatch, binding.newEmailLayout, binding.confirmNewEmailLayout)
+        }
+    }
+
+    private fun clearErrors() {
+        addErrorClearingWatcher(
+            binding.currentPasswordTextField, binding.errorTextView,
+            binding.currentPasswordLayout, binding.newEmailLayout, binding.confirmNewEmailLayout
+        )
+        addErrorClearingWatcher(
+            binding.newEmailTextField, binding.errorTextView,
+            binding.currentPasswordLayout, binding.newEmailLayout, binding.confirmNewEmailLayout
+        )
+        addErrorClearingWatcher(
+            binding.confirmNewEmailTextField, binding.errorTextView,
+            binding.currentPasswordLayout, binding.newEmailLayout, binding.confirmNewEmailLayout
+        )
+    }
+
+
+    /**
+     * The message goes to the single shared error view; each given layout is restyled, and with
+     * none only the text changes.
+     */
+    fun showError(errorText: String, vararg layoutsToShowError: LinearLayout) {
+        showErrorText(
+            binding.errorTextView, errorText
+        )
+        for (layout in layoutsToShowError) {
+            layout.styleInputField()
+        }
+    }
+
+    companion object {
+
+        @VisibleForTesting
+        const val CELEBRATE_EMAIL_CHANGED_REQUEST_CODE = 9
+
+        private fun isValidEmail(email: String): Boolean {
+            val emailRegex = "[a-zA-Z\\d+._-]+@[a-z]+\\.+[a-z]+"
+
+            return email.matches(emailRegex.toRegex())
+        }
+
+        const val TAG = "EditEmailActivity"
+    }
+}

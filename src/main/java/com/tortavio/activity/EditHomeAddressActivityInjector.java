@@ -1,0 +1,15 @@
+package com.tortavio.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EditHomeAddressActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface EditHomeAddressActivityInjector {
+  void injectEditHomeAddressActivity(EditHomeAddressActivity editHomeAddressActivity);
+}

@@ -1,0 +1,300 @@
+package com.tortavio.activity
+
+import C5.InsetEdge
+import C5.previousMaxHr
+import C5.setInsetPaddingListener
+import M4.ScreenName
+import P3.a_2
+import T4.FragmentHostBinding
+import android.os.Build
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import android.content.Context
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentTransaction
+import com.google.common.annotations.VisibleForTesting
+import com.tortavio.R
+import com.tortavio.data.remote.response.HRHistory
+import com.tortavio.data.remote.response.HRZone
+import com.tortavio.viewmodel.fragments.homeV2.hometabs.HRCardModel
+import dagger.hilt.android.AndroidEntryPoint
+import p5.ChartFragmentBuilder
+import p5.ZoneRangePair
+import q5.HeartRateZoneColor
+import q5.HeartRateZoneInfo
+import q5.ZoneSelectionListener
+import q5.ZonesDescriptionFragmentBuilder
+import android.view.tree.E0_2
+
+/**
+ * Every constructor parameter has a default, so Kotlin also generates the no-argument constructor
+ * Android needs to create the activity from an intent.
+ */
+@AndroidEntryPoint
+class HeartRateZonesActivity(
+    override var screenName: ScreenName = ScreenName.Notifications
+) : BaseActivity<HeartRateZonesViewModel>(), ZoneSelectionListener {
+    override val analyticsScreenName: String
+        get() = "splat:performance:zoneinfo"
+    override val analyticsScreenSection: String
+        get() = "Splat"
+    override val analyticsScreenSubsection: String
+        get() = "Max HR Zones"
+
+    companion object {
+        /**
+         * Callers must put an HRCardModel parcelable under this key; without it the screen stays
+         * unpopulated.
+         */
+        const val HR_DATA_KEY = "max hr data key"
+    }
+
+    private lateinit var binding: FragmentHostBinding
+    private var data: HRCardModel? = null
+
+    override fun initializeViewModel(): HeartRateZonesViewModel {
+        return viewModels<HeartRateZonesViewModel>().value
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(a_2.v(newBase))
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = FragmentHostBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.rootLayout.setInsetPaddingListener(
+            E0_2.n_2.i(),
+            InsetEdge.TOP,
+            InsetEdge.BOTTOM
+        )
+
+        // The typed getParcelableExtra overload exists only from Android 13 (TIRAMISU); older
+        // releases need the untyped one.
+        data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(HR_DATA_KEY, HRCardModel::class.java)
+        } else {
+            intent.getParcelableExtra(HR_DATA_KEY)
+        }
+
+        // A missing extra leaves data null, so nothing is set up, not even the close button's
+        // click listener.
+        data?.let { setupUi(it) }
+    }
+
+    /**
+     * Reading this before onCreate throws UninitializedPropertyAccessException, because binding is
+     * lateinit.
+     */
+    @VisibleForTesting
+    fun getBinding(): FragmentHostBinding {
+        return binding
+    }
+
+    private fun setupUi(data: HRCardModel) = with(binding) {
+        image.setOnClickListener {
+            finish()
+        }
+
+        // hrHistory must not be empty: first() throws NoSuchElementException. Entry 0 is the
+        // current record and entry 1, if present, is the earlier one it is compared with.
+        val current = data.hrHistory.first()
+        val diff = if (data.hrHistory.size > 1) data.hrHistory[1] else null
+
+        // maxHr.value may be null and is passed on as such.
+        attachZonesInfo(
+            current.previousMaxHr(),
+            current.maxHr.value
+        )
+        attachChartFragment(current, diff)
+        attachZonesDescriptionFragment(current.hrZones)
+    }
+
+    private fun attachChartFragment(current: HRHistory, diff: HRHistory?) {
+
+        // Without an earlier history entry the current zones are compared with themselves.
+        (diff ?: current).let {
+            // Arguments are current start and end, then comparison start and end. Without an
+            // earlier entry both pairs hold the same numbers, for example 160, 180, 160, 180.
+            val red = ZoneRangePair(
+                current.hrZones.hrRed.startBpm,
+                current.hrZones.hrRed.endBpm,
+                it.hrZones.hrRed.startBpm,
+                it.hrZones.hrRed.endBpm
+            )
+            val orange = ZoneRangePair(
+                current.hrZones.hrOrange.startBpm,
+                current.hrZones.hrOrange.endBpm,
+                it.hrZones.hrOrange.startBpm,
+                it.hrZones.hrOrange.endBpm
+            )
+            val green = ZoneRangePair(
+                current.hrZones.hrGreen.startBpm,
+                current.hrZones.hrGreen.endBpm,
+                it.hrZones.hrGreen.startBpm,
+                it.hrZones.hrGreen.endBpm
+            )
+            val blue = ZoneRangePair(
+                current.hrZones.hrBlue.startBpm,
+                current.hrZones.hrBlue.endBpm,
+                it.hrZones.hrBlue.startBpm,
+                it.hrZones.hrBlue.endBpm
+            )
+            val gray = ZoneRangePair(
+                current.hrZones.hrGray.startBpm,
+                current.hrZones.hrGray.endBpm,
+                it.hrZones.hrGray.startBpm,
+                it.hrZones.hrGray.endBpm
+            )
+
+            // The builder takes zones in the order red, orange, green, blue, gray; swapping
+            // arguments would mislabel the zones.
+            val chartFragment = ChartFragmentBuilder().build(red, orange, green, blue, gray)
+
+            val chartTransaction = supportFragmentManager.beginTransaction()
+            chartTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+            // replace rather than add, so running onCreate again after recreation swaps out the
+            // old chart instead of stacking a second one in the container.
+            chartTransaction.replace(R.id.zone_class_chart, chartFragment, "CHART_FRAGMENT")
+            chartTransaction.commit()
+        }
+    }
+
+    /**
+     * A null hrZone skips the description fragment entirely and leaves the container empty.
+     */
+    private fun attachZonesDescriptionFragment(hrZone: HRZone?) {
+        hrZone?.let {
+            val grayMaxHrText =
+                a_2.e(this@HeartRateZonesActivity, R.string.gray_max_zone)
+            val blueMaxHrText =
+                a_2.e(this@HeartRateZonesActivity, R.string.blue_max_zone)
+            val greenMaxHrText =
+                a_2.e(this@HeartRateZonesActivity, R.string.green_max_zone)
+            val orangeMaxHrText =
+                a_2.e(this@HeartRateZonesActivity, R.string.orange_max_zone)
+            val redMaxHrText =
+                a_2.e(this@HeartRateZonesActivity, R.string.red_max_zone)
+
+            val red = HeartRateZoneInfo(
+                HeartRateZoneColor.RED,
+                it.hrRed.startBpm,
+                it.hrRed.endBpm,
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.red_zone
+                ),
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.red_zone_description
+                ),
+                maxHrText = redMaxHrText
+            )
+            val orange = HeartRateZoneInfo(
+                HeartRateZoneColor.ORANGE,
+                it.hrOrange.startBpm,
+                it.hrOrange.endBpm,
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.orange_zone
+                ),
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.orange_zone_description
+                ),
+                maxHrText = orangeMaxHrText
+            )
+            val green = HeartRateZoneInfo(
+                HeartRateZoneColor.GREEN,
+                it.hrGreen.startBpm,
+                it.hrGreen.endBpm,
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.green_zone
+                ),
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.green_zone_description
+                ),
+                maxHrText = greenMaxHrText
+            )
+            val blue = HeartRateZoneInfo(
+                HeartRateZoneColor.BLUE,
+                it.hrBlue.startBpm,
+                it.hrBlue.endBpm,
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.blue_zone
+                ),
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.blue_zone_description
+                ),
+                maxHrText = blueMaxHrText
+            )
+            val gray = HeartRateZoneInfo(
+                HeartRateZoneColor.GRAY,
+                it.hrGray.startBpm,
+                it.hrGray.endBpm,
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.gray_zone
+                ),
+                a_2.e(
+                    this@HeartRateZonesActivity,
+                    R.string.gray_zone_description
+                ),
+                maxHrText = grayMaxHrText
+            )
+
+            val zonesDescriptionFragment =
+                ZonesDescriptionFragmentBuilder().build(red, orange, green, blue, gray)
+            // The fragment reports zone taps back through this activity, which forwards them to
+            // analytics.
+            zonesDescriptionFragment.zoneSelectionListener = this
+
+            val zonesTransaction = supportFragmentManager.beginTransaction()
+            zonesTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+            zonesTransaction.replace(
+                R.id.zone_class_info,
+                zonesDescriptionFragment,
+                "ZONES_DESCRIPTION_FRAGMENT"
+            )
+            zonesTransaction.commit()
+        }
+    }
+
+    /**
+     * Both values are shown only when a previous value exists and differs. For example, previous
+     * 185 and new 188 shows both containers. A null previous value, or 188 and 188, shows only the
+     * new value under the max HR label.
+     */
+    private fun attachZonesInfo(previousMaxHr: Int?, newMaxHr: Int?) {
+        if (previousMaxHr != null && (previousMaxHr != newMaxHr)) {
+            binding.zoneInfo.previousZoneText.text = previousMaxHr.toString()
+            binding.zoneInfo.newZoneText.text = newMaxHr.toString()
+            binding.zoneInfo.previousZoneContainer.visibility = View.VISIBLE
+            binding.zoneInfo.newZoneContainer.visibility = View.VISIBLE
+        } else {
+            binding.zoneInfo.previousZoneContainer.visibility = View.GONE
+            binding.zoneInfo.newZoneContainer.visibility = View.GONE
+            binding.zoneInfo.newZoneText.text = newMaxHr.toString()
+            binding.zoneInfo.zoneLabel.text = a_2.e(this, R.string.max_hr)
+        }
+    }
+
+    /**
+     * position is the index the description fragment reports for the tapped zone.
+     */
+    override fun eventSelectedZone(name: String, position: Int) {
+        viewModel.trackZoneInfoTap(name, position)
+    }
+}

@@ -1,0 +1,74 @@
+package com.tortavio.activity
+
+import C5.InsetEdge
+import C5.setInsetPaddingListener
+import M4.ScreenName
+import P3.a_2
+import T4.ImageButtonBinding
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.viewModels
+import com.google.common.annotations.VisibleForTesting
+import com.tortavio.viewmodel.activities.HomeStudioExplainedViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import android.view.tree.E0_2
+
+/**
+ * This screen holds only static layout and a close button; its view model is created but never
+ * called here.
+ */
+@AndroidEntryPoint
+class HomeStudioExplainedActivity : BaseActivity<HomeStudioExplainedViewModel>() {
+
+    private lateinit var binding: ImageButtonBinding
+
+    override val analyticsScreenName: String
+        get() = "profile:myaccount:homestudiodetail"
+    override val analyticsScreenSection: String
+        get() = "Profile"
+    override val analyticsScreenSubsection: String
+        get() = "MyAccount"
+    override var screenName: ScreenName = ScreenName.MoreInfoNeeded
+
+    override fun initializeViewModel(): HomeStudioExplainedViewModel {
+        return viewModels<HomeStudioExplainedViewModel>().value
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(a_2.v(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ImageButtonBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Top and bottom padding follow the system insets so content stays clear of the status and
+        // navigation bars.
+        binding.rootLayout.setInsetPaddingListener(
+            E0_2.n_2.i(),
+            InsetEdge.TOP,
+            InsetEdge.BOTTOM
+        )
+
+        binding.imageButton.setOnClickListener {
+            finish()
+        }
+    }
+
+    /**
+     * Reading this before onCreate throws UninitializedPropertyAccessException, because binding is
+     * lateinit.
+     */
+    @VisibleForTesting
+    fun getBinding(): ImageButtonBinding {
+        return binding
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+}

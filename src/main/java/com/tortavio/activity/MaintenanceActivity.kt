@@ -1,0 +1,137 @@
+package com.tortavio.activity
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import C5.InsetEdge
+import C5.setInsetPaddingOffsetsListener
+import M4.ScreenName
+import T4.ScrollTextBinding
+import android.view.tree.E0_2
+import com.google.common.annotations.VisibleForTesting
+import com.tortavio.data.contentful.IMaintenanceEvent
+import com.tortavio.viewmodel.activities.GatekeeperViewModel
+import Q4.MaintenanceConfigEntry
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MaintenanceActivity(override var screenName: ScreenName = ScreenName.videoGuidedPlayer) :
+    Hilt_MaintenanceActivity<GatekeeperViewModel>(), IMaintenanceEvent {
+
+    companion object {
+        const val MAINTENANCE_TEXT_KEY = "maintenanceTextKey"
+        /**
+         * In milliseconds: 1000 * 60 * 5 = 300000.
+         */
+        const val FIVE_MINUTES = 1000 * 60 * 5
+    }
+
+    lateinit var timerHandler: Handler
+    lateinit var activity: Activity
+    /**
+     * Reposts itself, so checks repeat every five minutes until onPause removes it.
+     */
+    private val observeIfStillInMaintenance = object : Runnable {
+        override fun run() {
+            checkIfMaintenance()
+            timerHandler.postDelayed(this, FIVE_MINUTES.toLong())
+        }
+    }
+
+    @VisibleForTesting
+    lateinit var binding: ScrollTextBinding
+        private set
+    override fun initializeViewModel(): GatekeeperViewModel {
+        val gatekeeperViewModel: GatekeeperViewModel by viewModels()
+        return gatekeeperViewModel
+    }
+
+    /**
+     * Nothing is read from this call here. The screen changes only when event() is called.
+     */
+    private fun checkIfMaintenance() {
+        viewModel.appConfigRepository.getMaintenanceAppConfig()
+    }
+
+    /**
+     * Back always triggers one more config fetch and then closes. The press never reaches default
+     * handling.
+     */
+    private fun closeScreen() {
+        this.viewModel.appConfigRepository.getMaintenanceAppConfig()
+        finish()
+    }
+
+    override fun attachBaseContext(context: Context) {
+        super.attachBaseContext(P3.a_2.v(context))
+    }
+
+    /**
+     * A null entry or a null enabled does nothing. True shows the message and false closes the
+     * screen.
+     */
+    override fun event(isMaintenanceResult: MaintenanceConfigEntry?) {
+        if (isMaintenanceResult?.enabled == true) {
+            binding.textView.text = isMaintenanceResult?.message
+        } else if (isMaintenanceResult?.enabled == false) {
+            activity.finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity = this
+        // Lets the window extend past screen bounds. The top and bottom inset padding keeps text
+        // clear of the bars.
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+        )
+
+        binding = ScrollTextBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            insets = E0_2.n_2.i(),
+            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+        )
+        // May be null, leaving the text blank until event() supplies a message.
+        val text = getIntent().getStringExtra(MAINTENANCE_TEXT_KEY)
+        binding.textView.text = text
+
+        // The main looper keeps the polling and the view updates on the UI thread.
+        timerHandler = Handler(Looper.getMainLooper())
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                closeScreen()
+            }
+        })
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        P3.a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    /**
+     * Pairs with onResume: no subscription or polling while this screen is in the background.
+     */
+    override fun onPause() {
+        super.onPause()
+        viewModel.appConfigRepository.unSubscribeToMaintenanceEvents(this)
+        timerHandler.removeCallbacks(observeIfStillInMaintenance)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.appConfigRepository.subscribeToMaintenanceEvents(this)
+        // post without delay runs the first check immediately on every resume.
+        timerHandler.post(observeIfStillInMaintenance)
+    }
+}

@@ -1,0 +1,62 @@
+package com.tortavio.activity
+
+import P3.a_2
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.viewModels
+import analytics2.ScreenName
+import app.binding.FabScreenBinding
+import app.graphics.InsetEdge
+import graphics.setInsetPaddingOffsetsListener
+import com.google.common.annotations.VisibleForTesting
+import dagger.hilt.android.AndroidEntryPoint
+import android.view.tree.E0_2
+
+@AndroidEntryPoint
+class NewAccountFaqActivity : Hilt_NewAccountFaqActivity<NewAccountFaqViewModel>() {
+    override var screenName: ScreenName = ScreenName.NotificationsReconnect
+    override val analyticsScreenName = "profile:support:faq"
+    override val analyticsScreenSection = "Profile"
+    override val analyticsScreenSubsection = "Support"
+
+    @get:VisibleForTesting
+    lateinit var binding: FabScreenBinding
+        private set
+
+    /**
+     * Each call returns the ViewModel scoped to this activity, so repeated calls give the same
+     * instance.
+     */
+    override fun initializeViewModel(): NewAccountFaqViewModel {
+        return viewModels<NewAccountFaqViewModel>().value
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        val contextWrapper = a_2.v(newBase)
+        super.attachBaseContext(contextWrapper)
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Assigned only here; reading binding before onCreate throws, because it is lateinit.
+        binding = FabScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Apply window insets to the top and bottom edges of the root layout
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            E0_2.n_2.i(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+        )
+
+        // The FAB only closes the screen, with no result set for the caller.
+        binding.fab.setOnClickListener { finish() }
+    }
+}

@@ -1,0 +1,8 @@
+package com.tortavio.activity;
+
+public abstract class NewAccountFaqViewModelMapKey {
+  /**
+   * Must exactly match NewAccountFaqViewModel's fully qualified class name.
+   */
+  public static String viewModelName = "com.tortavio.activity.NewAccountFaqViewModel";
+}

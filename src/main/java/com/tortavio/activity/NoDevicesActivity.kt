@@ -1,0 +1,155 @@
+package com.tortavio.activity
+
+import P3.a_2
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import analytics2.ScreenName
+import app.binding.CoordinatorButtonBinding2
+import app.graphics.InsetEdge
+import graphics.setInsetPaddingOffsetsListener
+import systembars.setupEdgeToEdge
+import com.google.common.annotations.VisibleForTesting
+import com.tortavio.R
+import com.tortavio.viewmodel.activities.NoDevicesViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import ralterex.activity.SearchingForDevicesMapActivity2
+import android.view.tree.E0_2
+
+@AndroidEntryPoint
+class NoDevicesActivity : Hilt_NoDevicesActivity<NoDevicesViewModel>() {
+    override var screenName: ScreenName = ScreenName.OutOfStudioSelection
+    override val analyticsScreenName = "profile:myaccount:nodevices"
+    override val analyticsScreenSection = "Profile"
+    override val analyticsScreenSubsection = "MyAccount"
+
+    /**
+     * Set only from the "oosw" extra; stays false when that extra is absent.
+     */
+    private var ooswFlow = false
+    private var fromAddDevice = false
+
+    @get:VisibleForTesting
+    lateinit var binding: CoordinatorButtonBinding2
+        private set
+
+    override fun initializeViewModel(): NoDevicesViewModel {
+        return viewModels<NoDevicesViewModel>().value
+    }
+
+    private fun dismissView() {
+        finish()
+    }
+
+    private fun displayConnectionFailureMessaging() {
+        binding.titleText.text = a_2.e(this, R.string.connecting_workout_device_failed_screen_title)
+        binding.subtitleText.text = a_2.e(this, R.string.connecting_workout_device_failed_screen_subtitle)
+    }
+
+    /**
+     * fromAddDevice wins over ooswFlow when both are set. Every branch forwards this activity's
+     * pending result to the started screen and then finishes, so the caller gets its result from
+     * there.
+     */
+    private fun tryAgain() {
+
+        // check if we arrived here via Add Device screen
+        if (fromAddDevice) {
+            val intent = Intent(this, SearchingListDevicesActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+            intent.putExtra("from_add_device_screen", fromAddDevice)
+            startActivity(intent)
+            finish()
+        } else if (ooswFlow) {
+            // if -1 no workout ID found;
+            val workoutId = intent.getIntExtra("workoutID", -1)
+            // May be null; it is passed on unchanged.
+            val workoutName = intent.getStringExtra("workoutName")
+            val intent = Intent(this, SearchingForDevicesActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+            intent.putExtra("workoutID", workoutId)
+            intent.putExtra("workoutName", workoutName)
+            // ooswFlow is always true in this branch.
+            intent.putExtra("oosw", ooswFlow)
+            startActivity(intent)
+            finish()
+        } else {
+            // if -1 no workout ID found;
+            val workoutId = intent.getIntExtra("workoutID", -1)
+            val workoutName = intent.getStringExtra("workoutName")
+            val intent = Intent(this, SearchingForDevicesMapActivity2::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+            intent.putExtra("workoutID", workoutId)
+            intent.putExtra("workoutName", workoutName)
+            // ooswFlow is always false in this branch.
+            intent.putExtra("oosw", ooswFlow)
+            startActivity(intent)
+            finish()
+        }
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        val contextWrapper = a_2.v(newBase)
+        super.attachBaseContext(contextWrapper)
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.setupEdgeToEdge(false, false)
+        binding = CoordinatorButtonBinding2.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Apply window insets to the top and bottom edges of the root layout
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            E0_2.n_2.i(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+        )
+
+        binding.frame.setOnClickListener { dismissView()}
+        binding.secondaryButton.setOnClickListener { tryAgain() }
+        // Only the secondary button (try again) and a tap on the frame are active here.
+        binding.primaryButton.visibility = View.GONE
+
+        if (intent.hasExtra("oosw")) {
+            ooswFlow = intent.getBooleanExtra("oosw", false)
+        }
+
+        // Read in onCreate, before any click can reach tryAgain.
+        fromAddDevice = intent.getBooleanExtra("from_add_device_screen", false)
+
+        // Either failure flag shows the same failure text; if both are set, it is simply applied
+        // twice.
+        if (intent.hasExtra("connection_failed") && intent.getBooleanExtra(
+                "connection_failed",
+                false
+            )
+        ) {
+            displayConnectionFailureMessaging()
+        }
+
+        if (intent.hasExtra("add_device_connection_failed") && intent.getBooleanExtra(
+                "add_device_connection_failed",
+                false
+            )
+        ) {
+            displayConnectionFailureMessaging()
+        }
+
+        // Back behaves like a tap on the frame, and the callback is removed with this activity's
+        // lifecycle.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                dismissView()
+            }
+        })
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortavio.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NoDevicesActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface NoDevicesActivityInjector {
+  void injectNoDevicesActivity(NoDevicesActivity noDevicesActivity);
+}

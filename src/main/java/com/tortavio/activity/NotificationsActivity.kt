@@ -1,0 +1,384 @@
+package com.tortavio.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.view.WindowInsetsCompat
+import app.binding.CoordinatorScreenBinding
+import app.binding.LoadingButtonScreenBinding
+import app.binding.SettingsRowsBinding
+import app.graphics.InsetEdge
+import app.graphics.applyInsets
+import app.graphics.openUrl
+import app.graphics.setupCollapsingHeader
+import analytics2.ScreenName
+import localization.LocalizationHelper
+import com.google.common.annotations.VisibleForTesting
+import com.tortavio.R
+import com.tortavio.data.OtfResult
+import com.tortavio.viewmodel.activities.NotificationsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>() {
+
+    override val analyticsScreenName = "profile:settings:notifications"
+    override val analyticsScreenSection = "Profile"
+    override val analyticsScreenSubsection = "Settings"
+    override var screenName: ScreenName = ScreenName.notificationSettings
+
+    private var launchFromSettings = false
+    private lateinit var binding: NotificationsLayoutHolder
+    private lateinit var optionsBinding: SettingsRowsBinding
+    lateinit var error: Throwable
+
+    override fun initializeViewModel(): NotificationsViewModel {
+        val viewModel: NotificationsViewModel by viewModels()
+        return viewModel
+    }
+
+    @VisibleForTesting
+    fun getCustomBinding() = binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        launchFromSettings = intent.getBooleanExtra(EXTRA_WAS_LAUNCHED_FROM_SETTINGS, false)
+        // Must follow reading launchFromSettings, which is passed into the holder.
+        binding = getBinding()
+        optionsBinding = binding.settingsContainer
+        setContentView(binding.root)
+        binding.contentLayout.applyInsets(WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
+
+        if (intent.hasExtra(EXTRA_NOTIFICATION_UUID)) {
+            getViewModel().setSelectedOption(
+                intent.getStringExtra(EXTRA_NOTIFICATION_UUID) ?: "")
+        }
+
+        // Captured before the observers below are registered, so it holds the switch states before
+        // any fetched preference is applied. hasUpdatedSettings compares against it.
+        previousState = getCurrentSelection()
+
+        optionsBinding.descriptionText.setOnClickListener {
+            openUrl(getViewModel().currentLocale)
+        }
+
+        observePreferenceChanges()
+        getViewModel().fetchSmsPreferences()
+        getViewModel().fetchEmailPreferences()
+
+        // The view model is told only in this branch; nothing here sets it to true.
+        if (!launchFromSettings) {
+            getViewModel().setLaunchedFromSettings(false)
+            binding.continueButton.setOnClickListener {
+                requestUpdateCommunicationPreferences(true)
+            }
+        } else {
+            binding.backButtonParent.setOnClickListener {
+                onBackPressedDispatcher.onBackPressed()
+            }
+            binding.saveChangesButton.setOnClickListener {
+                onSaveInfo()
+            }
+            binding.scrollView.setupCollapsingHeader(binding.header, binding.backButton)
+        }
+        // Booking toggles are wired only when launched from settings.
+        if (launchFromSettings) setUpBookingToggles()
+
+        // Tapping a row flips its switch and reports the new state; no update is sent until
+        // continue or save.
+        optionsBinding.optionRow.setOnClickListener {
+            optionsBinding.enabledSwitch.isChecked = !optionsBinding.enabledSwitch.isChecked
+            getViewModel().trackEmailMarketingToggle(
+                optionsBinding.enabledSwitch.isChecked)
+        }
+        optionsBinding.secondaryRow.setOnClickListener {
+            optionsBinding.secondarySwitch.isChecked = !optionsBinding.secondarySwitch.isChecked
+            getViewModel().trackTextMarketingToggle(
+                optionsBinding.secondarySwitch.isChecked)
+        }
+        optionsBinding.toggleRow.setOnClickListener {
+            optionsBinding.toggleSwitch.isChecked = !optionsBinding.toggleSwitch.isChecked
+            getViewModel().trackTextTransactionToggle(
+                optionsBinding.toggleSwitch.isChecked)
+        }
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        LocalizationHelper.initView(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    override fun attachBaseContext(context: Context) {
+        super.attachBaseContext(LocalizationHelper.createContextWrapper(context))
+    }
+
+    private lateinit var previousState: BooleanArray
+
+    /**
+     * A code of 0, which is RESULT_CANCELED, leaves the activity open. The only caller passes 1,
+     * which is RESULT_FIRST_USER.
+     */
+    private fun finishWithResult(requirementResult: Int) {
+        if (requirementResult != 0) {
+            setResult(requirementResult, Intent())
+            finish()
+        }
+    }
+
+    private fun getBinding(): NotificationsLayoutHolder {
+        val inflater = LayoutInflater.from(this)
+        return NotificationsLayoutHolder(
+            launchFromSettings, CoordinatorScreenBinding.inflate(inflater),
+            LoadingButtonScreenBinding.inflate(inflater))
+    }
+
+    /**
+     * The order must match PROMO_EMAIL_INDEX, PROMO_TEXT_INDEX and SYS_TEXT_INDEX, and the indices
+     * read in hasUpdatedSettings.
+     */
+    private fun getCurrentSelection(): BooleanArray {
+        return booleanArrayOf(
+            optionsBinding.enabledSwitch.isChecked,
+            optionsBinding.secondarySwitch.isChecked,
+            optionsBinding.toggleSwitch.isChecked,
+        )
+    }
+
+    /**
+     * previousState needs at least three entries; a shorter array throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    private fun hasUpdatedSettings(previousState: BooleanArray): Boolean {
+        return !(
+                optionsBinding.enabledSwitch.isChecked == previousState[0] &&
+                optionsBinding.secondarySwitch.isChecked == previousState[1] &&
+                optionsBinding.toggleSwitch.isChecked == previousState[2]
+        )
+    }
+
+    /**
+     * Called with false from the second-chance result, this turns all three switches on. Because
+     * updateInformation gets false, no update is sent; at most the not-changed toast shows when
+     * the switches now match previousState.
+     */
+    private fun handleKeepMeConnectedFrom(wantsToRemoveFromList: Boolean) {
+        optionsBinding.enabledSwitch.isChecked = !wantsToRemoveFromList
+        optionsBinding.secondarySwitch.isChecked = !wantsToRemoveFromList
+        optionsBinding.toggleSwitch.isChecked = !wantsToRemoveFromList
+
+        updateInformation(false)
+    }
+
+    private fun observePreferenceChanges() {
+        getViewModel().emailPreferenceResultLiveData.observe(this) { result ->
+            when (result) {
+                is OtfResult.Success -> {
+                    // Outside the settings flow both email options start opted in, whatever the
+                    // server holds.
+                    if (result.value != null) {
+                        setEmailPreferences(
+                            if (launchFromSettings) result.value.marketingOptIn else true,
+                            if (launchFromSettings) result.value.transactionalOptIn else true)
+                    } else {
+                        // A null value is treated as opted in to both.
+                        setEmailPreferences(true, true)
+                    }
+                    showLoading(false, true)
+                }
+                is OtfResult.Loading -> showLoading(true, true)
+                is OtfResult.Error -> showLoading(false, true)
+            }
+        }
+
+        getViewModel().smsPreferenceResultLiveData.observe(this) { result ->
+            when (result) {
+                is OtfResult.Success -> {
+                    // A null value leaves the text switches and stored SMS preferences as they
+                    // were; only the loading indicator is hidden.
+                    if (result.value != null) {
+                        // A pending opt-in overrides the marketing choice returned by the server
+                        val marketingSmsPreference =
+                            if (getViewModel().userPreferenceManager.pendingSmsMarketingOptIn) {
+                                getViewModel().userPreferenceManager.pendingSmsMarketingOptIn
+                            } else {
+                                result.value.marketingOptIn
+                            }
+
+                        // Cleared whatever the server returned, so a pending opt-in applies to one
+                        // fetch only.
+                        getViewModel().userPreferenceManager.pendingSmsMarketingOptIn = false
+                        val transactionalSmsPreference =
+                            if (launchFromSettings) result.value.transactionalOptIn else true
+
+                        optionsBinding.toggleSwitch.isChecked = transactionalSmsPreference
+                        optionsBinding.secondarySwitch.isChecked = marketingSmsPreference
+
+                        getViewModel().userPreferenceManager.smsTransactionalOptIn = transactionalSmsPreference
+                        getViewModel().userPreferenceManager.smsMarketingOptIn = marketingSmsPreference
+                    }
+                    showLoading(false, true)
+                }
+                is OtfResult.Loading -> showLoading(true, true)
+                is OtfResult.Error -> showLoading(false, true)
+            }
+        }
+    }
+
+    private fun requestUpdateCommunicationPreferences(isSubmittingLead: Boolean = false) {
+        // A failed update still finishes the flow, so an error never keeps the user here. On
+        // success the switch states are stored locally, with email transactional always set to
+        // true.
+        getViewModel().exposeUserPromotionPreferencesLiveData.observe(this) { result ->
+            when (result) {
+                is OtfResult.Success -> {
+                    binding.continueButton.stopLoading()
+                    getViewModel().userPreferenceManager.smsTransactionalOptIn = optionsBinding.toggleSwitch.isChecked
+                    getViewModel().userPreferenceManager.smsMarketingOptIn = optionsBinding.secondarySwitch.isChecked
+
+                    getViewModel().userPreferenceManager.emailTransactionalOptIn = true
+                    getViewModel().userPreferenceManager.emailMarketingOptIn = optionsBinding.enabledSwitch.isChecked
+
+                    finishCommunicationPreferencesFlow(isSubmittingLead)
+                }
+                is OtfResult.Loading -> {
+                    binding.continueButton.startLoading()
+                }
+                is OtfResult.Error -> {
+                    binding.continueButton.stopLoading()
+                    finishCommunicationPreferencesFlow(isSubmittingLead)
+                }
+            }
+        }
+
+        // Arguments follow the switches as text marketing, text transactional, email marketing,
+        // which differs from the order in getCurrentSelection.
+        getViewModel().updateSmsEmailPreferences(
+            optionsBinding.secondarySwitch.isChecked, optionsBinding.toggleSwitch.isChecked,
+            optionsBinding.enabledSwitch.isChecked, true
+        )
+    }
+
+    private fun finishCommunicationPreferencesFlow(isSubmittingLead: Boolean) {
+        binding.continueButton.stopLoading()
+
+        if (!launchFromSettings) {
+            // Only the continue button passes true, so a lead is submitted only outside the
+            // settings flow. The settings flow closes with no result set.
+            if (isSubmittingLead) getViewModel().submitLead()
+            finishWithResult(1)
+        } else {
+            finish()
+        }
+    }
+
+    private fun setUpBookingToggles() {
+        // The stored flags mean disabled, so each switch shows their inverse.
+        binding.transactionShortBookingToggle.isChecked =
+            !getViewModel().userPreferenceManager.shortBookingNotificationsDisabled
+        // The listener is attached after the initial state is set, so that assignment does not
+        // write the flag back.
+        binding.transactionShortBookingToggle.setOnCheckedChangeListener { _, isChecked ->
+            getViewModel().userPreferenceManager.shortBookingNotificationsDisabled = !isChecked
+        }
+        binding.transactionBookingToggle.isChecked =
+            !getViewModel().userPreferenceManager.bookingNotificationsDisabled
+        binding.transactionBookingToggle.setOnCheckedChangeListener { _, isChecked ->
+            getViewModel().userPreferenceManager.bookingNotificationsDisabled = !isChecked
+        }
+    }
+
+    private fun setEmailPreferences(marketingEmailPreference: Boolean,
+            transactionalEmailPreference: Boolean) {
+        optionsBinding.enabledSwitch.isChecked = marketingEmailPreference
+        getViewModel().userPreferenceManager.emailMarketingOptIn = marketingEmailPreference
+        getViewModel().userPreferenceManager.emailTransactionalOptIn = transactionalEmailPreference
+    }
+
+    private fun showLoading(showLoading: Boolean, isRetrieving: Boolean) {
+        val visibility = if (showLoading) View.VISIBLE else View.GONE
+        // In the settings flow one progress bar covers every state. Otherwise a retrieve toggles
+        // the customize-communication bar and any other call drives the continue button.
+        if (launchFromSettings) {
+            binding.pbLoading.visibility = visibility
+        } else {
+            if (showLoading) {
+                if (isRetrieving) {
+                    binding.pbCustomizeCommunicationLoading.visibility = visibility
+                } else {
+                    binding.continueButton.startLoading()
+                }
+            } else {
+                if (isRetrieving) {
+                    binding.pbCustomizeCommunicationLoading.visibility = visibility
+                } else {
+                    binding.continueButton.requestShake(false)
+                }
+            }
+        }
+    }
+
+    private fun startGiveUsASecondChanceActivity() {
+        val intent = Intent(this, GiveUsASecondChanceActivity::class.java)
+        giveUsASecondChanceResultLauncher.launch(intent)
+    }
+
+    /**
+     * Some switch on and changed from previousState sends an update when updatePreferences is
+     * true. Some switch on but nothing changed shows a toast.
+     */
+    private fun updateInformation(updatePreferences: Boolean = true) {
+        if (previousState.isEmpty()) return
+        // Opting out of everything asks the user to reconsider first
+        if (optionsBinding.enabledSwitch.isChecked || optionsBinding.secondarySwitch.isChecked
+            || optionsBinding.toggleSwitch.isChecked) {
+            if (hasUpdatedSettings(previousState)) {
+                if (updatePreferences) requestUpdateCommunicationPreferences()
+            } else {
+                Toast.makeText(
+                    this, LocalizationHelper.translateObject(this, R.string.settings_communications_not_changed),
+                    Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            startGiveUsASecondChanceActivity()
+        }
+    }
+
+    private fun onSaveInfo() {
+        updateInformation()
+    }
+
+    companion object {
+        const val TAG = "NotificationsActivity"
+
+        const val EXTRA_NOTIFICATION_UUID = "notification_uuid"
+        const val EXTRA_WAS_LAUNCHED_FROM_SETTINGS = "launch_from_settings"
+        const val EXTRA_COMMUNICATION_ACTION_KEY = "remove_me_from_the_list"
+
+        const val PROMO_EMAIL_INDEX = 0
+        const val PROMO_TEXT_INDEX = 1
+        const val SYS_TEXT_INDEX = 2
+    }
+
+    // Keeping the user subscribed restores all options; otherwise the screen closes
+    private val giveUsASecondChanceResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()) { activityResult ->
+        if (activityResult.resultCode == RESULT_OK) {
+            // A missing extra reads as false and restores the switches, while null data makes the
+            // whole expression null and falls through to finish(). Any result other than RESULT_OK
+            // leaves every switch off and the screen open.
+            when (activityResult.data?.getBooleanExtra(
+                EXTRA_COMMUNICATION_ACTION_KEY, false)) {
+                false -> handleKeepMeConnectedFrom(false)
+                else -> finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,582 @@
+package com.tortavio.activity
+
+import connection.DeviceConnectStatus
+import analytics2.ScreenName
+import databinding.SearchingForDevicesMapViewModel2Key
+import app.ble.device.DeviceDialogHelper
+import app.graphics.InsetEdge
+import app.graphics.UnitSystem
+import graphics.setInsetMarginOffsetsListener
+import graphics.setInsetPaddingOffsetsListener
+import app.ui.summary.HeartRateZone2
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.view.tree.WindowInsetsHelper
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.F_2
+import com.tortavio.R
+import com.tortavio.data.local.OutOfStudioWorkoutState
+import com.tortavio.data.remote.partials.workouts.WorkoutTypeId
+import com.tortavio.fragment.performanceDetail.PerformanceDetailCloseListener
+import com.tortavio.fragment.performanceDetail.PerformanceDetailSheet
+import com.tortavio.service.ServiceBinder
+import com.tortavio.service.WorkoutService
+import com.tortavio.viewmodel.activities.OutOfStudioViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import logging.Logger2
+
+@AndroidEntryPoint
+class OutOfStudioWorkoutActivity :
+    Hilt_OutOfStudioWorkoutActivity<OutOfStudioViewModel>(), WorkoutControl, PerformanceDetailCloseListener {
+    override val analyticsScreenName = "outofstudio:workout:beginworkout"
+    override val analyticsScreenSection = "OutOfStudio"
+    override val analyticsScreenSubsection = "Workout"
+
+    override var screenName = ScreenName.default()
+
+    private lateinit var binding: SearchingForDevicesMapViewModel2Key
+
+    private var workoutDevice: String = ""
+
+    private var countdownIsRunning = true
+
+    private var endWorkoutAlert: AlertDialog? = null
+
+    private var deviceDisconnectedAlert: AlertDialog? = null
+
+    private var workoutId = -1
+    private var workoutName: String? = null
+    private var isStopWorkoutAction = false
+
+    override fun initializeViewModel(): OutOfStudioViewModel {
+        val workoutViewModel: OutOfStudioViewModel by viewModels()
+        return workoutViewModel
+    }
+
+    val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Counts 4, 3, 2, 1 at one-second steps, then finishes on the fifth run. secondsLeft is never
+     * reset, so the countdown can only run once per activity instance.
+     */
+    private val countdownRunnable = object : Runnable {
+        private var secondsLeft = 4
+        override fun run() {
+            // Set on every tick, and the field also starts true, so a back press before or during
+            // the countdown finishes the activity with no confirmation.
+            countdownIsRunning = true
+            if (secondsLeft >= 1) {
+                beginCountdownAnimation(getSecondsLabelForCountdown(secondsLeft))
+                // Reposts only while a label is still to show. Once secondsLeft reaches -1 neither
+                // branch runs and nothing is posted again.
+                handler.postDelayed(this, 1000)
+            } else if (secondsLeft == 0) {
+                // Reads the progress bar's current zone at the moment the countdown ends, so the
+                // service starts from the zone already on screen.
+                onCountdownFinished(binding.hrProgressbar.currentZone)
+            }
+            secondsLeft--
+        }
+    }
+
+    private fun initializeCountdown() {
+        handler.post(countdownRunnable)
+    }
+
+    /**
+     * Also called straight from onCreate when the activity is resuming a workout, so the countdown
+     * is skipped entirely.
+     */
+    override fun onCountdownFinished(startingZone: HeartRateZone2) {
+        countdownIsRunning = false
+        changeBackground(HeartRateZone2.ZONE_4, HeartRateZone2.ZONE_1)
+        binding.countdownContainer.animate().alpha(1f).setDuration(250).start()
+        // If the service is not bound yet, serviceBinder is null and the service is not told; the
+        // view model is still started by startWorkout.
+        serviceBinder?.serviceCallbacks?.onCountdownFinished(startingZone)
+        startWorkout()
+    }
+
+    private fun beginCountdownAnimation(secondLabel: TextView) {
+        // Timing fits one countdown tick. The label grows for 375 ms, holds for 375 ms, then
+        // shrinks for 250 ms: 375 + 375 + 250 = 1000 ms.
+        secondLabel.animate().scaleX(1f).scaleY(1f).setDuration(375)
+            .setListener(object :
+                AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    secondLabel.animate().scaleX(0f).scaleY(0f).setDuration(250).setStartDelay(375).start()
+                }
+            }).start()
+        secondLabel.animate().alpha(1f).setDuration(375).start()
+    }
+
+    /**
+     * Maps the seconds left to a label, one step behind the number. For example 4 shows countdown3
+     * and 1 shows countdownGo.
+     */
+    private fun getSecondsLabelForCountdown(countdownSecond: Int): TextView {
+        return when (countdownSecond) {
+            1 -> binding.countdownGo
+            2 -> binding.countdown1
+            3 -> binding.countdown2
+            else -> binding.countdown3
+        }
+    }
+
+    private var serviceBinder: ServiceBinder? = null
+    private val workoutServiceConnection = object : ServiceConnection {
+        /**
+         * Capture a reference to the observables we use to update UI when the state changes and handle the retry
+         * connection failed case. Store the reference so we can remove the observers later.
+         */
+        private var stateLiveData: F_2<OutOfStudioWorkoutState?>? = null
+        private var flagLiveData: F_2<Boolean>? = null
+
+        override fun onServiceConnected(className: ComponentName, service: IBinder) {
+            serviceBinder = service as ServiceBinder
+            stateLiveData = serviceBinder?.workoutStateReceiver
+            // The observer is bound to this activity's lifecycle and removed again in
+            // onServiceDisconnected.
+            stateLiveData?.observe(this@OutOfStudioWorkoutActivity) { state ->
+                if (state != null) {
+                    viewModel.workoutState = state
+                    // Splat points and calories are passed whether the device is CONNECTED. That
+                    // status only becomes CONNECTED after the connection listener reports success.
+                    binding.splatPointsText.text =
+                        state.getSplatPointsText(deviceConnectStatus === DeviceConnectStatus.CONNECTED)
+                    binding.caloriesText.text =
+                        state.getCaloriesText(deviceConnectStatus === DeviceConnectStatus.CONNECTED)
+                    binding.timerText.text = state.getTimerText()
+                    binding.distanceText.text = state.getDistanceText(viewModel.userPreferenceFlow)
+                    binding.stepsText.text = state.getStepsText()
+                    binding.heartRateText.text = viewModel.formatHeartRate(state.currentHeartRate, resources)
+                    val heartRatePercentage = state.getHeartRatePercentage()
+                    binding.hrProgressbar.updateHeartRate(heartRatePercentage)
+                    // The percentage is a fraction. For example 0.85 is shown as "85".
+                    binding.heartRatePercentText.text = (heartRatePercentage * 100).toInt().toString()
+                }
+            }
+
+            flagLiveData = serviceBinder?.retryConnectionFailedReceiver
+            flagLiveData?.observe(this@OutOfStudioWorkoutActivity) {
+                // isDisplayDeviceConnectionError lets a failed retry pause the workout and show
+                // the error only once. It is set back to true only when a reconnect succeeds.
+                if (it && isDisplayDeviceConnectionError) {
+                    pauseWorkout()
+                    displayDeviceConnectionError()
+                    isDisplayDeviceConnectionError = false
+                }
+            }
+        }
+
+        override fun onServiceDisconnected(component: ComponentName) {
+            stateLiveData?.removeObservers(this@OutOfStudioWorkoutActivity)
+            flagLiveData?.removeObservers(this@OutOfStudioWorkoutActivity)
+        }
+    }
+
+    private val connectionDisposable = b6.a_2()
+
+    private fun listenForConnectionChanges(): b6.b_2 {
+        // Only a true result is acted on; a false result leaves the workout paused. The
+        // subscription is held in connectionDisposable and disposed in onDestroy.
+        return viewModel.connectionResultsListener
+            .observeOn(a6.a_2.a())
+            .subscribe {
+                if (it.value) {
+                    resumeWorkout()
+                    deviceConnectStatus = DeviceConnectStatus.CONNECTED
+                    // Allow the user to see the error popups again if they ever disconnect again.
+                    isDisplayDeviceConnectionError = true
+                }
+            }
+    }
+
+    private var deviceConnectStatus = DeviceConnectStatus.DISCONNECT
+
+    /**
+     * The old background stays fully opaque underneath while the new one is raised to the front
+     * and fades in from 0 to 1 over 750 ms.
+     */
+    private fun changeBackground(oldZone: HeartRateZone2, newZone: HeartRateZone2) {
+        val oldBg = getBgForZone(oldZone)
+        val newBg = getBgForZone(newZone)
+        val animator = ValueAnimator.ofFloat(0f, 1f)
+        animator.duration = 750
+
+        newBg.alpha = 0f
+        oldBg.alpha = 1f
+        animator.addUpdateListener {
+            binding.zoneBackgroundContainer.bringChildToFront(newBg)
+            newBg.alpha = it.animatedFraction
+        }
+        // Start the animation here
+        animator.start()
+    }
+
+    private fun getBgForZone(zone: HeartRateZone2) =
+        when (zone) {
+            HeartRateZone2.ZONE_1 -> binding.zone1Bg
+            HeartRateZone2.ZONE_2 -> binding.zone2Bg
+            HeartRateZone2.ZONE_3 -> binding.zone3Bg
+            HeartRateZone2.ZONE_4 -> binding.zone4Bg
+            HeartRateZone2.ZONE_5 -> binding.zone5Bg
+        }
+
+    private var isDisplayDeviceConnectionError = true
+
+    override fun onStart() {
+        super.onStart()
+        val serviceIntent = Intent(this, WorkoutService::class.java)
+        // Started as a foreground service before binding, so the workout keeps running after
+        // onStop unbinds it.
+        ContextCompat.startForegroundService(this, serviceIntent)
+        bindService(serviceIntent, workoutServiceConnection, BIND_AUTO_CREATE)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Paired with bindService in onStart, so each start/stop cycle binds and unbinds exactly
+        // once.
+        unbindService(workoutServiceConnection)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SearchingForDevicesMapViewModel2Key.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.hrProgressbar.setInsetMarginOffsetsListener(
+            WindowInsetsHelper.SystemBarInsets.top(),
+            arrayOf(
+                InsetEdge.TOP
+            ),
+            consumeInsets
+        )
+        binding.workoutControlPanel.setInsetPaddingOffsetsListener(
+            WindowInsetsHelper.SystemBarInsets.bottom(),
+            arrayOf(
+                InsetEdge.BOTTOM
+            )
+        )
+
+        connectionDisposable.b(listenForConnectionChanges())
+
+        // Hidden here and faded back in by onCountdownFinished.
+        binding.countdownContainer.alpha = 0f
+        if (intent.hasExtra(EXTRA_RESUME_WORKOUT) && intent.getBooleanExtra(EXTRA_RESUME_WORKOUT, false)) {
+            onCountdownFinished(binding.hrProgressbar.currentZone)
+        } else {
+            initializeCountdown()
+            Logger2.log("Starting countdown")
+        }
+
+        // The device address is taken only once, so later reconnect attempts target the device
+        // that started the workout.
+        if (workoutDevice.isEmpty()) {
+            workoutDevice = viewModel.connectedDeviceAddress
+        }
+
+        // -1 means the intent carried no workout ID.
+        workoutId = intent.getIntExtra("workoutID", -1)
+        workoutName = intent.getStringExtra("workoutName")
+
+        // These workout types never show distance or steps. Other types hide them only when the
+        // device does not support them.
+        if (WorkoutTypeId.isTypeWithoutMapStepMile(workoutId)) {
+            binding.distanceLayout.visibility = View.GONE
+            binding.stepsLayout.visibility = View.GONE
+        } else {
+            hideUnsupportedTraits()
+        }
+
+        binding.pauseButton.setOnClickListener {
+            pauseWorkout()
+        }
+        binding.resumeButton.setOnClickListener {
+            // Resume and stop are ignored while a reconnect is in progress.
+            if (deviceConnectStatus !== DeviceConnectStatus.CONNECTING) {
+                resumeWorkout()
+            }
+        }
+        binding.stopButton.setOnClickListener {
+            if (deviceConnectStatus !== DeviceConnectStatus.CONNECTING) {
+                finishWorkout()
+            }
+        }
+        binding.hrProgressbar.setZoneChangedListener(this)
+        binding.unitLabel.text = when (viewModel.userPreferenceFlow) {
+            UnitSystem.IMPERIAL -> P3.a_2.e(this, R.string.miles_in_value2)
+            UnitSystem.METRIC -> P3.a_2.e(this, R.string.key_in_value)
+        }
+        // Configure back button behavior
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                displayBackButtonDialog()
+            }
+        })
+    }
+
+    private fun displayBackButtonDialog() {
+        if (countdownIsRunning) {
+            finish()
+        } else {
+            // Any earlier confirmation is dismissed so only one is ever on screen. Confirming
+            // leads to the save confirmation, not straight to finishing.
+            endWorkoutAlert?.dismiss()
+            endWorkoutAlert = P3.a_2.o(
+                P3.a_2.r(
+                    P3.a_2.m(
+                        P3.a_2.u(
+                            AlertDialog.Builder(
+                                this,
+                                R.style.MyAlertDialogTheme
+                            ), 2131951850
+                        ),
+                        2131951847
+                    ),
+                    2131951849
+                ) { _, _ -> finishWorkout() }, 2131951848
+            ) { _, _ ->
+            }.m()
+        }
+    }
+
+    override fun onDestroy() {
+        // Disposed before super.onDestroy so connection results stop reaching a destroyed
+        // activity.
+        if (!connectionDisposable.isDisposed()) {
+            connectionDisposable.dispose()
+        }
+        super.onDestroy()
+    }
+
+    private fun displayDeviceConnectionError() {
+        // Reset so the check after ten seconds can tell whether a reconnect succeeded.
+        deviceConnectStatus = DeviceConnectStatus.DISCONNECT
+        deviceDisconnectedAlert?.dismiss()
+        deviceDisconnectedAlert = P3.a_2.o(
+            P3.a_2.r(
+                P3.a_2.m(
+                    P3.a_2.u(
+                        AlertDialog.Builder(
+                            this,
+                            R.style.MyAlertDialogTheme
+                        ).b(false),
+                        2131952222
+                    ),
+                    2131952218
+                ),
+                2131952221
+            ) { _, _ ->
+                deviceConnectStatus = DeviceConnectStatus.CONNECTING
+                if (workoutDevice.isNotEmpty()) {
+                    viewModel.reconnectDevice(
+                        workoutDevice
+                    )
+                }
+                // After ten seconds checkDeviceConnection shows this dialog again unless the
+                // device is CONNECTED, so retrying repeats until a connection succeeds or the user
+                // stops.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    checkDeviceConnection()
+                }, 10000)
+            }, 2131952219
+        ) { _, _ ->
+            isStopWorkoutAction = true
+            finishWorkout()
+        }.m()
+    }
+
+    private fun checkDeviceConnection() {
+        if (!this.isFinishing && deviceConnectStatus !== DeviceConnectStatus.CONNECTED) {
+            displayDeviceConnectionError()
+        }
+    }
+
+    private fun showSaveWorkoutConfirmation() {
+        P3.a_2.p(
+            P3.a_2.o(
+                P3.a_2.r(
+                    P3.a_2.m(
+                        P3.a_2.u(
+                            AlertDialog.Builder(this, R.style.MyAlertDialogTheme).b(
+                                false
+                            ),
+                            2131953147
+                        ),
+                        2131953144
+                    ),
+                    2131953146
+                ) { _, _ ->
+                    viewModel.trackWorkoutSave(true)
+                    // The workout is saved before the summary is built from the view model's last
+                    // state.
+                    viewModel.finishWorkout(true, workoutId)
+                    launchSummaryAndFinish()
+                },
+                2131953145
+            ) { _, _ ->
+                viewModel.trackWorkoutSave(false)
+                // Check if a device is connected and ready to update
+                if (!viewModel.isFirmwareUpdateAvailable) {
+                    // With no firmware update pending, the workout is discarded straight away.
+                    // Otherwise the device dialog is shown first, if a device is connected.
+                    discardWorkoutNow()
+                } else {
+                    val connectedDevice = viewModel.getConnectedDevice()?.address
+                    if (connectedDevice != null) {
+                        val savedDevice = viewModel.findSavedDevice(connectedDevice)
+                        val deviceName = savedDevice?.deviceName ?: "Wearable" // Default name if null
+                        DeviceDialogHelper.showDeviceNameDialog(
+                            this,
+                            onPositiveButtonClick = { discardWorkoutNow() },
+                            deviceName = deviceName
+                        )
+                    } else {
+                        // No device is connected, discard workout without showing dialog
+                        discardWorkoutNow()
+                    }
+                }
+            },
+            2131951963
+        ) { _, _ ->
+            if (isStopWorkoutAction) {
+                displayDeviceConnectionError()
+                isStopWorkoutAction = false
+            }
+        }.m()
+    }
+
+    private fun hideUnsupportedTraits() {
+        viewModel.supportedServices.run {
+            if (!distance) binding.distanceLayout.visibility = View.GONE
+            if (!steps) binding.stepsLayout.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Paused shows stop, resume, save and discard and hides pause; running shows only pause.
+     */
+    private fun setControlPanelButtonVisibility(isTimerPaused: Boolean) {
+        if (isTimerPaused) {
+            binding.run {
+                stopButton.visibility = View.VISIBLE
+                resumeButton.visibility = View.VISIBLE
+                saveButton.visibility = View.VISIBLE
+                discardButton.visibility = View.VISIBLE
+                pauseButton.visibility = View.GONE
+            }
+        } else {
+            binding.run {
+                stopButton.visibility = View.GONE
+                resumeButton.visibility = View.GONE
+                saveButton.visibility = View.GONE
+                discardButton.visibility = View.GONE
+                pauseButton.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * Called by the progress bar, which registers this activity as its zone listener in onCreate.
+     */
+    override fun onZoneChanged(oldZone: HeartRateZone2, newZone: HeartRateZone2) {
+        changeBackground(oldZone, newZone)
+        serviceBinder?.serviceCallbacks?.onZoneChanged(oldZone, newZone)
+    }
+
+    override fun onClose() {
+        finish()
+    }
+
+    override fun pauseWorkout() {
+        viewModel.pauseWorkout()
+        serviceBinder?.serviceCallbacks?.pauseWorkout()
+        setControlPanelButtonVisibility(true)
+    }
+
+    override fun resumeWorkout() {
+        viewModel.resumeWorkout()
+        serviceBinder?.serviceCallbacks?.resumeWorkout()
+        setControlPanelButtonVisibility(false)
+    }
+
+    override fun finishWorkout() = showSaveWorkoutConfirmation()
+
+    override fun startWorkout() {
+        viewModel.startWorkout(screenName)
+        serviceBinder?.serviceCallbacks?.startWorkout()
+        setControlPanelButtonVisibility(false)
+    }
+
+    private fun discardWorkoutNow() {
+        viewModel.finishWorkout(
+            false, workoutId
+        )
+        finish()
+    }
+
+    private fun launchSummaryAndFinish() {
+        when (val workoutState = viewModel.workoutState) {
+            // With no state, or when the state cannot be turned into a workout, the activity
+            // finishes without a summary.
+            null -> finish()
+            else -> {
+                val workoutItem = workoutState.toOutOfStudioWorkoutItem(workoutId)
+                val workout = workoutItem?.toWorkout(this)
+
+                if (workout != null) {
+                    val performanceDetailSheet = PerformanceDetailSheet.newInstance(
+                        workoutsRepository = viewModel.workoutsRepository,
+                        workout = workout
+                    )
+                    // Closing the sheet calls onClose, which finishes the activity.
+                    performanceDetailSheet.setCloseListener(this)
+                    performanceDetailSheet.show(supportFragmentManager, "PERFORMANCE_DETAIL")
+                } else {
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun finish() {
+        // Every exit path goes through here, including a back press during the countdown, so the
+        // service is always told the workout has ended. Open dialogs are dismissed before the
+        // window goes away.
+        serviceBinder?.serviceCallbacks?.finishWorkout()
+        deviceDisconnectedAlert?.dismiss()
+        endWorkoutAlert?.dismiss()
+        super.finish()
+    }
+
+    override fun attachBaseContext(context: Context) {
+        super.attachBaseContext(P3.a_2.v(context))
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        P3.a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    companion object {
+        const val TAG = "OutOfStudioWorkoutActivity"
+        const val EXTRA_RESUME_WORKOUT = "resume_workout"
+    }
+}

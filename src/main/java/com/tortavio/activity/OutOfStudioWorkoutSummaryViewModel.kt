@@ -1,0 +1,17 @@
+package com.tortavio.activity
+
+import com.tortavio.analytics.AnalyticsTracking
+import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.data.UserRepository
+import com.tortavio.viewmodel.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Adds no state or behaviour beyond BaseViewModel; the three injected dependencies pass straight
+ * through.
+ */
+class OutOfStudioWorkoutSummaryViewModel @Inject constructor(
+    analyticsTracker: AnalyticsTracking,
+    userRepository: UserRepository,
+    newRelicAttributeManager: NewRelicAttributeManager
+) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager)

@@ -1,0 +1,174 @@
+package com.tortavio.activity
+
+import P3.a_2
+import app.adapter.MemberPurchaseAdapter
+import analytics2.ScreenName
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.viewModels
+import com.google.common.annotations.VisibleForTesting
+import com.tortavio.R
+import com.tortavio.data.LocaleRepository
+import com.tortavio.data.OtfResult
+import com.tortavio.viewmodel.activities.PaymentHistoryViewModel
+import databinding.PaymentHistoryBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.graphics.InsetEdge
+import graphics.setInsetPaddingOffsetsListener
+import javax.inject.Inject
+import android.view.tree.E0_2
+
+@AndroidEntryPoint
+class PaymentHistoryActivity : XAuthHiltActivity<PaymentHistoryViewModel>() {
+    override var screenName: ScreenName = ScreenName.default
+
+    override val analyticsScreenName = "profile:settings:paymenthistory"
+    override val analyticsScreenSection = "Profile"
+    override val analyticsScreenSubsection = "Purchase"
+
+    @Inject lateinit var localeRepository: LocaleRepository
+
+    lateinit var adapter: MemberPurchaseAdapter
+
+    @get:VisibleForTesting
+    lateinit var binding: PaymentHistoryBinding
+        private set
+
+    /**
+     * The viewModels() delegate gives an activity-scoped instance that survives configuration
+     * changes.
+     */
+    override fun initializeViewModel(): PaymentHistoryViewModel {
+        val viewModel: PaymentHistoryViewModel by viewModels()
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = PaymentHistoryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            E0_2.n_2.i(),
+            InsetEdge.TOP,
+            InsetEdge.BOTTOM,
+        )
+
+        adapter = MemberPurchaseAdapter(localeRepository)
+        binding.recyclerView.adapter = adapter
+
+        viewModel.memberPurchasesLiveData.observe(this) { result ->
+            when (result) {
+                is OtfResult.Success -> {
+                    binding.contentLayout.loadingIndicator.stopAnimation()
+                    binding.contentLayout.loadingIndicator.visibility = View.GONE
+
+                    // A successful result with a null or empty list shows the empty-state modal
+                    // instead of an empty list.
+                    if (viewModel.memberPurchasesLiveData.value?.getOrNull().isNullOrEmpty()) {
+                        showEmptyErrorModal()
+                    } else {
+                        clearErrors()
+
+                        // Sorts a copy of the list, newest purchase first.
+                        adapter.setPurchases(result.value?.sortedWith(PurchaseDateComparator()))
+                    }
+                }
+                is OtfResult.Loading -> {
+                    // Loading hides any open modal, so pressing retry removes the old error while
+                    // the request runs.
+                    clearErrors()
+                    binding.contentLayout.loadingIndicator.startAnimation()
+                    binding.contentLayout.loadingIndicator.visibility = View.VISIBLE
+                }
+                is OtfResult.Error -> {
+                    binding.contentLayout.loadingIndicator.stopAnimation()
+                    binding.contentLayout.loadingIndicator.visibility = View.GONE
+                    // The generic unknown-service string is passed as the fallback text for
+                    // errors.
+                    showErrorModal(
+                        result.getErrorMessageOrEmpty(
+                            this,
+                            a_2.e(this, R.string.ErrorGenericServiceUnknown)
+                        )
+                    )
+                }
+            }
+        }
+
+        // Runs on every onCreate, so a recreated activity fetches purchases again.
+        viewModel.fetchPurchases()
+
+        binding.backButton.setOnClickListener {
+            onBackPressedDispatcher.k()
+        }
+    }
+
+    /**
+     * Only the container is hidden. Each show method resets its child views before showing it
+     * again.
+     */
+    private fun clearErrors() {
+        binding.errorModal.errorModalContainer.visibility = View.GONE
+    }
+
+    /**
+     * Reuses the error modal with its body hidden and the empty-history message.
+     */
+    private fun showEmptyErrorModal() {
+        binding.errorModal.errorModalBody.visibility = View.GONE
+        binding.errorModal.errorModalMessage.text = a_2.e(this, R.string.MessagePurchaseHistoryEmpty)
+
+        // Studio-integrated members get no button. Others can open BuyClassesActivity with the
+        // celebration view flag set.
+        if (viewModel.isStudioIntegrated()) {
+            binding.errorModal.errorModalButton.visibility = View.GONE
+        } else {
+            binding.errorModal.errorModalButton.visibility = View.VISIBLE
+            binding.errorModal.errorModalButton.text = a_2.e(this, R.string.ButtonBuyClasses)
+            binding.errorModal.errorModalButton.setOnClickListener {
+                val intent = Intent(this, BuyClassesActivity::class.java)
+                intent.putExtra("showCelebrationView", true)
+                startActivity(intent)
+            }
+        }
+
+        // Shown last, after every child view has been configured.
+        binding.errorModal.errorModalContainer.visibility = View.VISIBLE
+    }
+
+    /**
+     * A blank message hides the message view, but the body and retry button stay visible.
+     */
+    private fun showErrorModal(message: String) {
+        binding.errorModal.errorModalBody.visibility = View.VISIBLE
+
+        if (message.isBlank()) {
+            binding.errorModal.errorModalMessage.visibility = View.GONE
+        } else {
+            binding.errorModal.errorModalMessage.text = message
+            binding.errorModal.errorModalMessage.visibility = View.VISIBLE
+        }
+
+        binding.errorModal.errorModalButton.visibility = View.VISIBLE
+        binding.errorModal.errorModalButton.text = a_2.e(this, R.string.TitleTryAgain)
+        // Retrying reruns the fetch, and the observer above handles the new results.
+        binding.errorModal.errorModalButton.setOnClickListener {
+            viewModel.fetchPurchases()
+        }
+
+        binding.errorModal.errorModalContainer.visibility = View.VISIBLE
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(a_2.v(base))
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+}

@@ -1,0 +1,66 @@
+package com.tortavio.activity
+
+import P3.a_2
+import analytics2.ScreenName
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.viewModels
+import com.google.common.annotations.VisibleForTesting
+import com.tortavio.fragment.performanceDetail.PerformanceDetailFragment
+import app.binding.FrameContainerBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.graphics.InsetEdge
+import graphics.setInsetPaddingOffsetsListener
+import android.view.tree.E0_2
+
+@AndroidEntryPoint
+class PerformanceDetailActivity(
+    override var screenName: ScreenName = ScreenName.defaultScreen
+) : XAuthHiltActivity<PerformanceDetailViewModel>() {
+
+    @get:VisibleForTesting
+    lateinit var binding: FrameContainerBinding
+        private set
+
+    override fun initializeViewModel(): PerformanceDetailViewModel {
+        val viewModel: PerformanceDetailViewModel by viewModels()
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = FrameContainerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            E0_2.n_2.i(),
+            InsetEdge.TOP,
+            InsetEdge.BOTTOM
+        )
+
+        // Adds the fragment only on first creation. After recreation the fragment manager restores
+        // the existing one, and adding again would stack a duplicate.
+        if (savedInstanceState == null) {
+            val fragment = PerformanceDetailFragment()
+
+            // The launching intent's extras become the fragment's arguments, so any key the
+            // fragment reads must be put on the intent.
+            fragment.arguments = intent.extras
+
+            supportFragmentManager.q()
+                    .b(binding.innerFrame.id, fragment)
+                    .h()
+        }
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(a_2.v(base))
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+}

@@ -1,0 +1,61 @@
+package com.tortavio.activity
+
+import P3.a_2
+import state.AppStateChecks
+import analytics2.ScreenName
+import app.binding.RatingConfirmationBinding
+import ui.enableEdgeToEdge
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.viewModels
+import com.tortavio.viewmodel.activities.RatingConfirmationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RatingConfirmationActivity :
+    BindingMVVMActivity<RatingConfirmationViewModel>() {
+
+    override var screenName: ScreenName = ScreenName.requestPermissions
+    override val analyticsScreenName: String = "profile:rating:classescoachconfirmation"
+    override val analyticsScreenSection: String = "Profile"
+    override val analyticsScreenSubsection: String = "Rating Class and Coach"
+
+    private lateinit var binding: RatingConfirmationBinding
+
+    override fun initializeViewModel(): RatingConfirmationViewModel {
+        val viewModel: RatingConfirmationViewModel by viewModels()
+        return viewModel
+    }
+
+    /**
+     * The activity is built on a_2.v(newBase) rather than on newBase itself.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(a_2.v(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Dark icons are turned off for both the status bar and the navigation bar.
+        window.enableEdgeToEdge(statusBarDarkIcon = false, navigationBarDarkIcon = false)
+        binding = RatingConfirmationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Runs once, 3000 ms after creation, on the main thread. If no session is active by then,
+        // the screen closes itself.
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (!AppStateChecks.isSessionActive()) {
+                finish()
+            }
+        }, 3000)
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        // a_2.h sees every view name before default inflation. Its return value is not used.
+        a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+}

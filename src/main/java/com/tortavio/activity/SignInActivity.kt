@@ -1,0 +1,268 @@
+package com.tortavio.activity
+
+import analytics2.ScreenName
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.activity.viewModels
+import app.binding.SignInBinding
+import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
+import com.tortavio.R
+import com.tortavio.data.OtfResult
+import com.tortavio.util.classes.DialogHelper
+import com.tortavio.view.LoadingButton
+import com.tortavio.viewmodel.activities.SignInViewModel
+import contracts.RequestEnableBluetoothContract
+import dagger.hilt.android.AndroidEntryPoint
+import app.graphics.InsetEdge
+import graphics.addErrorClearingWatcher
+import graphics.applyBottomAnchorLayout
+import graphics.hideErrorWithAnimation
+import graphics.hideKeyboard
+import graphics.observeKeyboardVisibility
+import graphics.setInsetPaddingOffsetsListener
+import graphics.setUpLayoutClickFocus
+import graphics.setUpScrollAnchors
+import graphics.setUpTextInputField
+import graphics.showErrorFromThrowable
+import graphics.styleInputField
+import localization.ViewPumpHelper
+import android.view.tree.WindowInsetsHelper
+
+@AndroidEntryPoint
+class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.ResultListener {
+    private val alertDelegate = DialogHelper()
+    override val analyticsScreenSection: String = "Profile"
+    override val analyticsScreenSubsection: String = "AccountAccess"
+    override val analyticsScreenName: String = "profile:accountaccess:signin"
+    override var screenName: ScreenName = ScreenName.templateScreen
+
+    lateinit var binding: SignInBinding
+        private set
+
+    private val gatekeeperResultLauncher =
+        registerForActivityResult(RequestEnableBluetoothContract()) {
+            // Only result code 97 from the gatekeeper moves on to home. Any other result leaves
+            // the user on this screen with the form unchanged.
+            if (it.resultCode == 97) {
+                val intent = Intent(this, HomeV2Activity::class.java)
+                Intent.makeMainActivity(intent.component)
+                // NEW_TASK with CLEAR_TASK removes every activity in the current task, so pressing
+                // back from home cannot return to sign-in.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                startActivity(intent)
+                finish()
+            }
+        }
+
+
+
+    override fun initializeViewModel(): SignInViewModel {
+        val vm: SignInViewModel by viewModels()
+        return vm
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ViewPumpHelper.createContextWrapper(newBase))
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        ViewPumpHelper.initView(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SignInBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.signInCoordinator.setInsetPaddingOffsetsListener(
+            initialInsets = WindowInsetsHelper.SystemBarInsets.current(),
+            insetEdges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+            consumeInsets = true
+        )
+        // This runs on every onCreate, including recreation after a configuration change.
+        viewModel.clearRepositories()
+
+        binding.title.setOnClickListener {
+            val intent = Intent(this, CreateAccountActivity::class.java).apply {
+                putExtra(
+                    "populated_email_extra",
+                    binding.emailTextField.text.toString()
+                )
+            }
+            startActivity(intent)
+        }
+
+        // Only the keyboard's "done" action submits. Returning false for any other action leaves
+        // it to default handling.
+        binding.passwordTextField.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                signIn(v)
+                true
+            } else false
+        }
+
+        binding.apply {
+
+            emailTextField.addErrorClearingWatcher(
+                errorTextView,
+                emailParentLayout,
+                passwordParentLayout
+            )
+            passwordTextField.addErrorClearingWatcher(
+                errorTextView,
+                emailParentLayout,
+                passwordParentLayout
+            )
+            setUpTextInputField(emailLayout, emailTextField)
+            passwordLayout.setUpLayoutClickFocus(passwordTextField)
+
+            loadingButton.setListener(this@SignInActivity)
+
+            // Tapping the content frame behaves like the back button.
+            contentFrame.setOnClickListener {
+                onBackPressedDispatcher.onBackPressed()
+            }
+            submitButton.setOnClickListener {forgotPassword()}
+
+            loadingButton.setOnClickListener { signIn(it) }
+
+            viewModel.apply {
+                signInResult.observe(this@SignInActivity) {
+                    // Loading clears old errors before the spinner starts. Error only shakes the
+                    // button; the message or dialog follows in onErrorAnimationEnd.
+                    when (it) {
+                        is OtfResult.Loading-> {
+                            clearErrors()
+                            loadingButton.startLoading()
+                        }
+
+                        is OtfResult.Error -> {loadingButton.requestShake(true)}
+                        is OtfResult.Success -> {
+                            viewModel.trackSignInEvent()
+                            onIdle()
+                            // A successful sign-in does not go home directly. The gatekeeper
+                            // screen runs first, and its result code decides what happens next.
+                            gatekeeperResultLauncher.launch(
+                                Intent(
+                                    this@SignInActivity,
+                                    GatekeeperActivity::class.java
+                                )
+                            )
+
+                        }
+                    }
+                }
+                // Both fields follow the same flag, so neither can be edited while it is false.
+                signInStatus.observe(this@SignInActivity) {
+                    emailTextField.setEnabled(it)
+                    passwordTextField.setEnabled(it)
+                }
+            }
+            emailTextField.setText(viewModel.username)
+            scrollView.setUpScrollAnchors(headerBinding.root, backButton)
+            submitButtonParent.applyBottomAnchorLayout(
+                sibling = R.id.scrollView,
+                fallbackOffset = resources.getDimensionPixelSize(R.dimen.space16)
+            )
+            observeKeyboardVisibility(
+                bottomView = submitButtonParent,
+                contentLayout = headerBinding.root,
+                scrollView = scrollView,
+                anchorId = R.id.scrollView,
+                fallbackOffset = resources.getDimensionPixelSize(R.dimen.space16)
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.signInResult.removeObservers(this@SignInActivity)
+    }
+
+    private fun forgotPassword() {
+        val forgotIntent = Intent(this, ForgotPasswordActivity::class.java)
+        startActivity(forgotIntent)
+        // Both fields are emptied once forgot-password is opened, so coming back shows a blank
+        // form.
+        binding.emailTextField.setText("")
+        binding.passwordTextField.setText("")
+    }
+
+    override fun onSuccessAnimationEnd() {
+        val intent = Intent(this, HomeV2Activity::class.java)
+        startActivity(intent)
+        // finishAffinity closes this activity and those below it with the same affinity, so back
+        // from home does not return to sign-in.
+        finishAffinity()
+    }
+
+    /**
+     * This runs after the loading button's error shake finishes. The isFinishing check skips the
+     * dialog and error text when the activity is already closing.
+     */
+    override fun onErrorAnimationEnd() {
+        if (!isFinishing) {
+            // The result is read again here, so the dialog or error text only appears if the
+            // latest result is still an Error.
+            val eventResult = viewModel.signInResult.value
+            if (eventResult is OtfResult.Error) {
+                // No account for this e-mail: offer to create one
+                if (eventResult.error is UserNotFoundException) {
+                    viewModel.trackSecondaryAction()
+                    alertDelegate.showOkCancelDialogWithLabels(
+                        this@SignInActivity,
+                        ViewPumpHelper.translateObject(this@SignInActivity, 2131952133),
+                        ViewPumpHelper.translateObject(this@SignInActivity, 2131952131),
+                        ViewPumpHelper.translateObject(this@SignInActivity, 2131952128),
+                        { dialog, which ->
+                            dialog.dismiss()
+                            // Sign-in finishes before create-account opens, so back from there
+                            // does not land here. The typed e-mail is carried over as an extra.
+                            finish()
+                            val intent = Intent(this@SignInActivity, CreateAccountActivity::class.java).apply {
+                                putExtra(
+                                    "populated_email_extra",
+                                    binding.emailTextField.text.toString()
+                                )
+                            }
+                            startActivity(intent)
+                        })
+                } else {
+                    viewModel.trackErrorEvent()
+                    binding.errorTextView.showErrorFromThrowable(eventResult.error)
+                    showErrors()
+                }
+            }
+        }
+    }
+
+    private fun showErrors() {
+        binding.emailParentLayout.styleInputField()
+        binding.passwordParentLayout.styleInputField()
+    }
+
+
+
+    private fun clearErrors(){
+        // INVISIBLE rather than GONE keeps the error text's space in the layout, so the form does
+        // not shift when errors appear or clear.
+        binding.errorTextView.visibility = View.INVISIBLE
+        binding.errorTextView.hideErrorWithAnimation(
+            binding.emailParentLayout,
+            binding.passwordParentLayout,
+            )
+    }
+
+    private fun signIn(view: View) {
+        val username = binding.emailTextField.text.toString()
+        val password = binding.passwordTextField.text.toString()
+        // Field text is passed exactly as typed. The keyboard is hidden only after the request has
+        // been handed to the view model.
+        viewModel.signIn2(username, password)
+        hideKeyboard(view)
+    }
+}

@@ -1,0 +1,96 @@
+package com.tortavio.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import analytics2.ScreenName
+import app.adapter.WatchFaceAdapter
+import app.ble.device.AltDisplaySettingsCommand
+import app.binding.ScreenListBinding
+import app.graphics.InsetEdge
+import app.graphics.applyWindowInsets
+import app.graphics.bindHeaderScroll
+import dagger.hilt.android.AndroidEntryPoint
+import android.view.tree.E0_2
+
+@AndroidEntryPoint
+class WatchFaceActivity : BaseViewModelActivity<WatchFaceViewModel>() {
+
+    override var screenName: ScreenName = ScreenName.SETTINGS
+    override val analyticsScreenName: String = "profile:settings:watchface"
+    override val analyticsScreenSection: String = "Profile"
+    override val analyticsScreenSubsection: String = "Settings"
+
+    lateinit var binding: ScreenListBinding
+        private set
+    lateinit var watchFaceAdapter: WatchFaceAdapter
+
+    override fun initializeViewModel(): WatchFaceViewModel {
+        val viewModel: WatchFaceViewModel by viewModels()
+        return viewModel
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(P3.a_2.v(newBase))
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        P3.a_2.h(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ScreenListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.rootLayout.applyWindowInsets(
+            insetTypes = E0_2.n_2.i(),
+            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+        )
+        // The click lambda reads watchFaceAdapter. This works because clicks can only arrive after
+        // this assignment has finished.
+        watchFaceAdapter = WatchFaceAdapter { position ->
+            watchFaceAdapter.selectWatchFace(position)
+            // The grid position is sent as the watch face number, together with the current
+            // display settings from the view model.
+            val command = AltDisplaySettingsCommand(
+                position,
+                viewModel.deviceSettings.deviceDisplaySettings
+            )
+            viewModel.sendCommand(command)
+            viewModel.trackWatchFace(position)
+        }
+        // Three watch faces per row.
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.adapter = watchFaceAdapter
+        binding.recyclerView.setNestedScrollingEnabled(true)
+        binding.scrollView.bindHeaderScroll(
+            header = binding.header,
+            headerActionView = binding.backButton
+        )
+        // Must run after watchFaceAdapter is assigned. Calling it earlier would throw, because the
+        // lateinit property is still unset.
+        setDefaultWatchFace()
+
+        // Keep the scroll view at the top after each layout pass
+        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+            // This fires on every layout pass, so any layout change jumps back to the top, even
+            // after the user has scrolled.
+            binding.scrollView.scrollTo(0, 0)
+        }
+
+        binding.backButton.setOnClickListener { finish() }
+    }
+
+    /**
+     * Selects the face stored in the device settings. If nothing is tapped, the selection shown
+     * matches the wearable.
+     */
+    private fun setDefaultWatchFace() {
+        val settings = viewModel.deviceSettings
+        watchFaceAdapter.selectWatchFace(settings.watchFace)
+    }
+}

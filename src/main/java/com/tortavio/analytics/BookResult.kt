@@ -1,0 +1,11 @@
+package com.tortavio.analytics
+
+import analytics2.ErrorInfo
+
+internal sealed class BookResult {
+    internal object Success: BookResult()
+    /**
+     * error may be null; the event then has neither errorDetails nor errorStatus.
+     */
+    internal class Failure(val error: ErrorInfo? = null): BookResult()
+}

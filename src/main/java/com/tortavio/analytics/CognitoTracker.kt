@@ -1,0 +1,45 @@
+package com.tortavio.analytics
+
+import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
+import com.amazonaws.services.cognitoidentityprovider.model.ExpiredCodeException
+import com.amazonaws.services.cognitoidentityprovider.model.InvalidParameterException
+import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedException
+import com.amazonaws.services.cognitoidentityprovider.model.UserLambdaValidationException
+import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
+import com.amazonaws.services.cognitoidentityprovider.model.UsernameExistsException
+import com.tortavio.analytics.google.GALabel
+import com.tortavio.data.remote.TokenRevokedOrExpiredException
+
+object CognitoTracker {
+
+    /* This is tightly coupled with AWS SDKs. If we change the SDK, we may not need following code as it is */
+    fun trackCognitoError(analyticsTracker: AnalyticsTracking, error: Throwable) {
+        // This when is a statement with no else, so any error type not listed is silently not
+        // tracked.
+        when (error) {
+            is NotAuthorizedException -> {
+                trackError(analyticsTracker, GALabel.emailSignInUnauthorized)
+            }
+
+            is UserNotFoundException -> {
+                trackError(analyticsTracker, GALabel.userNotFound)
+            }
+
+            is CodeMismatchException, is ExpiredCodeException -> {
+                trackError(analyticsTracker, GALabel.codeValidationError)
+            }
+
+            is InvalidParameterException -> {
+                trackError(analyticsTracker, GALabel.emptyCodeError)
+            }
+
+            is UserLambdaValidationException, is UsernameExistsException -> {
+                trackError(analyticsTracker, GALabel.userExists)
+            }
+
+            is TokenRevokedOrExpiredException -> {
+                trackError(analyticsTracker, GALabel.tokenRevokedOrExpired)
+            }
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package com.tortavio.data.local
+
+import arrays.scaleMinimum
+import app.ble.device.DateUtils2
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import com.tortavio.R
+import com.tortavio.inbody.ChipStyle
+import com.tortavio.inbody.GradientColor
+import com.tortavio.inbody.InBodyDataCard
+import com.tortavio.inbody.InBodyMarker
+import com.tortavio.inbody.InBodyMarkerImpl
+import com.tortavio.inbody.MetricType
+import com.tortavio.util.classes.Measurement
+import com.tortavio.util.classes.Measurement.Weight
+import java.util.Date
+
+data class BodyCompItem(
+    val bodyScanDate: Date? = Date(0),
+    val bodyFatPercent: Float? = 0f,
+    val bodyFatPercentDividers: FloatArray? = FloatArray(0),
+    val weight: Weight? = Weight(0.0),
+    val weightScaleDividers: FloatArray = FloatArray(0),
+    val weightPlotPoint: Float? = 0f,
+    val skeletalMuscleMass: Weight? = Weight(0.0),
+    val skeletalMuscleMassDividers: FloatArray? = FloatArray(0),
+    val skeletalMuscleMassPlotPoint: Float? = 0f,
+    val bodyFatMass: Weight? = Weight(0.0),
+    val bodyFatMassDividers: FloatArray? = FloatArray(0),
+    val bodyFatMassPlotPoint: Float? = 0f,
+    val metabolicRate: Float? = 0f,
+    val bodyFatPercentIndicator: BodyFatPercentIndicator = BodyFatPercentIndicator.NO_INDICATOR,
+    val skeletalMuscleMassIndicator: SkeletalMuscleMassIndicator = SkeletalMuscleMassIndicator.NO_INDICATOR,
+    val rightArmWeight: Weight? = Weight(0.0),
+    val rightArmPercent: Float? = 0f,
+    val leftArmWeight: Weight? = Weight(0.0),
+    val leftArmPercent: Float? = 0f,
+    val rightLegWeight: Weight? = Weight(0.0),
+    val rightLegPercent: Float? = 0f,
+    val leftLegWeight: Weight? = Weight(0.0),
+    val leftLegPercent: Float? = 0f,
+    val torsoWeight: Weight? = Weight(0.0),
+    val torsoPercent: Float? = 0f
+) : BaseBodyComp(), Parcelable {
+
+    /**
+     * No file descriptors are written into the parcel.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Returns an empty string when no scan date is present.
+     */
+    fun getFormattedDate(context: Context) =
+        if (bodyScanDate != null) DateUtils2.getFullDateFormat(context).format(bodyScanDate) else ""
+
+    /**
+     * The segmental lean analysis header is always added first. Each card after it is added only
+     * when the fields it reads are non-null, so the list holds between one and six markers in this
+     * fixed order.
+     */
+    fun toBodyCompDataArray(): List<InBodyMarker> {
+        return mutableListOf<InBodyMarker>().apply {
+            createSegmentalLeanAnalysisHeader(this)
+            createBodyFatCard(this)
+            createWeightCard(this)
+            createSkeletalMuscleMassCard(this)
+            createBodyFatMassCard(this)
+            createMetabolicCard(this)
+        }
+    }
+
+    class Creator : Parcelable.Creator<BodyCompItem> {
+        /**
+         * Reads fields in exactly the order writeToParcel writes them; adding, removing or
+         * reordering a field needs the same change in both places. Each nullable non-array value
+         * is preceded by an int flag, where 0 means null and no value follows.
+         */
+        override fun createFromParcel(parcel: Parcel): BodyCompItem = BodyCompItem(
+            parcel.readSerializable() as Date?,
+            if (parcel.readInt() == 0) null else parcel.readFloat(),
+            parcel.createFloatArray(),
+            if (parcel.readInt() == 0) null else Weight.CREATOR.createFromParcel(parcel),
+            parcel.createFloatArray()!!,
+            if (parcel.readInt() == 0) null else parcel.readFloat(),
+            if (parcel.readInt() == 0) null else Weight.CREATOR.createFromParcel(parcel),
+            parcel.createFloatArray(),
+            if (parcel.readInt() == 0) null else parcel.readFloat(),
+            if (parcel.readInt() == 0) null else Weight.CREATOR.createFromParcel(parcel),
+            parcel.createFloatArray(),
+            if (parcel.readInt() == 0) null else parcel.readFloat(),
+            if (parcel.readInt() == 0) null else parcel.readFloat(),
+            BodyFatPercentIndicator.valueOf(parcel.readString()!!),
+            SkeletalMuscleMassIndicator.valueOf(parcel.readString()!!),
+            if (parcel.readInt() == 0) null else Weight.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcel.readFloat(),
+            if (parcel.readInt() == 0) null else Weight.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcel.readFloat(),
+            if (parcel.readInt() == 0) null else Weight.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcel.readFloat(),
+            if (parcel.readInt() == 0) null else Weight.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcel.readFloat(),
+            if (parcel.readInt() == 0) null else Weight.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcel.readFloat()
+        )
+
+        override fun newArray(size: Int): Array<BodyCompItem?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BodyCompItem> = Creator()
+    }
+
+    private fun createBodyFatCard(cardsList: MutableList<InBodyMarker>) {
+        if (bodyFatPercent != null && bodyFatPercentDividers != null) {
+            // The body fat percent card has no relative label, so it uses the blank chip for both
+            // label and background.
+            val style = ChipStyle.BlankChip
+            val dividers = bodyFatPercentDividers!!.floatArrayToBodyFatPercentDividers()
+            val average = Measurement.Value(bodyFatPercent!!)
+            cardsList.add(
+                InBodyDataCard(
+                    titleRes = R.string.body_fat,
+                    average = average,
+                    labelRes = style.labelRes,
+                    indicatorRes = style.backgroundRes,
+                    maxValue = average.value.toFloat(),
+                    dividers = dividers,
+                    metricType = MetricType.BODY_FAT
+                )
+            )
+        }
+    }
+
+    private fun createBodyFatMassCard(cardsList: MutableList<InBodyMarker>) {
+        // All three fields must be non-null; the divider array is used for the gradient, the
+        // label, the indicator and the scale minimum.
+        if (bodyFatMass != null && bodyFatMassDividers != null && bodyFatMassPlotPoint != null) {
+            val dividers = bodyFatMassDividers!!.floatArrayToStandardGradientDividers(
+                significantlyBelowAverageGradient = GradientColor.Blue,
+                belowAverageGradient = GradientColor.Green,
+                averageGradient = GradientColor.Red
+            )
+            cardsList.add(
+                InBodyDataCard(
+                    titleRes = R.string.body_fat_mass,
+                    average = bodyFatMass!!,
+                    labelRes = getRelativeDescriptor(
+                        bodyFatMassPlotPoint!!,
+                        bodyFatMassDividers!!
+                    ),
+                    indicatorRes = getBFMRelativeDescriptorColor(
+                        bodyFatMassPlotPoint!!,
+                        bodyFatMassDividers!!
+                    ),
+                    minValue = bodyFatMassDividers!!.scaleMinimum(),
+                    maxValue = bodyFatMassPlotPoint!!,
+                    dividers = dividers,
+                    metricType = MetricType.BODY_FAT_MASS
+                )
+            )
+        }
+    }
+
+    private fun createMetabolicCard(cardsList: MutableList<InBodyMarker>) {
+        // The metabolic rate card has no dividers or indicator; only the value is shown.
+        if (metabolicRate != null) {
+            cardsList.add(
+                InBodyDataCard(
+                    titleRes = R.string.metabolic_rate,
+                    average = Measurement.Value(metabolicRate!!),
+                    metricType = MetricType.METABOLIC_RATE
+                )
+            )
+        }
+    }
+
+    private fun createSegmentalLeanAnalysisHeader(cardsList: MutableList<InBodyMarker>) {
+        cardsList.add(InBodyMarkerImpl())
+    }
+
+    private fun createSkeletalMuscleMassCard(cardsList: MutableList<InBodyMarker>) {
+        if (skeletalMuscleMass != null && skeletalMuscleMassDividers != null
+            && skeletalMuscleMassPlotPoint != null
+        ) {
+            val dividers = skeletalMuscleMassDividers!!.floatArrayToStandardGradientDividers(
+                averageGradient = GradientColor.Green,
+                belowAverageGradient = GradientColor.Green,
+                significantlyBelowAverageGradient = GradientColor.Red
+            )
+            cardsList.add(
+                InBodyDataCard(
+                    titleRes = R.string.skeletal_muscle_mass,
+                    average = skeletalMuscleMass!!,
+                    labelRes = getRelativeDescriptor(
+                        skeletalMuscleMassPlotPoint!!, skeletalMuscleMassDividers!!
+                    ),
+                    indicatorRes = getSMMRelativeDescriptorColor(
+                        skeletalMuscleMassPlotPoint!!, skeletalMuscleMassDividers!!
+                    ),
+                    minValue = skeletalMuscleMassDividers!!.scaleMinimum(),
+                    maxValue = skeletalMuscleMassPlotPoint!!,
+                    dividers = dividers,
+                    metricType = MetricType.SKELETAL_MUSCLE_MASS
+                )
+            )
+        }
+    }
+
+    private fun createWeightCard(cardsList: MutableList<InBodyMarker>) {
+        // Dividers are not checked here because weightScaleDividers cannot be null. All three
+        // gradients are grey, so the weight scale shows no colour banding.
+        if (weight != null && weightPlotPoint != null) {
+            val dividers = weightScaleDividers.floatArrayToStandardGradientDividers(
+                averageGradient = GradientColor.Grey,
+                belowAverageGradient = GradientColor.Grey,
+                significantlyBelowAverageGradient = GradientColor.Grey
+            )
+            cardsList.add(
+                InBodyDataCard(
+                    titleRes = R.string.weight,
+                    labelRes = getRelativeDescriptor(weightPlotPoint!!, weightScaleDividers),
+                    average = weight!!,
+                    indicatorRes = R.drawable.in_body_normal_chip,
+                    minValue = weightScaleDividers.scaleMinimum(),
+                    maxValue = weightPlotPoint!!,
+                    dividers = dividers,
+                    metricType = MetricType.WEIGHT
+                )
+            )
+        }
+    }
+
+    /**
+     * Picks the body fat mass indicator drawable by comparing the value with dividers 2 and 4.
+     */
+    private fun getBFMRelativeDescriptorColor(
+        inBodyValue: Float,
+        inBodyDividers: FloatArray
+    ): Int {
+        // Same inclusive thresholds as getRelativeDescriptor, so the drawable and the label always
+        // agree. Needs at least five dividers.
+        return if (inBodyValue <= inBodyDividers[2])
+            R.drawable.under_average
+        else if (inBodyValue <= inBodyDividers[4])
+            R.drawable.average
+        else
+            R.drawable.over_average
+    }
+
+    /**
+     * Classifies the value against dividers 2 and 4 as below average, average or above average.
+     */
+    private fun getRelativeDescriptor(
+        inBodyValue: Float,
+        inBodyDividers: FloatArray
+    ): AverageType {
+        // Needs at least five dividers; with fewer, including the empty default, indexing throws.
+        // Both bounds are inclusive: with dividers[2] = 20 and dividers[4] = 30, a value of 20 is
+        // BELOW_AVERAGE, 25 is AVERAGE and 30.1 is ABOVE_AVERAGE.
+        return if (inBodyValue <= inBodyDividers[2])
+            AverageType.BELOW_AVERAGE
+        else if (inBodyValue <= inBodyDividers[4])
+            AverageType.AVERAGE
+        else
+            AverageType.ABOVE_AVERAGE
+    }
+
+    /**
+     * Picks the skeletal muscle mass indicator drawable by comparing the value with divider 2.
+     */
+    private fun getSMMRelativeDescriptorColor(
+        inBodyValue: Float,
+        inBodyDividers: FloatArray
+    ): Int {
+        // Needs at least three dividers. A value equal to dividers[2] takes the first branch.
+        return if (inBodyValue <= inBodyDividers[2])
+            R.drawable.over_average
+        else
+            R.drawable.average
+    }
+
+    /**
+     * Nullable numbers and weights are written as a presence flag (0 or 1) followed by the value
+     * only when the flag is 1, so the reader can tell how many bytes to consume.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // writeSerializable accepts null, and readSerializable then returns null, so the date
+        // needs no separate presence flag.
+        dest.writeSerializable(bodyScanDate)
+        dest.writeInt(if (bodyFatPercent == null) 0 else 1)
+        if (bodyFatPercent != null) dest.writeFloat(bodyFatPercent!!)
+        dest.writeFloatArray(bodyFatPercentDividers)
+        dest.writeInt(if (weight == null) 0 else 1)
+        if (weight != null) weight!!.writeToParcel(dest, flags)
+        // weightScaleDividers is non-null, so it is always written as an array; the reader's
+        // createFloatArray()!! depends on this.
+        dest.writeFloatArray(weightScaleDividers)
+        dest.writeInt(if (weightPlotPoint == null) 0 else 1)
+        if (weightPlotPoint != null) dest.writeFloat(weightPlotPoint!!)
+        dest.writeInt(if (skeletalMuscleMass == null) 0 else 1)
+        if (skeletalMuscleMass != null) skeletalMuscleMass!!.writeToParcel(dest, flags)
+        dest.writeFloatArray(skeletalMuscleMassDividers)
+        dest.writeInt(if (skeletalMuscleMassPlotPoint == null) 0 else 1)
+        if (skeletalMuscleMassPlotPoint != null) dest.writeFloat(skeletalMuscleMassPlotPoint!!)
+        dest.writeInt(if (bodyFatMass == null) 0 else 1)
+        if (bodyFatMass != null) bodyFatMass!!.writeToParcel(dest, flags)
+        dest.writeFloatArray(bodyFatMassDividers)
+        dest.writeInt(if (bodyFatMassPlotPoint == null) 0 else 1)
+        if (bodyFatMassPlotPoint != null) dest.writeFloat(bodyFatMassPlotPoint!!)
+        dest.writeInt(if (metabolicRate == null) 0 else 1)
+        if (metabolicRate != null) dest.writeFloat(metabolicRate!!)
+        // Enum constants travel by name and are restored with valueOf, so renaming a constant
+        // makes parcels written with the old name fail to restore.
+        dest.writeString(bodyFatPercentIndicator.name)
+        dest.writeString(skeletalMuscleMassIndicator.name)
+        dest.writeInt(if (rightArmWeight == null) 0 else 1)
+        if (rightArmWeight != null) rightArmWeight!!.writeToParcel(dest, flags)
+        dest.writeInt(if (rightArmPercent == null) 0 else 1)
+        if (rightArmPercent != null) dest.writeFloat(rightArmPercent!!)
+        dest.writeInt(if (leftArmWeight == null) 0 else 1)
+        if (leftArmWeight != null) leftArmWeight!!.writeToParcel(dest, flags)
+        dest.writeInt(if (leftArmPercent == null) 0 else 1)
+        if (leftArmPercent != null) dest.writeFloat(leftArmPercent!!)
+        dest.writeInt(if (rightLegWeight == null) 0 else 1)
+        if (rightLegWeight != null) rightLegWeight!!.writeToParcel(dest, flags)
+        dest.writeInt(if (rightLegPercent == null) 0 else 1)
+        if (rightLegPercent != null) dest.writeFloat(rightLegPercent!!)
+        dest.writeInt(if (leftLegWeight == null) 0 else 1)
+        if (leftLegWeight != null) leftLegWeight!!.writeToParcel(dest, flags)
+        dest.writeInt(if (leftLegPercent == null) 0 else 1)
+        if (leftLegPercent != null) dest.writeFloat(leftLegPercent!!)
+        dest.writeInt(if (torsoWeight == null) 0 else 1)
+        if (torsoWeight != null) torsoWeight!!.writeToParcel(dest, flags)
+        dest.writeInt(if (torsoPercent == null) 0 else 1)
+        if (torsoPercent != null) dest.writeFloat(torsoPercent!!)
+    }
+}

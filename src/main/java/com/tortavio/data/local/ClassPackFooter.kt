@@ -1,0 +1,6 @@
+package com.tortavio.data.local
+
+/**
+ * A single shared instance that carries only ClassPackItem's default values.
+ */
+object ClassPackFooter: ClassPackItem()

@@ -1,0 +1,6 @@
+package com.tortavio.data.remote
+
+/**
+ * Subclass of OtfBaseClassException. The message is empty unless one is given.
+ */
+class CrossRegionalWaitlistException(override val message: String = "") : OtfBaseClassException(message)

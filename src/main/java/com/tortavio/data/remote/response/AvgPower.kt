@@ -1,0 +1,15 @@
+package com.tortavio.data.remote.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the snake_case JSON keys onto these camelCase float properties.
+ */
+data class AvgPower(
+    @SerializedName("display_unit")
+    val displayUnit: String,
+    @SerializedName("display_value")
+    val displayValue: Float,
+    @SerializedName("metric_value")
+    val metricValue: Float
+)

@@ -1,0 +1,39 @@
+@file:JvmName("MemberServicesResponseKt")
+
+package com.tortavio.data.remote.response
+
+import currency.formatCurrencyForLocale
+import com.tortavio.data.local.ClassPackItem
+import java.util.Locale
+
+/**
+ * Null input gives null. Services failing requiredDataNotNull are dropped, and the rest are
+ * ordered by quantity.
+ */
+fun buildClassPackItems(list: List<Service>?): List<ClassPackItem>? =
+	list?.filter { it.requiredDataNotNull() }
+		?.sortedBy { it.quantity }
+		?.map { service ->
+			val currentLanguage = Locale.getDefault().toLanguageTag()
+			ClassPackItem(
+				uuid = service.uuid ?: "",
+				quantity = service.quantity?.toString() ?: "",
+				count = service.quantity?.toLong() ?: 0L,
+				name = service.name ?: "",
+				price = service.price?.toFloatOrNull()?.let { service.price.toString() }
+					?: "0.00",
+				formattedPrice = service.price?.toFloatOrNull()?.let {
+					formatCurrencyForLocale(
+						service.studio
+							?.studioLocation
+							?.country
+							?.countryCurrencyCode,
+						service.price.toDouble(),
+						currentLanguage
+					)
+				} ?: "0.00",
+				taxRate = service.taxRate ?: "",
+				currencyCode = service.studio?.studioLocation?.country?.countryCurrencyCode,
+				currentLanguage = currentLanguage
+			)
+		}

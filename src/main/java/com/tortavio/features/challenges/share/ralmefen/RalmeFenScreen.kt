@@ -1,0 +1,201 @@
+package com.tortavio.features.challenges.share.ralmefen
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import commonui.ShareableContent
+import commonui.setSystemBarsIconColorEffect
+import ralmefen.RalmeFenContent2022
+import ralmefen.RalmeFenContent2023
+import ralmefen.RalmeFenContent2024
+import resources.errorMessageOrEmpty
+import theme.DisplayFontFamily
+
+@Composable
+fun RalmeFenScreen(model: RalmeFenViewModel = viewModel()) {
+    val uiState by model.uiState.collectAsState()
+    val context = LocalContext.current
+
+    // The share callback sends uiState.year along with the bitmap, so the year in state goes with
+    // each shared image.
+    RalmeFenEventList(uiState.events, uiState.year, { trophy ->
+        model.shareImage(trophy, uiState.year, context)
+    }) {
+        model.closeHostActivity(context)
+    }
+}
+
+/**
+ * Shows nothing when events is empty, since firstOrNull gives null and reaches the empty else
+ * branch. Only events of the first event's type are drawn; filterIsInstance drops the rest of a
+ * mixed list.
+ */
+@Composable
+fun RalmeFenEventList(
+    events: List<RalmeFenEventBase>,
+    year: Int,
+    onSendImage: (Bitmap) -> Unit = {},
+    onNavigateBack: () -> Unit = {}
+) {
+    // The first event decides which layout is shown
+    when (events.firstOrNull()) {
+        is RalmeFenEvent2022 -> {
+            // Dark system-bar icons suit this layout's white top bar. The other two layouts have
+            // dark bars and turn the light flags off.
+            setSystemBarsIconColorEffect(lightStatusBar = true, lightNavigationBar = true)
+            // This layout alone hides the share button and paints no background image.
+            RalmeFenScaffold(
+                onSendImage = onSendImage,
+                onNavigateBack = onNavigateBack,
+                showShareButton = false,
+                topBar = {
+                    RalmeFenTopBar(
+                        background = Color.White,
+                        contentColor = Color.Black,
+                        onNavigateBack = onNavigateBack
+                    )
+                }
+            ) {
+                RalmeFenContent2022(
+                    events = events.filterIsInstance<RalmeFenEvent2022>()
+                )
+            }
+        }
+        is RalmeFenEvent2023 -> {
+            setSystemBarsIconColorEffect(lightStatusBar = false, lightNavigationBar = false)
+            RalmeFenScaffold(
+                modifier = Modifier.paint(
+                    painterResource(2131231317),
+                    contentScale = ContentScale.FillBounds
+                ),
+                onSendImage = onSendImage,
+                onNavigateBack = onNavigateBack,
+                topBar = {
+                    RalmeFenTopBar(
+                        background = Color.Transparent,
+                        contentColor = Color.White,
+                        onNavigateBack = onNavigateBack
+                    )
+                },
+                content = {
+                    RalmeFenContent2023(
+                        events = events.filterIsInstance<RalmeFenEvent2023>(),
+                        year = year
+                    )
+                }
+            )
+        }
+        is RalmeFenEvent -> {
+            // Branches are tested in order, so this catches any RalmeFenEvent not already matched
+            // as a 2022 or 2023 event.
+            setSystemBarsIconColorEffect(lightStatusBar = false, lightNavigationBar = false)
+            RalmeFenScaffold(
+                modifier = Modifier.paint(
+                    painterResource(2131231316),
+                    contentScale = ContentScale.FillBounds
+                ),
+                onSendImage = onSendImage,
+                onNavigateBack = onNavigateBack,
+                topBar = { RalmeFenTopBar(Color.Black, Color.White, onNavigateBack) }
+            ) {
+                RalmeFenContent2024(events.filterIsInstance<RalmeFenEvent>())
+            }
+        }
+        else -> {
+        }
+    }
+}
+
+@Composable
+private fun RalmeFenScaffold(
+    modifier: Modifier = Modifier,
+    onSendImage: (Bitmap) -> Unit = {},
+    onNavigateBack: () -> Unit = {},
+    showShareButton: Boolean = true,
+    topBar: @Composable () -> Unit,
+    content: @Composable () -> Unit
+) {
+    // A transparent scaffold background lets the image painted through modifier show behind both
+    // the top bar and the content.
+    Scaffold(
+        modifier = modifier,
+        topBar = topBar,
+        backgroundColor = Color.Transparent
+    ) { paddingValues ->
+        ShareableContent(
+            modifier = Modifier.fillMaxWidth().windowInsetsPadding(WindowInsets.navigationBars),
+            contentModifier = Modifier.fillMaxWidth().padding(paddingValues),
+            onSendImage = onSendImage,
+            onNavigateBack = onNavigateBack,
+            showShareButton = showShareButton
+        ) {
+            content()
+        }
+    }
+}
+
+@Composable
+private fun RalmeFenTopBar(
+    background: Color,
+    contentColor: Color,
+    onNavigateBack: () -> Unit = {}
+) {
+    TopAppBar(
+        windowInsets = WindowInsets.statusBars,
+        backgroundColor = background,
+        contentColor = contentColor,
+        elevation = 0.dp
+    ) {
+        Box(
+            modifier = Modifier.fillMaxWidth().background(background),
+            contentAlignment = Alignment.CenterStart
+        ) {
+            IconButton(onClick = onNavigateBack) {
+                Icon(
+                    Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = null,
+                    modifier = Modifier.align(Alignment.TopStart).size(32.dp, 32.dp),
+                    tint = contentColor
+                )
+            }
+            // Aligned to the centre of the full-width Box, so the title stays centred whatever the
+            // back button's width.
+            Text(
+                text = errorMessageOrEmpty(2131952591),
+                modifier = Modifier.align(Alignment.Center),
+                color = contentColor,
+                fontSize = 22.sp,
+                fontFamily = DisplayFontFamily,
+                fontWeight = FontWeight.SemiBold
+            )
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.tortavio.features.challenges.share.tweelvedaysoffitness
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import ui.SharingScaffold
+import ui.setSystemBarsIconColorEffect
+import app.theme.ColorPalette
+import app.challenges.twelvedays.TwelveDaysContentLegacy
+import views.twelveDaysContent
+import events.TwelveDaysUiState
+
+@Composable
+fun TwelveDaysScreen(model : TwelveDaysViewModel = hiltViewModel()){
+    val state = model.uiState().collectAsState()
+    // LocalContext can only be read during composition, so it is read here and captured by the
+    // callbacks below, which run outside composition.
+    val context = LocalContext.current
+    setSystemBarsIconColorEffect(isStatusIconColorBlack = false, isNavigationIconColorBlack = false)
+    TwelveDaysScreen(
+        event = state.value.event(),
+        onBitmapCaptured = { model.onBitmapCaptured(it, context) },
+        onSaveRequested = { model.onSaveRequested(context) }
+    )
+}
+
+/**
+ * Stateless overload. The no-op callback defaults let it render from a fixed state without a view
+ * model.
+ */
+@Composable
+fun TwelveDaysScreen(event : TwelveDaysUiState,onBitmapCaptured : (Bitmap) -> Unit = {},
+                       onSaveRequested: () -> Unit = {}){
+    // Scaffold padding goes only to the pager, while the outer modifier takes the system bar
+    // insets.
+    Scaffold(
+        backgroundColor = ColorPalette.getPaleYellow()
+    ) { paddingValues ->
+        SharingScaffold(
+            modifier = Modifier
+                .fillMaxSize()
+                .windowInsetsPadding(WindowInsets.systemBars),
+            pagerModifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues),
+            onBitmapCaptured = onBitmapCaptured,
+            onSaveRequested = onSaveRequested,
+            applyBackgroundToPagerContent = event is TwelveDaysUiState.Legacy
+
+        ) {
+            // Paints the same pale yellow as the Scaffold, so content matches it for both state
+            // types.
+            Column(
+                modifier = Modifier.background(ColorPalette.getPaleYellow()),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                when (event) {
+                    is TwelveDaysUiState.Legacy -> {
+                        // Legacy state uses the older content renderer.
+                        TwelveDaysContentLegacy.twelveDaysContent(event.data())
+                    }
+
+                    is TwelveDaysUiState.Content -> {
+                        twelveDaysContent(event.data())
+                    }
+                }
+
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.tortavio.features.challenges.share.velneRa;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.tortavio.R;
+
+import icons.IconMappingSecondary;
+import iconsource.IconSources;
+import localization.LocalizedResources;
+import ui.IconKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the support icon via IconMappingSecondary, with a content description from the
+ * support_icon_description string resource.
+ */
+final class VelneRaScreenLambda2 implements Function2 {
+    public static final VelneRaScreenLambda2 INSTANCE = new VelneRaScreenLambda2();
+
+    public final void content(Composer composer, int idx) {
+        // Skips only when the low two bits of idx equal 2 and the composer allows skipping. Any
+        // other value redraws the icon.
+        if ((idx & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                // This key must equal the one given to composableLambdaInstance for lambda2 in
+                // VelneRaScreenComposables.
+                ComposerKt.traceEventStart(-1252300565, idx, -1, "com.tortavio.features.challenges.share.velneRa.ComposableSingletons$VelneRaScreenKt.lambda-2.<anonymous> (VelneRaScreen.kt:358)");
+            }
+
+            IconKt.Icon(IconMappingSecondary.toImageVector(IconSources.INSTANCE.getIconSource()), LocalizedResources.translateResource(R.string.support_icon_description, composer, 6), null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        // A second argument that is not a Number throws ClassCastException.
+        content((Composer) o, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+}

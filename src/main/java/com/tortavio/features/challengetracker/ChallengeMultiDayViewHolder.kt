@@ -1,0 +1,57 @@
+package com.tortavio.features.challengetracker
+
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.isInvisible
+import app.binding.CardSummaryBinding
+import com.tortavio.R
+import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
+import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
+import localization.applangaTranslate
+
+class ChallengeMultiDayViewHolder(
+    private var binding: CardSummaryBinding,
+    private val onClickAction: (ChallengeDetailTarget.MultiDayDetail) -> Unit
+) : ChallengeViewHolder(binding.root) {
+
+    override fun bindItem(data: ChallengeMultiDayItem, maxBpm: Int?) {
+        // Category 52 rows show a completed count with no icon. No click handler or click label is
+        // set for them.
+        if (data.challengeCategoryId == 52) {
+            binding.thirdText.text = data.monthDate
+            // A null count shows as empty text.
+            binding.secondText.text = data.challengeHistoriesItemsCount?.toString() ?: ""
+            binding.firstText.text = applangaTranslate(binding.root.context, R.string.title_total_completed)
+            binding.iconImage.isInvisible = true
+        } else {
+            binding.thirdText.text = data.monthDate
+            binding.secondText.text = data.result
+            binding.firstText.text = data.unit
+            // isInvisible keeps the icon's space in the layout whether or not it is shown.
+            binding.iconImage.isInvisible = !data.isBest
+            binding.iconImage.contentDescription = "Personal Best"
+            binding.root.setOnClickListener {
+                onClickAction(
+                    ChallengeDetailTarget.MultiDayDetail(
+                        data.challengeId,
+                        data.monthDate.toString(),
+                        data.monthDate ?: "",
+                        data.challengeName ?: "",
+                        data.challengeCategoryId,
+                        maxBpm,
+                        isSpecialCategory(data.challengeCategoryId)
+                    )
+                )
+            }
+
+            // Only renames the click action announced by screen readers. The null command leaves
+            // the click listener above to perform it.
+            ViewCompat.replaceAccessibilityAction(
+                binding.root,
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK,
+                applangaTranslate(binding.root.context, R.string.title_view_performance_detail),
+                null
+            )
+        }
+    }
+}

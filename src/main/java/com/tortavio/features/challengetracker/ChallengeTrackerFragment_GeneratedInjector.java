@@ -1,0 +1,5 @@
+package com.tortavio.features.challengetracker;
+
+public interface ChallengeTrackerFragment_GeneratedInjector {
+  void injectChallengeTrackerFragment(ChallengeTrackerFragment challengeTrackerFragment);
+}

@@ -1,0 +1,53 @@
+package com.tortavio.features.challengetracker
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.CardItemBinding8
+import app.binding.CardSummaryBinding
+import app.graphics.UnitSystem
+import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
+import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
+
+abstract class ChallengeViewHolder(itemView : View) : BaseChallengeViewHolder(itemView) {
+
+    /**
+     * Bind data to UI.
+     * @param data [ChallengeMultiDayItem]
+     * @param position list position
+     */
+    abstract fun bindItem(data: ChallengeMultiDayItem?, position: Int?)
+
+    /**
+     * True only for category ids 2 and 5. A null id is never special.
+     */
+    fun isSpecialCategory(challengeCategoryId: Int?) =
+        listOf(2, 5).contains(challengeCategoryId)
+
+    companion object ChallengeViewHolderFactory {
+
+        /**
+         * Create view holder.
+         * @param challengeDetailTarget type is [ChallengeDetailTarget]
+         * @param unitsOfMeasure
+         * @param layoutInflater
+         * @param parent
+         * @param clickCallback a call back to handle the click event
+         */
+        fun create(challengeDetailTarget: ChallengeDetailTarget?,
+                   unitsOfMeasure: UnitSystem, layoutInflater: LayoutInflater, parent: ViewGroup,
+                   clickCallback: (u: ChallengeMultiDayItem?) -> Unit): ChallengeViewHolder {
+            // Only category 2 with sub-category 1500 gets the share card, the one holder that also
+            // receives the unit system. A null target or any other pair falls back to the summary
+            // card.
+            return if (challengeDetailTarget?.challengeCategoryId == 2 && challengeDetailTarget?.challengeSubCategoryId == 1500) {
+                // attachToParent is false because RecyclerView adds the item view itself.
+                val binding = CardItemBinding8.inflate(layoutInflater, parent, false)
+                ChallengeMultiDayShareViewHolder(binding, unitsOfMeasure, clickCallback)
+            } else {
+                val binding = CardSummaryBinding.inflate(layoutInflater, parent, false)
+                ChallengeMultiDayViewHolder(binding, clickCallback)
+            }
+        }
+    }
+}

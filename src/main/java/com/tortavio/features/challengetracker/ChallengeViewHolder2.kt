@@ -1,0 +1,9 @@
+package com.tortavio.features.challengetracker
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Base ViewHolder for challenge detail RecyclerView items.
+ */
+sealed class ChallengeViewHolder2(view: View) : RecyclerView.ViewHolder(view)

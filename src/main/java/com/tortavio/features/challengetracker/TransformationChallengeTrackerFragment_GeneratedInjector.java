@@ -1,0 +1,6 @@
+package com.tortavio.features.challengetracker;
+
+public interface TransformationChallengeTrackerFragment_GeneratedInjector {
+  void injectTransformationChallengeTrackerFragment(
+      TransformationChallengeTrackerFragment transformationChallengeTrackerFragment);
+}

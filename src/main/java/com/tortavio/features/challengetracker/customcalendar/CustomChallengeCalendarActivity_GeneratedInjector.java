@@ -1,0 +1,6 @@
+package com.tortavio.features.challengetracker.customcalendar;
+
+public interface CustomChallengeCalendarActivity_GeneratedInjector {
+  void injectCustomChallengeCalendarActivity(
+      CustomChallengeCalendarActivity customChallengeCalendarActivity);
+}

@@ -1,0 +1,20 @@
+package com.tortavio.features.home.performance.workouts
+
+import android.content.Context
+import common.UiEvent
+import kotlinx.coroutines.flow.Flow
+
+internal class ObserveEventsCoroutine(
+    private val events: Flow<UiEvent>,
+    private val context: Context
+) {
+    /**
+     * Suspends until the flow completes or the caller is cancelled, and handles events one at a
+     * time in order.
+     */
+    suspend fun run() {
+        events.collect { event ->
+            WorkoutEventHandler.handle(context, event)
+        }
+    }
+}

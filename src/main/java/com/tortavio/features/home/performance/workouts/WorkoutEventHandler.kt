@@ -1,0 +1,74 @@
+package com.tortavio.features.home.performance.workouts
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import com.tortavio.activity.StudioDetailActivity
+import com.tortavio.features.home.performance.workouts.BookingDialog.GenericBookingError
+import com.tortavio.features.home.performance.workouts.BookingDialog.LateErrorCancel
+import com.tortavio.features.home.performance.workouts.BookingDialog.LeaveClass
+import com.tortavio.features.home.performance.workouts.BookingDialog.NoHrmInfo
+import com.tortavio.features.home.performance.workouts.WorkoutNavigation.NavToShareClass
+import com.tortavio.features.home.performance.workouts.WorkoutNavigation.NavToStudioDetails
+import common.UiEvent
+import app.dialog.BookingDialogs
+import app.ble.device.BookingShare
+
+/**
+ * Turns UI events into Android side effects. Events that are neither WorkoutNavigation nor
+ * BookingDialog are ignored.
+ */
+internal object WorkoutEventHandler {
+    fun handle(context: Context, event: UiEvent) {
+        if (event is WorkoutNavigation) {
+            when (event) {
+                is NavToStudioDetails -> {
+                    // Studio details always open at index 0 and flagged as the user's own studio,
+                    // whatever the event holds.
+                    val intent = Intent(context, StudioDetailActivity::class.java).apply {
+                        putExtra("studioDetailModel", event.model)
+                        putExtra("studioIndex", 0)
+                        putExtra("isMyStudio", true)
+                    }
+                    context.startActivity(intent)
+                }
+                is NavToShareClass -> {
+                    // The share intent is built from the booked class fields plus the event url.
+                    context.startActivity(
+                        BookingShare.create(
+                            context,
+                            event.url,
+                            event.bookedClass.classId,
+                            event.bookedClass.studioId,
+                            event.bookedClass.className,
+                            event.bookedClass.localStartTime,
+                            event.bookedClass.studioName,
+                            event.bookedClass.coachName,
+                            event.bookedClass.timeZone
+                        )
+                    )
+                }
+            }
+        }
+        // This is a separate if, not else-if, so an event implementing both interfaces would run
+        // both branches.
+        if (event is BookingDialog) {
+            when (event) {
+                is LateErrorCancel -> BookingDialogs.showLateCancelDialog(context, event.title, event.message)
+                is GenericBookingError -> BookingDialogs.showErrorDialog(context, event.message)
+                is LeaveClass -> BookingDialogs.showLeaveClassDialog(
+                    context,
+                    event.bookingId,
+                    event.title,
+                    event.message
+                )
+                is NoHrmInfo -> BookingDialogs.showInfoDialog(
+                    context,
+                    ContextCompat.getString(context, event.titleRes),
+                    ContextCompat.getString(context, event.messageRes),
+                    ContextCompat.getString(context, event.buttonRes)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.tortavio.features.ralmefen
+
+/**
+ * Ignores the call, so passing this as a callback does nothing.
+ */
+internal object RalmeFenScreenUnitLambda12 : () -> Unit {
+    override fun invoke() {}
+}

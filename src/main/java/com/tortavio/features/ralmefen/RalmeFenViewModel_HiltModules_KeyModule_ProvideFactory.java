@@ -1,0 +1,31 @@
+package com.tortavio.features.ralmefen;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RalmeFenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RalmeFenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Hands every caller the same instance, created lazily on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, because a @Provides method may not return null.
+    return Preconditions.checkNotNullFromProvides(RalmeFenViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RalmeFenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RalmeFenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package com.tortavio.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt injects CreateAccountFragment through this from FragmentComponent, scoping its dependencies
+ * to the fragment.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = CreateAccountFragment.class
+)
+@GeneratedEntryPoint
+public interface CreateAccountFragmentEntryPoint {
+  void injectCreateAccountFragment(CreateAccountFragment createAccountFragment);
+}

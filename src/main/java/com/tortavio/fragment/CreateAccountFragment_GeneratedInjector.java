@@ -1,0 +1,5 @@
+package com.tortavio.fragment;
+
+public interface CreateAccountFragment_GeneratedInjector {
+  void injectCreateAccountFragment(CreateAccountFragment createAccountFragment);
+}

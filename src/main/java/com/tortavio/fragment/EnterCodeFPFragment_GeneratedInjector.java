@@ -1,0 +1,5 @@
+package com.tortavio.fragment;
+
+public interface EnterCodeFPFragment_GeneratedInjector {
+  void injectEnterCodeFPFragment(EnterCodeFPFragment enterCodeFPFragment);
+}

@@ -1,0 +1,5 @@
+package com.tortavio.fragment;
+
+public interface ForgotPasswordFragment_GeneratedInjector {
+  void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment);
+}

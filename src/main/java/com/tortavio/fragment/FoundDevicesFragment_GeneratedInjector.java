@@ -1,0 +1,5 @@
+package com.tortavio.fragment;
+
+public interface FoundDevicesFragment_GeneratedInjector {
+  void injectFoundDevicesFragment(FoundDevicesFragment foundDevicesFragment);
+}

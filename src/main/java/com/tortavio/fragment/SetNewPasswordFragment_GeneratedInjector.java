@@ -1,0 +1,5 @@
+package com.tortavio.fragment;
+
+public interface SetNewPasswordFragment_GeneratedInjector {
+  void injectSetNewPasswordFragment(SetNewPasswordFragment setNewPasswordFragment);
+}

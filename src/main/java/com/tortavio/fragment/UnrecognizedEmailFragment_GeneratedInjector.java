@@ -1,0 +1,5 @@
+package com.tortavio.fragment;
+
+public interface UnrecognizedEmailFragment_GeneratedInjector {
+  void injectUnrecognizedEmailFragment(UnrecognizedEmailFragment unrecognizedEmailFragment);
+}

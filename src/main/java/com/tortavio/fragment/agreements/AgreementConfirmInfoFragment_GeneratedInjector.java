@@ -1,0 +1,5 @@
+package com.tortavio.fragment.agreements;
+
+public interface AgreementConfirmInfoFragment_GeneratedInjector {
+  void injectAgreementConfirmInfoFragment(AgreementConfirmInfoFragment agreementConfirmInfoFragment);
+}

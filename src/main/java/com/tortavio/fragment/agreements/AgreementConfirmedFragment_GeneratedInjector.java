@@ -1,0 +1,5 @@
+package com.tortavio.fragment.agreements;
+
+public interface AgreementConfirmedFragment_GeneratedInjector {
+  void injectAgreementConfirmedFragment(AgreementConfirmedFragment agreementConfirmedFragment);
+}

@@ -1,0 +1,5 @@
+package com.tortavio.fragment.agreements;
+
+public interface AgreementSignCollectorFragment_GeneratedInjector {
+  void injectAgreementSignCollectorFragment(AgreementSignCollectorFragment agreementSignCollectorFragment);
+}

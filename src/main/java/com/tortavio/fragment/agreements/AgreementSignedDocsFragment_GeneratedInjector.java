@@ -1,0 +1,5 @@
+package com.tortavio.fragment.agreements;
+
+public interface AgreementSignedDocsFragment_GeneratedInjector {
+  void injectAgreementSignedDocsFragment(AgreementSignedDocsFragment agreementSignedDocsFragment);
+}

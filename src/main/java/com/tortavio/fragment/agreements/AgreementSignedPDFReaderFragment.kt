@@ -1,0 +1,127 @@
+package com.tortavio.fragment.agreements
+
+import analytics2.ScreenName
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.amazonaws.util.Base64
+import com.github.barteksc.pdfviewer.PDFView
+import com.tortavio.R
+import com.tortavio.data.remote.response.AgreementY
+import com.tortavio.viewmodel.activities.AgreementViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.PdfViewBinding
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import pdf.PdfScrollHandle
+import java.io.BufferedReader
+import java.io.FileNotFoundException
+import java.io.InputStreamReader
+import java.net.URL
+
+@AndroidEntryPoint
+class AgreementSignedPDFReaderFragment : Hilt_AgreementSignedPDFReaderFragment<AgreementViewModel>() {
+
+    /**
+     * Non-null only between onCreateView and onDestroyView. Reading binding outside that window
+     * throws.
+     */
+    private var _binding: PdfViewBinding? = null
+    val binding: PdfViewBinding
+        get() = _binding!!
+    override var screenName: ScreenName = ScreenName.welcome
+    override val viewModel: AgreementViewModel by viewModels()
+
+    companion object {
+        const val TAG = "AgreementSignedPDFReader"
+        const val AGREEMENT = "agreement"
+
+        // The agreement travels in the arguments Bundle, so it is restored when the system
+        // recreates the fragment. AgreementY must be Serializable.
+        fun newInstance(agreement: AgreementY): AgreementSignedPDFReaderFragment {
+            val fragment = AgreementSignedPDFReaderFragment()
+            Bundle().apply {
+                putSerializable(AGREEMENT, agreement)
+                fragment.arguments = this
+            }
+            return fragment
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = PdfViewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view hierarchy once the view is destroyed, while the fragment instance may
+        // live on.
+        _binding = null
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val agreement = arguments?.let {
+            // API 33+ has a typed getSerializable. Older versions need the deprecated call plus a
+            // cast. A missing or wrongly typed argument gives null.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable(AGREEMENT, AgreementY::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getSerializable(AGREEMENT) as? AgreementY
+            }
+        }
+
+        val pdfView = view.findViewById<PDFView>(R.id.pdfView)
+        // Without an agreement argument, nothing is loaded and the view stays empty.
+        agreement?.let { loadPdf(it, agreement.agreement.agreementURL, pdfView!!) }
+    }
+
+    private fun loadPdf(agreement: AgreementY, url: String, pdfView: PDFView) {
+        binding.loadingBar.visibility = View.VISIBLE
+        // The network read runs off the main thread, where it would throw
+        // NetworkOnMainThreadException.
+        GlobalScope.launch {
+            try {
+                // The document is served as Base64 text
+                BufferedReader(InputStreamReader(URL(url).openStream(), Charsets.UTF_8)).use { reader ->
+                    val decodedBytes = Base64.decode(reader.readText())
+
+                    // View updates must run on the UI thread. If the fragment is detached,
+                    // activity is null and they are skipped.
+                    activity?.runOnUiThread {
+                        pdfView.fromBytes(decodedBytes)
+                            .a(0)
+                            .c(true)
+                            .g(false)
+                            .b(true)
+                            .f(PdfScrollHandle(activity))
+                            .e {
+                                binding.loadingBar.visibility = View.GONE
+                                binding.pageNumberText.visibility = View.GONE
+                                binding.statusText.text = "${agreement.agreement.membershipServiceName} - ${agreement.agreement.membershipServiceType}"
+                            }.d()
+                    }
+                }
+            } catch (e: FileNotFoundException) {
+                // HttpURLConnection raises FileNotFoundException for a 404, so a missing document
+                // stops the spinner and shows pageNumberText.
+                activity?.runOnUiThread {
+                    binding.loadingBar.visibility = View.GONE
+                    binding.pageNumberText.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.tortavio.fragment.agreements;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Ties this entry point to AgreementSignedPDFReaderFragment, the class whose injected fields it
+ * fills.
+ */
+@OriginatingElement(
+    topLevelClass = AgreementSignedPDFReaderFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AgreementSignedPDFReaderFragmentInjector {
+  void injectAgreementSignedPDFReaderFragment(
+      AgreementSignedPDFReaderFragment agreementSignedPDFReaderFragment);
+}

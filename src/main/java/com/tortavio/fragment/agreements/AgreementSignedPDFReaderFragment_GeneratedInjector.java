@@ -1,0 +1,5 @@
+package com.tortavio.fragment.agreements;
+
+public interface AgreementSignedPDFReaderFragment_GeneratedInjector {
+  void injectAgreementSignedPDFReaderFragment(AgreementSignedPDFReaderFragment agreementSignedPDFReaderFragment);
+}

@@ -1,0 +1,5 @@
+package com.tortavio.fragment.agreements;
+
+public interface AgreementWebViewFragment_GeneratedInjector {
+  void injectAgreementWebViewFragment(AgreementWebViewFragment agreementWebViewFragment);
+}

@@ -1,0 +1,103 @@
+package com.tortavio.fragment.announcement
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import compat.SystemBarInsets
+import dagger.hilt.android.AndroidEntryPoint
+import app.ble.device.EdgeToEdgeUtils
+import app.graphics.InsetEdge
+import insets.applyInsetPadding
+import app.binding.ProfileRowBinding
+import localization.getLocalizedString
+
+@AndroidEntryPoint
+class AnnouncementFragment : Hilt_AnnouncementFragment() {
+
+    private var _binding: ProfileRowBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
+     * because _binding is null.
+     */
+    val binding get() = _binding!!
+
+    private var announcement: Announcement? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = ProfileRowBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment instance can outlive its view, for example on the back stack, so the
+        // binding is dropped with the view.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Skipped when there is no activity or window.
+        activity?.window?.let { window ->
+            EdgeToEdgeUtils.applyEdgeToEdge(
+                window = window,
+                isLightSystemBars = false,
+                isAppBackgroundDark = false
+            )
+        }
+        // Once content draws edge-to-edge, the top and bottom insets keep it clear of the status
+        // and navigation bars.
+        binding.constraintLayout.applyInsetPadding(
+            insets = SystemBarInsets.Types.systemBars(),
+            edge = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+        )
+
+        // Handle extras
+        announcement = arguments?.let { args ->
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // The typed getParcelable exists only from API 33. Older releases use the
+                // deprecated untyped call.
+                args.getParcelable(ANNOUNCEMENT_TAG, Announcement::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                args.getParcelable<Announcement>(ANNOUNCEMENT_TAG)
+            }
+        }
+        // Handle announcement
+        if (announcement != null) {
+            announcement?.let { a ->
+                binding.timeText.setText(getLocalizedString(a.header))
+                binding.badgeText.setText(getLocalizedString(a.title))
+                binding.avatarImage.setImageResource(a.icon)
+                binding.constraintLayout.setBackgroundResource(a.background)
+                binding.subtitleText.setText(getLocalizedString(a.description))
+                binding.nameText.setText(getLocalizedString(a.blurb))
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * newInstance and onViewCreated must use the same key, or announcement is always null.
+         */
+        private val ANNOUNCEMENT_TAG = "CURRENT_ANNOUNCEMENT"
+
+        /**
+         * The announcement goes into arguments so the framework can restore it when it recreates
+         * the fragment.
+         */
+        fun newInstance(announcement: Announcement): AnnouncementFragment {
+            val args = Bundle()
+            args.putParcelable(ANNOUNCEMENT_TAG, announcement)
+            return AnnouncementFragment().apply {
+                arguments = args
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.tortavio.fragment.announcement;
+
+public interface AnnouncementFragment_GeneratedInjector {
+  void injectAnnouncementFragment(AnnouncementFragment announcementFragment);
+}

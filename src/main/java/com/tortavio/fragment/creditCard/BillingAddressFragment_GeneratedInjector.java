@@ -1,0 +1,5 @@
+package com.tortavio.fragment.creditCard;
+
+public interface BillingAddressFragment_GeneratedInjector {
+  void injectBillingAddressFragment(BillingAddressFragment billingAddressFragment);
+}

@@ -1,0 +1,5 @@
+package com.tortavio.fragment.home;
+
+public interface SettingsFragment_GeneratedInjector {
+  void injectSettingsFragment(SettingsFragment settingsFragment);
+}

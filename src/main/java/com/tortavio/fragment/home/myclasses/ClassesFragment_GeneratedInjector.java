@@ -1,0 +1,5 @@
+package com.tortavio.fragment.home.myclasses;
+
+public interface ClassesFragment_GeneratedInjector {
+  void injectClassesFragment(ClassesFragment classesFragment);
+}

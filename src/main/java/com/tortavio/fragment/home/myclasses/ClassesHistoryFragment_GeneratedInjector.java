@@ -1,0 +1,5 @@
+package com.tortavio.fragment.home.myclasses;
+
+public interface ClassesHistoryFragment_GeneratedInjector {
+  void injectClassesHistoryFragment(ClassesHistoryFragment classesHistoryFragment);
+}

@@ -1,0 +1,5 @@
+package com.tortavio.fragment.homeV2;
+
+public interface AspireFragment_GeneratedInjector {
+  void injectAspireFragment(AspireFragment aspireFragment);
+}

@@ -1,0 +1,5 @@
+package com.tortavio.fragment.homeV2;
+
+public interface PerformanceFragment_GeneratedInjector {
+  void injectPerformanceFragment(PerformanceFragment performanceFragment);
+}

@@ -1,0 +1,5 @@
+package com.tortavio.fragment.homeV2.performancetabs;
+
+public interface DeviceSummaryFragment_GeneratedInjector {
+  void injectDeviceSummaryFragment(DeviceSummaryFragment deviceSummaryFragment);
+}

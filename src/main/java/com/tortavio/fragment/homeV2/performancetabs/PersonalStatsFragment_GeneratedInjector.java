@@ -1,0 +1,5 @@
+package com.tortavio.fragment.homeV2.performancetabs;
+
+public interface PersonalStatsFragment_GeneratedInjector {
+  void injectPersonalStatsFragment(PersonalStatsFragment personalStatsFragment);
+}

@@ -1,0 +1,35 @@
+package com.tortavio.inbody;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the Boolean that registers BodyCardDetailViewModel in the view-model key set named by
+ * the qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class BodyCardDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance. The holder class delays creating it until first use.
+   */
+  public static BodyCardDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BodyCardDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private abstract static class InstanceHolder {
+    static final BodyCardDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BodyCardDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

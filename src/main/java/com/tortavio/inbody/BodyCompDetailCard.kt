@@ -1,0 +1,6 @@
+package com.tortavio.inbody
+
+/**
+ * A marker interface with no members, used to group detail card types.
+ */
+interface BodyCompDetailCard

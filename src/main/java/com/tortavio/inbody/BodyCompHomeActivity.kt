@@ -1,0 +1,82 @@
+package com.tortavio.inbody
+
+import analytics2.ScreenName
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.viewModels
+import com.tortavio.data.local.BodyCompItem
+import app.graphics.InsetEdge
+import common.setInsetPaddingListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.ListScreenBinding2
+import android.view.tree.WindowInsetsHelper
+import localization.Localizer
+
+@AndroidEntryPoint
+class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() {
+
+    lateinit var binding: ListScreenBinding2
+
+    override fun initializeViewModel(): BodyCompHomeViewModel {
+        val viewModel: BodyCompHomeViewModel by viewModels()
+        return viewModel
+    }
+
+    override val analyticsScreenSection: String
+        get() = "Performance"
+    override var screenName: ScreenName = ScreenName.defaultScreen()
+    override val analyticsScreenName: String
+        get() = "performance:bodycomp:detail"
+    override val analyticsScreenSubsection: String
+        get() = "BodyComp"
+    private val bodyCompAdapter = BodyCompAdapter2()
+
+    override fun attachBaseContext(base: Context) {
+        // Resource lookups in this activity go through the context wrapped by Localizer.
+        super.attachBaseContext(Localizer.createContextWrapper(base))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // From API 33 the typed overload is used, and older versions fall back to the untyped
+        // call.
+        val bodyCompItem = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra(
+                BODY_COMP_REPORT_EXTRA,
+                BodyCompItem::class.java
+            )
+        } else {
+            intent.getParcelableExtra<BodyCompItem>(BODY_COMP_REPORT_EXTRA)
+        } ?: return
+
+        binding = ListScreenBinding2.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Top and bottom padding follow the system bar insets so content clears the bars.
+        binding.rootLayout.setInsetPaddingListener(
+            WindowInsetsHelper.SystemBarInsets.typeMask(),
+            InsetEdge.TOP, InsetEdge.BOTTOM
+        )
+        binding.recyclerView.adapter = bodyCompAdapter
+        bodyCompAdapter.setItems(bodyCompItem.toBodyCompDataArray())
+        bodyCompAdapter.setBodyComp(bodyCompItem)
+        bodyCompAdapter.setUnitPreference(viewModel.getPreferredUnits())
+        binding.titleText.text = bodyCompItem.getFormattedDate(this)
+
+        // The image view acts as the close control and ends this screen.
+        binding.imageView.setOnClickListener { finish() }
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        // Localizer is given each view before the normal inflation runs.
+        Localizer.initView(name, context, attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    companion object {
+        const val BODY_COMP_REPORT_EXTRA = "body_comp_report"
+    }
+
+}

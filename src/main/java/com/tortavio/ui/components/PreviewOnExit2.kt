@@ -1,0 +1,4 @@
+package com.tortavio.ui.components
+
+// No-op exit callback for the preview
+internal fun PreviewOnExit2() {}

@@ -1,0 +1,4 @@
+package com.tortavio.ui.components
+
+// No-op share callback for the preview
+internal fun PreviewOnShare1() {}

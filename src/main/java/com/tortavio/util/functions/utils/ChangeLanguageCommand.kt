@@ -1,0 +1,22 @@
+package com.tortavio.util.functions.utils
+
+import com.tortavio.util.functions.utils.BluetoothCharacteristic.DeviceSettingsCharacteristic
+import com.tortavio.util.functions.utils.BluetoothCommand.SET_DISPLAY_SETTINGS
+
+class ChangeLanguageCommand(
+    private val deviceLanguage: Int,
+    private val currentDeviceDisplaySettings: ByteArray
+) : WearableCommand(SET_DISPLAY_SETTINGS, DeviceSettingsCharacteristic) {
+
+    /**
+     * Changes the caller's array in place. Byte 0 becomes the command and byte 5 the language, so
+     * the array needs at least 6 bytes.
+     */
+    override fun getCommandData(): ByteArray {
+        currentDeviceDisplaySettings.apply {
+            this[0] = command.value
+            this[5] = deviceLanguage.toByte()
+        }
+        return currentDeviceDisplaySettings
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortavio.util.functions.utils
+
+enum class LogoBorder {
+    SQUARE,
+    CIRCLE
+}

@@ -1,0 +1,56 @@
+package com.tortavio.viewholder
+
+import android.os.Handler
+import android.os.Looper
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.tabs.TabLayoutMediator
+import com.tortavio.activity.SplatPointsFAQActivity
+import com.tortavio.adapter.TabAdapter
+import com.tortavio.analytics.AnalyticsTracking
+import com.tortavio.data.local.CardType
+import com.tortavio.data.local.FAQSegmentResource
+import com.tortavio.databinding.CardFaqSegmentedContentBinding
+import com.tortavio.fragment.FAQFragment
+
+class FaqSegmentedPromotionContentViewHolder(val activity: SplatPointsFAQActivity, binding: CardFaqSegmentedContentBinding, val analyticsTracker: AnalyticsTracking) :
+        RecyclerView.ViewHolder(binding.root) {
+
+    private val cardTitle = binding.cardTitle
+    private val tabLayout = binding.faqTablayout
+    private val viewPager = binding.faqViewpager
+
+    fun onBind(card: CardType.FAQSegmented) {
+        cardTitle.text = card.segmentedCardTitle
+        setupTabLayout(card.segmentTabCards)
+    }
+
+    /**
+     * A new adapter is created on every bind; only FAQSegmentContent entries become tabs.
+     */
+    private fun setupTabLayout(segmentTabCards: List<FAQSegmentResource>) {
+        val adapter = TabAdapter(activity, analyticsTracker)
+        segmentTabCards.forEachIndexed { _, segmentTabCard ->
+            when (segmentTabCard) {
+                is FAQSegmentResource.FAQSegmentContent -> {
+                    adapter.addFragment(FAQFragment(segmentTabCard.image, segmentTabCard.text), segmentTabCard.title)
+                }
+            }
+        }
+        viewPager.adapter = adapter
+        // Keeps every page alive. The limit counts all segments, and an empty list gives 0, which
+        // ViewPager2 rejects.
+        viewPager.offscreenPageLimit = segmentTabCards.size
+        // Tab titles come from the adapter's page title at the same position.
+        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            tab.text = adapter.getPageTitle(position)
+        }.attach()
+        adapter.setFaqSegmentTabSelectedListener(tabLayout)
+        // The refresh is posted to the main looper 200 ms later, after the mediator and tab
+        // listener are set.
+        Handler(Looper.getMainLooper()).postDelayed({
+            adapter.notifyDataSetChanged()
+        }, 200)
+    }
+}

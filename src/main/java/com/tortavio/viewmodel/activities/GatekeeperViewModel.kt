@@ -1,0 +1,176 @@
+package com.tortavio.viewmodel.activities
+
+import app.graphics.UnitSystem
+import analytics2.AnalyticsTracker
+import tracking.PushAnalyticsTracker
+import com.tortavio.ShortcutManager
+import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.data.ActionLiveData
+import com.tortavio.data.CountryStateRepository
+import com.tortavio.data.MemberRepository
+import com.tortavio.data.OtfResult
+import com.tortavio.data.UserRepository
+import com.tortavio.data.contentful.ContentfulAppConfigRepository
+import com.tortavio.fragment.announcement.Announcement
+import com.tortavio.util.classes.UserPreferenceManager
+import com.tortavio.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Locale
+import javax.inject.Inject
+
+@HiltViewModel
+class GatekeeperViewModel @Inject constructor(
+    private val analyticsTracker: AnalyticsTracker,
+    private val memberRepository: MemberRepository,
+    userRepository: UserRepository,
+    private val shortcutManager: ShortcutManager,
+    private val userPreferenceManager: UserPreferenceManager,
+    newRelicAttributeManager: NewRelicAttributeManager,
+    private val contentfulAppConfigRepository: ContentfulAppConfigRepository,
+    private val countryStateRepository : CountryStateRepository
+) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
+
+    /**
+     * Fetched once when the view model is built, so every call to getGatekeeperLiveData returns
+     * this same instance.
+     */
+    private val gatekeeperLiveData: ActionLiveData = memberRepository.getGatekeeperLiveData()
+
+    fun getAppConfigRepository(): ContentfulAppConfigRepository = contentfulAppConfigRepository
+
+    fun getGatekeeperLiveData() = gatekeeperLiveData
+
+    fun checkGateKeeperRequirements(versionName: String) {
+        val userId = userRepository.currentUserId()
+        // A blank user id skips both tracking and the requirements request, so the gatekeeper data
+        // gets nothing new from this call.
+        if (userId.isNotBlank()) {
+            trackAwsId(userId)
+            memberRepository.getGateKeeperRequirements(userId, versionName)
+        }
+    }
+
+    fun signOut2(){
+        userRepository.signOut()
+    }
+
+    fun reset() {
+
+    }
+
+    fun getPendingAnnouncements(): ArrayList<Announcement> {
+        val pendingAnnouncements = ArrayList<Announcement>()
+        if (userPreferenceManager.isShowWhatsNewAnnouncement()) {
+            pendingAnnouncements.add(Announcement.WhatsNewAnnouncement)
+        }
+        return pendingAnnouncements
+    }
+
+    fun handleAnnouncements(announcements: List<Announcement>) {
+        for (announcement in announcements) {
+            when (announcement) {
+                is Announcement.HeartRateAnnouncement -> {
+                    userPreferenceManager.setShowHeartRateAnnouncement(false)
+                }
+                is Announcement.ReferralAnnouncement -> {
+                     userPreferenceManager.setShowReferralAnnouncement(false)
+                }
+                is Announcement.TotalClassesAnnouncement -> {
+                    userPreferenceManager.setShowTotalClassesAnnouncement(false)
+                }
+                is Announcement.InviteAFriendAnnouncement -> {
+                    userPreferenceManager.setShowInviteAFriendAnnouncement(false)
+                }
+                is Announcement.WhatsNewAnnouncement -> {
+                    userPreferenceManager.setShowWhatsNewAnnouncement(false)
+                }
+                Announcement.HeartRateAnnouncement -> TODO()
+                Announcement.InviteAFriendAnnouncement -> TODO()
+                Announcement.ReferralAnnouncement -> TODO()
+                Announcement.TotalClassesAnnouncement -> TODO()
+        }
+    }
+}
+
+    /**
+     * Does nothing unless the tracker is a PushAnalyticsTracker that has token live data. Failed
+     * results and null tokens never reach registerPushToken.
+     */
+    fun observePushToken(memberUuid: String) {
+        if (analyticsTracker is PushAnalyticsTracker) {
+            analyticsTracker.getTokenLiveData()
+                ?.observeForever { result: OtfResult<String, Throwable> ->
+                    result.getOrNull()?.let { token ->
+                        registerPushToken(token, memberUuid)
+                    }
+                }
+        }
+    }
+
+
+    /**
+     * The detected system overwrites whatever unit system was stored before.
+     */
+    fun setUnitSystemFromLocale() {
+        val currentLocale = Locale.getDefault()
+//        By default we set the unit system depending on the locale of the phone.
+        userPreferenceManager.setUnitSystem(
+            if (isMetricLocale(currentLocale)) {
+                UnitSystem.METRIC
+            }else {
+                UnitSystem.IMPERIAL
+            }
+        )
+    }
+
+    /**
+     * Only Liberia, Myanmar and the US count as imperial, compared in upper case. An empty or
+     * unknown country code is not in the list, so it counts as metric.
+     */
+    private fun isMetricLocale(currentLocale: Locale) =
+        currentLocale.country.uppercase(currentLocale) !in listOf("LR","MM","US")
+
+    fun isTermsAccepted(): Boolean = userPreferenceManager.isTermsAccepted()
+
+    fun isLocationShared(): Boolean = userPreferenceManager.isLocationShared()
+
+    private fun trackMemberUuid(memberUuid: String) {
+        analyticsTracker.trackAlways("memberuuid", memberUuid)
+    }
+
+    private fun trackAwsId(userId : String){
+        analyticsTracker.trackAlways("awsid", userId)
+    }
+
+    /**
+     * Blank ids are dropped so analytics never records an empty member uuid.
+     */
+    fun trackMemberUuidIfValid(memberUuid: String) {
+        if (memberUuid.isNotBlank()) {
+            trackMemberUuid(memberUuid)
+        }
+    }
+
+    /**
+     * A token is sent when the member differs from the last one stored, or when the same member's
+     * token differs from the stored token.
+     */
+    fun registerPushToken(firebaseToken: String, memberUuid: String) {
+        if(memberUuid != userPreferenceManager.getPushNotificationLastAuthenticatedMember()) {
+            memberRepository.setTokenForPushNotification(
+                firebaseToken,
+                userPreferenceManager
+            )
+            // This is stored after the token request is made, so a later call for the same member
+            // only sends the token if it has changed.
+            userPreferenceManager.setPushNotificationLastAuthenticatedMember(memberUuid)
+        } else {
+            if(firebaseToken != userPreferenceManager.getPushNotificationToken()) {
+                memberRepository.setTokenForPushNotification(
+                    firebaseToken,
+                    userPreferenceManager
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package com.tortavio.viewmodel.activities
+
+import analytics2.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsLabel
+import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.data.LocaleRepository
+import com.tortavio.data.MemberRepository
+import com.tortavio.data.UserRepository
+import com.tortavio.data.remote.request.LeadData
+import com.tortavio.data.remote.request.LeadMetadata
+import com.tortavio.data.remote.request.LeadRequest
+import com.tortavio.data.remote.request.LeadUtm
+import com.tortavio.util.classes.UserPreferenceManager
+import com.tortavio.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import extensions.toLocaleCode
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class NotificationsViewModel @Inject constructor(
+    private val analyticsTracker: AnalyticsTracker,
+    userRepository: UserRepository,
+    private val memberRepository: MemberRepository,
+    val userPreferenceManager: UserPreferenceManager,
+    newRelicAttributeManager: NewRelicAttributeManager
+) :
+    BaseViewModel(analyticsTracker, userRepository,newRelicAttributeManager) {
+        var selectedOption: String = ""
+    /**
+     * Field-injected, so it is set only after construction; calling getCurrentLocale before
+     * injection completes throws UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var localeRepository: LocaleRepository
+
+    /**
+     * Only fetches once member detail is loaded; otherwise nothing is requested. Results arrive
+     * through emailPreferenceResultLiveData.
+     */
+    fun fetchEmailPreferences() {
+        if (memberRepository.getCurrentMemberDetail() != null) {
+            memberRepository.getEmailPreferences()
+        }
+    }
+
+    fun fetchSmsPreferences() {
+        if (memberRepository.getCurrentMemberDetail() != null) {
+            memberRepository.getSMSPreferences()
+        }
+    }
+
+    /**
+     * These LiveData references are taken from the repository once, when this ViewModel is
+     * constructed.
+     */
+    val emailPreferenceResultLiveData = memberRepository.getEmailPreferenceResultLiveData()
+
+    val exposeUpdateEmailPreferenceResultLiveData =
+        memberRepository.getExposeUpdateEmailPreferenceResultLiveData()
+
+    val exposeUserPromotionPreferencesLiveData =
+        memberRepository.getExposeUserPromotionPreferencesLiveData()
+
+    val smsPreferenceResultLiveData = memberRepository.getSmsPreferenceResultLiveData()
+
+    val exposeUpdateSMSPreferenceResultLiveData =
+        memberRepository.getExposeUpdateSMSPreferenceResultLiveData()
+
+    fun getCurrentMemberEmail(): String? {
+        return memberRepository.getCurrentMemberDetail()?.email
+    }
+
+    fun getCurrentMemberPhoneNumber(): String? {
+        return memberRepository.getCurrentMemberDetail()?.phoneNumber
+    }
+
+    /**
+     * Sends nothing unless the member has both an email and a phone number. The repository takes
+     * the email flags first, so the arguments are passed in a different order than they are
+     * received.
+     */
+    fun updateSmsEmailPreferences(
+        wantsPromoTxt: Boolean,
+        sysText: Boolean,
+        promoEmail: Boolean,
+        sysEmail: Boolean
+    ) {
+        val email = memberRepository.getCurrentMemberDetail()?.email
+        val phoneNumber = memberRepository.getCurrentMemberDetail()?.phoneNumber
+        if (null == email || null == phoneNumber) return
+        memberRepository.updateSMSEmailUserPreference(
+            promoEmail,
+            sysEmail,
+            wantsPromoTxt,
+            sysText
+        )
+    }
+
+    /**
+     * Local preferences are written before the remote update, and the whole step is skipped when
+     * no member detail is loaded.
+     */
+    fun updateEmailPreferences(
+        promoEmail: Boolean,
+        sysEmail: Boolean
+    ) {
+        if (memberRepository.getCurrentMemberDetail() != null) {
+            userPreferenceManager.setWantsEmailMarketing(promoEmail)
+            userPreferenceManager.setWantsSysEmailNotifications(sysEmail)
+            memberRepository.updateEmailPreferences(
+                promoEmail,
+                sysEmail
+            )
+        }
+    }
+
+    /**
+     * Unlike updateEmailPreferences, there is no member check here, so the local SMS flags are
+     * always written.
+     */
+    fun updateSmsPreferences(wantsPromoTxt: Boolean, sysText: Boolean) {
+        userPreferenceManager.setWantsSMSMarketing(wantsPromoTxt)
+        userPreferenceManager.setWantsSysSMSNotifications(sysText)
+        memberRepository.updateSMSPreferences(wantsPromoTxt, sysText)
+    }
+    fun trackEmailMarketingToggle(isChecked: Boolean) {
+        analyticsTracker.logEvent(
+            "emailMarketingToggle",
+            mapOf(
+                "gaCat" to "NOTIFICATIONS",
+                "gaAct" to AnalyticsEvent.EMAIL_MARKETING.value,
+                "gaLab" to toggleLabel(isChecked).label()
+            )
+        )
+    }
+
+    fun trackTextMarketingToggle(isChecked: Boolean) {
+        analyticsTracker.logEvent(
+            "textMarketingToggle",
+            mapOf(
+                "gaCat" to "NOTIFICATIONS",
+                "gaAct" to AnalyticsEvent.TEXT_MARKETING.value,
+                "gaLab" to toggleLabel(isChecked).label()
+            )
+        )
+    }
+
+    fun trackTextTransactionToggle(isChecked: Boolean) {
+        analyticsTracker.logEvent(
+            "textTransactionToggle",
+            mapOf(
+                "gaCat" to "NOTIFICATIONS",
+                "gaAct" to AnalyticsEvent.TEXT_TRANSACTIONS.value,
+                "gaLab" to toggleLabel(isChecked).label()
+            )
+        )
+    }
+
+    fun trackEvent(
+        type: String,
+        message: String
+    ) {
+        newRelicAttributeManager.recordReconnectionPreferenceError(type,message)
+    }
+
+    /**
+     * Maps the switch state to the analytics label, for example true gives "Toggle On".
+     */
+    private fun toggleLabel(isChecked: Boolean): AnalyticsLabel =
+        if (isChecked) AnalyticsLabel("Toggle On") else AnalyticsLabel("Toggle Off")
+
+
+    fun setFirstLaunch(isFirst: Boolean){
+        userPreferenceManager.setFirstLaunch(isFirst)
+    }
+
+
+    fun getCurrentLocale() =
+       localeRepository.getCurrentLocaleStr().toLocaleCode()
+
+
+    /**
+     * Missing member fields become empty strings, not nulls. The opt-in flags are read from local
+     * preferences, so they reflect the last values stored through the setWants calls. All UTM
+     * fields are null.
+     */
+    fun submitLead() {
+        val member = memberRepository.getCurrentMemberDetail()
+        val utm = LeadUtm(null, null, null, null, null)
+
+        val data = LeadData(
+            email = member?.email.orEmpty(),
+            phone = member?.phoneNumber.orEmpty(),
+            first_name = member?.firstName.orEmpty(),
+            last_name = member?.lastName.orEmpty(),
+            postalcode = member?.postalCode.orEmpty(),
+            email_opt_in = userPreferenceManager.getWantsEmailMarketing(),
+            transactional_email_opt_in = userPreferenceManager.getWantsSysEmailNotifications(),
+            sms_opt_in = userPreferenceManager.getWantsSMSMarketing(),
+            transactional_sms_opt_in = userPreferenceManager.getWantsSysSMSNotifications()
+        )
+
+        val metadata = LeadMetadata(
+            context = "mobile",
+            home_studio_uuid = member?.homeStudio?.studioUUId.orEmpty(),
+            home_studio_code = member?.homeStudio?.studioNumber.orEmpty(),
+            utm = utm
+        )
+
+        val request = LeadRequest(data, metadata)
+
+        // The post runs in viewModelScope rather than on the calling thread.
+        viewModelScope.launch {
+            memberRepository.postLeadWithExternalScope(request)
+        }
+    }
+    companion object
+}

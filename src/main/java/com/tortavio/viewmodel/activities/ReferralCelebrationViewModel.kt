@@ -1,0 +1,19 @@
+package com.tortavio.viewmodel.activities
+
+import analytics2.AnalyticsTracker
+import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.data.UserRepository
+import com.tortavio.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Adds no state or behaviour of its own. Everything comes from BaseViewModel, built from the three
+ * injected dependencies.
+ */
+@HiltViewModel
+class ReferralCelebrationViewModel @Inject constructor(
+    analyticsTracker: AnalyticsTracker,
+    userRepository: UserRepository,
+    newRelicAttributeManager: NewRelicAttributeManager
+) : BaseViewModel(analyticsTracker, userRepository,newRelicAttributeManager)

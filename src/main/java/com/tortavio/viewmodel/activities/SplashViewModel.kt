@@ -1,0 +1,43 @@
+package com.tortavio.viewmodel.activities
+
+import analyticsevents.AnalyticsAction
+import android.content.Context
+import com.tortavio.ItemHolder
+import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.data.UserRepository
+import com.tortavio.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import tracking.AnalyticsTracker
+
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    private val analyticsTracker: AnalyticsTracker,
+    userRepository: UserRepository,
+    private val shortcutManager: ItemHolder,
+    newRelicAttributeManager: NewRelicAttributeManager
+) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
+
+    fun onSplashComplete() {
+    }
+
+    fun onContextReady(context: Context) {
+    }
+
+    /**
+     * The forced-logout reason and the analytics event are both recorded before signOut is called.
+     */
+    fun handleTokenFailure() {
+        newRelicAttributeManager.recordForcedLogout("Failed to get Cognito user token")
+        analyticsTracker.trackEvent("signOut", mapOf(
+            "gaCat" to "SIGN_OUT",
+            "gaAct" to AnalyticsAction.SIGN_OUT.value
+        ))
+        userRepository.signOut()
+    }
+
+    fun checkSessionValid(onValidationComplete: (Boolean) -> Unit) {
+        // The repository does the validation and passes its true or false verdict to the callback.
+        userRepository.checkSessionIsValid(onValidationComplete)
+    }
+}

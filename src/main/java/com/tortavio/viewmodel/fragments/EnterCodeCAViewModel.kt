@@ -1,0 +1,91 @@
+package com.tortavio.viewmodel.fragments
+
+import Y5.s_2
+import analytics2.AnalyticsTracker
+import analytics2.AuthErrorReporter
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import b6.b_2
+import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.data.OtfResult
+import com.tortavio.data.ProtectedProperty
+import com.tortavio.data.UserRepository
+import com.tortavio.data.awsExponentialBackoffFlowable
+import com.tortavio.util.classes.UserPreferenceManager
+import com.tortavio.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.analytics.AnalyticsEvent
+import events.AnalyticsLabel
+import javax.inject.Inject
+
+@HiltViewModel
+class EnterCodeCAViewModel @VisibleForTesting internal constructor(
+        private val analyticsTracker: AnalyticsTracker,
+        private val userPreferenceManager: UserPreferenceManager,
+        userRepository: UserRepository,
+        private val subscribeOnScheduler: s_2,
+        private val observeOnScheduler: s_2,
+        newRelicAttributeManager: NewRelicAttributeManager
+) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
+
+    @Inject
+    constructor(
+            analyticsTracker: AnalyticsTracker,
+            userPreferenceManager: UserPreferenceManager,
+            userRepository: UserRepository,
+            newRelicAttributeManager: NewRelicAttributeManager
+    ) : this(
+            analyticsTracker,
+            userPreferenceManager,
+            userRepository,
+            z6.a_2.b(),
+            a6.a_2.a(),
+            newRelicAttributeManager
+    )
+
+    private var confirmDisposable: b_2? = null
+    private val confirmResult = MutableLiveData<OtfResult?>()
+    val confirmResultLiveData: LiveData<OtfResult?> = confirmResult
+
+    fun confirmUser2(confirmationCode: String, email: String, username: String) {
+        // Any earlier confirmation request is disposed, so a late result from it cannot overwrite
+        // the current one.
+        confirmDisposable?.dispose()
+        confirmResult.value = OtfResult.loading()
+        confirmDisposable = userRepository.confirmUser(ProtectedProperty(confirmationCode), email, username)
+                .o(awsExponentialBackoffFlowable())
+                .r(subscribeOnScheduler)
+                .m(observeOnScheduler)
+                .p({
+                    // Each successful emission is tracked and marks the account confirmed, and
+                    // this happens before the result is posted. Observers of confirmResult
+                    // therefore see the preference already set.
+                    analyticsTracker.trackEvent("confirmNewAccount", mapOf(
+                            "gaCat" to "CREATE_ACCOUNT",
+                            "gaAct" to AnalyticsEvent.CONFIRM_NEW_ACCOUNT.value,
+                            "gaLab" to AnalyticsLabel.CONFIRMED.value
+                    ))
+                    userPreferenceManager.setNewAccountConfirmed(true)
+                    // The error path neither tracks the event nor sets the confirmed flag.
+                    confirmResult.value = it }) { error -> confirmResult.value = OtfResult.error(error) }
+    }
+
+    fun logError(error: Throwable) {
+        AuthErrorReporter.reportAuthError(analyticsTracker, error)
+    }
+
+    /**
+     * Only Loading disables input, so the user can resubmit after a success or an error.
+     */
+    @VisibleForTesting
+    val enabledState: LiveData<Boolean> = confirmResult.map { result: OtfResult? ->
+        when (result) {
+            null -> true // Not yet confirmed, so we're enabled
+            is OtfResult.Loading -> false // Confirming right now, so we're disabled
+            is OtfResult.Success -> true // Just finished confirming, so we're enabled
+            is OtfResult.Error -> true // Just failed to confirm, so we're enabled
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.tortavio.viewmodel.fragments.home;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance is enough. InstanceHolder creates it on the first create()
+ * call, and class initialization makes that thread-safe.
+ */
+public final class BookFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BookFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if KeyModule.provide() returns null, instead of passing null into
+   * the set.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(BookFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BookFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,21 @@
+package renverio.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * A generated entry point for Hilt components.
+ */
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = WorkoutAudioDetailsActivity.class
+)
+public interface WorkoutAudioDetailsEntryPoint {
+  /**
+   * Installed in ActivityComponent so Hilt can inject this activity's fields.
+   */
+  void injectWorkoutAudioDetailsActivity(WorkoutAudioDetailsActivity workoutaudiodetailsactivity);
+}

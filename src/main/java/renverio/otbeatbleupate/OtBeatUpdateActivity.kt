@@ -1,0 +1,623 @@
+package renverio.otbeatbleupate
+
+import analytics2.ScreenName
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.util.AttributeSet
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
+import app.binding.SessionSummaryBinding
+import app.graphics.ContextUtils
+import com.tortavio.util.classes.PermissionHandler
+import com.tortavio.util.classes.PermissionResultListener
+import contract.RequestEnableBluetoothContract
+import dagger.hilt.android.AndroidEntryPoint
+import logging.Logger2
+import java.util.Locale
+import media.ActivityLauncher
+
+@AndroidEntryPoint
+class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), PermissionResultListener {
+    companion object {
+        const val LAST_BATTERY_LEVEL = "last_battery_level"
+        const val LAST_BATTERY_LEVEL_NAME = "last_battery_level_name"
+    }
+
+    lateinit var binding: SessionSummaryBinding
+        private set
+    private var abortDialog: AlertDialog? = null
+    private val permissionHelper: PermissionHandler = PermissionHandler(this)
+    override var screenName: ScreenName = ScreenName.SettingsPersonalInfo
+    private var preciseLocationAlert: AlertDialog? = null
+    var isRequestUpgradeToPreciseLocation = false
+    private lateinit var locationManager:LocationManager
+    private var gpsAlert: AlertDialog? = null
+
+    /**
+     * The observer is held in a field, so the same instance is registered on the DFU update data.
+     */
+    private val dfuUpdateDataLObserver = Observer<DfuUpdateData> { dfuUpdateData ->
+        handleDfuUpdateData(dfuUpdateData)
+    }
+
+    /**
+     * The launcher is registered as a field initializer, because the Activity Result API requires
+     * registration before the activity is started.
+     */
+    private val enableBluetoothResultLauncher: ActivityLauncher<Intent> =
+        registerForActivityResult(RequestEnableBluetoothContract()) { result: ActivityResult ->
+            when(result.resultCode){
+                RESULT_OK -> {
+                    ensureBluetoothScanningEnabled()
+                }
+                RESULT_CANCELED -> {
+                    finish()
+                }
+            }
+        }
+    override fun initializeViewModel(): OtBeatUpdateViewModel =
+        viewModels<OtBeatUpdateViewModel>().value
+
+    private fun buildAlertMessageNeedPreciseLocation() {
+        // The dialog is built and shown only once. This field is never reset here, so later calls
+        // do nothing.
+        if (preciseLocationAlert == null) {
+            val builder = AlertDialog.Builder(this)
+            builder.setTitle(
+                P3.a_2.e(
+                    this@OtBeatUpdateActivity,
+                    R.string.otbeat_fw_upgrade_location_precise_needed
+                )
+            );
+            P3.a_2.o(
+                P3.a_2.r(
+                    builder.setMessage(
+                        P3.a_2.e(
+                            this@OtBeatUpdateActivity, R.string.otbeat_fw_upgrade_location_precise_grant_now
+                        )
+                    ).setCancelable(false),
+                    R.string.yes_txt
+                ) { dialog, _ ->
+                    // Ask for fine location
+                    requestAnUpgradeToPreciseLocationPermission()
+                    // This flag is set before the upgrade result arrives, so a second coarse-only
+                    // grant ends in the exit dialog rather than a loop of upgrade prompts.
+                    isRequestUpgradeToPreciseLocation = true
+                    dialog.dismiss()
+                },
+                R.string.no_txt
+            ) { dialog: DialogInterface, which: Int ->
+                dialog.cancel()
+                finish()
+            }
+            preciseLocationAlert = builder.create();
+            preciseLocationAlert?.show()
+        }
+    }
+
+    private fun buildAlertMessageNoGps() {
+        // The dialog is built and shown only once per activity. Declining shows a toast and ends
+        // the activity.
+        if (gpsAlert == null) {
+            val builder = AlertDialog.Builder(this)
+            P3.a_2.o(
+                P3.a_2.r(
+                    builder.setMessage(
+                        P3.a_2.e(
+                            this@OtBeatUpdateActivity,
+                            R.string.gps_signal_lost_txt
+                        )
+                    ).setCancelable(false),
+                    R.string.settings_txt
+                ) { dialog, id ->
+                    startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                    dialog.dismiss()
+                },
+                R.string.close_txt
+            ) { dialog, id ->
+                dialog.cancel()
+                ContextUtils.showToast(
+                    this@OtBeatUpdateActivity,
+                    P3.a_2.e(this@OtBeatUpdateActivity, R.string.ensure_location_permissions_enabled)
+                )
+                finish()
+            }
+            gpsAlert = builder.create();
+            gpsAlert?.show()
+        }
+    }
+
+
+    /**
+     * Clearing the in-progress flag makes container taps and back presses finish directly instead
+     * of opening the abort dialog.
+     */
+    private fun dfuFinished() {
+        getViewModel().setDfuInProgress(false)
+    }
+
+    private fun handleDfuUpdateData(dfuUpdateData: DfuUpdateData) {
+        when(dfuUpdateData.state) {
+            DfuState.PROGRESS_CHANGED -> {
+                dfuUpdateData.progress?.let { progress ->
+                    // Set progress bar style to determinate
+                    binding.progressBar.isIndeterminate = false
+                    // A missing percent counts as 0. For example, 42 shows "(42%)" in the title.
+                    // At 100 the suffix is dropped and the left icon becomes a checkmark, matching
+                    // DFU_COMPLETED.
+                    val progressValue = progress.percent ?: 0
+                    binding.progressBar.progress = progressValue
+                    binding.titleText.text = P3.a_2.f(
+                        this@OtBeatUpdateActivity,
+                        R.string.ota_update_update_no_progress,
+                        getViewModel().getSelectedFilePath(),
+                        "(${progressValue}%)"
+                    )
+                    if (progressValue == 100) {
+                        binding.titleText.text = P3.a_2.f(
+                            this@OtBeatUpdateActivity,
+                            R.string.ota_update_update_no_progress,
+                            getViewModel().getSelectedFilePath(),
+                            ""
+                        )
+                        binding.iconLeft.setImageResource(R.drawable.checkmark_vector)
+                    }
+                }
+            }
+
+            DfuState.DFU_COMPLETED -> {
+                // Set progress bar style to determinate
+                binding.progressBar.isIndeterminate = false
+                binding.progressBar.progress = 100
+                // Set title text
+                binding.titleText.text = P3.a_2.f(
+                    this@OtBeatUpdateActivity,
+                    R.string.ota_update_update_no_progress,
+                    getViewModel().getSelectedFilePath(),
+                    ""
+                )
+                // Update icons
+                binding.iconLeft.setImageResource(R.drawable.checkmark_vector)
+                binding.iconRight.setImageResource(R.drawable.checkmark_vector)
+                Logger2.log("DFU_COMPLETED - DONE")
+                dfuFinished()
+                // Completion is reported and the device is reconnected 300 ms later, on the main
+                // looper. The confirm button and the done texts appear only if a pending device
+                // exists.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    // Notify the parent that the firmware transfer has completed
+                    onTransferCompleted()
+                    // Prepare for reconnecting to the newly updated device
+                    getViewModel().getPendingDevice()?.let {
+                        getViewModel().connectToDevice(it)
+                        binding.confirmButton.visibility = View.VISIBLE
+                        P3.a_2.s(binding.valueText, R.string.ota_update_update_complete_txt)
+                        P3.a_2.s(binding.labelText, R.string.ota_update_update_done)
+                    }
+                }, 300L)
+            }
+
+            DfuState.ON_ERROR -> {
+                dfuUpdateData.error?.let { error ->
+                    // Set progress bar style to determinate and set progress to 0
+                    binding.progressBar.isIndeterminate = false
+                    binding.progressBar.progress = 0
+                    // Update label and set texts
+                    P3.a_2.s(binding.labelText, R.string.ota_update_update_error_txt)
+                    binding.titleText.text = P3.a_2.f(
+                        this@OtBeatUpdateActivity,
+                        R.string.ota_update_update_no_progress,
+                        getViewModel().getSelectedFilePath(),
+                        ""
+                    )
+                    binding.iconLeft.setImageResource(R.drawable.error_icon)
+                    binding.subtitleText.text = P3.a_2.f(
+                        this@OtBeatUpdateActivity,
+                        R.string.ota_update_files_selected_final,
+                        getViewModel().getSelectedFilePath(),
+                        ""
+                    )
+                    binding.iconRight.setImageResource(R.drawable.error_icon)
+                    // With retry allowed, the retry button is shown and the UI goes back to its
+                    // initializing look. Without it, only the cancel button remains.
+                    if (getViewModel().getCanRetry()) {
+                        binding.actionButton.visibility = View.VISIBLE
+                        P3.a_2.s(binding.valueText, R.string.ota_update_retry_button)
+                        // Reset UI elements and notify user about the error and retry option
+                        resetProgressUI()
+                    } else {
+                        binding.actionButton.visibility = View.GONE
+                        binding.cancelButton.visibility = View.VISIBLE
+                        P3.a_2.s(
+                            binding.valueText,
+                            R.string.ota_update_error_pending_upload_both_failed
+                        )
+                    }
+                    dfuFinished()
+                }
+            }
+
+            // The early connection stages put the UI back into its spinner state. This also covers
+            // a retry after an error.
+            DfuState.CONNECTING, DfuState.PROCESS_STARTING, DfuState.ENABLING_DFU_MODE -> {
+                binding.progressBar.isIndeterminate = true
+                resetProgressUI()
+            }
+            DfuState.FIRMWARE_VALIDATING, DfuState.DEVICE_DISCONNECTING  -> {
+                binding.progressBar.isIndeterminate = true
+            }
+            // Clearing the in-progress flag after an abort lets back and container taps leave
+            // without prompting.
+            DfuState.DFU_ABORTED -> {
+                binding.progressBar.isIndeterminate = true
+            Logger2.log("DFU_ABORTED - Aborted")
+                dfuFinished()
+            }
+        }
+    }
+
+
+    /**
+     * The GPS provider is checked before Bluetooth, so the location-off dialog wins even when
+     * Bluetooth is also off. False means the flow is waiting on the user. An OK result from the
+     * enable-Bluetooth request re-enters this method, and a cancel finishes the activity.
+     */
+    private fun ensureBluetoothScanningEnabled(): Boolean {
+        val isBluetoothEnabled = getViewModel().isBluetoothEnabled()
+        if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            buildAlertMessageNoGps()
+            return false
+        }
+
+        if (!isBluetoothEnabled) {
+            val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+            enableBluetoothResultLauncher.launch(enableBtIntent)
+            return false
+        } else {
+            // Bluetooth is already enabled, proceed to start DFU mode
+            getViewModel().startDfuModeUpgrade()
+            // Reset DFU state and restart scan after a short delay
+            Handler(Looper.getMainLooper()).postDelayed({
+                getViewModel().resetDfu()
+                getViewModel().restartScan()
+            }, 1000L)
+            return true
+        }
+    }
+
+
+    private fun permissionDeniedExitDialog(messageId:Int){
+        P3.a_2.r(
+            P3.a_2.m(
+                P3.a_2.u(
+                    AlertDialog.Builder(
+                        this,
+                        R.style.AlertDialogTheme
+                    ),
+                    R.string.permission_required_txt
+                ),
+                messageId
+            ).setCancelable(false),
+            R.string.ok_txt
+        ) { _, _ -> finish() }.show()
+    }
+
+    private fun requestAnUpgradeToPreciseLocationPermission(){
+        // Fine and coarse are requested together with no Bluetooth permissions. Whichever is
+        // granted is handled in permissionGranted.
+        val coarse = mutableListOf<String>( Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION).toTypedArray()
+        permissionHelper.requestBluetoothAndLocation(this,emptyArray(),coarse)
+    }
+
+    private fun resetProgressUI() {
+            // Set up the progress bar as indeterminate and update labels and texts
+            binding.progressBar.isIndeterminate = true
+            P3.a_2.s(binding.labelText, R.string.ota_update_update_initializing)
+            P3.a_2.s(binding.valueText, R.string.ota_update_update_in_progress_txt)
+            binding.titleText.text = P3.a_2.f(
+                this@OtBeatUpdateActivity,
+                R.string.ota_update_update_no_progress,
+                getViewModel().getSelectedFilePath(),
+                ""
+            )
+            binding.iconLeft.setImageResource(R.drawable.spinner_vector)
+            binding.subtitleText.text = P3.a_2.f(
+                this@OtBeatUpdateActivity,
+                R.string.ota_update_files_selected_final,
+                getViewModel().getSelectedFilePath(),
+                ""
+            )
+            binding.iconRight.setImageResource(R.drawable.spinner_vector)
+        }
+
+    private fun showAbortFirmwareUpdateDialog() {
+        // Any earlier abort dialog is dismissed first, so at most one is shown.
+        abortDialog?.dismiss()
+        abortDialog = P3.a_2.o(
+            P3.a_2.r(
+                P3.a_2.m(
+                    P3.a_2.u(
+                        AlertDialog.Builder(this, R.style.AlertDialogTheme),
+                        R.string.ota_apply_yes_leave
+                    ),
+                    R.string.ota_update_cancel_message
+                ).setCancelable(false),
+                R.string.ota_apply_yes_leave
+            ) { _, _ ->
+                getViewModel().getDfuManager().abort()
+                finish() // End the activity and leave the current view
+            },
+            R.string.ota_apply_no_stay
+        ) { _, _ ->
+            // Dismiss the dialog
+        }.show()
+    }
+
+    /**
+     * The flags drop the group that was just granted from the check, so each grant callback
+     * re-enters here and only the remaining group is tested. With the defaults, both groups are
+     * checked. On S and higher that means SCAN and CONNECT plus FINE and COARSE. Below S it means
+     * BLUETOOTH_ADMIN plus FINE.
+     */
+    private fun startOtaDfuUpdatePermissions(bluetoothGranted:Boolean = false,locationGranted:Boolean = false) {
+        // Check if the Android SDK version is 31 (Android S) or higher
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // Define permissions required for Bluetooth functionality
+            val bluetoothPermissions = mutableListOf<String>().apply {
+                if(!bluetoothGranted) add(Manifest.permission.BLUETOOTH_SCAN)
+                if(!bluetoothGranted) add(Manifest.permission.BLUETOOTH_CONNECT)
+            }.toTypedArray()
+
+            // Define permissions required for Location usage
+            val locationPermissions =  mutableListOf<String>().apply {
+                if(!locationGranted) add( Manifest.permission.ACCESS_FINE_LOCATION)
+                if(!locationGranted) add( Manifest.permission.ACCESS_COARSE_LOCATION)
+            }.toTypedArray()
+
+            // Scanning proceeds only when both groups are held. Otherwise both arrays go to the
+            // helper in one request.
+            if(PermissionHandler.CHECKER.hasPermissions(this,*bluetoothPermissions) &&
+                PermissionHandler.CHECKER.hasPermissions(this,*locationPermissions) ){
+                ensureBluetoothScanningEnabled()
+            } else {
+                // Request the necessary permissions
+                permissionHelper.requestBluetoothAndLocation(this,bluetoothPermissions,locationPermissions)
+            }
+        } else {
+            // Handle older devices (SDK < 31)
+            val permissionsFineLocation = mutableListOf<String>().apply {
+                if(!bluetoothGranted) add(Manifest.permission.BLUETOOTH_ADMIN)
+                if(!locationGranted) add( Manifest.permission.ACCESS_FINE_LOCATION)
+            }.toTypedArray()
+
+            if(PermissionHandler.CHECKER.hasPermissions(this,*permissionsFineLocation)){
+                ensureBluetoothScanningEnabled()
+            } else {
+                permissionHelper.requestPermissions(this,*permissionsFineLocation)
+            }
+        }
+    }
+
+    private fun triggerDfuModeDfuUpdate() {
+        startOtaDfuUpdatePermissions()
+    }
+
+    private fun onTransferCompleted() {
+        getViewModel().resetDfu()
+    }
+
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(P3.a_2.v(newBase))
+    }
+
+    val lastBatteryLevel:Int?
+        get() = getViewModel().getBatteryThreshold()
+
+    val lastBatteryLevelName:String?
+        get() = getViewModel().getSelectedFilePath()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SessionSummaryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // A missing key falls back to 100 or "Wearable", but when the intent has no extras at all,
+        // null is passed on.
+        getViewModel().setBatteryThreshold(intent.extras?.getInt(LAST_BATTERY_LEVEL,100))
+        // The LAST_BATTERY_LEVEL_NAME extra supplies the selected file path. That path is the
+        // value shown in the title and subtitle texts.
+        getViewModel().setSelectedFilePath(intent.extras?.getString(LAST_BATTERY_LEVEL_NAME,"Wearable"))
+        binding.titleText.text = P3.a_2.f(
+            this@OtBeatUpdateActivity,
+            R.string.ota_update_update_no_progress,
+            getViewModel().getSelectedFilePath(),
+            ""
+        )
+        binding.subtitleText.text = P3.a_2.f(
+            this@OtBeatUpdateActivity,
+            R.string.ota_update_files_selected_final,
+            getViewModel().getSelectedFilePath(),
+            ""
+        )
+        getViewModel().getScanResultsUpdated().observe(this){
+            it?.let {
+                if(it) {
+                    getViewModel().getPendingDevice()?.let { devicePending ->
+                        // The device in DFU mode advertises with the next MAC address
+                        val targetAddress = DfuUtils.macPlus(
+                            devicePending.address, 1
+                        )
+                        // The pending device's address plus one is looked up, and the key is
+                        // uppercased with Locale.ROOT so the lookup does not depend on the user's
+                        // locale. Only a match stops the scan and schedules the DFU start.
+                        // Otherwise scanning continues until a later scan update matches.
+                        val orangeTheoryDevice = getViewModel().getScanResults().get(targetAddress.uppercase(Locale.ROOT))
+                        if (orangeTheoryDevice != null) {
+                            getViewModel().stopScan()
+                            getViewModel().scheduleDfuStart()
+                        }
+                    }
+                }
+            }
+        }
+        getViewModel().getDeviceFirmware().observe(this){
+            getViewModel().setTargetAddress(it)
+        }
+        getViewModel().getStartProgressData().observe(this){
+            getViewModel().setStartProgress(it)
+        }
+        getViewModel().getDeviceConnected().observe(this){
+            getViewModel().setSelectedDevice(it)
+            // Scanning is switched off once a device connects, and only if it is still on.
+            if(getViewModel().isScanEnabled()){
+                getViewModel().setScanEnabled(false)
+            }
+        }
+        getViewModel().getDeviceDisconnected().observe(this){
+            getViewModel().setSelectedDevice(null)
+        }
+        getViewModel().getDfuUpdateData().observe(this, dfuUpdateDataLObserver)
+        binding.container.setOnClickListener {
+            if( getViewModel().isDfuInProgress()){
+                showAbortFirmwareUpdateDialog()
+            } else {
+                finish()
+            }
+        }
+        binding.confirmButton.setOnClickListener {
+            finish()
+        }
+        binding.cancelButton.setOnClickListener {
+            finish()
+        }
+        binding.actionButton.setOnClickListener {
+            binding.actionButton.visibility = View.GONE
+            getViewModel().retryDfu()
+        }
+
+        binding.buttonRow.visibility = View.VISIBLE
+        supportFragmentManager.beginTransaction().q(
+            R.id.otbeatupdate_container,
+            DeviceFirmwareInstructionsFragment()
+        ).g(null).h()
+        // Whenever any fragment is attached, back finishes at once. The abort prompt is reached
+        // only with no fragments and a DFU in progress.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val fragments = supportFragmentManager.fragments
+                if(fragments.size > 0){
+                    finish()
+                } else {
+                    if(getViewModel().isDfuInProgress()){
+                        showAbortFirmwareUpdateDialog()
+                    } else {
+                        finish()
+                    }
+                }
+
+            }
+        })
+    }
+
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        P3.a_2.h(name,context,attrs)
+        return super.onCreateView(name, context, attrs)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The abort dialog is dismissed when the activity is destroyed.
+        abortDialog?.dismiss()
+    }
+
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHelper.onRequestPermissionsResult(permissions,grantResults)
+    }
+
+    override fun permissionDenied(permission: String) {
+        when(permission){
+            Manifest.permission.ACCESS_FINE_LOCATION -> {
+                permissionDeniedExitDialog(R.string.ensure_location_permissions_enabled)
+            }
+            Manifest.permission.ACCESS_COARSE_LOCATION -> {
+                permissionDeniedExitDialog(R.string.ensure_location_permissions_enabled)
+            }
+            Manifest.permission.BLUETOOTH_ADMIN -> {
+                permissionDeniedExitDialog(R.string.ensure_bluetooth_permissions_enabled)
+            }
+            Manifest.permission.BLUETOOTH_CONNECT -> {
+                permissionDeniedExitDialog(R.string.ensure_bluetooth_scanning_enabled_txt)
+            }
+        }
+    }
+
+    override fun permissionGranted(permission: String) {
+        when(permission){
+            Manifest.permission.ACCESS_FINE_LOCATION -> {
+                // Upgrade permission to fine success start the update
+                startOtaDfuUpdatePermissions(
+                    locationGranted = true
+                )
+            }
+            // This runs when only coarse location was granted. On the first pass it asks for an
+            // upgrade to precise location. If coarse is all that comes back after that request,
+            // the flag is set and the user gets the exit dialog instead of being asked again.
+            // Below S, coarse is treated as enough.
+            Manifest.permission.ACCESS_COARSE_LOCATION -> {
+                // Only coarse location granted: on SDK >= S ask once for an upgrade to precise location
+                if(Build.VERSION.SDK_INT  >= Build.VERSION_CODES.S) {
+                    if(!isRequestUpgradeToPreciseLocation) {
+                        buildAlertMessageNeedPreciseLocation()
+                    } else {
+                       permissionDeniedExitDialog(R.string.otbeat_fw_upgrade_location_precise_needed_ensure)
+                    }
+                } else {
+                    startOtaDfuUpdatePermissions(locationGranted = true)
+                }
+            }
+            Manifest.permission.BLUETOOTH_ADMIN -> {
+                // Bluetooth admin granted continue
+                startOtaDfuUpdatePermissions(
+                    bluetoothGranted = true
+                )
+            }
+            Manifest.permission.BLUETOOTH_CONNECT -> {
+                // Bluetooth Connect in SDK >= S
+                startOtaDfuUpdatePermissions(
+                    bluetoothGranted = true
+                )
+            }
+        }
+    }
+
+    /**
+     * The DFU flow starts and the button row hides only when a device is selected. With none
+     * selected, nothing changes here.
+     */
+    fun startDfuUpdateNow() {
+        supportFragmentManager.c1()
+        // Get the selected device
+        getViewModel().getSelectedDevice()?.let {
+            triggerDfuModeDfuUpdate()
+            binding.buttonRow.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,440 @@
+package renverio.otbeatbleupate
+
+import analytics2.AnalyticsTracker
+import android.app.NotificationManager
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.le.ScanResult
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.F_2
+import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.data.UserRepository
+import com.tortavio.data.WearableRepository
+import com.tortavio.data.local.SavedDevice
+import com.tortavio.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.util.Locale
+import javax.inject.Inject
+import renverio.data.FirmwareCheckRepository
+import x4.e_2
+import y4.b_2
+import y4.d_2
+
+/**
+ * Drives scanning, connection and firmware update for one screen. The overrides below receive the
+ * DFU manager's log, start, progress, completion and error callbacks.
+ */
+@HiltViewModel
+class OtBeatUpdateViewModel @Inject constructor(
+    analyticsTracker: AnalyticsTracker,
+    userRepository: UserRepository,
+    @ApplicationContext private val context: Context,
+    private val wearableRepository: WearableRepository,
+    private val firmwareCheckRepository: FirmwareCheckRepository,
+    newRelicAttributeManager: NewRelicAttributeManager
+): BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager), b_2, e_2 {
+    /**
+     * Counts retryDfu calls. After the second call, canRetry stays false.
+     */
+    private var retryCount = 0
+    var canRetry = false
+        private set
+    private var fileUri: Uri?= null
+    private var fileStream : InputStream? = null
+    private var lastErrorMessage: String? = null
+    var selectedDevice : BluetoothDevice? = null
+    var targetAddress: String? = null
+    var dfuInProgress = false
+    var startProgress : Int? = null
+    var scanEnabled : Boolean = true
+    var batteryThreshold: Int? = 100
+    var selectedFilePath: String? = null
+    /**
+     * Keyed by device address, so repeated results for one device overwrite each other instead of
+     * adding entries.
+     */
+    val scanResults = HashMap<String, ScanResult>()
+    private var scanSubscription: b6.b_2? = null
+
+    private val scanRunningData = F_2<Any?>()
+    val deviceFoundData = F_2<Any?>()
+
+    //connect
+    val connectedDeviceData = F_2<Any?>()
+    val firmwareVersionData = F_2<Any?>()
+    val batteryLevelData = F_2<Any?>()
+    val disconnectedDeviceData = F_2<Any?>()
+
+    //deviceBLE DFU
+    val dfuStateData = F_2<Any?>()
+
+    val dfuManager = d_2()
+
+    var pendingDevice: BluetoothDevice? = null
+        private set
+
+
+    /**
+     * The DFU manager is given this view model as its listeners before any update can start.
+     * canRetry starts true, and retryDfu recomputes it afterwards.
+     */
+    init {
+        logCreated()
+        observeRepository()
+        setupDfuManager()
+        canRetry = true
+    }
+
+    private fun logCreated() {
+        e9.a_2.a.a("OtBeatUpdateViewModel created")
+    }
+
+    private fun observeRepository() {
+        // Only this subscription is kept, so that onCleared can dispose it.
+        wearableRepository.incrementalScanResult.subscribe { result ->
+            handleScanResult(result)
+        }.also { scanSubscription = it }
+
+        wearableRepository.isScanRunning.x { running ->
+            scanRunningData.postValue(running ?: false)
+        }
+
+        wearableRepository.deviceConnectedResult.subscribe { bluetoothDevice ->
+            connectedDeviceData.postValue(bluetoothDevice)
+        }
+
+        wearableRepository.deviceDisConnectedResult.subscribe { bluetoothDevice ->
+            disconnectedDeviceData.postValue(bluetoothDevice)
+        }
+
+        wearableRepository.firmwareReceiver.x {
+            firmwareVersionData.postValue(it)
+        }
+
+        wearableRepository.batteryReceiver.x {
+            batteryLevelData.postValue(it)
+        }
+    }
+
+    private fun handleScanResult(result: ScanResult){
+        scanResults[result.device.address] = result
+        // Only signals that the map changed. Observers read scanResults for the devices.
+        deviceFoundData.postValue(true)
+
+    }
+    fun clearScanResults() {
+        scanResults.clear()
+    }
+
+    fun connectToDevice(device: BluetoothDevice) {
+        wearableRepository.connectToDevice(device)
+        pendingDevice = null
+    }
+    /**
+     * Listed devices are flashed directly from the current firmware file. Others are first told to
+     * enter DFU mode, and pendingDevice is kept for scheduleDfuStart.
+     */
+    fun startDfuModeUpgrade(){
+        val deviceName = getDeviceNameLowercase(selectedDevice)
+        if (firmwareCheckRepository.supportedDevices.contains(deviceName)) {
+            e9.a_2.a.a("sendPutIntoDFUModeCommand: Start Easy DFU2 Upgrade Process")
+            pendingDevice = selectedDevice
+            pendingDevice?.let {
+                startEasyDfu2Update(firmwareUri, it)
+            }
+        } else {
+            pendingDevice = selectedDevice
+            wearableRepository.sendPutIntoDFUModeCommand()
+        }
+    }
+    /**
+     * dfuInProgress is set even when there is no pending device and nothing gets scheduled.
+     */
+    fun scheduleDfuStart() {
+        dfuInProgress=true
+        val device = pendingDevice ?: return
+        // Runs 500 ms later on the main thread, not inside the caller.
+        Handler(Looper.getMainLooper()).postDelayed({
+            startDfuIfSupported(device)
+        }, 500)
+    }
+
+    private fun startDfuIfSupported(device: BluetoothDevice?) {
+        // Compared against lowercased names, so these entries must stay lowercase.
+        val allowedDevices = setOf("otbeat burn6.0", "beat pm-1a")
+        if (allowedDevices.contains(getDeviceNameLowercase(device))) {
+            val uri = firmwareUri
+            startEasyDfu2Update(uri, device)
+        }
+    }
+    private fun findSavedDevice(macAddress: String): SavedDevice? {
+        return wearableRepository.getSavedDevice(macAddress)
+    }
+
+    /**
+     * Falls back to the saved device's name when the device reports none. Locale.ROOT keeps
+     * matching independent of the phone's language.
+     */
+    private fun getDeviceNameLowercase(device: BluetoothDevice?): String? {
+        return device?.let {
+            (it.name ?: findSavedDevice(it.address)?.deviceName)?.lowercase(Locale.ROOT)
+        }
+    }
+
+    private fun setupDfuManager() {
+        dfuManager.g(this)
+        dfuManager.f(this)
+    }
+
+    val firmwareFilePath: String?
+        get() {
+            val savedDeviceFirmwareUpdate = firmwareCheckRepository.getCurrentUpdate()
+            return savedDeviceFirmwareUpdate?.firmwareUpdate?.firmwareFilePath
+        }
+
+    /**
+     * Always yields a file URI, never null, whether or not a current update exists.
+     */
+    val firmwareUri: Uri?
+        get() {
+            val filePath = firmwareFilePath ?: ""
+            val file = File(filePath)
+            return Uri.fromFile(file)
+        }
+
+    /**
+     * Close failures are only logged.
+     */
+    private fun closeStream() {
+        try {
+            fileStream?.close()
+        } catch (e: IOException) {
+            e9.a_2.a.c(e, "Error closing file stream")
+        }
+    }
+
+    fun deleteTempFile() {
+        fileUri?.let {
+            getFileFromUri(it)?.delete()
+        }
+    }
+
+    fun getFileFromUri(fileUri: Uri?): File? {
+        val path = fileUri?.path ?: ""
+
+        return File(path)
+
+    }
+
+    /**
+     * Opens a separate stream on fileUri. This is only attempted when a stream is already held,
+     * and any exception gives null.
+     */
+    fun openFileStream() : InputStream? {
+        if (fileStream !=null) {
+            val contentResolver: ContentResolver = context.contentResolver
+            return try {
+                contentResolver.openInputStream(fileUri ?: Uri.EMPTY)
+            }
+
+            catch (e: Exception) {
+                null
+            }
+        }
+        return null
+    }
+    fun stopScan() {
+        wearableRepository.stopScan()
+    }
+
+    fun restartScan() {
+        // Cleared first so the map holds only devices seen by this scan.
+        scanResults.clear()
+        wearableRepository.scanOtfDevices(false, 10000L)
+    }
+
+    fun isBluetoothEnabled(): Boolean {
+        return wearableRepository.checkIfBluetoothEnabled()
+    }
+
+
+    /**
+     * setupUri must run first because openFileStream reads fileUri. A missing stream and a missing
+     * device both report file_not_found with codes -1.
+     */
+    fun startEasyDfu2Update(firmwareUri: Uri?, selectDevice: BluetoothDevice?) {
+       setupUri(firmwareUri)
+        if (selectDevice != null) {
+            fileStream = openFileStream()
+            val stream = fileStream
+            if(stream != null) {
+                dfuManager.h(
+                    context,
+                    selectDevice,
+                    stream,
+                    0x1080000
+                )
+            } else {
+                // The address comes from selectedDevice, not from selectDevice.
+                val address = selectedDevice?.address ?: ""
+                reportDfuError(address, -1, -1, P3.a_2.e(context, R.string.file_not_found))
+                e9.a_2.a.a("startEasyDfu2FirmwareUpdate: File not found. Please select a file.")
+            }
+
+        } else {
+            val address = selectedDevice?.address ?: ""
+            reportDfuError(address, -1, -1, P3.a_2.e(context, R.string.file_not_found))
+            e9.a_2.a.a("startEasyDfu2FirmwareUpdate: Device not found. Please select a device.")
+        }
+    }
+
+    /**
+     * On failure fileUri is cleared, but any earlier fileStream is kept. An exception without a
+     * message is reported as "null".
+     */
+    fun setupUri(firmwareUri: Uri?) {
+        try {
+            val stream = firmwareUri?.let {
+                context.contentResolver.openInputStream(it)
+            }
+            if (stream != null) {
+                fileUri = firmwareUri
+                fileStream = stream
+            } else {
+                fileUri = null
+                val address = selectedDevice?.address ?: ""
+                reportDfuError(address, -1, -1, "setupUri: Failed to read file.")
+            }
+        } catch (e: Exception) {
+            e9.a_2.a.c(e, "setupUri: FAILURE")
+            val address = selectedDevice?.address ?: ""
+            reportDfuError(address, -1, -1, e.message.toString())
+        }
+    }
+    /**
+     * Publishes ON_ERROR with details, schedules the notification cancel, then marks transfer and
+     * update as failed before recording the error.
+     */
+    fun reportDfuError(
+        deviceAddress: String,
+        error: Int,
+        errorType: Int,
+        message: String
+    ) {
+        val errorArgs = DfuUpdateDataErrorArgs(deviceAddress, error, errorType, message)
+        val updateData = DfuUpdateData(
+            dfuState = DfuState.ON_ERROR,
+            dfuUpdateDataErrorArgs = errorArgs
+        )
+
+        lastErrorMessage = message
+        dfuStateData.postValue(updateData)
+        scheduleNotificationCancel()
+
+        firmwareCheckRepository.onDfuTransfer(deviceAddress, localizedMessage = "Failed")
+        firmwareCheckRepository.onDfuUpdate(deviceAddress, localizedMessage = "Failed")
+        firmwareCheckRepository.onDfuError(
+            deviceAddress,
+            error,
+            errorType,
+            localizedMessage = message
+        )
+    }
+
+    private fun scheduleNotificationCancel() {
+        // The notification is cancelled 200 ms later on the main thread.
+        Handler(Looper.getMainLooper()).postDelayed({
+            cancelDfuNotification()
+        }, 200)
+    }
+
+    fun retryDfu() {
+        // The count rises even when there is no pending device or its name is not allowed, so at
+        // most two attempts are ever started.
+        if (retryCount < 2) {
+            pendingDevice?.let {
+                startDfuIfSupported(it)
+            }
+            retryCount++
+        }
+        canRetry = retryCount < 2
+    }
+    private fun cancelDfuNotification() {
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationId = 283
+        notificationManager.cancel(notificationId)
+    }
+
+    override fun onCleared() {
+        // Disposed before super.onCleared.
+        scanSubscription?.dispose()
+        super.onCleared()
+    }
+
+    override fun a(tag: String?, message: String?) {
+        e9.a_2.a.a("w: $tag and $message")
+    }
+
+    override fun b(tag: String?, message: String?) {
+        e9.a_2.a.a("d: $tag and $message")
+    }
+
+    override fun c(tag: String?, message: String?) {
+        e9.a_2.a.a("i: $tag and $message")
+    }
+
+    override fun d() {
+        e9.a_2.a.a("onDfuStart: Called")
+        dfuInProgress = true
+        dfuStateData.postValue(DfuUpdateData(dfuState = DfuState.PROCESS_STARTING))
+    }
+
+    override fun e(tag: String?, message: String?) {
+        e9.a_2.a.a("v: $tag and $message")
+    }
+
+    override fun f() {
+        e9.a_2.a.a("onDfuComplete: Called")
+        // The stream is closed before the temp file behind it is deleted.
+        closeStream()
+        dfuStateData.postValue(DfuUpdateData(dfuState = DfuState.DFU_COMPLETED))
+        deleteTempFile()
+    }
+
+    override fun g(message: String?, error: Error?) {
+        e9.a_2.a.c(error, "onDfuError")
+        // Observers get two ON_ERROR updates: this one without details, then one with details from
+        // reportDfuError.
+        dfuStateData.postValue(DfuUpdateData(dfuState = DfuState.ON_ERROR))
+        reportDfuError(pendingDevice?.address ?: "", -1, -1, error?.message ?: "")
+        // The file is kept while a retry is still possible.
+        if (!canRetry) {
+            deleteTempFile()
+        }
+    }
+
+    override fun h(percentage: Int, speed: Int, message: String) {
+        e9.a_2.a.a("onDfuProgress: $percentage%")
+        // Only the address and percent are real. Speeds and part counts are always zero.
+        dfuStateData.postValue(
+            DfuUpdateData(
+                dfuState = DfuState.PROGRESS_CHANGED,
+                dfuUpdateDataArgs = DfuUpdateDataArgs(
+                    deviceAddress = pendingDevice?.address,
+                    percent = percentage,
+                    speed = 0F,
+                    avgSpeed = 0F,
+                    currentPart = 0,
+                    partsTotal = 0,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package renverio.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VideoActivityViewModelNoHrm_HiltModules {
+  private VideoActivityViewModelNoHrm_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps this key to VideoActivityViewModelNoHrm; renaming or moving the class must update both
+     * strings.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("renverio.viewmodel.VideoActivityViewModelNoHrm")
+    @SuppressWarnings({
+        "rawtypes",
+        "unchecked"
+    })
+    public abstract ViewModel binds(VideoActivityViewModelNoHrm vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the key set entry; it must match the map key above exactly.
+     */
+    @Provides
+    @IntoSet
+    @SuppressWarnings({
+        "rawtypes",
+        "unchecked"
+    })
+    public static String provide() {
+      return "renverio.viewmodel.VideoActivityViewModelNoHrm";
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
+import kotlin.text.r_2
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class TrailingSlashInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val url = request.url()
+
+        // The new URL keeps the original scheme, host and query. Only the encoded path is
+        // replaced.
+        val newUrl = url.newBuilder().encodedPath(r_2.B0(url.encodedPath(), "/")).build()
+
+        val newRequestBuilder = request.newBuilder().url(newUrl)
+        return chain.proceed(OkHttp3Instrumentation.build(newRequestBuilder))
+    }
+}

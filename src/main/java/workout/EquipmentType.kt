@@ -1,0 +1,10 @@
+package workout
+
+/**
+ * Unlike ActivityType, equipment carries only an icon and no label resource.
+ */
+sealed class EquipmentType(override val icon: Int) : Characteristic {
+    data object Strength : EquipmentType(R.drawable.strength)
+    data object Other : EquipmentType(R.drawable.other_equipment)
+    data object Treadmill : EquipmentType(R.drawable.treadmill)
+}

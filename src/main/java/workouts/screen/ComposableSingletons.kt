@@ -1,0 +1,24 @@
+package workouts.screen
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontStyle
+import sydalio.sdk.Sydalio
+import app.theme.ComponentStyles
+
+object ComposableSingletons {
+    /**
+     * One shared lambda for the button row; the label is looked up through Sydalio each time it
+     * composes.
+     */
+    val buttonContent: @Composable (RowScope.() -> Unit) = {
+        Text(
+            Sydalio.translateResource(R.string.share_your_workouts),
+            fontSize = MaterialTheme.typography.button.fontSize,
+            fontStyle = FontStyle.Normal,
+            fontFamily = ComponentStyles.outlinedButtonStyle
+        )
+    }
+}
