@@ -1,6 +1,5 @@
 package analytics2
 
-import app.analytics.AnalyticsEvent2
 import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
 import com.amazonaws.services.cognitoidentityprovider.model.ExpiredCodeException
 import com.amazonaws.services.cognitoidentityprovider.model.InvalidParameterException
@@ -8,6 +7,7 @@ import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedExcepti
 import com.amazonaws.services.cognitoidentityprovider.model.UserLambdaValidationException
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
 import com.amazonaws.services.cognitoidentityprovider.model.UsernameExistsException
+import com.tortavio.analytics.google.GALabel
 import com.tortavio.data.remote.TokenRevokedOrExpiredException
 
 /**
@@ -20,18 +20,18 @@ object AuthErrorReporter {
     fun reportAuthError(analyticsTracker: AnalyticsTracker, error: Throwable) {
         // Errors of any type not listed here are not reported at all.
         when (error) {
-            is NotAuthorizedException -> analyticsTracker.trackErrorLabel(AnalyticsEvent2.labels.emailSignInError())
-            is UserNotFoundException -> analyticsTracker.trackErrorLabel(AnalyticsEvent2.labels.userNotFoundError())
+            is NotAuthorizedException -> analyticsTracker.trackErrorLabel(GALabel.emailSignInUnauthorized)
+            is UserNotFoundException -> analyticsTracker.trackErrorLabel(GALabel.userNotFound)
             is CodeMismatchException, is ExpiredCodeException ->
-                analyticsTracker.trackErrorLabel(AnalyticsEvent2.labels.apiError())
+                analyticsTracker.trackErrorLabel(GALabel.codeValidationError)
 
-            is InvalidParameterException -> analyticsTracker.trackErrorLabel(AnalyticsEvent2.labels.emptyFieldError())
+            is InvalidParameterException -> analyticsTracker.trackErrorLabel(GALabel.emptyCodeError)
             // Both exceptions are reported as an existing user
             is UserLambdaValidationException, is UsernameExistsException ->
-                analyticsTracker.trackErrorLabel(AnalyticsEvent2.labels.userExistsError())
+                analyticsTracker.trackErrorLabel(GALabel.userExists)
 
             is TokenRevokedOrExpiredException ->
-                analyticsTracker.trackErrorLabel(AnalyticsEvent2.labels.tokenRevokedError())
+                analyticsTracker.trackErrorLabel(GALabel.tokenRevokedOrExpired)
         }
     }
 }

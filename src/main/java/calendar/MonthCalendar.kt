@@ -40,7 +40,7 @@ import java.time.temporal.WeekFields
 import app.localization.localizedStringResource
 import app.theme.appFontFamily
 import app.theme.ink
-import app.util.formatMonthYear
+import app.ble.device.formatMonthYear
 
 @Composable
 private fun composeMonth(

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.ColorPalette
 import app.theme.chipStyle
 import app.theme.primaryButtonStyle
-import app.util.formatMonthYear
+import app.ble.device.formatMonthYear
 import workout.WorkoutSession
 import java.time.DayOfWeek
 import java.time.LocalDate

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import app.binding.CardItemBinding5
 import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2022
-import app.graphics.TelemetryViewBinder
+import app.graphics.bindRalmeFenDays
 
 /**
  * Shows one card for the given events in a full-width classic view, tagged for UI tests.
@@ -28,8 +28,7 @@ fun RalmeFenContent2022(events: List<RalmeFenEvent2022>) {
         // Inflates the card and fills it with a copy of the day list.
         factory = { layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
             val binding = CardItemBinding5.inflate(layoutInflater)
-            TelemetryViewBinder.bindRalmeFenDays(
-                binding,
+            binding.bindRalmeFenDays(
                 context,
                 layoutInflater,
                 ArrayList(list)

@@ -5,10 +5,10 @@ import app.binding.ThreeTextItemBinding
 import P3.a_2
 import com.tortavio.data.local.WorkoutSummaryItemType
 import com.tortavio.util.classes.Measurement
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.formatToDecimals
 import java.math.RoundingMode
-import app.util.getDecimalFormat
+import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
 
 class DistanceSummaryViewHolder(
     private val binding: ThreeTextItemBinding
@@ -16,7 +16,7 @@ class DistanceSummaryViewHolder(
 
     fun bindDistance(
         value: Measurement?,
-        unitPreference: UnitSystem,
+        unitPreference: UnitLocale,
         summaryItemType: WorkoutSummaryItemType
     ) {
         binding.icon.setImageResource(summaryItemType.getIconRes())
@@ -24,12 +24,12 @@ class DistanceSummaryViewHolder(
         // keeps its previous value and unit.
         if (value is Measurement.Length) {
             when (unitPreference) {
-                UnitSystem.IMPERIAL -> {
+                UnitLocale.IMPERIAL -> {
                     // Rounds up at two decimals, so 1.001 miles shows as 1.01.
                     binding.secondaryText.text = value.miles.formatToDecimals(2, RoundingMode.CEILING)
                     binding.primaryText.text = a_2.e(itemView.context, R.string.miles)
                 }
-                UnitSystem.METRIC -> {
+                UnitLocale.METRIC -> {
                     binding.secondaryText.text = value.kilometers.formatToDecimals(2, RoundingMode.CEILING)
                     binding.primaryText.text = a_2.e(itemView.context, R.string.kilometers)
                 }
@@ -39,25 +39,25 @@ class DistanceSummaryViewHolder(
 
     /**
      * Unlike bindDistance, this always sets the unit label and shows "--" when no length is given.
-     * It formats with getDecimalFormat instead of rounding up.
+     * It formats with NUMBER_FORMAT_TWO_DECIMALS instead of rounding up.
      */
     fun bindDistanceValue(
-        unitPreference: UnitSystem,
+        unitPreference: UnitLocale,
         value: Measurement?
 
     ) {
         when (unitPreference) {
-            UnitSystem.IMPERIAL -> {
+            UnitLocale.IMPERIAL -> {
                 binding.secondaryText.text = if (value is Measurement.Length) {
-                    getDecimalFormat().format(value.miles)
+                    NUMBER_FORMAT_TWO_DECIMALS.format(value.miles)
                 } else "--"
                 binding.primaryText.text =
                     a_2.e(binding.root.context, R.string.miles)
             }
 
-            UnitSystem.METRIC -> {
+            UnitLocale.METRIC -> {
                 binding.secondaryText.text = if (value is Measurement.Length) {
-                    getDecimalFormat().format(value.kilometers)
+                    NUMBER_FORMAT_TWO_DECIMALS.format(value.kilometers)
                 } else "--"
                 binding.primaryText.text =
                     a_2.e(binding.root.context, R.string.kilometers)

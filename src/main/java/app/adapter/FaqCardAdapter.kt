@@ -3,7 +3,7 @@ package app.adapter
 import analytics2.AnalyticsTracker
 import app.binding.CardDetailBinding
 import app.binding.CardItemBinding3
-import app.binding.FaqSegmentedBinding
+import com.tortavio.databinding.CardFaqSegmentedContentBinding
 import app.binding.FrameLabelBinding
 import app.binding.ItemHeaderBinding
 import app.home.cards.CardHeaderViewHolder
@@ -77,7 +77,7 @@ class FaqCardAdapter(
             PromotionViewHolder(binding, analyticsTracker)
         }
         9 -> {
-            val binding = FaqSegmentedBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = CardFaqSegmentedContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             FaqSegmentedViewHolder(activity, binding, analyticsTracker)
         }
         10 ->{

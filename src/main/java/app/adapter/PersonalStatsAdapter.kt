@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.inflateLayout
 
 import android.view.ViewGroup
@@ -23,7 +23,7 @@ class PersonalStatsAdapter(
 ) : ItemAdapterBase() {
 
     private var items: List<BasePersonalStatsItem> = listOf()
-    private var unitSystem = UnitSystem.IMPERIAL
+    private var unitSystem = UnitLocale.IMPERIAL
     private var timeItems: List<Any> = listOf()
     private var typeItems: List<Any> = listOf()
     /**
@@ -79,7 +79,7 @@ class PersonalStatsAdapter(
     /**
      * Every stat row formats with the unit system, so all rows rebind.
      */
-    fun setUnitSystem(unitSystem: UnitSystem) {
+    fun setUnitSystem(unitSystem: UnitLocale) {
         this.unitSystem = unitSystem
         notifyDataSetChanged()
     }

@@ -1,10 +1,10 @@
 package app.adapter
 
-import app.graphics.UnitSystem
-import app.graphics.getColorCompat
+import com.tortavio.util.functions.extensions.UnitLocale
+import com.tortavio.util.functions.extensions.getColorCompat
 import app.localization.LocalizedStrings
-import app.util.decimalNumberFormat
-import app.util.plainNumberFormat
+import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
+import com.tortavio.util.constants.NUMBER_FORMAT_NO_DECIMALS
 
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
@@ -38,17 +38,17 @@ class PersonalStatsItemHolder(
     private val value: TextView = itemView.findViewById(R.id.personal_stats_value)
 
     /**
-     * Primary values use decimalNumberFormat, secondary ones plainNumberFormat; both append the
+     * Primary values use NUMBER_FORMAT_TWO_DECIMALS, secondary ones NUMBER_FORMAT_NO_DECIMALS; both append the
      * unit through buildValueLabel.
      */
     private fun formatPrimaryValue(value: Double, unitResId: Int): SpannableStringBuilder {
-        val subValStr = decimalNumberFormat().format(value)
+        val subValStr = NUMBER_FORMAT_TWO_DECIMALS.format(value)
         val subTitleStr = LocalizedStrings.getString(itemView.context, unitResId)
         return buildValueLabel(subValStr, subTitleStr)
     }
 
     private fun formatSecondaryValue(value: Double, unitResId: Int): SpannableStringBuilder {
-        val subValStr = plainNumberFormat().format(value)
+        val subValStr = NUMBER_FORMAT_NO_DECIMALS.format(value)
         val subTitleStr = LocalizedStrings.getString(itemView.context, unitResId)
         return buildValueLabel(subValStr, subTitleStr)
     }
@@ -57,21 +57,21 @@ class PersonalStatsItemHolder(
      * Distance and elevation types cast measurement to Measurement.Length, so for them it must be
      * a non-null Length or the cast throws.
      */
-    private fun formatMeasurement(type: PersonalStatsItemType, measurement: Measurement?, unitPreference: UnitSystem): CharSequence {
+    private fun formatMeasurement(type: PersonalStatsItemType, measurement: Measurement?, unitPreference: UnitLocale): CharSequence {
         return when(type) {
             PersonalStatsItemType.RUN_WALK_DISTANCE, PersonalStatsItemType.CYCLING_DISTANCE, PersonalStatsItemType.TREADMILL_DISTANCE -> {
                 when(unitPreference) {
-                    UnitSystem.IMPERIAL -> formatPrimaryValue((measurement as Measurement.Length).miles, R.string.word_miles)
-                    UnitSystem.METRIC -> formatPrimaryValue((measurement as Measurement.Length).kilometers, R.string.word_km)
+                    UnitLocale.IMPERIAL -> formatPrimaryValue((measurement as Measurement.Length).miles, R.string.word_miles)
+                    UnitLocale.METRIC -> formatPrimaryValue((measurement as Measurement.Length).kilometers, R.string.word_km)
                 }
             }
             PersonalStatsItemType.TREADMILL_ELEVATION -> when(unitPreference) {
-                UnitSystem.IMPERIAL -> formatPrimaryValue((measurement as Measurement.Length).feet, R.string.word_feet)
-                UnitSystem.METRIC -> formatPrimaryValue((measurement as Measurement.Length).meters, R.string.unit_measurement_meter)
+                UnitLocale.IMPERIAL -> formatPrimaryValue((measurement as Measurement.Length).feet, R.string.word_feet)
+                UnitLocale.METRIC -> formatPrimaryValue((measurement as Measurement.Length).meters, R.string.unit_measurement_meter)
             }
             PersonalStatsItemType.ROWER_DISTANCE -> when(unitPreference) {
-                UnitSystem.IMPERIAL -> formatPrimaryValue((measurement as Measurement.Length).miles, R.string.word_miles)
-                UnitSystem.METRIC -> formatPrimaryValue((measurement as Measurement.Length).kilometers, R.string.word_km)
+                UnitLocale.IMPERIAL -> formatPrimaryValue((measurement as Measurement.Length).miles, R.string.word_miles)
+                UnitLocale.METRIC -> formatPrimaryValue((measurement as Measurement.Length).kilometers, R.string.word_km)
             }
             // A null wattage shows as 0.
             PersonalStatsItemType.ROWER_WATT -> formatSecondaryValue(measurement?.value ?: 0.0, R.string.word_watts)
@@ -84,13 +84,13 @@ class PersonalStatsItemHolder(
                 // The value is divided by 60 before formatting, e.g. 90 becomes 1.5; a null
                 // measurement shows "0".
                 measurement?.value?.toFloat()?.let { floatMinutes ->
-                    plainNumberFormat().format(floatMinutes / 60.0)
+                    NUMBER_FORMAT_NO_DECIMALS.format(floatMinutes / 60.0)
                 } ?: "0"
             }
 
             else -> {
                 // Remaining types show the bare number with no unit label.
-                plainNumberFormat().format(measurement?.value?.toFloat())
+                NUMBER_FORMAT_NO_DECIMALS.format(measurement?.value?.toFloat())
             }
         }
     }
@@ -124,7 +124,7 @@ class PersonalStatsItemHolder(
      * Icon, label and value are all set on every bind, so a recycled row keeps nothing from its
      * previous item.
      */
-    fun bindItem(item: PersonalStatsItemType, measurement: Measurement?, unitPreference: UnitSystem) {
+    fun bindItem(item: PersonalStatsItemType, measurement: Measurement?, unitPreference: UnitLocale) {
 
         getIconRes(item)?.let {
             icon?.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageRowBinding
-import app.graphics.ContextUtils
+import app.graphics.getColorInt
 import com.tortavio.R
 import com.tortavio.activity.DeviceDetailActivity
 import com.tortavio.data.local.SavedDevice
@@ -31,10 +31,10 @@ class SavedDeviceViewHolder(
         with(context) {
             if (device.isConnected) {
                 extractedStatus = P3.a_2.e(resources, R.string.machine_state_connected)
-                extractedColor = ContextUtils.getColorInt(this, R.color.machine_state_connected)
+                extractedColor = this.getColorInt(R.color.machine_state_connected)
             } else {
                 extractedStatus = P3.a_2.e(resources, R.string.machine_state_saved)
-                extractedColor = ContextUtils.getColorInt(this, R.color.machine_state_saved)
+                extractedColor = this.getColorInt(R.color.machine_state_saved)
             }
 
             // A device counts as at most one pending update, so the badge shows "1" or is hidden.

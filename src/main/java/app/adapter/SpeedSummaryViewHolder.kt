@@ -5,7 +5,7 @@ import app.binding.ThreeTextItemBinding
 import P3.a_2
 import com.tortavio.data.local.WorkoutSummaryItemType
 import com.tortavio.util.classes.Measurement
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.formatToDecimals
 import java.math.RoundingMode
 import java.util.Locale
@@ -16,7 +16,7 @@ class SpeedSummaryViewHolder(
 
     fun bindSpeed(
         speedValue: Measurement?,
-        unitPreference: UnitSystem,
+        unitPreference: UnitLocale,
         summaryItemType: WorkoutSummaryItemType
     ) {
         binding.icon.setImageResource(summaryItemType.getIconRes())
@@ -25,7 +25,7 @@ class SpeedSummaryViewHolder(
         // recycled view.
         if (speedValue is Measurement.Speed) {
             when (unitPreference) {
-                UnitSystem.IMPERIAL -> {
+                UnitLocale.IMPERIAL -> {
                     // CEILING rounds up, so 3.141 mph shows as 3.15 rather than 3.14.
                     binding.secondaryText.text = speedValue.mph.formatToDecimals(2, RoundingMode.CEILING)
                     // The first letter is capitalised using the default locale, so "mph" becomes
@@ -33,7 +33,7 @@ class SpeedSummaryViewHolder(
                     binding.primaryText.text = a_2.e(itemView.context, R.string.mph)
                         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 }
-                UnitSystem.METRIC -> {
+                UnitLocale.METRIC -> {
                     binding.secondaryText.text = speedValue.kph.formatToDecimals(2, RoundingMode.CEILING)
                     binding.primaryText.text = a_2.e(itemView.context, R.string.kph)
                         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }

@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemSummaryBinding
-import app.graphics.TelemetryViewBinder
+import app.graphics.bindLoadingCount
 
 class SummaryCountViewHolder(
     private val binding: ItemSummaryBinding
@@ -11,5 +11,5 @@ class SummaryCountViewHolder(
     /**
      * A null count is passed to bindLoadingCount unchanged.
      */
-    fun bindCount(count: Int?) = TelemetryViewBinder.bindLoadingCount(binding, count)
+    fun bindCount(count: Int?) = binding.bindLoadingCount(count)
 }

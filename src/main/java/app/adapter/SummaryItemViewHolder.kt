@@ -5,7 +5,7 @@ import app.binding.ThreeTextItemBinding
 import P3.a_2
 import com.tortavio.data.local.WorkoutSummaryItem
 import com.tortavio.util.classes.Measurement
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import kotlin.math.roundToInt
 
 class SummaryItemViewHolder(
@@ -25,7 +25,7 @@ class SummaryItemViewHolder(
     }
 
     fun bindValue(
-        unitPreference: UnitSystem,
+        unitPreference: UnitLocale,
         value: Measurement?
     ) {
         // A null value shows "--". The unit preference is not used here.

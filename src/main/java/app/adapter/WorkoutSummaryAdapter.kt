@@ -2,7 +2,7 @@ package app.adapter
 
 import app.binding.BarChartBinding
 import app.binding.ThreeTextItemBinding
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,7 +29,7 @@ abstract class WorkoutSummaryAdapter : ItemAdapterBase() {
     /**
      * Distance and speed rows format with this, so a change rebinds every row.
      */
-    var unitSystem = UnitSystem.IMPERIAL
+    var unitSystem = UnitLocale.IMPERIAL
         set(value) {
             field = value
             notifyDataSetChanged()

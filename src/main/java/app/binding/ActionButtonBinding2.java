@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with an action button and two texts.
  */
-public final class ActionButtonBinding2 implements a_2 {
+public final class ActionButtonBinding2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout root;
@@ -49,14 +49,14 @@ public final class ActionButtonBinding2 implements a_2 {
      */
     @NonNull
     public static ActionButtonBinding2 bind(@NonNull View view) {
-        Button actionButton = (Button) b_2.a(view, 2131361865);
+        Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131361865);
         if (actionButton == null) {
             int id = 2131361865;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
 
-        TextView titleText = (TextView) b_2.a(view, 2131362599);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362599);
         if (titleText == null) {
             int id = 2131362599;
             throw new NullPointerException("Missing required view with ID: " +
@@ -66,7 +66,7 @@ public final class ActionButtonBinding2 implements a_2 {
         // The cast comes before the subtitle lookup, so a root of the wrong type fails with
         // ClassCastException even when the subtitle is also missing.
         ConstraintLayout contentLayout = (ConstraintLayout) view;
-        TextView subtitleText = (TextView) b_2.a(view, 2131362604);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131362604);
         if (subtitleText == null) {
             int id = 2131362604;
             throw new NullPointerException("Missing required view with ID: " +

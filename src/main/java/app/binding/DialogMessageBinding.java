@@ -13,14 +13,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tortavio.R;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a CoordinatorLayout-rooted layout with a title, icon, message and two buttons. Instances
  * come only through bind, which checks each child before construction.
  */
-public final class DialogMessageBinding implements a_2 {
+public final class DialogMessageBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout root;
 
@@ -88,19 +88,19 @@ public final class DialogMessageBinding implements a_2 {
     // id tracks the lookup in progress, so the error below names the first absent view.
     missingId: {
       id = R.id.title_text;
-      final TextView titleText = (TextView) b_2.a(rootView, id);
+      final TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      final ImageView iconImage = (ImageView) b_2.a(rootView, id);
+      final ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      final TextView messageText = (TextView) b_2.a(rootView, id);
+      final TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class DialogMessageBinding implements a_2 {
       final CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
       id = R.id.positive_button;
-      final Button positiveButton = (Button) b_2.a(rootView, id);
+      final Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.negative_button;
-      final Button negativeButton = (Button) b_2.a(rootView, id);
+      final Button negativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }

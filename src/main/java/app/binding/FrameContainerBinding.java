@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout rooted at a FrameLayout with one inner frame.
  */
-public final class FrameContainerBinding implements a_2 {
+public final class FrameContainerBinding implements ViewBinding {
 
     /**
      * Same object as containerFrame; both hold the view passed to bind.
@@ -48,7 +48,7 @@ public final class FrameContainerBinding implements a_2 {
         int id;
 
         // innerFrame
-        FrameLayout innerFrame = (FrameLayout) b_2.a(rootView, 2131363016);
+        FrameLayout innerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363016);
         if (innerFrame == null) {
             id = 2131363016;
             throw new NullPointerException(

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.tortavio.R;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single message text view under a FrameLayout root.
  */
-public final class FrameMessageBinding implements a_2 {
+public final class FrameMessageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -55,7 +55,7 @@ public final class FrameMessageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.message_text;
-      TextView messageText = (TextView) b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import com.tortavio.R;
 import com.tortavio.view.HeartRateProgressBar;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a RelativeLayout root and 21 views reached from it. The constructor is private, so every
  * instance comes from bind after each lookup has been checked.
  */
-public final class HeartRateBinding implements a_2 {
+public final class HeartRateBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -146,115 +146,115 @@ public final class HeartRateBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.header_panel;
-      final LinearLayout headerPanel = (LinearLayout) b_2.a(rootView, id);
+      final LinearLayout headerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerPanel == null) {
         break missingId;
       }
 
       id = R.id.body_layout;
-      final RelativeLayout bodyLayout = (RelativeLayout) b_2.a(rootView, id);
+      final RelativeLayout bodyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      final Button submitButton = (Button) b_2.a(rootView, id);
+      final Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.icon_left;
-      final ImageView iconLeft = (ImageView) b_2.a(rootView, id);
+      final ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLeft == null) {
         break missingId;
       }
 
       id = R.id.image_bottom;
-      final ImageView iconRight = (ImageView) b_2.a(rootView, id);
+      final ImageView iconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.heart_rate_bar_compact;
-      final HeartRateProgressBar heartRateBar = (HeartRateProgressBar) b_2.a(rootView, id);
+      final HeartRateProgressBar heartRateBar = (HeartRateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (heartRateBar == null) {
         break missingId;
       }
 
       id = R.id.close_button_compact;
-      final ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      final ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.icon_one;
-      final ImageView iconTop = (ImageView) b_2.a(rootView, id);
+      final ImageView iconTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTop == null) {
         break missingId;
       }
 
       id = R.id.icon_five;
-      final ImageView iconBottom = (ImageView) b_2.a(rootView, id);
+      final ImageView iconBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBottom == null) {
         break missingId;
       }
 
       id = R.id.panel_left;
-      final LinearLayout panelLeft = (LinearLayout) b_2.a(rootView, id);
+      final LinearLayout panelLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLeft == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      final Button cancelButton = (Button) b_2.a(rootView, id);
+      final Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.label_one_compact;
-      final TextView label1 = (TextView) b_2.a(rootView, id);
+      final TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.label_two_compact;
-      final TextView label2 = (TextView) b_2.a(rootView, id);
+      final TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.label_three_compact;
-      final TextView label3 = (TextView) b_2.a(rootView, id);
+      final TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.label_three;
-      final TextView label4 = (TextView) b_2.a(rootView, id);
+      final TextView label4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = R.id.label_five_compact;
-      final TextView label5 = (TextView) b_2.a(rootView, id);
+      final TextView label5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = R.id.label_eleven;
-      final TextView label6 = (TextView) b_2.a(rootView, id);
+      final TextView label6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
       id = R.id.label_seven_compact;
-      final TextView label7 = (TextView) b_2.a(rootView, id);
+      final TextView label7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
       id = R.id.label_eight_compact;
-      final TextView label8 = (TextView) b_2.a(rootView, id);
+      final TextView label8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
@@ -265,7 +265,7 @@ public final class HeartRateBinding implements a_2 {
       final RelativeLayout footerLayout = (RelativeLayout) rootView;
 
       id = R.id.scroll_panel;
-      final LinearLayout scrollPanel = (LinearLayout) b_2.a(rootView, id);
+      final LinearLayout scrollPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollPanel == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with two labels in a FrameLayout.
  */
-public final class LabelFrameBinding implements a_2 {
+public final class LabelFrameBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout root;
@@ -39,8 +39,8 @@ public final class LabelFrameBinding implements a_2 {
     @NonNull
     public static LabelFrameBinding bind(@NonNull View rootView) {
         // Both views are fetched first and checked together below.
-        TextView titleText = (TextView) b_2.a(rootView, 2131361923);
-        TextView detailText = (TextView) b_2.a(rootView, 2131362605);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131361923);
+        TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, 2131362605);
 
         if (titleText == null || detailText == null) {
             // If both are missing, only the title's ID appears in the message.

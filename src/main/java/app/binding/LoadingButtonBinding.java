@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.tortavio.view.LoadingButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for a layout rooted at a CoordinatorLayout. Only the three-argument

@@ -14,14 +14,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.tortavio.R;
 import com.tortavio.view.LoadingButton;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a screen with a loading submit button, progress views and a nested loading-indicator
  * binding. The CoordinatorLayout root also serves as contentLayout.
  */
-public final class LoadingButtonScreenBinding implements a_2 {
+public final class LoadingButtonScreenBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -104,13 +104,13 @@ public final class LoadingButtonScreenBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.submit_button;
-      LoadingButton submitButton = (LoadingButton) b_2.a(rootView, id);
+      LoadingButton submitButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      FrameLayout progressContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class LoadingButtonScreenBinding implements a_2 {
       // These ids carry a "screen_" prefix that the field names lack. Keep the lookups matched to
       // the layout ids, not to the field names.
       id = R.id.screen_divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.background;
-      View background = b_2.a(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      View loadingIndicator = b_2.a(rootView, id);
+      View loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class LoadingButtonScreenBinding implements a_2 {
       SettingsRowsBinding binding_loadingIndicator = SettingsRowsBinding.bind(loadingIndicator);
 
       id = R.id.screen_title_text;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.screen_message_text;
-      TextView messageText = (TextView) b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.tortavio.view.OtfButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout whose root is a CoordinatorLayout.

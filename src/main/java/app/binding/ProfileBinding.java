@@ -15,14 +15,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the profile layout.
  * Provides direct access to views without findViewById calls.
  */
-public final class ProfileBinding implements a_2 {
+public final class ProfileBinding implements ViewBinding {
 
     /**
      * Set from the view passed to bind after a cast to ConstraintLayout, so bind throws
@@ -205,7 +205,7 @@ public final class ProfileBinding implements a_2 {
 
     /**
      * The root must be a ConstraintLayout, and its tree must hold every ID below. Views are
-     * checked in a fixed order. The first null result from b_2.a aborts with a
+     * checked in a fixed order. The first null result from ViewBindings.findChildViewById aborts with a
      * NullPointerException naming that resource, so a layout with several missing views reports
      * only the earliest one. A view found under an ID but of another widget type fails at its cast
      * with ClassCastException instead.
@@ -216,108 +216,108 @@ public final class ProfileBinding implements a_2 {
         int id;
 
         // Dividers / overlays / border
-        View overlayTop = b_2.a(rootView, 2131362092);
+        View overlayTop = ViewBindings.findChildViewById(rootView, 2131362092);
         // Every check below follows this pattern, so no partially filled binding is ever returned.
         if (overlayTop == null) { id = 2131362092; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View avatarBorder = b_2.a(rootView, 2131362093);
+        View avatarBorder = ViewBindings.findChildViewById(rootView, 2131362093);
         if (avatarBorder == null) { id = 2131362093; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View dividerOne = b_2.a(rootView, 2131362094);
+        View dividerOne = ViewBindings.findChildViewById(rootView, 2131362094);
         if (dividerOne == null) { id = 2131362094; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View dividerTwo = b_2.a(rootView, 2131362095);
+        View dividerTwo = ViewBindings.findChildViewById(rootView, 2131362095);
         if (dividerTwo == null) { id = 2131362095; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View dividerThree = b_2.a(rootView, 2131362096);
+        View dividerThree = ViewBindings.findChildViewById(rootView, 2131362096);
         if (dividerThree == null) { id = 2131362096; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View dividerFour = b_2.a(rootView, 2131362097);
+        View dividerFour = ViewBindings.findChildViewById(rootView, 2131362097);
         if (dividerFour == null) { id = 2131362097; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Buttons
-        Button followButton = (Button) b_2.a(rootView, 2131362118);
+        Button followButton = (Button) ViewBindings.findChildViewById(rootView, 2131362118);
         if (followButton == null) { id = 2131362118; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        Button messageButton = (Button) b_2.a(rootView, 2131362119);
+        Button messageButton = (Button) ViewBindings.findChildViewById(rootView, 2131362119);
         if (messageButton == null) { id = 2131362119; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // ImageButtons
-        ImageButton shareButton = (ImageButton) b_2.a(rootView, 2131362122);
+        ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362122);
         if (shareButton == null) { id = 2131362122; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton backButton = (ImageButton) b_2.a(rootView, 2131362124);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362124);
         if (backButton == null) { id = 2131362124; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton menuButton = (ImageButton) b_2.a(rootView, 2131362126);
+        ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362126);
         if (menuButton == null) { id = 2131362126; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton editButton = (ImageButton) b_2.a(rootView, 2131362127);
+        ImageButton editButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362127);
         if (editButton == null) { id = 2131362127; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton searchButton = (ImageButton) b_2.a(rootView, 2131362128);
+        ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362128);
         if (searchButton == null) { id = 2131362128; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton favoriteButton = (ImageButton) b_2.a(rootView, 2131362129);
+        ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362129);
         if (favoriteButton == null) { id = 2131362129; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Profile image
-        CircleImageView avatarImage = (CircleImageView) b_2.a(rootView, 2131362311);
+        CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131362311);
         if (avatarImage == null) { id = 2131362311; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Included layout, bound through its own binding
-        View headerInclude = b_2.a(rootView, 2131363354);
+        View headerInclude = ViewBindings.findChildViewById(rootView, 2131363354);
         // The included layout's root must carry this ID, or the include is reported missing here.
         if (headerInclude == null) { id = 2131363354; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
         // Stored as a nested binding rather than a raw View, so callers reach the included
         // layout's children through header.
         ListItemBinding header = ListItemBinding.bind(headerInclude);
 
-        LinearLayoutCompat statsRow = (LinearLayoutCompat) b_2.a(rootView, 2131363355);
+        LinearLayoutCompat statsRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131363355);
         if (statsRow == null) { id = 2131363355; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ConstraintLayout bioContainer = (ConstraintLayout) b_2.a(rootView, 2131363356);
+        ConstraintLayout bioContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363356);
         if (bioContainer == null) { id = 2131363356; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        AppCompatTextView bioText = (AppCompatTextView) b_2.a(rootView, 2131363357);
+        AppCompatTextView bioText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363357);
         if (bioText == null) { id = 2131363357; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ConstraintLayout countersContainer = (ConstraintLayout) b_2.a(rootView, 2131363358);
+        ConstraintLayout countersContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363358);
         if (countersContainer == null) { id = 2131363358; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        AppCompatTextView followersText = (AppCompatTextView) b_2.a(rootView, 2131363359);
+        AppCompatTextView followersText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363359);
         if (followersText == null) { id = 2131363359; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        LinearLayoutCompat followingRow = (LinearLayoutCompat) b_2.a(rootView, 2131363360);
+        LinearLayoutCompat followingRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131363360);
         if (followingRow == null) { id = 2131363360; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        AppCompatTextView postsText = (AppCompatTextView) b_2.a(rootView, 2131363879);
+        AppCompatTextView postsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363879);
         if (postsText == null) { id = 2131363879; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Tabs
-        LinearLayout tabsLayout = (LinearLayout) b_2.a(rootView, 2131363880);
+        LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363880);
         if (tabsLayout == null) { id = 2131363880; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        AppCompatTextView tabTitle = (AppCompatTextView) b_2.a(rootView, 2131363881);
+        AppCompatTextView tabTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363881);
         if (tabTitle == null) { id = 2131363881; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Profile info
-        TextView nameText = (TextView) b_2.a(rootView, 2131363892);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131363892);
         if (nameText == null) { id = 2131363892; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView usernameText = (TextView) b_2.a(rootView, 2131363908);
+        TextView usernameText = (TextView) ViewBindings.findChildViewById(rootView, 2131363908);
         if (usernameText == null) { id = 2131363908; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView locationText = (TextView) b_2.a(rootView, 2131363919);
+        TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, 2131363919);
         if (locationText == null) { id = 2131363919; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView websiteText = (TextView) b_2.a(rootView, 2131363920);
+        TextView websiteText = (TextView) ViewBindings.findChildViewById(rootView, 2131363920);
         if (websiteText == null) { id = 2131363920; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView joinedText = (TextView) b_2.a(rootView, 2131363921);
+        TextView joinedText = (TextView) ViewBindings.findChildViewById(rootView, 2131363921);
         if (joinedText == null) { id = 2131363921; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView statusText = (TextView) b_2.a(rootView, 2131363922);
+        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131363922);
         if (statusText == null) { id = 2131363922; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Argument order must match the constructor exactly; same-typed neighbours swap without a

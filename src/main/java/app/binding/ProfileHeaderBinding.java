@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for a layout rooted at a ConstraintLayout. avatarImage is a

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.tortavio.R;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ScrollView root holding an image and a text view. scrollView and getRoot refer to the
  * same object.
  */
-public final class ScrollTextBinding implements a_2 {
+public final class ScrollTextBinding implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -76,13 +76,13 @@ public final class ScrollTextBinding implements a_2 {
       final ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.imageView;
-      final ImageView imageView = (ImageView) b_2.a(rootView, id);
+      final ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text;
-      final TextView textView = (TextView) b_2.a(rootView, id);
+      final TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.tortavio.view.LoadingButton;
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a settings layout rooted at a CoordinatorLayout.
  */
-public final class SettingsBinding2 implements a_2 {
+public final class SettingsBinding2 implements ViewBinding {
 
     /**
      * Same object as coordinatorRoot; both are set from the view passed to bind.
@@ -171,7 +171,7 @@ public final class SettingsBinding2 implements a_2 {
     /**
      * The root must be a CoordinatorLayout; it is cast twice at the end, once for root and once
      * for coordinatorRoot. Each lookup is checked right after it is made, in a fixed order. The
-     * first null result from b_2.a throws NullPointerException naming that resource. A view of the
+     * first null result from ViewBindings.findChildViewById throws NullPointerException naming that resource. A view of the
      * wrong widget type throws ClassCastException at its cast. No partial binding is returned.
      */
     @NonNull
@@ -179,54 +179,54 @@ public final class SettingsBinding2 implements a_2 {
         // Carries the missing ID into the exception message only.
         int id;
 
-        View divider = b_2.a(root, 2131362027);
+        View divider = ViewBindings.findChildViewById(root, 2131362027);
         if (divider == null) { id = 2131362027; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        FrameLayout bannerFrame = (FrameLayout) b_2.a(root, 2131362031);
+        FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362031);
         if (bannerFrame == null) { id = 2131362031; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView titleOne = (TextView) b_2.a(root, 2131362152);
+        TextView titleOne = (TextView) ViewBindings.findChildViewById(root, 2131362152);
         if (titleOne == null) { id = 2131362152; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        SwitchCompat toggleOne = (SwitchCompat) b_2.a(root, 2131362161);
+        SwitchCompat toggleOne = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362161);
         if (toggleOne == null) { id = 2131362161; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView descOne = (TextView) b_2.a(root, 2131362162);
+        TextView descOne = (TextView) ViewBindings.findChildViewById(root, 2131362162);
         if (descOne == null) { id = 2131362162; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        LinearLayout rowOne = (LinearLayout) b_2.a(root, 2131362163);
+        LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(root, 2131362163);
         if (rowOne == null) { id = 2131362163; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
         // A view under this ID that is not a LoadingButton fails the cast.
-        LoadingButton saveButton = (LoadingButton) b_2.a(root, 2131362373);
+        LoadingButton saveButton = (LoadingButton) ViewBindings.findChildViewById(root, 2131362373);
         if (saveButton == null) { id = 2131362373; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView titleTwo = (TextView) b_2.a(root, 2131362672);
+        TextView titleTwo = (TextView) ViewBindings.findChildViewById(root, 2131362672);
         if (titleTwo == null) { id = 2131362672; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        SwitchCompat toggleTwo = (SwitchCompat) b_2.a(root, 2131362673);
+        SwitchCompat toggleTwo = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362673);
         if (toggleTwo == null) { id = 2131362673; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView descTwo = (TextView) b_2.a(root, 2131362674);
+        TextView descTwo = (TextView) ViewBindings.findChildViewById(root, 2131362674);
         if (descTwo == null) { id = 2131362674; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        LinearLayout rowTwo = (LinearLayout) b_2.a(root, 2131362675);
+        LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(root, 2131362675);
         if (rowTwo == null) { id = 2131362675; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        SwitchCompat toggleThree = (SwitchCompat) b_2.a(root, 2131363000);
+        SwitchCompat toggleThree = (SwitchCompat) ViewBindings.findChildViewById(root, 2131363000);
         if (toggleThree == null) { id = 2131363000; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView descThree = (TextView) b_2.a(root, 2131363001);
+        TextView descThree = (TextView) ViewBindings.findChildViewById(root, 2131363001);
         if (descThree == null) { id = 2131363001; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        LinearLayout rowThree = (LinearLayout) b_2.a(root, 2131363002);
+        LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(root, 2131363002);
         if (rowThree == null) { id = 2131363002; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView labelFour = (TextView) b_2.a(root, 2131363003);
+        TextView labelFour = (TextView) ViewBindings.findChildViewById(root, 2131363003);
         if (labelFour == null) { id = 2131363003; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView valueFour = (TextView) b_2.a(root, 2131363202);
+        TextView valueFour = (TextView) ViewBindings.findChildViewById(root, 2131363202);
         if (valueFour == null) { id = 2131363202; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        SwitchCompat toggleFour = (SwitchCompat) b_2.a(root, 2131363209);
+        SwitchCompat toggleFour = (SwitchCompat) ViewBindings.findChildViewById(root, 2131363209);
         if (toggleFour == null) { id = 2131363209; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView labelFive = (TextView) b_2.a(root, 2131363210);
+        TextView labelFive = (TextView) ViewBindings.findChildViewById(root, 2131363210);
         if (labelFive == null) { id = 2131363210; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        LinearLayout rowFive = (LinearLayout) b_2.a(root, 2131363211);
+        LinearLayout rowFive = (LinearLayout) ViewBindings.findChildViewById(root, 2131363211);
         if (rowFive == null) { id = 2131363211; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView footerText = (TextView) b_2.a(root, 2131363286);
+        TextView footerText = (TextView) ViewBindings.findChildViewById(root, 2131363286);
         if (footerText == null) { id = 2131363286; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView footerNote = (TextView) b_2.a(root, 2131363287);
+        TextView footerNote = (TextView) ViewBindings.findChildViewById(root, 2131363287);
         if (footerNote == null) { id = 2131363287; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
         // Order must match the constructor, where saveButton follows rowOne and toggleThree comes

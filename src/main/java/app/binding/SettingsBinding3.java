@@ -18,17 +18,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the 52 views of the activity_settings layout, plus its root. Every
  * field is final and set once by bind, so an instance stays tied to the one view tree it was built
  * from. Re-inflating needs a new binding.
  */
-public final class SettingsBinding3 implements a_2 {
+public final class SettingsBinding3 implements ViewBinding {
   /**
-   * Kept private and exposed through getRoot, the method this class overrides from a_2.
+   * Kept private and exposed through getRoot, the method this class overrides from ViewBinding.
    */
   @NonNull
   private final ConstraintLayout rootView;
@@ -313,232 +313,232 @@ public final class SettingsBinding3 implements a_2 {
   public static SettingsBinding3 bind(@NonNull View rootView) {
     // The first missing child view breaks out with its id for the error message.
     int id;
-    // Each lookup assigns id before calling b_2.a, so a break leaves id holding the view that
+    // Each lookup assigns id before calling ViewBindings.findChildViewById, so a break leaves id holding the view that
     // failed. Checks run in field order and stop at the first miss, so only one missing view is
-    // ever reported even if several are absent. A null from b_2.a counts as missing; a view of the
+    // ever reported even if several are absent. A null from ViewBindings.findChildViewById counts as missing; a view of the
     // wrong class throws ClassCastException at its cast instead and never reaches the message
     // below.
     missingId: {
       id = R.id.LinearLayout1;
-      LinearLayout LinearLayout1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout LinearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.TextView1;
-      TextView TextView1 = (TextView) b_2.a(rootView, id);
+      TextView TextView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TextView1 == null) {
         break missingId;
       }
 
       id = R.id.about;
-      Button about = (Button) b_2.a(rootView, id);
+      Button about = (Button) ViewBindings.findChildViewById(rootView, id);
       if (about == null) {
         break missingId;
       }
 
       id = R.id.asd;
-      ScrollView asd = (ScrollView) b_2.a(rootView, id);
+      ScrollView asd = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (asd == null) {
         break missingId;
       }
 
       id = R.id.auto_update;
-      Button autoUpdate = (Button) b_2.a(rootView, id);
+      Button autoUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (autoUpdate == null) {
         break missingId;
       }
 
       id = R.id.backup;
-      Button backup = (Button) b_2.a(rootView, id);
+      Button backup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (backup == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      Button clear = (Button) b_2.a(rootView, id);
+      Button clear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.cloud;
-      Button cloud = (Button) b_2.a(rootView, id);
+      Button cloud = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cloud == null) {
         break missingId;
       }
 
       id = R.id.color_picker;
-      Button colorPicker = (Button) b_2.a(rootView, id);
+      Button colorPicker = (Button) ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = R.id.dostup;
       // dostup is kept as a plain View with no cast, so any view class with this id is accepted.
-      View dostup = b_2.a(rootView, id);
+      View dostup = ViewBindings.findChildViewById(rootView, id);
       if (dostup == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.jobhunt_01;
-      LinearLayout jobhunt01 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout jobhunt01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jobhunt01 == null) {
         break missingId;
       }
 
       id = R.id.jobhunt_02;
-      TextView jobhunt02 = (TextView) b_2.a(rootView, id);
+      TextView jobhunt02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobhunt02 == null) {
         break missingId;
       }
 
       id = R.id.jobhunt_1;
-      ImageView jobhunt1 = (ImageView) b_2.a(rootView, id);
+      ImageView jobhunt1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (jobhunt1 == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.layout_jobs;
-      TextView layoutJobs = (TextView) b_2.a(rootView, id);
+      TextView layoutJobs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutJobs == null) {
         break missingId;
       }
 
       id = R.id.layout_jobs1;
-      Button layoutJobs1 = (Button) b_2.a(rootView, id);
+      Button layoutJobs1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (layoutJobs1 == null) {
         break missingId;
       }
 
       id = R.id.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.oferti;
-      LinearLayout oferti = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout oferti = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oferti == null) {
         break missingId;
       }
 
       id = R.id.oferti_info;
-      TextView ofertiInfo = (TextView) b_2.a(rootView, id);
+      TextView ofertiInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ofertiInfo == null) {
         break missingId;
       }
 
       id = R.id.ofertiP;
-      LinearLayout ofertiP = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout ofertiP = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ofertiP == null) {
         break missingId;
       }
 
       id = R.id.oferti_prespektivi;
-      TextView ofertiPrespektivi = (TextView) b_2.a(rootView, id);
+      TextView ofertiPrespektivi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ofertiPrespektivi == null) {
         break missingId;
       }
 
       id = R.id.opisanie;
-      TextView opisanie = (TextView) b_2.a(rootView, id);
+      TextView opisanie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opisanie == null) {
         break missingId;
       }
 
       id = R.id.opisanieNC;
-      LinearLayout opisanieNC = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout opisanieNC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (opisanieNC == null) {
         break missingId;
       }
 
       id = R.id.opisanieNCT;
-      TextView opisanieNCT = (TextView) b_2.a(rootView, id);
+      TextView opisanieNCT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opisanieNCT == null) {
         break missingId;
       }
 
       id = R.id.opisanieProvor;
-      TextView opisanieProvor = (TextView) b_2.a(rootView, id);
+      TextView opisanieProvor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opisanieProvor == null) {
         break missingId;
       }
 
       id = R.id.opisanieProvorSvg;
-      ImageView opisanieProvorSvg = (ImageView) b_2.a(rootView, id);
+      ImageView opisanieProvorSvg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (opisanieProvorSvg == null) {
         break missingId;
       }
 
       id = R.id.opisanieRaboti;
-      TextView opisanieRaboti = (TextView) b_2.a(rootView, id);
+      TextView opisanieRaboti = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opisanieRaboti == null) {
         break missingId;
       }
 
       id = R.id.opisanieRabotiPris;
-      TextView opisanieRabotiPris = (TextView) b_2.a(rootView, id);
+      TextView opisanieRabotiPris = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opisanieRabotiPris == null) {
         break missingId;
       }
 
       id = R.id.opisanieRabotiProbel;
-      TextView opisanieRabotiProbel = (TextView) b_2.a(rootView, id);
+      TextView opisanieRabotiProbel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opisanieRabotiProbel == null) {
         break missingId;
       }
 
       id = R.id.opisanieRabotiTI;
-      TextView opisanieRabotiTI = (TextView) b_2.a(rootView, id);
+      TextView opisanieRabotiTI = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opisanieRabotiTI == null) {
         break missingId;
       }
 
       id = R.id.opisanie_traf;
-      LinearLayout opisanieTraf = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout opisanieTraf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (opisanieTraf == null) {
         break missingId;
       }
 
       id = R.id.otziv;
       // otziv is likewise uncast, so its class is not checked.
-      View otziv = b_2.a(rootView, id);
+      View otziv = ViewBindings.findChildViewById(rootView, id);
       if (otziv == null) {
         break missingId;
       }
 
       id = R.id.profesii;
-      TextView profesii = (TextView) b_2.a(rootView, id);
+      TextView profesii = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profesii == null) {
         break missingId;
       }
 
       id = R.id.rabota;
-      TextView rabota = (TextView) b_2.a(rootView, id);
+      TextView rabota = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rabota == null) {
         break missingId;
       }
 
       id = R.id.reset_color;
-      Button resetColor = (Button) b_2.a(rootView, id);
+      Button resetColor = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resetColor == null) {
         break missingId;
       }
 
       id = R.id.reset_color1;
-      Button resetColor1 = (Button) b_2.a(rootView, id);
+      Button resetColor1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resetColor1 == null) {
         break missingId;
       }
@@ -549,85 +549,85 @@ public final class SettingsBinding3 implements a_2 {
       ConstraintLayout rname = (ConstraintLayout) rootView;
 
       id = R.id.skrit;
-      LinearLayout skrit = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout skrit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (skrit == null) {
         break missingId;
       }
 
       id = R.id.skritT;
-      TextView skritT = (TextView) b_2.a(rootView, id);
+      TextView skritT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skritT == null) {
         break missingId;
       }
 
       id = R.id.switch1;
-      SwitchCompat switch1 = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat switch1 = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switch1 == null) {
         break missingId;
       }
 
       id = R.id.theme_color;
-      TextView themeColor = (TextView) b_2.a(rootView, id);
+      TextView themeColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (themeColor == null) {
         break missingId;
       }
 
       id = R.id.theme_01;
-      LinearLayout theme01 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout theme01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (theme01 == null) {
         break missingId;
       }
 
       id = R.id.theme_02;
-      TextView theme02 = (TextView) b_2.a(rootView, id);
+      TextView theme02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (theme02 == null) {
         break missingId;
       }
 
       id = R.id.theme_1;
-      Button theme1 = (Button) b_2.a(rootView, id);
+      Button theme1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (theme1 == null) {
         break missingId;
       }
 
       id = R.id.themeInfo;
-      LinearLayout themeInfo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout themeInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (themeInfo == null) {
         break missingId;
       }
 
       id = R.id.theme_noe_inform;
-      Button themeNoeInform = (Button) b_2.a(rootView, id);
+      Button themeNoeInform = (Button) ViewBindings.findChildViewById(rootView, id);
       if (themeNoeInform == null) {
         break missingId;
       }
 
       id = R.id.tr;
-      LinearLayout tr = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tr == null) {
         break missingId;
       }
 
       id = R.id.transferT;
-      TextView transferT = (TextView) b_2.a(rootView, id);
+      TextView transferT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferT == null) {
         break missingId;
       }
 
       id = R.id.transferTR;
-      SwitchCompat transferTR = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat transferTR = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (transferTR == null) {
         break missingId;
       }
 
       id = R.id.transferTRT;
-      TextView transferTRT = (TextView) b_2.a(rootView, id);
+      TextView transferTRT = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferTRT == null) {
         break missingId;
       }
 
       id = R.id.us_fav;
-      LinearLayout usFav = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout usFav = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (usFav == null) {
         break missingId;
       }

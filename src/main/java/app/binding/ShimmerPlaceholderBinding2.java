@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tortavio.R;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four placeholder views under a ShimmerFrameLayout root, and the root also serves as
  * shimmerLayout.
  */
-public final class ShimmerPlaceholderBinding2 implements a_2 {
+public final class ShimmerPlaceholderBinding2 implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -58,25 +58,25 @@ public final class ShimmerPlaceholderBinding2 implements a_2 {
       // The first placeholder uses the id "placeholder", not "placeholder_one". Renaming either
       // side breaks this lookup.
       id = R.id.placeholder;
-      View placeholderOne = b_2.a(rootView, id);
+      View placeholderOne = ViewBindings.findChildViewById(rootView, id);
       if (placeholderOne == null) {
         break missingId;
       }
 
       id = R.id.placeholder_two;
-      View placeholderTwo = b_2.a(rootView, id);
+      View placeholderTwo = ViewBindings.findChildViewById(rootView, id);
       if (placeholderTwo == null) {
         break missingId;
       }
 
       id = R.id.placeholder_three;
-      View placeholderThree = b_2.a(rootView, id);
+      View placeholderThree = ViewBindings.findChildViewById(rootView, id);
       if (placeholderThree == null) {
         break missingId;
       }
 
       id = R.id.placeholder_four;
-      View placeholderFour = b_2.a(rootView, id);
+      View placeholderFour = ViewBindings.findChildViewById(rootView, id);
       if (placeholderFour == null) {
         break missingId;
       }

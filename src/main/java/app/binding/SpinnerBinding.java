@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.tortavio.R;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a RelativeLayout root holding one Spinner. container and getRoot refer to the same object.
  */
-public final class SpinnerBinding implements a_2 {
+public final class SpinnerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -47,7 +47,7 @@ public final class SpinnerBinding implements a_2 {
       final RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.spinner;
-      final Spinner spinner = (Spinner) b_2.a(rootView, id);
+      final Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

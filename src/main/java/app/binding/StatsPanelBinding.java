@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tortavio.R;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a stats panel whose nine child views must all exist. There is no inflate method, so the
  * caller supplies the root, which must be a ConstraintLayout.
  */
-public final class StatsPanelBinding implements a_2 {
+public final class StatsPanelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,55 +84,55 @@ public final class StatsPanelBinding implements a_2 {
     // first.
     missingId: {
       id = R.id.summary;
-      LinearLayoutCompat summaryLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat summaryLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView labelText = (TextView) b_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.left_column;
-      LinearLayoutCompat leftColumn = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat leftColumn = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (leftColumn == null) {
         break missingId;
       }
 
       id = R.id.right_column;
-      LinearLayoutCompat rightColumn = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat rightColumn = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rightColumn == null) {
         break missingId;
       }
 
       id = R.id.left_value;
-      TextView leftValueText = (TextView) b_2.a(rootView, id);
+      TextView leftValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftValueText == null) {
         break missingId;
       }
 
       id = R.id.right_value;
-      TextView rightValueText = (TextView) b_2.a(rootView, id);
+      TextView rightValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightValueText == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = b_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayoutCompat footerLayout = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat footerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tortavio.R;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding a TabLayout and a ViewPager2. Only bind creates instances, and
  * it checks both children first.
  */
-public final class TabPagerBinding implements a_2 {
+public final class TabPagerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -62,13 +62,13 @@ public final class TabPagerBinding implements a_2 {
     // id tracks the lookup in progress, so the error below names whichever child is absent first.
     missingId: {
       id = R.id.tab_layout;
-      final TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      final ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+      final ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with two labels in a ConstraintLayout.
  */
-public final class TwoLabelBinding implements a_2 {
+public final class TwoLabelBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout root;
@@ -40,8 +40,8 @@ public final class TwoLabelBinding implements a_2 {
     public static TwoLabelBinding bind(@NonNull View rootView) {
         // Both views are looked up before either is checked, unlike the one-at-a-time pattern in
         // the other bindings.
-        TextView titleText = (TextView) b_2.a(rootView, 2131362449);
-        TextView subtitleText = (TextView) b_2.a(rootView, 2131363078);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362449);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363078);
 
         if (titleText == null || subtitleText == null) {
             // When both are missing, only the title's ID is named.

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a video player layout.
  */
-public final class VideoPlayerBinding2 implements a_2 {
+public final class VideoPlayerBinding2 implements ViewBinding {
 
     /**
      * Same object as contentLayout.
@@ -56,14 +56,14 @@ public final class VideoPlayerBinding2 implements a_2 {
     }
 
     /**
-     * Five children are looked up and checked in order. The first null result from b_2.a throws
+     * Five children are looked up and checked in order. The first null result from ViewBindings.findChildViewById throws
      * NullPointerException with that resource name. The root itself is not looked up but cast to
      * ConstraintLayout. A root of another type therefore fails with ClassCastException only after
      * all five child checks pass.
      */
     @NonNull
     public static VideoPlayerBinding2 bind(@NonNull View view) {
-        ImageView thumbnailImage = (ImageView) b_2.a(view, 2131363299);
+        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, 2131363299);
         if (thumbnailImage == null) {
             int id = 2131363299;
             throw new NullPointerException("Missing required view with ID: " +
@@ -72,28 +72,28 @@ public final class VideoPlayerBinding2 implements a_2 {
 
         // The cast targets the media3 PlayerView, so a view of another class under this ID throws
         // ClassCastException.
-        PlayerView playerView = (PlayerView) b_2.a(view, 2131363300);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, 2131363300);
         if (playerView == null) {
             int id = 2131363300;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
 
-        FrameLayout playerContainer = (FrameLayout) b_2.a(view, 2131363301);
+        FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131363301);
         if (playerContainer == null) {
             int id = 2131363301;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
 
-        ImageView overlayImage = (ImageView) b_2.a(view, 2131363766);
+        ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(view, 2131363766);
         if (overlayImage == null) {
             int id = 2131363766;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
 
-        ConstraintLayout bottomLayout = (ConstraintLayout) b_2.a(view, 2131363767);
+        ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363767);
         if (bottomLayout == null) {
             int id = 2131363767;
             throw new NullPointerException("Missing required view with ID: " +

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.Guideline;
 import com.tortavio.R;
 import com.tortavio.view.HeartRateProgressBar;
 
-import i3.a_2;
-import i3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views under a ConstraintLayout root. The constructor is private,
  * so instances come only from bind, which checks every lookup before building one; no public field
  * is ever null.
  */
-public final class WorkoutSummaryBinding2 implements a_2 {
+public final class WorkoutSummaryBinding2 implements ViewBinding {
   @NonNull
   public final Button confirmButton;
 
@@ -223,218 +223,218 @@ public final class WorkoutSummaryBinding2 implements a_2 {
       // The cast runs before the null check. Casting null is legal in Java, so an absent view
       // reaches the check. A view that has this ID but another type throws ClassCastException
       // here, not the missing-view error.
-      final Button confirmButton = (Button) b_2.a(rootView, id);
+      final Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.image_top;
-      final ImageView imageTop = (ImageView) b_2.a(rootView, id);
+      final ImageView imageTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTop == null) {
         break missingId;
       }
 
       id = R.id.image_bottom;
-      final ImageView imageBottom = (ImageView) b_2.a(rootView, id);
+      final ImageView imageBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      final Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      final Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_center;
-      final Guideline guidelineCenter = (Guideline) b_2.a(rootView, id);
+      final Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      final Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      final Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      final RelativeLayout headerLayout = (RelativeLayout) b_2.a(rootView, id);
+      final RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.heart_rate_bar;
-      final HeartRateProgressBar heartRateBar = (HeartRateProgressBar) b_2.a(rootView, id);
+      final HeartRateProgressBar heartRateBar = (HeartRateProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (heartRateBar == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      final ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      final ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.icon_one;
-      final ImageView iconOne = (ImageView) b_2.a(rootView, id);
+      final ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
       id = R.id.icon_two;
-      final ImageView iconTwo = (ImageView) b_2.a(rootView, id);
+      final ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
       id = R.id.icon_three;
-      final ImageView iconThree = (ImageView) b_2.a(rootView, id);
+      final ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconThree == null) {
         break missingId;
       }
 
       id = R.id.icon_four;
-      final ImageView iconFour = (ImageView) b_2.a(rootView, id);
+      final ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFour == null) {
         break missingId;
       }
 
       id = R.id.icon_five;
-      final ImageView iconFive = (ImageView) b_2.a(rootView, id);
+      final ImageView iconFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFive == null) {
         break missingId;
       }
 
       id = R.id.panel_first;
-      final LinearLayout panelFirst = (LinearLayout) b_2.a(rootView, id);
+      final LinearLayout panelFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelFirst == null) {
         break missingId;
       }
 
       id = R.id.panel_second;
-      final LinearLayout panelSecond = (LinearLayout) b_2.a(rootView, id);
+      final LinearLayout panelSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelSecond == null) {
         break missingId;
       }
 
       id = R.id.panel_third;
-      final LinearLayout panelThird = (LinearLayout) b_2.a(rootView, id);
+      final LinearLayout panelThird = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelThird == null) {
         break missingId;
       }
 
       id = R.id.button_action;
-      final Button actionButton = (Button) b_2.a(rootView, id);
+      final Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.label_one;
-      final TextView label1 = (TextView) b_2.a(rootView, id);
+      final TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.label_two;
-      final TextView label2 = (TextView) b_2.a(rootView, id);
+      final TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.label_three;
-      final TextView label3 = (TextView) b_2.a(rootView, id);
+      final TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.label_four;
-      final TextView label4 = (TextView) b_2.a(rootView, id);
+      final TextView label4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = R.id.label_five;
-      final TextView label5 = (TextView) b_2.a(rootView, id);
+      final TextView label5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = R.id.label_six;
-      final TextView label6 = (TextView) b_2.a(rootView, id);
+      final TextView label6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
       id = R.id.label_seven;
-      final TextView label7 = (TextView) b_2.a(rootView, id);
+      final TextView label7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
       id = R.id.label_eight;
-      final TextView label8 = (TextView) b_2.a(rootView, id);
+      final TextView label8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
 
       id = R.id.label_nine;
-      final TextView label9 = (TextView) b_2.a(rootView, id);
+      final TextView label9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }
 
       id = R.id.label_ten;
-      final TextView label10 = (TextView) b_2.a(rootView, id);
+      final TextView label10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label10 == null) {
         break missingId;
       }
 
       id = R.id.label_eleven;
-      final TextView label11 = (TextView) b_2.a(rootView, id);
+      final TextView label11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label11 == null) {
         break missingId;
       }
 
       id = R.id.label_twelve;
-      final TextView label12 = (TextView) b_2.a(rootView, id);
+      final TextView label12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label12 == null) {
         break missingId;
       }
 
       id = R.id.label_thirteen;
-      final TextView label13 = (TextView) b_2.a(rootView, id);
+      final TextView label13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label13 == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      final Guideline guidelineTop = (Guideline) b_2.a(rootView, id);
+      final Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom;
-      final Guideline guidelineBottom = (Guideline) b_2.a(rootView, id);
+      final Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast here, so a view of any View subclass satisfies this ID.
-      final View divider = b_2.a(rootView, id);
+      final View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      final ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      final ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      final LinearLayout footerLayout = (LinearLayout) b_2.a(rootView, id);
+      final LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

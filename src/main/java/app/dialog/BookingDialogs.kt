@@ -7,7 +7,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.tortavio.R
 import com.tortavio.data.local.ClassResult
-import app.ble.device.DateUtils2
+import app.ble.device.getTimeFormatter
 import java.time.format.DateTimeFormatter
 
 /**
@@ -119,7 +119,7 @@ object BookingDialogs {
         val cancelText  = context.getString(R.string.cancel)
         val confirmText = context.getString(R.string.confirm)
 
-        val dateFormatter = DateUtils2.getTimeFormatter(context)
+        val dateFormatter = context.getTimeFormatter()
 
         // The title carries the class description, and the message carries the eight-hour text.
         AlertDialog.Builder(context, R.style.AlertDialogTheme)

@@ -67,6 +67,7 @@ import java.util.Date
 import java.util.Locale
 
 import kotlin.math.roundToInt
+import com.tortavio.util.functions.extensions.UnitLocale
 
 // ---------------------------------------------------------------------------
 // Image loading
@@ -615,7 +616,7 @@ fun BarGridBinding.bindZoneBars(grayZone: Int, blueZone: Int, greenZone: Int, or
  */
 fun ChartLegendBinding.bindTelemetry(
     telemetry: Telemetry,
-    unitLocale: UnitSystem = UnitSystem.IMPERIAL,
+    unitLocale: UnitLocale = UnitLocale.IMPERIAL,
     onNoEquipmentClick: () -> Unit = {},
     onNoHeartRateClick: () -> Unit = {},
 ) {
@@ -730,7 +731,7 @@ fun ZoneChartBinding.bindChartSection(
     maxHr:   Int,
     durationMin: Int,
     chartData: LineData,
-    unitLocale: UnitSystem,
+    unitLocale: UnitLocale,
     highlight: TelemetryHighlight?,
 ) = with(root.context) {
     val neutralBorderColor  = ContextCompat.getColor(this, R.color.neutral_border)
@@ -742,14 +743,14 @@ fun ZoneChartBinding.bindChartSection(
     // A highlight without telemetry is treated the same as no highlight.
     if (highlight?.telemetry == null) {
         // No highlight — show the summary values in the legend
-        statsHolder.bindSummaryStats(lowHr, highHr, avgHr, maxHr, durationMin)
+        legend.bindSummaryStats(lowHr, highHr, avgHr, maxHr, durationMin)
     } else {
         // Sync chart and legend to the given highlight
         chart.highlightValue(
             highlight.x,
             highlight.dataSetIndex,
         )
-        statsHolder.bindTelemetry(highlight.telemetry!!,unitLocale)
+        legend.bindTelemetry(highlight.telemetry!!,unitLocale)
 
     }
 
@@ -807,7 +808,7 @@ private fun ChartLegendBinding.bindRowerStats(hr: Int, data: RowerData) {
 }
 
 /** Shows heart rate, speed, incline and distance for a treadmill sample in [unitLocale] units. */
-private fun ChartLegendBinding.bindTreadmillStats(unitLocale: UnitSystem, hr: Int, data: TreadmillData) {
+private fun ChartLegendBinding.bindTreadmillStats(unitLocale: UnitLocale, hr: Int, data: TreadmillData) {
     val context = root.context
     val treadmillIcon = ContextCompat.getDrawable(context, R.drawable.ic_treadmill)?.toBitmap(dpToPx(17), dpToPx(15))
     val heartIcon = ContextCompat.getDrawable(context, R.drawable.chart_icon_arrow)?.also {
@@ -830,11 +831,11 @@ private fun ChartLegendBinding.bindTreadmillStats(unitLocale: UnitSystem, hr: In
     // visible.
     if (speed != null) {
         when (unitLocale) {
-            UnitSystem.IMPERIAL -> {
+            UnitLocale.IMPERIAL -> {
                 secondLabel.text = "${context.getString(R.string.label_speed)} (${context.getString(R.string.unit_mph).lowercase()})"
                 secondValue.text = formatDecimal(speed.toMilesPerHour(), 1, RoundingMode.HALF_UP)
             }
-            UnitSystem.METRIC -> {
+            UnitLocale.METRIC -> {
                 secondLabel.text = "${context.getString(R.string.label_speed)} (${context.getString(R.string.unit_kph).lowercase()})"
                 secondValue.text = formatDecimal(speed.toKilometersPerHour(), 1, RoundingMode.HALF_UP)
             }
@@ -855,11 +856,11 @@ private fun ChartLegendBinding.bindTreadmillStats(unitLocale: UnitSystem, hr: In
     val length = Measurement.length(data.distance, LengthUnit.METERS)
     if (length != null) {
         when (unitLocale) {
-            UnitSystem.IMPERIAL -> {
+            UnitLocale.IMPERIAL -> {
                 fourthLabel.text = "${context.getString(R.string.label_distance)} (${context.getString(R.string.unit_miles).lowercase()})"
                 fourthValue.text = formatDecimal(length.toMiles(), 2, RoundingMode.HALF_UP)
             }
-            UnitSystem.METRIC -> {
+            UnitLocale.METRIC -> {
                 fourthLabel.text = "${context.getString(R.string.label_distance)} (${context.getString(R.string.unit_km).lowercase()})"
                 fourthValue.text = formatDecimal(length.toKilometers(), 2, RoundingMode.HALF_UP)
             }

@@ -35,11 +35,11 @@ import com.google.android.material.textfield.TextInputLayout
 import com.tortavio.data.remote.AWSErrorMapping
 import com.tortavio.data.remote.CognitoNetworkException
 import com.tortavio.util.classes.DebouncedClickListener
-import keyboard.KeyboardVisibilityWatcher
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import kotlin.math.abs
-import android.view.tree.E0_2
-import android.view.tree.c0_2
-import android.view.tree.q0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 
 fun TextInputLayout.setUpLayoutClickFocus(childEditText: TextInputEditText) {
     setOnClickListener {
@@ -76,7 +76,7 @@ fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
 fun BottomSheetBehavior<*>.collapseBottomSheet() {
     // The state is only set when the sheet isn't already collapsed.
     if (state != BottomSheetBehavior.STATE_COLLAPSED)
-        c(BottomSheetBehavior.STATE_COLLAPSED)
+        state = BottomSheetBehavior.STATE_COLLAPSED
 }
 
 fun TextInputEditText.addErrorClearingWatcher(errorTextView: TextView, vararg fields: LinearLayout) {
@@ -152,9 +152,9 @@ fun Window.setLightStatusBar() {
     // On R and later the controller path is used. Older versions set legacy flags that hide both
     // the status and navigation bars in sticky immersive mode.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        val controller = q0_2.a(this, decorView)
-        controller.a(E0_2.n_2.i())
-        controller.e(2)
+        val controller = WindowCompat.getInsetsController(this, decorView)
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        controller.systemBarsBehavior = 2
     } else {
         decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -175,13 +175,13 @@ fun View.setInsetMarginOffsetsListener(type: Int, directions: Array<InsetEdge> =
     val left = (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
     val right = (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
 
-    c0_2.B0(this) { rootView, windowInsets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { rootView, windowInsets ->
 
-        val hasNavigationBar = if (shouldRespectOtherInsets) windowInsets.r(E0_2.n_2.d()) else false
+        val hasNavigationBar = if (shouldRespectOtherInsets) windowInsets.isVisible(WindowInsetsCompat.Type.navigationBars()) else false
 
-        val navbarSize = if (shouldRespectOtherInsets) windowInsets.f(E0_2.n_2.d()).d else 0
+        val navbarSize = if (shouldRespectOtherInsets) windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom else 0
 
-        val insets = windowInsets.f(type)
+        val insets = windowInsets.getInsets(type)
 
         // ALL turns on every edge. An empty directions array leaves all four edges at their
         // baseline values.
@@ -193,17 +193,17 @@ fun View.setInsetMarginOffsetsListener(type: Int, directions: Array<InsetEdge> =
         // This cast requires MarginLayoutParams when insets arrive, although the baseline read
         // above accepted any params type.
         rootView.layoutParams = (rootView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            topMargin = if (hTop) insets.b + top else top
+            topMargin = if (hTop) insets.top + top else top
             // When shouldRespectOtherInsets is set and windowInsets.r(...) is true, navbarSize
             // replaces the requested type's bottom inset. For example, navbarSize 48 with an
             // original bottom margin of 16 gives 64.
-            bottomMargin = if (hBottom) (if (!hasNavigationBar) insets.d else navbarSize) + bottom else bottom
-            leftMargin = if (hLeft) insets.a + left else left
-            rightMargin = if (hRight) insets.c + right else right
+            bottomMargin = if (hBottom) (if (!hasNavigationBar) insets.bottom else navbarSize) + bottom else bottom
+            leftMargin = if (hLeft) insets.left + left else left
+            rightMargin = if (hRight) insets.right + right else right
         }
 
         if (consumes)
-            E0_2.b
+            WindowInsetsCompat.CONSUMED
         else
             windowInsets
     }
@@ -218,13 +218,13 @@ fun View.setInsetPaddingOffsetsListener(type: Int, directions: Array<InsetEdge> 
     val left = paddingLeft
     val right = paddingRight
 
-    c0_2.B0(this) { rootView, windowInsets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { rootView, windowInsets ->
 
-        val hasNavigationBar = if (shouldRespectOtherInsets) windowInsets.r(E0_2.n_2.d()) else false
+        val hasNavigationBar = if (shouldRespectOtherInsets) windowInsets.isVisible(WindowInsetsCompat.Type.navigationBars()) else false
 
-        val navbarSize = if (shouldRespectOtherInsets) windowInsets.f(E0_2.n_2.d()).d else 0
+        val navbarSize = if (shouldRespectOtherInsets) windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom else 0
 
-        val insets = windowInsets.f(type)
+        val insets = windowInsets.getInsets(type)
 
         val hTop = directions.contains(InsetEdge.TOP) || directions.contains(InsetEdge.ALL)
         val hBottom = directions.contains(InsetEdge.BOTTOM) || directions.contains(InsetEdge.ALL)
@@ -232,23 +232,23 @@ fun View.setInsetPaddingOffsetsListener(type: Int, directions: Array<InsetEdge> 
         val hRight = directions.contains(InsetEdge.RIGHT) || directions.contains(InsetEdge.ALL)
 
         rootView.setPadding(
-                if (hLeft) insets.a + left else left,
-                if (hTop) insets.b + top else top,
-                if (hRight) insets.c + right else right,
-                if (hBottom) (if (!hasNavigationBar) insets.d else navbarSize) + bottom else bottom
+                if (hLeft) insets.left + left else left,
+                if (hTop) insets.top + top else top,
+                if (hRight) insets.right + right else right,
+                if (hBottom) (if (!hasNavigationBar) insets.bottom else navbarSize) + bottom else bottom
         )
 
         if (consumes)
-            E0_2.b
+            WindowInsetsCompat.CONSUMED
         else
             windowInsets
     }
 }
 
 fun View.setInsetMarginsListener(type: Int, directions: Array<InsetEdge> = arrayOf(InsetEdge.ALL), consumes: Boolean = true) {
-    c0_2.B0(this) { rootView, windowInsets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { rootView, windowInsets ->
 
-        val insets = windowInsets.f(type)
+        val insets = windowInsets.getInsets(type)
 
         val hTop = directions.contains(InsetEdge.TOP) || directions.contains(InsetEdge.ALL)
         val hBottom = directions.contains(InsetEdge.BOTTOM) || directions.contains(InsetEdge.ALL)
@@ -259,26 +259,26 @@ fun View.setInsetMarginsListener(type: Int, directions: Array<InsetEdge> = array
             // There is no baseline here. Enabled edges become the inset alone and drop any earlier
             // margin. Disabled edges read back their value from the same params instance, so they
             // stay unchanged.
-            topMargin = if (hTop) insets.b else (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
-            bottomMargin = if (hBottom) insets.d else (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
+            topMargin = if (hTop) insets.top else (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            bottomMargin = if (hBottom) insets.bottom else (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
                     ?: 0
-            leftMargin = if (hLeft) insets.a else (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin
+            leftMargin = if (hLeft) insets.left else (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin
                     ?: 0
-            rightMargin = if (hRight) insets.c else (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin
+            rightMargin = if (hRight) insets.right else (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin
                     ?: 0
         }
 
         if (consumes)
-            E0_2.b
+            WindowInsetsCompat.CONSUMED
         else
             windowInsets
     }
 }
 
 fun View.setInsetPaddingListener(type: Int, directions: Array<InsetEdge> = arrayOf(InsetEdge.ALL), consumes: Boolean = true) {
-    c0_2.B0(this) { rootView, windowInsets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { rootView, windowInsets ->
 
-        val insets = windowInsets.f(type)
+        val insets = windowInsets.getInsets(type)
 
         val hTop = directions.contains(InsetEdge.TOP) || directions.contains(InsetEdge.ALL)
         val hBottom = directions.contains(InsetEdge.BOTTOM) || directions.contains(InsetEdge.ALL)
@@ -288,14 +288,14 @@ fun View.setInsetPaddingListener(type: Int, directions: Array<InsetEdge> = array
         // Enabled edges are replaced rather than added to, so repeated passes don't accumulate.
         // Disabled edges keep the view's current padding.
         rootView.setPadding(
-                if (hLeft) insets.a else rootView.paddingLeft,
-                if (hTop) insets.b else rootView.paddingTop,
-                if (hRight) insets.c else rootView.paddingRight,
-                if (hBottom) insets.d else rootView.paddingBottom
+                if (hLeft) insets.left else rootView.paddingLeft,
+                if (hTop) insets.top else rootView.paddingTop,
+                if (hRight) insets.right else rootView.paddingRight,
+                if (hBottom) insets.bottom else rootView.paddingBottom
         )
 
         if (consumes)
-            E0_2.b
+            WindowInsetsCompat.CONSUMED
         else
             windowInsets
     }
@@ -350,7 +350,7 @@ fun ImageView.loadImageInto(imageUrl: String, placeholderId: Int = 2131231492) {
     } else {
     Glide.with(context)
             .load(imageUrl)
-            .apply(RequestOptions().W(placeholderId))
+            .apply(RequestOptions().placeholder(placeholderId))
             .into(this)
     }
 }
@@ -491,16 +491,16 @@ fun Activity.setButtonKeyboardBehavior(
 ) {
     // This is the same integer resource that setHeaderScrollListener uses as its scroll range.
     val scrollOffset = resources.getInteger(2131427340)
-    KeyboardVisibilityWatcher.observe(this) { isOpen ->
+    KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
         if (isOpen) {
             // Keyboard shown: reposition the button wrapper and scroll the content up
             val layoutParams = buttonWrapper.layoutParams as CoordinatorLayout.LayoutParams
-            layoutParams.c = 85
-            layoutParams.p(-1)
-            layoutParams.d = 0
+            layoutParams.gravity = 85
+            layoutParams.anchorId = -1
+            layoutParams.anchorGravity = 0
             buttonWrapper.layoutParams = layoutParams
             // The scroll is the offset plus the header's height, with a null header adding 0.
-            scrollView.U(0, scrollOffset + (headerView?.height ?: 0))
+            scrollView.smoothScrollTo(0, scrollOffset + (headerView?.height ?: 0))
         } else {
             // Keyboard hidden: restore the anchored position of the button wrapper
             scrollView.requestFocus()
@@ -511,9 +511,9 @@ fun Activity.setButtonKeyboardBehavior(
 
 fun View.anchorToView(anchorId: Int, topPadding: Int) {
     val layoutParams = this.layoutParams as CoordinatorLayout.LayoutParams
-    layoutParams.c = 0
-    layoutParams.p(anchorId)
-    layoutParams.d = 85
+    layoutParams.gravity = 0
+    layoutParams.anchorId = anchorId
+    layoutParams.anchorGravity = 85
     this.layoutParams = layoutParams
     // Only the top padding is replaced, and the other three sides are kept.
     setPadding(paddingLeft, topPadding, paddingRight, paddingBottom)
@@ -538,25 +538,25 @@ fun View.showTapTarget(
         TapTargetView.showFor(
                 activity,
                 TapTarget.forView(this, title, description)
-                        .q(outerCircleColor)
-                        .p(0.96f)
-                        .s(2131100671)
-                        .y(titleTextSize)
-                        .w(2131100671)
-                        .g(descriptionTextSize)
-                        .A(titleTypeFace)
-                        .d(1.0f)
-                        .i(descriptionTypeFace)
-                        .e(2131100671)
-                        .j(2131100671)
-                        .m(true)
-                        .b(true)
-                        .v(true)
-                        .B(true)
-                        .u(targetRadius),
+                        .outerCircleColor(outerCircleColor)
+                        .outerCircleAlpha(0.96f)
+                        .targetCircleColor(2131100671)
+                        .titleTextSize(titleTextSize)
+                        .titleTextColor(2131100671)
+                        .descriptionTextSize(descriptionTextSize)
+                        .titleTypeface(titleTypeFace)
+                        .descriptionTextAlpha(1.0f)
+                        .descriptionTypeface(descriptionTypeFace)
+                        .descriptionTextColor(2131100671)
+                        .dimColor(2131100671)
+                        .drawShadow(true)
+                        .cancelable(true)
+                        .tintTarget(true)
+                        .transparentTarget(true)
+                        .targetRadius(targetRadius),
                 object : TapTargetView.Listener() {
-                    override fun c(view: TapTargetView) {
-                        super.c(view)
+                    override fun onTargetClick(view: TapTargetView) {
+                        super.onTargetClick(view)
                         onTargetClick?.invoke()
                     }
                 })

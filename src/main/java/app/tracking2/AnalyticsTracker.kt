@@ -1,20 +1,20 @@
 package app.tracking2
 
-import A6.b_2
 import android.content.Context
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tortavio.data.OtfResult
 import com.tortavio.data.local.ClassResult
 import com.tortavio.data.local.Member
 import com.tortavio.util.classes.EnvironmentConfig
-import e9.a_2
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsEvent2
 import app.analytics.AnalyticsScreen
+import com.tortavio.analytics.google.GALabel
+import io.reactivex.subjects.PublishSubject
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import timber.log.Timber
 
 /**
  * Events carry default attributes merged with per-call ones, are written to the log, and each
@@ -26,8 +26,8 @@ class AnalyticsTracker(
 ) : analytics2.AnalyticsTracker {
 
     private val defaultAttrs: MutableMap<String, String> = LinkedHashMap()
-    private val eventSubject: b_2<String> = b_2.h()
-    private var tokenLiveData: F_2<OtfResult<String>>? = null
+    private val eventSubject: PublishSubject<String> = PublishSubject.create()
+    private var tokenLiveData: MutableLiveData<OtfResult<String, Throwable>>? = null
 
     private fun buildClassAttributes(classResult: ClassResult): Map<String, String> {
         // Both formatters use the device locale, so timeOfClass reads like "7:30 PM" and
@@ -52,7 +52,7 @@ class AnalyticsTracker(
         value: String?
     ) {
         // A null value is logged as an empty string.
-        a_2.a.g("trackAlways: $key - ${value ?: ""}")
+        Timber.i("trackAlways: $key - ${value ?: ""}")
     }
 
     override fun trackBookClass(
@@ -70,11 +70,11 @@ class AnalyticsTracker(
         )
     }
 
-    override fun getEventSubject(): b_2<String> {
+    override fun getEventSubject(): PublishSubject<String> {
         return eventSubject
     }
 
-    fun getTokenLiveData(): F_2<OtfResult<String>>? {
+    fun getTokenLiveData(): MutableLiveData<OtfResult<String, Throwable>>? {
         return tokenLiveData
     }
 
@@ -94,7 +94,7 @@ class AnalyticsTracker(
 
     override fun trackEvent(
         eventName: String,
-        map: Map<String, String>?
+        map: Map<String, String?>?
     ) {
         val mutableMap = if (map == null) {
             defaultAttrs
@@ -103,20 +103,20 @@ class AnalyticsTracker(
             // defaultAttrs itself is left unchanged.
             defaultAttrs + map
         }
-        a_2.a.g("trackEvent: $eventName with attrs:\n $mutableMap")
+        Timber.i("trackEvent: $eventName with attrs:\n $mutableMap")
         // Subscribers get an empty string for every event whose attributes have no "sharingEvent"
         // key.
         eventSubject.onNext(mutableMap["sharingEvent"] ?: "")
     }
 
     override fun trackFilterByTime(isDescending: Boolean) {
-        val filterTimeDirection = if (isDescending) AnalyticsEvent2.filters.timeDesc() else AnalyticsEvent2.filters.timeAsc()
+        val filterTimeDirection = if (isDescending) GALabel.timeDesc else GALabel.timeAsc
         trackEvent(
             "filterByTime",
             mapOf(
                 "gaCat" to "BOOKING_FILTERS",
                 "gaAct" to AnalyticsEvent.BY_TIME.value,
-                "gaLab" to filterTimeDirection.label
+                "gaLab" to filterTimeDirection.value
             )
         )
     }
@@ -205,9 +205,9 @@ class AnalyticsTracker(
 
     override fun trackScreen(
         screenName: String,
-        map: Map<String, String>?
+        map: Map<String, String?>?
     ) {
-        a_2.a.g("trackScreen: $screenName with attrs:\n$map")
+        Timber.i("trackScreen: $screenName with attrs:\n$map")
     }
 
     override fun trackLocationFilter() {
@@ -232,10 +232,10 @@ class AnalyticsTracker(
     }
 
     private fun onTokenReceived(task: Task<String>) {
-        // A value is posted only when task.o() holds and task.k() is non-null. Otherwise the live
+        // A value is posted only when the task is successful and its result is non-null. Otherwise the live
         // data keeps its previous value.
-        if (task.o()) {
-            val token = task.k()
+        if (task.isSuccessful) {
+            val token = task.result
             if (token != null) {
                 val liveData = tokenLiveData
                 if (liveData != null) {
@@ -255,11 +255,11 @@ class AnalyticsTracker(
 
     init {
         // Created before the token request so the callback always finds a live data to post to.
-        tokenLiveData = F_2()
+        tokenLiveData = MutableLiveData()
         try {
-            FirebaseMessaging.n().q().b(this::onTokenReceived)
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(this::onTokenReceived)
         } catch (exception: Exception) {
-            a_2.a.c(exception, "Error getting token from Firebase Messaging")
+            Timber.e(exception, "Error getting token from Firebase Messaging")
         }
     }
 }

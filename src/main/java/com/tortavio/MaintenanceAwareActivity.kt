@@ -4,7 +4,7 @@ import P3.g_2
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import androidx.lifecycle.F_2
-import appstate.AppStateChecks
+import com.tortavio.util.constants.getAllowedProtocols
 import com.iterable.iterableapi.p_2
 import com.iterable.iterableapi.w_2
 import com.tortavio.data.contentful.IMaintenanceEvent
@@ -54,7 +54,7 @@ abstract class MaintenanceAwareActivity : g_2(), IMaintenanceEvent {
         registerErrorHandler()
 
         val inAppConfig = w_2.b_2()
-            .q(AppStateChecks.iterableHandler())
+            .q(getAllowedProtocols())
             .p()
 
         p_2.B(

@@ -267,14 +267,14 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
-import renverio.activity.NoDevicesActivity2_GeneratedInjector;
-import renverio.activity.SearchingForDevicesGuidedWorkoutsActivity2_GeneratedInjector;
+import renverio.activity.NoDevicesEntryPoint;
+import renverio.activity.SearchingForDevicesEntryPoint;
 import renverio.activity.SearchingForDevicesGuidedWorkoutsViewModel2_HiltModules;
-import renverio.activity.VideoActivityNoHrm_GeneratedInjector;
-import renverio.activity.WorkoutAudioDetailsActivity_GeneratedInjector;
-import renverio.activity.WorkoutVodCategoryActivity_GeneratedInjector;
-import renverio.activity.WorkoutVodDetailsActivity_GeneratedInjector;
-import renverio.activity.WorkoutVodPlayerActivity_GeneratedInjector;
+import renverio.activity.VideoActivityNoHrmEntryPoint;
+import renverio.activity.WorkoutAudioDetailsEntryPoint;
+import renverio.activity.WorkoutVodCategoryEntryPoint;
+import renverio.activity.WorkoutVodDetailsEntryPoint;
+import renverio.activity.WorkoutVodPlayerEntryPoint;
 import renverio.fragment.AtHomeTabFragment_GeneratedInjector;
 import renverio.fragment.CountdownFragment_GeneratedInjector;
 import renverio.otbeatbleupate.BlueToothDriverActivity_BlueToothDriverViewModel_HiltModules;
@@ -604,11 +604,11 @@ public final class OrangeTheoryApp_HiltComponents {
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
-      NoDevicesActivity2_GeneratedInjector,
-      SearchingForDevicesGuidedWorkoutsActivity2_GeneratedInjector,
-      VideoActivityNoHrm_GeneratedInjector, WorkoutAudioDetailsActivity_GeneratedInjector,
-      WorkoutVodCategoryActivity_GeneratedInjector, WorkoutVodDetailsActivity_GeneratedInjector,
-      WorkoutVodPlayerActivity_GeneratedInjector, BlueToothDriverActivity_GeneratedInjector,
+      NoDevicesEntryPoint,
+      SearchingForDevicesEntryPoint,
+      VideoActivityNoHrmEntryPoint, WorkoutAudioDetailsEntryPoint,
+      WorkoutVodCategoryEntryPoint, WorkoutVodDetailsEntryPoint,
+      WorkoutVodPlayerEntryPoint, BlueToothDriverActivity_GeneratedInjector,
       OtBeatUpdateActivity_GeneratedInjector, MapWorkoutActivity_GeneratedInjector,
       NoDevicesMapActivity2_GeneratedInjector,
       SearchingForDevicesMapActivity2_GeneratedInjector,
@@ -796,7 +796,7 @@ public final class OrangeTheoryApp_HiltComponents {
       }
   )
   @Singleton
-  public abstract static class SingletonC implements OrangeTheoryApp_GeneratedInjector,
+  public abstract static class SingletonC implements ApplicationEntryPoint,
       ShareIntentReceiver_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.startOfDayMillis
 import app.theme.mayhemFontFamily
 import app.ui.BlurredText
@@ -146,7 +146,7 @@ private fun EventDetails2024(
 }
 
 @Composable
-private fun EventList2024(challengeDays: List<MayhemDay>, unitSystem: UnitSystem) {
+private fun EventList2024(challengeDays: List<MayhemDay>, unitSystem: UnitLocale) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -173,7 +173,7 @@ private fun EventList2024(challengeDays: List<MayhemDay>, unitSystem: UnitSystem
                 )
 
                 // Any unit system other than IMPERIAL falls through to the metric strings.
-                val isImperialUnits = unitSystem == UnitSystem.IMPERIAL
+                val isImperialUnits = unitSystem == UnitLocale.IMPERIAL
                 val titleResId = if (isImperialUnits) day.stringRes else day.metricStringRes
                 // The censored string variants are always passed as the description. Whether they
                 // show blurred is decided inside EventDetails2024.
@@ -194,7 +194,7 @@ private fun EventList2024(challengeDays: List<MayhemDay>, unitSystem: UnitSystem
 }
 
 @Composable
-fun MayhemContent2024(events: List<MayhemDay>, startDate: LocalDate, unitLocale: UnitSystem) {
+fun MayhemContent2024(events: List<MayhemDay>, startDate: LocalDate, unitLocale: UnitLocale) {
     Column(
         modifier = Modifier
             .background(Color.Black)

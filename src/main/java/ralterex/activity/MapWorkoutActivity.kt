@@ -53,15 +53,15 @@ import device.DeviceConnectStatus
 import dialogs.BaseAlertDialog
 import disposables.CompositeDisposable
 import disposables.Disposable
-import app.graphics.ContextUtils
+import app.graphics.getMapStyle
 import app.graphics.InsetEdge
-import app.graphics.UnitSystem
-import graphics.pxToDp
-import graphics.setInsetMarginOffsetsListener
+import com.tortavio.util.functions.extensions.UnitLocale
+import app.graphics.pxToDp
+import app.graphics.setInsetMarginOffsetsListener
 import app.contentful.model.GuidedAudioWorkout
 import app.ui.summary.HeartRateZone2
 import app.ui.summary.HeartZoneUtils
-import insets.InsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import logging.Logger2
 import idlists.LocationMapper
 import java.text.NumberFormat
@@ -348,7 +348,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         setContentView(binding.root)
 
         binding.topControlParentPortrait.setInsetMarginOffsetsListener(
-            InsetsCompat.Type.systemBars(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.BOTTOM)
         )
 
@@ -394,7 +394,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         (supportFragmentManager.findFragmentById(R.id.mapInstance) as SupportMapFragment).getMapAsync { map ->
             googleMap = map
 
-            googleMap.setMapStyle(ContextUtils.getMapStyle(this@MapWorkoutActivity))
+            googleMap.setMapStyle(this@MapWorkoutActivity.getMapStyle())
 
             bearingProvider.setListener(this@MapWorkoutActivity)
 
@@ -467,13 +467,13 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             }
 
             binding.overlayControls.unitText.text = when (viewModel.measurementUnit) {
-                UnitSystem.IMPERIAL -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.you_feet_measurement_unit_text))
-                UnitSystem.METRIC -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.you_meter_measurement_unit_text))
+                UnitLocale.IMPERIAL -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.you_feet_measurement_unit_text))
+                UnitLocale.METRIC -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.you_meter_measurement_unit_text))
             }
 
             binding.overlayControls.distanceUnitText.text = when (viewModel.measurementUnit) {
-                UnitSystem.IMPERIAL -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.motivation_miles))
-                UnitSystem.METRIC -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.motivation_kilometres))
+                UnitLocale.IMPERIAL -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.motivation_miles))
+                UnitLocale.METRIC -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.motivation_kilometres))
             }
         }
 

@@ -9,12 +9,12 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import com.tortavio.R
-import core.setEdgeToEdge
+import app.ble.device.EdgeToEdgeUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CoordinatorButtonBinding2
 import app.graphics.InsetEdge
-import graphics.setInsetMarginOffsetsListener
-import android.view.tree.WindowInsetsHelper
+import app.graphics.setInsetMarginOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import localization.Localizer
 import ralterex.viewmodel.NoDevicesMapViewModel2
 
@@ -65,13 +65,13 @@ class NoDevicesMapActivity2 : Hilt_NoDevicesMapActivity2<NoDevicesMapViewModel2>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        window.setEdgeToEdge(false, false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
         binding = CoordinatorButtonBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.rootLayout.setInsetMarginOffsetsListener(
-            WindowInsetsHelper.SystemBarInsets.getInsets(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 

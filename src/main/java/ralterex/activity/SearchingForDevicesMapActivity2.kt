@@ -25,8 +25,8 @@ import com.tortavio.util.classes.showThirdPermissionDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FragmentButtonBinding
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
-import graphics.showToast
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.showToast
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import localization.Localizer
 import app.ble.device.EdgeToEdgeUtils
@@ -87,14 +87,13 @@ class SearchingForDevicesMapActivity2 :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeUtils.configure(window, false, false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
         binding = FragmentButtonBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.rootLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM,
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
 
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager

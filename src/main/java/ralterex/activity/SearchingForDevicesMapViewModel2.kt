@@ -1,7 +1,7 @@
 package ralterex.activity
 
-import M4.AnalyticsTracker
-import O4.AnalyticsEvent
+import analytics2.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import com.tortavio.analytics.NewRelicAttributeManager

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SearchingForDevicesMapViewModel2_HiltModules {
 
@@ -20,11 +20,11 @@ public final class SearchingForDevicesMapViewModel2_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey below character for character; otherwise the name in the set has
-      // no map entry.
-      return "ralterex.activity.SearchingForDevicesMapViewModel2";
+    @IntoMap
+    @LazyClassKey(SearchingForDevicesMapViewModel2.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -34,13 +34,10 @@ public final class SearchingForDevicesMapViewModel2_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Maps the fully qualified class name to a provider of this ViewModel, so a factory can build
-     * it by name.
-     */
     @Binds
     @IntoMap
-    @StringKey("ralterex.activity.SearchingForDevicesMapViewModel2")
+    @LazyClassKey(SearchingForDevicesMapViewModel2.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchingForDevicesMapViewModel2 vm);
   }
 }

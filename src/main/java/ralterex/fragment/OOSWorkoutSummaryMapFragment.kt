@@ -2,8 +2,8 @@ package ralterex.fragment
 
 import app.binding.SummaryMapBinding
 import analytics2.ScreenName
-import app.graphics.UnitSystem
-import utils.formatToDecimals
+import com.tortavio.util.functions.extensions.UnitLocale
+import app.graphics.formatToDecimals
 import utils.getMapStyle
 import app.ui.summary.HeartZoneUtils
 import localization.Translations
@@ -466,7 +466,7 @@ class OOSWorkoutSummaryMapFragment :
         binding.heartRateText.text = model.currentHeartRate.value.toString()
 
         when (viewModel.speedUnit) {
-            UnitSystem.IMPERIAL -> {
+            UnitLocale.IMPERIAL -> {
                 binding.paceText.text = viewModel.formatPace(model.instantaneousSpeed.value)
                 binding.paceUnitText.text = Translations.translateObject(
                     this,
@@ -479,7 +479,7 @@ class OOSWorkoutSummaryMapFragment :
                 )
 
             }
-            UnitSystem.METRIC -> {
+            UnitLocale.METRIC -> {
                 binding.paceText.text = viewModel.formatPace(model.instantaneousSpeed.value)
                 binding.paceUnitText.text = Translations.translateObject(
                     this,

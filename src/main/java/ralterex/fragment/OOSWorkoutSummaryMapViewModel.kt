@@ -1,8 +1,8 @@
 package ralterex.fragment
 
-import analytics.AnalyticsTracker
-import app.graphics.UnitSystem
-import units.roundToDecimals
+import analytics2.AnalyticsTracker
+import com.tortavio.util.functions.extensions.UnitLocale
+import app.graphics.roundToDecimals
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.util.classes.Measurement
@@ -27,7 +27,7 @@ class OOSWorkoutSummaryMapViewModel @Inject constructor(
 
     private val locations = mapLocationRepository.locationUpdates
 
-    val speedUnit: UnitSystem
+    val speedUnit: UnitLocale
         get() = userPreferenceManager.getUnitSystem()
 
     // Below this speed no pace is shown
@@ -37,8 +37,8 @@ class OOSWorkoutSummaryMapViewModel @Inject constructor(
         val speed = Measurement.factory.create(mps, SpeedUnit.MPS)
         // Despite the name, mph holds kph under METRIC, so the pace is per kilometre.
         val mph = when (speedUnit) {
-            UnitSystem.IMPERIAL -> speed?.mph?.roundToDecimals(2) ?: 0.0
-            UnitSystem.METRIC -> speed?.kph?.roundToDecimals(2) ?: 0.0
+            UnitLocale.IMPERIAL -> speed?.mph?.roundToDecimals(2) ?: 0.0
+            UnitLocale.METRIC -> speed?.kph?.roundToDecimals(2) ?: 0.0
         }
 
         // 3600 divided by speed per hour gives seconds per mile or km, e.g. 7.5 mph gives 480 s

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OOSWorkoutSummaryMapViewModel_HiltModules {
 
@@ -20,11 +20,11 @@ public final class OOSWorkoutSummaryMapViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey below exactly; renaming the ViewModel class requires updating
-      // both strings.
-      return "ralterex.fragment.OOSWorkoutSummaryMapViewModel";
+    @IntoMap
+    @LazyClassKey(OOSWorkoutSummaryMapViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -34,13 +34,10 @@ public final class OOSWorkoutSummaryMapViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Maps the fully qualified class name to a provider of this ViewModel, so a factory can build
-     * it by name.
-     */
     @Binds
     @IntoMap
-    @StringKey("ralterex.fragment.OOSWorkoutSummaryMapViewModel")
+    @LazyClassKey(OOSWorkoutSummaryMapViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OOSWorkoutSummaryMapViewModel vm);
   }
 }

@@ -87,7 +87,7 @@ class RequestPermissionsFragment : Hilt_RequestPermissionsFragment<RequestPermis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.window?.let { EdgeToEdgeUtils.setEdgeToEdge(it, false, false) }
+        activity?.window?.let { EdgeToEdgeUtils.applyEdgeToEdge(it, false, false) }
 
         // The title button dismisses the current step without granting it. It still records the
         // request so the step is not offered again.

@@ -1,13 +1,13 @@
 package ralterex.service
 
-import A5.AppStateChecks
+import com.tortavio.data.local.Gender
 import F8.TrackingState
 import G5.HeartRateZone2
 import G5.HeartZoneUtils
 import G8.LocationMapper
 import G8.VisibilityMonitor
-import M4.AnalyticsTracker
-import O4.AnalyticsEvent
+import analytics2.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.ActivityManager
@@ -557,7 +557,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
         val weightKg = memberRepository.getCurrentMemberDetail()?.weight?.Kilograms() ?: 29.4835
         val age = memberRepository.getCurrentMemberDetail()?.ageForWorkout ?: 37
         val maxHrV2 = memberRepository.getCurrentMemberDetail()?.maxHeartRateV2 ?: 0
-        val gender = memberRepository.getCurrentMemberDetail()?.gender ?: AppStateChecks.Gender()
+        val gender = memberRepository.getCurrentMemberDetail()?.gender ?: Gender.UNSPECIFIED
 
         workoutState = OutOfStudioWorkoutState(weightKg, age, maxHrV2, gender)
 

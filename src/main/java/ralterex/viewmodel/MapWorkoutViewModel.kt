@@ -35,7 +35,7 @@ import app.ble.device.StartWorkoutCommand
 import customtool.CustomAnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import formatting.AppStateChecks
+import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
 import app.contentful.model.GuidedAudioWorkout
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -43,8 +43,8 @@ import logging.Logger
 import mapstate.TrackingState
 import renverio.data.FirmwareCheckRepository
 import ralterex.data.MapLocationRepository
-import app.graphics.UnitSystem
-import units.roundToDecimals
+import com.tortavio.util.functions.extensions.UnitLocale
+import app.graphics.roundToDecimals
 import java.util.Date
 import javax.inject.Inject
 
@@ -128,7 +128,7 @@ class MapWorkoutViewModel @Inject constructor(
     val routeLocations: ArrayList<Location>
         get() = mapLocationRepository.getLocationUpdates()
 
-    val measurementUnit: UnitSystem
+    val measurementUnit: UnitLocale
         get() = userPreferenceManager.unitSystem
 
     /**
@@ -257,8 +257,8 @@ class MapWorkoutViewModel @Inject constructor(
     fun formatDistance(meters: Double): String {
         val length = Measurement.createLength(meters, LengthUnit.METERS)
         return when (measurementUnit) {
-            UnitSystem.IMPERIAL -> AppStateChecks.decimalFormat().format(length?.miles)
-            UnitSystem.METRIC -> AppStateChecks.decimalFormat().format(length?.kilometers)
+            UnitLocale.IMPERIAL -> NUMBER_FORMAT_TWO_DECIMALS.format(length?.miles)
+            UnitLocale.METRIC -> NUMBER_FORMAT_TWO_DECIMALS.format(length?.kilometers)
         }
     }
 
@@ -269,8 +269,8 @@ class MapWorkoutViewModel @Inject constructor(
     fun formatSpeed(mps: Double): String {
         val speed = Measurement.createSpeed(mps, SpeedUnit.MPS)
         val speedValue = when (measurementUnit) {
-            UnitSystem.IMPERIAL -> speed?.mph?.roundToDecimals(2) ?: 0.0
-            UnitSystem.METRIC -> speed?.kph?.roundToDecimals(2) ?: 0.0
+            UnitLocale.IMPERIAL -> speed?.mph?.roundToDecimals(2) ?: 0.0
+            UnitLocale.METRIC -> speed?.kph?.roundToDecimals(2) ?: 0.0
         }
         return if (speedValue >= minSpeedThreshold) speedValue.toString() else "0"
     }
@@ -283,8 +283,8 @@ class MapWorkoutViewModel @Inject constructor(
     fun formatPace(mps: Double): String {
         val speed = Measurement.createSpeed(mps, SpeedUnit.MPS)
         val speedValue = when (measurementUnit) {
-            UnitSystem.IMPERIAL -> speed?.mph?.roundToDecimals(2) ?: 0.0
-            UnitSystem.METRIC -> speed?.kph?.roundToDecimals(2) ?: 0.0
+            UnitLocale.IMPERIAL -> speed?.mph?.roundToDecimals(2) ?: 0.0
+            UnitLocale.METRIC -> speed?.kph?.roundToDecimals(2) ?: 0.0
         }
 
         val pace = if (speedValue >= minSpeedThreshold) 3600 / speedValue else 0.0

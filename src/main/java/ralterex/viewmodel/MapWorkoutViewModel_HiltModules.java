@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MapWorkoutViewModel_HiltModules {
 
@@ -20,11 +20,11 @@ public final class MapWorkoutViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the @StringKey below; renaming or moving the class requires updating both
-      // strings.
-      return "ralterex.viewmodel.MapWorkoutViewModel";
+    @IntoMap
+    @LazyClassKey(MapWorkoutViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -34,12 +34,10 @@ public final class MapWorkoutViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the ViewModel's fully qualified class name, used to look up its provider.
-     */
     @Binds
     @IntoMap
-    @StringKey("ralterex.viewmodel.MapWorkoutViewModel")
+    @LazyClassKey(MapWorkoutViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MapWorkoutViewModel vm);
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NoDevicesMapViewModel2_HiltModules {
 
@@ -20,11 +20,11 @@ public final class NoDevicesMapViewModel2_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the @StringKey below; renaming or moving the class requires updating both
-      // strings.
-      return "ralterex.viewmodel.NoDevicesMapViewModel2";
+    @IntoMap
+    @LazyClassKey(NoDevicesMapViewModel2.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -34,12 +34,10 @@ public final class NoDevicesMapViewModel2_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the ViewModel's fully qualified class name, used to look up its provider.
-     */
     @Binds
     @IntoMap
-    @StringKey("ralterex.viewmodel.NoDevicesMapViewModel2")
+    @LazyClassKey(NoDevicesMapViewModel2.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NoDevicesMapViewModel2 vm);
   }
 }

@@ -15,7 +15,7 @@ import app.binding.ActivityCoordinatorButtonBinding2
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 import app.graphics.InsetEdge
-import app.graphics.applySystemBarInsets
+import app.graphics.setInsetPaddingOffsetsListener
 import app.tracking.startAudioActivity
 import app.tracking.startVodActivity
 import com.google.common.annotations.VisibleForTesting
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import idlists.DefaultIds
 import renverio.viewmodel.NoDevicesViewModel2
 import ralterex.activity.MapWorkoutActivity
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Offers to proceed without a device, retry the search, or dismiss. Every path ends by finishing
@@ -103,12 +103,12 @@ class NoDevicesActivity2 :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeUtils.enableEdgeToEdge(window, false, false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
         binding = ActivityCoordinatorButtonBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         // Apply the window insets to the top and bottom edges of the root layout
-        binding.rootLayout.applySystemBarInsets(
-            E0_2.n_2.i(),
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 

@@ -26,12 +26,12 @@ import com.tortavio.util.classes.showThirdPermissionDialog
 import contracts.RequestEnableBluetoothContract
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySearchingForDevicesGuidedWorkoutsBinding
-import display.setupEdgeToEdge
+import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
-import graphics.showToast
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.showToast
 import idlists.DefaultIds
-import android.view.tree.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 import localization.Localization
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
@@ -308,7 +308,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
         super.onCreate(savedInstanceState)
 
         // extend layout to cover the screen
-        setupEdgeToEdge(window = window, statusBarHidden = false, navigationBarHidden = false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
         binding = ActivitySearchingForDevicesGuidedWorkoutsBinding.inflate(layoutInflater)
         val view = binding.root
@@ -316,7 +316,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
 
 
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            WindowInsetsHelper.SystemBarInsets.systemBars(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 

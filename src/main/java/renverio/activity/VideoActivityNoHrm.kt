@@ -59,7 +59,7 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdgeUtils.configure(window, isStatusBarTransparent = false, shouldMatchBackground = false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
         binding = PlayerOverlayBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -23,9 +23,9 @@ import java.util.Locale
 
 import app.contentful.model.GuidedAudioWorkout
 import app.binding.ScrollDetailBinding2
-import app.graphics.ContextUtils
+import app.graphics.openUrl
 import app.graphics.InsetEdge
-import ui.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import navigation.startAudioActivity
 import analytics2.ScreenName
 import idlists.DefaultIds
@@ -33,6 +33,7 @@ import idlists.DefaultIds
 import renverio.viewmodel.WorkoutVodDetailsViewModel
 
 import ralterex.activity.MapWorkoutActivity
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Shows one guided audio workout passed in the launching intent, lists its playlist, and routes
@@ -126,7 +127,7 @@ class WorkoutAudioDetailsActivity : Hilt_WorkoutAudioDetailsActivity<WorkoutVodD
                                 binding.primaryButton.visibility = View.VISIBLE
                                 binding.primaryButton.text = action.title
                                 binding.primaryButton.setOnClickListener {
-                                    ContextUtils.openUrl(this@WorkoutAudioDetailsActivity, action.actionUrl)
+                                    this@WorkoutAudioDetailsActivity.openUrl(action.actionUrl)
                                     viewModel.onCallToActionClicked(guidedAudioWorkout)
                                 }
                             }
@@ -154,7 +155,7 @@ class WorkoutAudioDetailsActivity : Hilt_WorkoutAudioDetailsActivity<WorkoutVodD
         binding = ScrollDetailBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.setInsetPaddingOffsetsListener(
-            android.view.tree.E0_2.n_2.i(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 

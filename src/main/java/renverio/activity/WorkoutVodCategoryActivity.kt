@@ -23,7 +23,7 @@ import app.contentful.model.GuidedWorkout
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BottomNavBinding
 import app.graphics.InsetEdge
-import insets.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import localization.Localizer
 import logging.Logger2
 import renverio.viewmodel.AtHomeTabViewModel

@@ -12,12 +12,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.binding.ScrollListBinding
 import app.contentful.model.GuidedWorkout
-import app.graphics.ContextUtils
+import app.graphics.openUrl
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import tracking.startVodActivity
 import analytics2.ScreenName
-import insets.SystemBarInsets
+import androidx.core.view.WindowInsetsCompat
 import localization.StringLocalizer
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,7 +72,7 @@ class WorkoutVodDetailsActivity : Hilt_WorkoutVodDetailsActivity<WorkoutVodDetai
         setContentView(binding.root)
 
         binding.root.setInsetPaddingOffsetsListener(
-            SystemBarInsets.Type.systemBars(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
@@ -176,7 +176,7 @@ class WorkoutVodDetailsActivity : Hilt_WorkoutVodDetailsActivity<WorkoutVodDetai
                 binding.primaryButton.visibility = View.VISIBLE
                 binding.primaryButton.text = callToAction.title
                 binding.primaryButton.setOnClickListener {
-                    ContextUtils.openUrl(this, callToAction.actionUrl)
+                    this.openUrl(callToAction.actionUrl)
                     viewModel.onCallToActionClicked(guidedWorkout)
                 }
             }

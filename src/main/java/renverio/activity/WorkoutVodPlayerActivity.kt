@@ -45,7 +45,7 @@ import app.binding.PlayerScreenBinding
 import app.binding.TwoButtonBinding
 import app.ble.device.DeviceDialogHelper
 import dialogs.BaseAlertDialog
-import extensions.setLightStatusBar
+import app.graphics.setLightStatusBar
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -27,7 +27,7 @@ import contentfulvod.GuidedAudioWorkout
 import contentfulvod.GuidedWorkout
 import app.feed.GradientCardViewHolder
 
-import analytics.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import analytics2.ScreenName
 
 import localization.Translations

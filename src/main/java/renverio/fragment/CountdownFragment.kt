@@ -104,7 +104,7 @@ class CountdownFragment : Hilt_CountdownFragment<WorkoutCountdownViewModel>() {
     override fun onViewCreated(view : View, savedInstanceState : Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both system bars are hidden while the countdown is on screen.
-        activity?.window?.let { window -> EdgeToEdgeUtils.setup( window, statusBarShown = false, navigationBarShown = false ) }
+        activity?.window?.let { window -> EdgeToEdgeUtils.applyEdgeToEdge(window, false, false) }
 
         // Any value of zero or more is shown and animated, and any negative value is taken as the
         // end of the countdown.

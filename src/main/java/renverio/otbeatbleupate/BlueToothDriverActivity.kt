@@ -42,7 +42,7 @@ import localization.setTranslatedPositiveButton
 import localization.translateObject
 import localization.translateWithArgs
 import logging.Logger2
-import ui.showToast
+import app.graphics.showToast
 import java.util.HashMap
 import javax.inject.Inject
 import no.nordicsemi.android.dfu.DfuProgressListener

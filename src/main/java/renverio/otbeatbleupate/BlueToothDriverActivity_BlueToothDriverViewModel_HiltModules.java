@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BlueToothDriverActivity_BlueToothDriverViewModel_HiltModules {
   private BlueToothDriverActivity_BlueToothDriverViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class BlueToothDriverActivity_BlueToothDriverViewModel_HiltModules 
     private BindsModule() {
     }
 
-    /**
-     * The key is the binary name, with '$' marking the nested class; it must equal the string
-     * KeyModule returns.
-     */
     @Binds
     @IntoMap
-    @StringKey("renverio.otbeatbleupate.BlueToothDriverActivity$BlueToothDriverViewModel")
+    @LazyClassKey(BlueToothDriverActivity.BlueToothDriverViewModel.class)
+    @HiltViewModelMap
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
@@ -37,17 +34,16 @@ public final class BlueToothDriverActivity_BlueToothDriverViewModel_HiltModules 
     private KeyModule() {
     }
 
-    /**
-     * Adds the same key to the set of ViewModel names allowed for injection.
-     */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(BlueToothDriverActivity.BlueToothDriverViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
     })
-    public static String provide() {
-      return "renverio.otbeatbleupate.BlueToothDriverActivity$BlueToothDriverViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -20,7 +20,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import app.binding.SessionSummaryBinding
-import app.graphics.ContextUtils
+import app.graphics.showToast
 import com.tortavio.util.classes.PermissionHandler
 import com.tortavio.util.classes.PermissionResultListener
 import contract.RequestEnableBluetoothContract
@@ -129,8 +129,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                 R.string.close_txt
             ) { dialog, id ->
                 dialog.cancel()
-                ContextUtils.showToast(
-                    this@OtBeatUpdateActivity,
+                this@OtBeatUpdateActivity.showToast(
                     P3.a_2.e(this@OtBeatUpdateActivity, R.string.ensure_location_permissions_enabled)
                 )
                 finish()

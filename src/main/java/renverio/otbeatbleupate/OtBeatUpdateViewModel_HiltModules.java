@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OtBeatUpdateViewModel_HiltModules {
   private OtBeatUpdateViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class OtBeatUpdateViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Maps this key to OtBeatUpdateViewModel; renaming or moving the class must update both
-     * strings.
-     */
     @Binds
     @IntoMap
-    @StringKey("renverio.otbeatbleupate.OtBeatUpdateViewModel")
+    @LazyClassKey(OtBeatUpdateViewModel.class)
+    @HiltViewModelMap
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
@@ -37,17 +34,16 @@ public final class OtBeatUpdateViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Contributes the key set entry; it must match the map key above exactly.
-     */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(OtBeatUpdateViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
     })
-    public static String provide() {
-      return "renverio.otbeatbleupate.OtBeatUpdateViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AtHomeTabViewModel_HiltModules {
   private AtHomeTabViewModel_HiltModules() {
@@ -18,12 +18,10 @@ public final class AtHomeTabViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Maps this key to AtHomeTabViewModel; renaming or moving the class must update both strings.
-     */
     @Binds
     @IntoMap
-    @StringKey("renverio.viewmodel.AtHomeTabViewModel")
+    @LazyClassKey(AtHomeTabViewModel.class)
+    @HiltViewModelMap
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
@@ -36,17 +34,16 @@ public final class AtHomeTabViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Contributes the key set entry; it must match the map key above exactly.
-     */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(AtHomeTabViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
     })
-    public static String provide() {
-      return "renverio.viewmodel.AtHomeTabViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NoDevicesViewModel2_HiltModules {
   private NoDevicesViewModel2_HiltModules() {
@@ -18,12 +18,10 @@ public final class NoDevicesViewModel2_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Maps this key to NoDevicesViewModel2; renaming or moving the class must update both strings.
-     */
     @Binds
     @IntoMap
-    @StringKey("renverio.viewmodel.NoDevicesViewModel2")
+    @LazyClassKey(NoDevicesViewModel2.class)
+    @HiltViewModelMap
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
@@ -36,17 +34,16 @@ public final class NoDevicesViewModel2_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Contributes the key set entry; it must match the map key above exactly.
-     */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(NoDevicesViewModel2.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
     })
-    public static String provide() {
-      return "renverio.viewmodel.NoDevicesViewModel2";
+    public static boolean provide() {
+      return true;
     }
   }
 }

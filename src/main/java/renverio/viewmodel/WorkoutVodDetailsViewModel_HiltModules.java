@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class WorkoutVodDetailsViewModel_HiltModules {
   private WorkoutVodDetailsViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class WorkoutVodDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Maps this key to WorkoutVodDetailsViewModel; renaming or moving the class must update both
-     * strings.
-     */
     @Binds
     @IntoMap
-    @StringKey("renverio.viewmodel.WorkoutVodDetailsViewModel")
+    @LazyClassKey(WorkoutVodDetailsViewModel.class)
+    @HiltViewModelMap
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
@@ -37,17 +34,16 @@ public final class WorkoutVodDetailsViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Contributes the key set entry; it must match the map key above exactly.
-     */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(WorkoutVodDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings({
         "rawtypes",
         "unchecked"
     })
-    public static String provide() {
-      return "renverio.viewmodel.WorkoutVodDetailsViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

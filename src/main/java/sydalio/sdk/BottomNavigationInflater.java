@@ -5,18 +5,18 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import inflation.InflateInterceptor;
-import inflation.InflationResult;
+import io.github.inflationx.viewpump.InflateResult;
+import io.github.inflationx.viewpump.Interceptor;
 
 /**
  * Lets inflation proceed, then localizes the menu of a bottom navigation view using its menu
  * layout attribute.
  */
-public class BottomNavigationInflater implements InflateInterceptor {
+public class BottomNavigationInflater implements Interceptor {
 
     @Override
-    public InflationResult intercept(InflateInterceptor.Chain chain) {
-        InflationResult res = chain.proceed(chain.request());
+    public InflateResult intercept(Interceptor.Chain chain) {
+        InflateResult res = chain.proceed(chain.request());
         View view = res.view();
         AttributeSet attributeSet = res.attrs();
         res.context();
@@ -39,7 +39,7 @@ public class BottomNavigationInflater implements InflateInterceptor {
                             // The menu attribute's resource id, or 0 if it is not a resource
                             // reference.
                             int id = attributeSet.getAttributeResourceValue(i, 0);
-                            Localizer.localizeMenu(id, menu);
+                            Translations.localizeMenu(id, menu);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

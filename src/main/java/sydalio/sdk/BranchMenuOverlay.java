@@ -16,13 +16,13 @@ import com.sydalio.android.R;
 
 import java.util.List;
 
-import text.HtmlHelper;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Overlay that lists the branches in a spinner. Confirming removes it and shows a countdown dialog
  * that sets the chosen branch's screen tags and closes the application.
  */
-public class BranchMenuOverlay extends DeviceFirmwareUpdateFragmentComponent {
+public class BranchMenuOverlay extends MenuOverlay {
     public BranchMenuOverlay(OverlayManager manager) {
         super(manager);
     }
@@ -183,7 +183,7 @@ public class BranchMenuOverlay extends DeviceFirmwareUpdateFragmentComponent {
                 public void onTick(long millisUntilFinished) {
 
                     // Rounds up: 4500 ms left shows 5 and 999 ms shows 1, so 0 is never displayed.
-                    messageView.setText(HtmlHelper.fromHtml(
+                    messageView.setText(HtmlCompat.fromHtml(
                             dialogRunnable.activity.getString(
                                     R.string.ID_SYDALIO_DRAFTMENU_BRANCH_DIALOG_CONFIRMATION_WILL_CLOSE_IN_X_SECONDS,
                                     dialogRunnable.branchName,

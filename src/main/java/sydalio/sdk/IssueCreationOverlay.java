@@ -10,7 +10,7 @@ import com.sydalio.android.R;
  * Overlay with title and description fields; confirming passes them to the bridge's
  * setProjectCredentials.
  */
-public class IssueCreationOverlay extends DeviceFirmwareUpdateFragmentComponent {
+public class IssueCreationOverlay extends MenuOverlay {
     public IssueCreationOverlay(OverlayManager manager) {
         super(manager);
     }

@@ -36,7 +36,7 @@ public abstract class LocalizationSdk {
      */
     public static void setLocalizeListener(LocalizeListener localizeListener) {
         // Only the listener is supplied; the other two initialisation arguments are null.
-        StringLocalizer.getInstance().initializeWithListener(null, null, localizeListener);
+        StringLocalizer.getInstance().updateLocalizations(null, null, localizeListener);
     }
 
     /**

@@ -8,7 +8,7 @@ public class LocalizedContextWrapper extends ContextWrapper {
     public LocalizedContextWrapper(Context context) {
         // The base becomes the inflation wrapper, but the localizer is initialised with the
         // unwrapped context.
-        super(inflation.InflateContextWrapper.wrap(context));
+        super(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(context));
         Logger2.debug("ALContextWrapper wrapped");
         StringLocalizer.getInstance().initContext(context);
     }

@@ -34,7 +34,7 @@ public class OverlayManager {
         // null, the list stays as it was, which is empty at first.
         bridge.requestScreenTags(new ResponseCallback() {
             @Override
-            public void onResponse(Object data) {
+            public void onResult(Object data) {
                 handleScreenTags((List<AppInfo>)data);
             }
 
@@ -74,7 +74,7 @@ public class OverlayManager {
                 Logger2.warn("Could not create draft menu overlay. You need to manually activate the settings permission: 'ACTION_MANAGE_OVERLAY_PERMISSION'.");
                 // Without permission, the system settings screen opens if an activity is
                 // available, and the overlay must be requested again later.
-                Activity activity = core.getActivity();
+                Activity activity = core.getCurrentActivity();
                 if (activity != null)
                     activity.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
                 return null;
@@ -248,7 +248,7 @@ public class OverlayManager {
         }
 
         final ScreenshotOverlay newOverlay = new ScreenshotOverlay(this);
-        boolean added = newOverlay.addOverlay();
+        boolean added = newOverlay.show();
 
         if (added) {
             if (activeOverlay != null) {

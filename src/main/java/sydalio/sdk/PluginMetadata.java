@@ -92,7 +92,7 @@ public class PluginMetadata {
             // Only the file named exactly sydalio_meta.xml may set packageName.
             String[] all = am.list("");
             if (all == null) {
-                if (SdkUtils.isReactNative() || SdkUtils.isFlutter()) {
+                if (SdkUtils.isReactNativeApp() || SdkUtils.isFlutterApp()) {
                     Logger2.warning("Error 300 - No sydalio_meta.xml found. If your app is vanilla react native or flutter you can ignore this message else you need to use the Sydalio Plugin.");
                 } else {
                     Logger2.error("Error 300 - No sydalio_meta.xml found. Are you using the Sydalio Plugin?");

@@ -2,7 +2,7 @@ package sydalio.sdk;
 
 import java.util.HashMap;
 
-import localization.Plurals.PluralCategory;
+import sydalio.sdk.LocalizationSdk.PluralCategory;
 
 /**
  * Maps an integer count to a plural category. Java's % keeps the sign of n, so negative counts

@@ -49,8 +49,8 @@ public class ScreenshotOverlay extends MenuOverlay {
         editText.setText("");
         Spinner spinner = overlayView.findViewById(R.id.sydalio_spinner_screentag_select);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(overlayView.getContext(), R.layout.sydalio_spinner_item);
-        for (String screenTag : manager.getScreenTags())
-            adapter.add(screenTag);
+        for (Object screenTag : manager.getScreenTags())
+            adapter.add((String) screenTag);
         adapter.setDropDownViewResource(R.layout.sydalio_spinner_dropdown_item);
         spinner.setAdapter(adapter);
         // Stays hidden until the select button is pressed.
@@ -178,14 +178,14 @@ public class ScreenshotOverlay extends MenuOverlay {
                 if (!selectedScreen.equals("")) screenTag = selectedScreen;
                 else editText.setText(screenTag);
 
-                Boolean uploadAll = StringLocalizer.TRUE_VALUE;
+                Boolean uploadAll = StringLocalizer.TRUE_VALUER;
                 // The overlay is hidden here and shown again in the upload callback. These toggles
                 // must stay paired, or the overlay ends up hidden.
                 toggleVisibility();
                 final String finalScreenTag = screenTag;
-                manager.getBridge().uploadScreenshot(screenTag, new ResponseCallback() {
+                manager.getBridge().requestScreenTag(screenTag, new ResponseCallback() {
                     @Override
-                    public void onResponse(Object res) {
+                    public void onResult(Object res) {
                         // A null response throws when unboxed in handleResult.
                         handleResult((Boolean) res);
                     }

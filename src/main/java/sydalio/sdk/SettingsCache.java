@@ -20,14 +20,15 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import android.util.JsonToken;
+
 import json.JsonReader2;
-import json.JsonToken;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SettingsCache implements SydalioSettings {
+class SettingsCache implements SdkSettings {
 
 	public static String settingsVersionKeyFormat = "settingsFileVersion%s";
 	public static String deletedLanguagesKey = "deletedLanguages";
@@ -273,7 +274,7 @@ class SettingsCache implements SydalioSettings {
 				if (overrideBranch == null) {
 					Logger2.info(String.format("Current branch name is %s, id: %s", branchName, branchId));
 				} else {
-					Logger2.info("Current override branch name is %s, id: %s", overrideBranch.name, overrideBranch.id);
+					Logger2.info("Current override branch name is %s, id: %s", overrideBranch.displayName, overrideBranch.id);
 				}
 			}
 
@@ -487,7 +488,7 @@ class SettingsCache implements SydalioSettings {
 	public static boolean isLanguageDeleted(Context context, String language) {
 		DefaultPreferenceStore preferenceStore = new DefaultPreferenceStore(context);
 		// 1 means deleted. An unset key reads as 0, meaning active.
-		int deletedLang = preferenceStore.preferences.getInt(deletedLanguageKey(language), 0);
+		int deletedLang = preferenceStore.prefs.getInt(deletedLanguageKey(language), 0);
 		return deletedLang == 1;
 	}
 

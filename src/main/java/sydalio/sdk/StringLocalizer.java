@@ -36,9 +36,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
 
-import inflation.Module;
-import inflation.ModuleComponent;
-import parsing.JsonReader2;
+import io.github.inflationx.viewpump.Interceptor;
+import io.github.inflationx.viewpump.ViewPump;
+import json.JsonReader2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -121,7 +121,7 @@ class StringLocalizer {
     /**
      * Placeholder until initialize replaces it with a context-backed cache.
      */
-    public SettingsStore database = new SettingsCache(null, false, null);
+    public SdkSettings database = new SettingsCache(null, false, null);
     public HandlerThread workerThread = null;
     public Handler workerHandler = null;
 
@@ -162,7 +162,7 @@ class StringLocalizer {
     /**
      * Handing a context to the registry starts initContext.
      */
-    public final ProgressColor viewRegistry = new BlueToothDriverViewModelKey(new SearchingForDevicesMapViewModel2Key() {
+    public final BlueToothDriverViewModelKey viewRegistry = new BlueToothDriverViewModelKey(new SearchingForDevicesMapViewModel2Key() {
         @Override
         public void onContext(Context context) {
             initContext(context);
@@ -337,13 +337,13 @@ class StringLocalizer {
             public void run() {
                 HashMap<String, Object> parameters = new HashMap<>();
                 parameters.put("did", SdkUtils.did);
-                parameters.put("sdkVersion", SdkInfo.getVersion());
+                parameters.put("sdkVersion", LocalizationSdk.getVersion());
                 parameters.put("summary", summary);
                 parameters.put("description", description);
                 String languageName = dataSource.getSelectedLanguage();
                 // Falls back to the device language when no language was selected.
                 parameters.put("languageName", languageName == null ? dataSource.getDeviceLanguage() : languageName);
-                String path = "v3/mobile-apps/sdk/" + database.getAppId() + "/createJiraIssue";
+                String path = "v3/mobile-apps/sdk/" + database.getLanguage() + "/createJiraIssue";
                 String urlstring = serverHost + "/" + path;
 
                 JSONObject params = new JSONObject();
@@ -521,10 +521,10 @@ class StringLocalizer {
                     String urlstring;
                     if (!isBranchEnabled()) {
                         urlstring = baseUrl + "/" + "v3/mobile-apps/sdk" + "/" +
-                                database.getAppId() + "/" + "uploadScreenshot";
+                                database.getLanguage() + "/" + "uploadScreenshot";
                     } else {
                         urlstring = baseUrl + "/" + "v3/mobile-apps/sdk" + "/" +
-                                database.getAppId() + "/branch/" +
+                                database.getLanguage() + "/branch/" +
                                 database.getBaseUrl() + "/" + "uploadScreenshot";
                     }
 
@@ -987,10 +987,10 @@ class StringLocalizer {
                     parameters.put("deviceLanguage", dataSource.getDeviceLanguage());
                     parameters.put("deviceLanguageLong", dataSource.getDeviceLanguageLong());
                     parameters.put("deviceLocale", SdkUtils.deviceLocale);
-                    parameters.put("sdkVersion", SdkInfo.getVersion());
+                    parameters.put("sdkVersion", LocalizationSdk.getVersion());
                 }
 
-                String urlstring1 = serverHost + "/v4/mobile-apps/sdk/" + database.getAppId();
+                String urlstring1 = serverHost + "/v4/mobile-apps/sdk/" + database.getLanguage();
                 String urlstring = isBranchEnabled() ? urlstring1 + "/branch/" + database.getBaseUrl() : urlstring1;
 
                 JSONObject params = new JSONObject();
@@ -1102,7 +1102,7 @@ class StringLocalizer {
                         urlConnection.setRequestProperty("deviceLanguage", dataSource.getDeviceLanguage());
                         urlConnection.setRequestProperty("deviceLanguageLong", dataSource.getDeviceLanguageLong());
                         urlConnection.setRequestProperty("deviceLocale", SdkUtils.deviceLocale);
-                        urlConnection.setRequestProperty("sdkVersion", SdkInfo.getVersion());
+                        urlConnection.setRequestProperty("sdkVersion", LocalizationSdk.getVersion());
                     }
 
                     errorId = urlConnection.getResponseCode();
@@ -1237,7 +1237,7 @@ class StringLocalizer {
         if (!skipAllowStrings && !SdkUtils.isKeyAllowed(key)) {
             return false;
         }
-        if (!database.isCollectEnabled()) {
+        if (!database.isReady()) {
             return false;
         }
         if (!database.hasKey(language)) {
@@ -1294,7 +1294,7 @@ class StringLocalizer {
             if (entries.containsKey(key)) {
                 return false;
             }
-            Logger.verbose("storeMissingEntry storing now : language %s, key %s, value %s, collect : %s", language, key, value, database.isCollectEnabled());
+            Logger.verbose("storeMissingEntry storing now : language %s, key %s, value %s, collect : %s", language, key, value, database.isReady());
             entries.put(key, value);
         }
         queueMissingTranslations();
@@ -1370,7 +1370,7 @@ class StringLocalizer {
 
     public androidx.appcompat.app.AlertDialog.Builder localizeSupportDialogNegative(androidx.appcompat.app.AlertDialog.Builder builder, int resId, DialogInterface.OnClickListener listener) {
         try {
-            return builder.h(localizer.localize(builder.getContext(), resId), listener);
+            return builder.setNegativeButton(localizer.localize(builder.getContext(), resId), listener);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -1589,7 +1589,7 @@ class StringLocalizer {
 
     public androidx.appcompat.app.AlertDialog.Builder localizeSupportDialogPositive(androidx.appcompat.app.AlertDialog.Builder builder, int resId, DialogInterface.OnClickListener listener) {
         try {
-            return builder.g(localizer.localize(builder.getContext(), resId), listener);
+            return builder.setPositiveButton(localizer.localize(builder.getContext(), resId), listener);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -1598,7 +1598,7 @@ class StringLocalizer {
 
     public androidx.appcompat.app.AlertDialog.Builder localizeSupportDialogNeutral(androidx.appcompat.app.AlertDialog.Builder builder, int resId, DialogInterface.OnClickListener listener) {
         try {
-            return builder.j(localizer.localize(builder.getContext(), resId), listener);
+            return builder.setNeutralButton(localizer.localize(builder.getContext(), resId), listener);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -1669,10 +1669,10 @@ class StringLocalizer {
                     // These amounts must match the ones in fillMissingStrings, because both build
                     // the same plural keys and the two maps are compared.
                     int[] amounts = {0, 1, 2, 3, 4, 5, 10, 11, 12, 13, 14, 15, 50, 100, 101, 1000, 1001, 9999, -1};
-                    HashSet<SdkInfo.PluralCategory> set = new HashSet<>();
+                    HashSet<LocalizationSdk.PluralCategory> set = new HashSet<>();
                     for (int i = 0; i < amounts.length; i++) {
                         int j = amounts[i];
-                        SdkInfo.PluralCategory category = PluralRules.forLocaleInfo(this.dataSource, j);
+                        LocalizationSdk.PluralCategory category = PluralRules.forLocaleInfo(this.dataSource, j);
                         if (!set.contains(category)) {
                             set.add(category);
                             String key = name + "[" + (String) PluralRules.pluralNames.get(category) + "]";
@@ -1747,9 +1747,9 @@ class StringLocalizer {
         }
 
         overlay = new OverlayManager(viewRegistry.getContext(), dataSource, this.isDraftMode(),
-                database.getBaseUrl(), database.getLanguages(), new OverlayBridge() {
+                database.getBaseUrl(), database.getLanguages(), new SdkBridge() {
             @Override
-            public void reportIssue(String summary, String description) {
+            public void setProjectCredentials(String summary, String description) {
                 createJiraIssue(summary, description);
             }
 
@@ -2001,7 +2001,7 @@ class StringLocalizer {
                             List<MenuItem> menuItems = collectMenuItems(menu);
 
                             for (int i = 0; i < navView.getChildCount(); ++i) {
-                                RecyclerView.ViewHolder holder = ((NavigationMenuView) currentView).b0(i);
+                                RecyclerView.ViewHolder holder = ((NavigationMenuView) currentView).findViewHolderForAdapterPosition(i);
                                 if (holder == null) {
                                     continue;
                                 }
@@ -2194,7 +2194,7 @@ class StringLocalizer {
 
         boolean debugConnected = this.dataSource != null && this.dataSource.isDebugApp();
 
-        if (resourcePackage == null || !database.isCollectEnabled() || (!this.isDraftMode() && !debugConnected)) {
+        if (resourcePackage == null || !database.isReady() || (!this.isDraftMode() && !debugConnected)) {
             Logger.debug("fillMissingStringsFromLocalStrings aborting - debugger connected %s ", debugConnected);
             return false;
         }
@@ -2408,10 +2408,10 @@ class StringLocalizer {
                             // identical to the one in collectResourceStrings, or the keys will not
                             // line up.
                             int[] amounts = {0, 1, 2, 3, 4, 5, 10, 11, 12, 13, 14, 15, 50, 100, 101, 1000, 1001, 9999, -1};
-                            HashSet<SdkInfo.PluralCategory> set = new HashSet<>();
+                            HashSet<LocalizationSdk.PluralCategory> set = new HashSet<>();
                             for (int i = 0; i < amounts.length; i++) {
                                 int j = amounts[i];
-                                SdkInfo.PluralCategory category = PluralRules.forLocale(j, langLong, langShort);
+                                LocalizationSdk.PluralCategory category = PluralRules.forLocale(j, langLong, langShort);
                                 if (!set.contains(category)) {
                                     set.add(category);
                                     // Plural keys take the form name[category], with the category
@@ -2666,9 +2666,9 @@ class StringLocalizer {
                 String urlstring;
 
                 if (!isBranchEnabled()) {
-                    urlstring = baseUrl + "/v3/mobile-apps/sdk/" + owner.database.getAppId() + "/screenTag";
+                    urlstring = baseUrl + "/v3/mobile-apps/sdk/" + owner.database.getLanguage() + "/screenTag";
                 } else {
-                    urlstring = baseUrl + "/v3/mobile-apps/sdk/" + owner.database.getAppId() + "/branch/"
+                    urlstring = baseUrl + "/v3/mobile-apps/sdk/" + owner.database.getLanguage() + "/branch/"
                             + database.getBaseUrl() + "/screenTag";
                 }
 
@@ -2786,20 +2786,20 @@ class StringLocalizer {
         }
 
         this.dataSource = new SdkUtils(this.viewRegistry);
-        List modules = ModuleComponent.getInstance().getModules();
+        List modules = ViewPump.get().interceptors();
         // The built-in modules come first, followed by any modules already registered on the
         // current component, and that component is then replaced.
-        ModuleComponent.Builder builder = ModuleComponent.builder()
-                .addModule(new HomeStudioExplainedViewModelKey())
-                .addModule(new ToolbarAttributeInterceptor())
-                .addModule(new BodyCompItemViewHolder())
-                .addModule(new ScopeModule());
+        ViewPump.Builder builder = ViewPump.builder()
+                .addInterceptor(new HomeStudioExplainedViewModelKey())
+                .addInterceptor(new ToolbarAttributeInterceptor())
+                .addInterceptor(new BottomNavigationInflater())
+                .addInterceptor(new ScopeModule());
         for (int i = 0; i < modules.size(); ++i) {
-            builder.addModule((Module) modules.get(i));
+            builder.addInterceptor((Interceptor) modules.get(i));
         }
-        ModuleComponent.setComponent(builder.build());
+        ViewPump.init(builder.build());
 
-        Logger.info("Version: %s", SdkInfo.getVersion());
+        Logger.info("Version: %s", LocalizationSdk.getVersion());
 
         this.allowedHosts = new ArrayList<>();
         this.allowedHosts.add("allowed-proxy.example");
@@ -2843,13 +2843,13 @@ class StringLocalizer {
         this.localizer = new PerformanceDetailSheetViewModelKey(this.viewRegistry, dataSource, this.database, showIdMode, draftMode, getCustomLocaleFlag());
         this.localizer.localizeText(context, "Sydalio_DBTest_1337", null);
 
-        MetaLoader meta = SdkUtils.meta;
+        PluginMetadata meta = SdkUtils.meta;
 
         if (meta.getPluginVersions() != null) {
             Iterator iterator = meta.getPluginVersions().iterator();
             while (iterator.hasNext()) {
                 ModuleVersion moduleVersion = (ModuleVersion) iterator.next();
-                Logger.info("Plugin version: %s Module: '%s'", moduleVersion.version, moduleVersion.moduleName);
+                Logger.info("Plugin version: %s Module: '%s'", moduleVersion.version, moduleVersion.name);
             }
         }
 
@@ -3217,7 +3217,7 @@ class StringLocalizer {
     }
 
     public boolean isBranchEnabled() {
-        return database.isDebug() && database.hasBranch();
+        return database.isDebug() && database.isDraftMode();
     }
 
     /**

@@ -7,12 +7,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class ToolbarAttributeInterceptor implements inflation.InflateInterceptor {
+public class ToolbarAttributeInterceptor implements io.github.inflationx.viewpump.Interceptor {
 
     @Override
-    public inflation.InflateResult intercept(inflation.InflateInterceptor.Chain chain) {
+    public io.github.inflationx.viewpump.InflateResult intercept(io.github.inflationx.viewpump.Interceptor.Chain chain) {
         // The rest of the chain runs first, so the inflated view and its attributes exist here.
-        inflation.InflateResult response = chain.proceed(chain.request());
+        io.github.inflationx.viewpump.InflateResult response = chain.proceed(chain.request());
 
         View view = response.view();
         AttributeSet attrs = response.attrs();

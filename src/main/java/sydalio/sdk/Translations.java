@@ -15,35 +15,35 @@ import android.widget.TextView;
 public abstract class Translations {
 
     public static String translate(Object context, int key, int locale) {
-        return StringLocalizer.getInstance().translator.translate(context, key, null, locale);
+        return StringLocalizer.getInstance().localizer.translate(context, key, null, locale);
     }
 
     public static String translateFormatted(Object context, int key, int locale, Object... args) {
-        return StringLocalizer.getInstance().translator.translate(context, key, null, locale, args);
+        return StringLocalizer.getInstance().localizer.translate(context, key, null, locale, args);
     }
 
     public static String translateResource(int key, Object context, int locale) {
-        return StringLocalizer.getInstance().translator.translateKey(null, key);
+        return StringLocalizer.getInstance().localizer.translateKey(null, key);
     }
 
     public static String translateArgs(int key, Object[] args, Object source, int locale) {
-        return StringLocalizer.getInstance().translator.translateFormatted(null, key, null, args);
+        return StringLocalizer.getInstance().localizer.translateFormatted(null, key, null, args);
     }
 
     public static String translateObject(Object object, int key) {
-        return StringLocalizer.getInstance().translator.translateKey(object, key);
+        return StringLocalizer.getInstance().localizer.translateKey(object, key);
     }
 
 
     public static String translateWithArgs(Object object, int key, Object... parameter) {
-        return StringLocalizer.getInstance().translator.translateFormatted(object, key, null, parameter);
+        return StringLocalizer.getInstance().localizer.translateFormatted(object, key, null, parameter);
     }
 
     /**
      * Localizes the items of an already inflated Menu with the given menu resource id.
      */
     public static void localizeMenu(int menu, Menu item) {
-        StringLocalizer.getInstance().localizeMenu(menu, item);
+        StringLocalizer.getInstance().localizeMenuById(menu, item);
     }
 
 
@@ -80,7 +80,7 @@ public abstract class Translations {
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder translateDialogTitleBuilder(androidx.appcompat.app.AlertDialog.Builder dialogBuilder, int resId){
-        return StringLocalizer.getInstance().dataSource(dialogBuilder, resId);
+        return StringLocalizer.getInstance().localizeSupportDialogTitle(dialogBuilder, resId);
     }
 
     public static AlertDialog.Builder translateDialogButton(AlertDialog.Builder dialogBuilder, int resId, DialogInterface.OnClickListener listener){
@@ -88,11 +88,11 @@ public abstract class Translations {
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder translateDialogButtonBuilder(androidx.appcompat.app.AlertDialog.Builder dialogBuilder, int resId, DialogInterface.OnClickListener listener){
-        return StringLocalizer.getInstance().localizeAppCompatPositive(dialogBuilder, resId, listener);
+        return StringLocalizer.getInstance().localizeSupportDialogPositive(dialogBuilder, resId, listener);
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder translateDialogNegativeButton(androidx.appcompat.app.AlertDialog.Builder dialogBuilder, int resId, DialogInterface.OnClickListener listener){
-        return StringLocalizer.getInstance().localizeAppCompatNeutral(dialogBuilder, resId, listener);
+        return StringLocalizer.getInstance().localizeSupportDialogNeutral(dialogBuilder, resId, listener);
     }
 
     public static AlertDialog.Builder translateDialogNeutralButton(AlertDialog.Builder dialogBuilder, int resId, DialogInterface.OnClickListener listener){
@@ -100,7 +100,7 @@ public abstract class Translations {
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder translateDialogNegativeBuilder(androidx.appcompat.app.AlertDialog.Builder dialogBuilder, int resId, DialogInterface.OnClickListener listener){
-        return StringLocalizer.getInstance().localizeAppCompatNegative(dialogBuilder, resId, listener);
+        return StringLocalizer.getInstance().localizeSupportDialogNegative(dialogBuilder, resId, listener);
     }
 
     public static void applyText(Object textView, int resId) {
@@ -118,7 +118,7 @@ public abstract class Translations {
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder translateDialogMessageBuilder(androidx.appcompat.app.AlertDialog.Builder dialogBuilder, int resId){
-        return StringLocalizer.getInstance().localizeAppCompatMessage(dialogBuilder, resId);
+        return StringLocalizer.getInstance().localizeSupportDialogMessage(dialogBuilder, resId);
     }
 
     /**

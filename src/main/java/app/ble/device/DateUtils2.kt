@@ -1,7 +1,7 @@
 package app.ble.device
 
 import android.content.Context
-import app.graphics.ContextUtils
+import app.graphics.getLocale
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -35,38 +35,38 @@ fun parseDate(dateString: String): Date {
 }
 
 fun Context.getFullDateFormat() =
-    when (ContextUtils.getLocale(this)) {
+    when (getLocale()) {
         // The locale must equal Locale.JAPAN exactly, so a locale with only the language "ja"
         // falls to the else branch.
-        Locale.JAPAN -> SimpleDateFormat("yyyy年M月d日 EEEE", ContextUtils.getLocale(this))
-        else -> SimpleDateFormat("EEEE, MMMM d, yyyy", ContextUtils.getLocale(this))
+        Locale.JAPAN -> SimpleDateFormat("yyyy年M月d日 EEEE", getLocale())
+        else -> SimpleDateFormat("EEEE, MMMM d, yyyy", getLocale())
     }
 
 fun Context.getDateOnlyFormat() =
-    when (ContextUtils.getLocale(this)) {
-        Locale.JAPAN -> SimpleDateFormat("M月d日 EEEE", ContextUtils.getLocale(this))
-        else -> SimpleDateFormat("EEEE, MMMM d", ContextUtils.getLocale(this))
+    when (getLocale()) {
+        Locale.JAPAN -> SimpleDateFormat("M月d日 EEEE", getLocale())
+        else -> SimpleDateFormat("EEEE, MMMM d", getLocale())
     }
 
 fun Context.getDateTimeFormat() =
-    when (ContextUtils.getLocale(this)) {
-        Locale.JAPAN -> SimpleDateFormat("yyyy年M月d日 h:mm aa", ContextUtils.getLocale(this))
-        else -> SimpleDateFormat("EEEE, MMMM d, h:mm aa", ContextUtils.getLocale(this))
+    when (getLocale()) {
+        Locale.JAPAN -> SimpleDateFormat("yyyy年M月d日 h:mm aa", getLocale())
+        else -> SimpleDateFormat("EEEE, MMMM d, h:mm aa", getLocale())
     }
 
 fun Context.getTimeFormat() =
-    when (ContextUtils.getLocale(this)) {
-        Locale.JAPAN -> SimpleDateFormat("aa h:mm", ContextUtils.getLocale(this))
+    when (getLocale()) {
+        Locale.JAPAN -> SimpleDateFormat("aa h:mm", getLocale())
         // France uses a 24-hour clock; other non-Japanese locales get a 12-hour clock with AM/PM.
-        Locale.FRANCE -> SimpleDateFormat("HH:mm", ContextUtils.getLocale(this))
-        else -> SimpleDateFormat("h:mm aa", ContextUtils.getLocale(this))
+        Locale.FRANCE -> SimpleDateFormat("HH:mm", getLocale())
+        else -> SimpleDateFormat("h:mm aa", getLocale())
     }
 
 fun Context.getTimeFormatter() =
-    when (ContextUtils.getLocale(this)) {
-        Locale.JAPAN -> DateTimeFormatter.ofPattern("a h:mm", ContextUtils.getLocale(this))
-        Locale.FRANCE -> DateTimeFormatter.ofPattern("HH:mm", ContextUtils.getLocale(this))
-        else -> DateTimeFormatter.ofPattern("h:mm a", ContextUtils.getLocale(this))
+    when (getLocale()) {
+        Locale.JAPAN -> DateTimeFormatter.ofPattern("a h:mm", getLocale())
+        Locale.FRANCE -> DateTimeFormatter.ofPattern("HH:mm", getLocale())
+        else -> DateTimeFormatter.ofPattern("h:mm a", getLocale())
     }
 
 fun LocalDate.formatMonthYear(

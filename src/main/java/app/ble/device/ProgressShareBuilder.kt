@@ -11,13 +11,16 @@ import analytics2.AnalyticsTracker
 import app.binding.CardItemBinding5
 import app.binding.DetailPanelBinding
 import app.binding.GuidelinePanelBinding
-import app.graphics.BitmapUtils
-import app.graphics.TelemetryViewBinder
+import app.graphics.bindChallengeWeeks
+import app.graphics.bindRalmeFenDays
+import app.graphics.bindTwelveDays
+import app.graphics.saveBitmapToUri
 import app.graphics.parseDateOrEpoch
 import app.graphics.toDate
 import app.graphics.toDateParts
 import app.graphics.toLocalDate2
-import app.state.AppStateChecks
+import com.tortavio.util.constants.SHARE_DEFAULT_WIDTH
+import com.tortavio.util.constants.SHARE_DEFAULT_HEIGHT
 import app.view.toBitmap
 import androidx.core.app.ShareCompat
 import com.tortavio.analytics.google.ShareIntentReceiver
@@ -87,34 +90,34 @@ class ProgressShareBuilder {
             val daysTwelveDays = createTwelveDaysDays(context)
             val days = markTwelveDays(daysTwelveDays, benchMarkHistoriesItem, challengeStartDate)
             val binding = GuidelinePanelBinding.inflate(layoutInflater)
-            TelemetryViewBinder.bindTwelveDays(binding, context, layoutInflater, days)
+            binding.bindTwelveDays(context, layoutInflater, days)
             // An inflated view that was never attached has no size. Measuring with EXACTLY specs
             // and then laying it out gives it fixed bounds for toBitmap. Measure must come first,
             // because layout reads measuredWidth and measuredHeight.
-            val widthSpec = View.MeasureSpec.makeMeasureSpec(AppStateChecks.width(), View.MeasureSpec.EXACTLY)
-            val heightSpec = View.MeasureSpec.makeMeasureSpec(AppStateChecks.height(), View.MeasureSpec.EXACTLY)
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(SHARE_DEFAULT_WIDTH, View.MeasureSpec.EXACTLY)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(SHARE_DEFAULT_HEIGHT, View.MeasureSpec.EXACTLY)
             with(binding.root) {
                 measure(widthSpec, heightSpec)
                 layout(0, 0, measuredWidth, measuredHeight)
             }
 
-            return BitmapUtils.saveBitmapToUri(context, binding.root.toBitmap(), "twelveDays_share")
+            return saveBitmapToUri(context, binding.root.toBitmap(), "twelveDays_share")
         }
 
         fun buildRalmeFenImage(context: Context, layoutInflater: LayoutInflater, benchMarkHistoriesItem: Iterable<BenchmarkHistoriesItem>, challengeStartDate: String): Uri {
             val daysList = createRalmeFenDays(context)
             val daysHell = markRalmeFenDays(daysList, benchMarkHistoriesItem, challengeStartDate)
             val binding = CardItemBinding5.inflate(layoutInflater)
-            TelemetryViewBinder.bindRalmeFenDays(binding, context, layoutInflater, daysHell)
-            val widthSpec = View.MeasureSpec.makeMeasureSpec(AppStateChecks.width(), View.MeasureSpec.EXACTLY)
-            val heightSpec = View.MeasureSpec.makeMeasureSpec(AppStateChecks.height(), View.MeasureSpec.EXACTLY)
+            binding.bindRalmeFenDays(context, layoutInflater, daysHell)
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(SHARE_DEFAULT_WIDTH, View.MeasureSpec.EXACTLY)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(SHARE_DEFAULT_HEIGHT, View.MeasureSpec.EXACTLY)
 
             with(binding.root) {
                 measure(widthSpec, heightSpec)
                 layout(0, 0, measuredWidth, measuredHeight)
             }
 
-            return BitmapUtils.saveBitmapToUri(context, binding.root.toBitmap(), "ralmeFen_share")
+            return saveBitmapToUri(context, binding.root.toBitmap(), "ralmeFen_share")
         }
 
         // Exactly eight entries, in display order. markRalmeFenDays gives them consecutive
@@ -174,13 +177,13 @@ class ProgressShareBuilder {
 
         private fun renderViewToUri(context: Context, layoutInflater: LayoutInflater, listWeekDetail: ArrayList<DayRalmeFenInfo>, currentChallenge: ChallengeObjective?, cycleCount: Int?): Uri {
             val binding = DetailPanelBinding.inflate(layoutInflater)
-            TelemetryViewBinder.bindChallengeWeeks(binding, listWeekDetail, currentChallenge, cycleCount)
-            val widthSpec = View.MeasureSpec.makeMeasureSpec(AppStateChecks.width(), View.MeasureSpec.EXACTLY)
-            val heightSpec = View.MeasureSpec.makeMeasureSpec(AppStateChecks.height(), View.MeasureSpec.EXACTLY)
+            binding.bindChallengeWeeks(listWeekDetail, currentChallenge, cycleCount)
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(SHARE_DEFAULT_WIDTH, View.MeasureSpec.EXACTLY)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(SHARE_DEFAULT_HEIGHT, View.MeasureSpec.EXACTLY)
             binding.root.measure(widthSpec, heightSpec)
             binding.root.layout(0, 0, binding.root.measuredWidth, binding.root.measuredHeight)
 
-            return BitmapUtils.saveBitmapToUri(context, binding.root.toBitmap(), "transformation_share")
+            return saveBitmapToUri(context, binding.root.toBitmap(), "transformation_share")
         }
 
         fun shareRalmeFenWithCallback(context: Context, layoutInflater: LayoutInflater, listWeekDetail: ArrayList<DayRalmeFenInfo>, isRegistered: Boolean, currentChallenge: ChallengeObjective?, cycleCount: Int?) {

@@ -2,7 +2,7 @@ package app.booking.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.ErrorModalBinding
+import com.tortavio.databinding.ErrorModalBinding
 
 /**
  * Implements the three-argument function type so this object can be passed wherever an inflate

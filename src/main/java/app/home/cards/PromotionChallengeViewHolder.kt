@@ -12,7 +12,7 @@ import app.binding.ActionButtonBinding
 import app.binding.CardItemBinding
 import app.binding.FrameMessageBinding
 import app.binding.GradientProgressBinding
-import app.binding.PromotionVideoBinding
+import com.tortavio.databinding.PromotionItemVideoBinding
 import app.binding.RelativeIncludeBinding
 import app.binding.ShimmerPlaceholderBinding
 import app.graphics.dpToPx
@@ -32,8 +32,9 @@ import com.tortavio.inbody.GradientColor
 import com.tortavio.inbody.GradientProgressBarDivider
 import com.tortavio.video.VideoActivity
 import logging.Logger2
-import android.view.tree.c0_2
-import w1.w_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 class PromotionChallengeViewHolder(
     private val binding: CardItemBinding,
@@ -56,9 +57,9 @@ class PromotionChallengeViewHolder(
         withPadding: Boolean = false
     ) {
         // Accessibility
-        c0_2.i0(
+        ViewCompat.replaceAccessibilityAction(
             binding.cardView,
-            w1.t_2.a_2.i,
+            AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK,
             P3.a_2.e(binding.root.context, R.string.accessibility_menu_dialog_title)
         ) { view, arguments -> onItemLongPress(positionCallback, view, arguments) }
         binding.shareButton.setImportantForAccessibility(
@@ -113,7 +114,7 @@ class PromotionChallengeViewHolder(
     private fun onItemLongPress(
         positionCallback: ((Int) -> Unit)?,
         view: View,
-        arguments: w_2.a_2?
+        arguments: AccessibilityViewCommand.CommandArguments?
     ): Boolean {
         // bindingAdapterPosition is NO_POSITION (-1) if the holder is no longer bound. Returning
         // true marks the long press as handled even when no callback is given.
@@ -210,12 +211,12 @@ class PromotionChallengeViewHolder(
             }
 
             is PromotionResource.PromotionVideo -> {
-                val videoBinding = PromotionVideoBinding.inflate(
+                val videoBinding = PromotionItemVideoBinding.inflate(
                     inflater, contentLayout, false
                 )
                 contentLayout.addView(videoBinding.root)
                 if (resource.thumbnail != null) {
-                    Glide.with(itemView).load(resource.thumbnail.getFullUrl()).into(videoBinding.thumbnail)
+                    Glide.with(itemView).load(resource.thumbnail.getFullUrl()).into(videoBinding.thumbnailImage)
                 }
                 // The video click is wired only when media exists, which the click handler relies
                 // on when it reads media.

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import com.tortavio.features.challenges.share.marathon.MarathonBenchmark
 import app.theme.ComponentStyles
 import app.theme.ColorPalette
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.localizeLeadingNumber
 import app.resources.localizedString
 import app.ui.relativeText
@@ -37,12 +37,12 @@ import java.util.Locale
 @Composable
 fun MarathonGoalPill(
     benchmark: MarathonBenchmark?,
-    unitLocale: UnitSystem,
+    unitLocale: UnitLocale,
     color: Color = benchmark?.colorValue() ?:  ColorPalette.getBlushGray()) {
     // With no benchmark, the pill shows an empty title in the fallback color.
     val title = if (benchmark == null) ""
     else benchmark.let { bw ->
-        if (unitLocale == UnitSystem.IMPERIAL)
+        if (unitLocale == UnitLocale.IMPERIAL)
             // Imperial units use the primary title; any other unit system uses the secondary one.
             bw.primaryTitleId()
         else
@@ -76,7 +76,7 @@ fun MarathonGoalPill(
 @Composable
 fun MarathonGoalPill2025(
     benchmark: MarathonBenchmark?,
-    unitLocale: UnitSystem,
+    unitLocale: UnitLocale,
     modifier: Modifier,
     textStyle: TextStyle = TextStyle(color = Color(0xFFFDF7EA), fontSize = 17.sp, fontWeight = FontWeight.Normal, fontFamily = ComponentStyles.getTitleFontFamily()),
     color: Color =  benchmark?.colorValue() ?:  ColorPalette.getBlushGray()) {
@@ -84,13 +84,13 @@ fun MarathonGoalPill2025(
     // benchmark is null.
     val (goalText, goalValueText) = if (benchmark == null) "" to ""
     else benchmark.let { bw ->
-        if (unitLocale == UnitSystem.IMPERIAL)
+        if (unitLocale == UnitLocale.IMPERIAL)
             bw.primaryTitleId()
         else
             bw.secondaryTitleId()
     }.let { t -> localizedString(t)} to
             benchmark.let { bw ->
-        if (unitLocale == UnitSystem.IMPERIAL)
+        if (unitLocale == UnitLocale.IMPERIAL)
             bw.workoutNameId()
         else
             bw.secondaryWorkoutNameId()

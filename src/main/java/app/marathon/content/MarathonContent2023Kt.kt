@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.times
 import app.R
 import app.components.AppText
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challenges.share.marathon.MarathonBenchmark
 import app.theme.ColorPalette
 import app.theme.brandFontFamily
@@ -59,7 +59,7 @@ import app.marathon.components.drawGoalPill
 fun MarathonContent2023(
     distance: Float,
     benchmark: MarathonBenchmark? = null,
-    unitSystem: UnitSystem = UnitSystem.IMPERIAL,
+    unitSystem: UnitLocale = UnitLocale.IMPERIAL,
     isInstagramStory: Boolean = false
 ) {
     val color = ColorPalette.ivory
@@ -209,9 +209,9 @@ private fun BoxWithConstraintsScope.MarathonLogo2023(boxWidth: Dp, logo: Painter
 }
 
 @Composable
-private fun MarathonDistanceText(unitSystem: UnitSystem, modifier: Modifier = Modifier) {
+private fun MarathonDistanceText(unitSystem: UnitLocale, modifier: Modifier = Modifier) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        val distanceText = if (unitSystem == UnitSystem.IMPERIAL) {
+        val distanceText = if (unitSystem == UnitLocale.IMPERIAL) {
             R.string.marathon_title_2026_distance_text_male
         } else {
             R.string.marathon_title_2026_distance_text_female

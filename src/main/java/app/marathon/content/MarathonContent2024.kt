@@ -1,6 +1,6 @@
 package app.marathon.content
 
-import C5.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import P3.stringResource
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
@@ -63,7 +63,7 @@ import app.theme.mistyGray
 @Composable
 private fun GoalColumn(
     benchmark: MarathonBenchmark?,
-    unitSystem: UnitSystem,
+    unitSystem: UnitLocale,
     modifier: Modifier = Modifier,
     textStyle: TextStyle = TextStyle.Default,
     verticalArrangement: Arrangement.Vertical = Arrangement.Center
@@ -91,7 +91,7 @@ private fun GoalColumn(
 fun MarathonContent2024(
     progressValue: Float,
     benchmark: MarathonBenchmark? = null,
-    unitSystem: UnitSystem = UnitSystem.IMPERIAL,
+    unitSystem: UnitLocale = UnitLocale.IMPERIAL,
     isPreview: Boolean = false,
 ) {
 

@@ -47,14 +47,14 @@ import app.marathon.components.MarathonDistanceCard2025
 import app.marathon.components.drawGoalPill2025
 import app.theme.ComponentStyles
 import app.theme.ColorPalette
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challenges.share.marathon.MarathonBenchmark
 
 @Composable
 fun MarathonContent2025(
     progress: Float,
     benchmark: MarathonBenchmark? = null,
-    unitSystem: UnitSystem = UnitSystem.IMPERIAL,
+    unitSystem: UnitLocale = UnitLocale.IMPERIAL,
     shouldShowMlsLogo: Boolean = false,
     locale: String = "US"
 ) {
@@ -179,7 +179,7 @@ fun MarathonLogo2025(modifier: Modifier, marathonLogo: Painter) {
 fun GoalRow(
     modifier: Modifier = Modifier,
     benchmark: MarathonBenchmark?,
-    unitLocale: UnitSystem,
+    unitLocale: UnitLocale,
     textStyle: TextStyle = TextStyle.Default
 ) {
     Row(

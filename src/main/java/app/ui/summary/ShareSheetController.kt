@@ -1,6 +1,7 @@
 package app.ui.summary
 
-import app.common.AppStateChecks
+import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
+import com.tortavio.util.constants.NUMBER_FORMAT_ONE_DECIMAL
 import app.common.ZoneType
 import analytics2.AnalyticsTracker
 import androidx.core.app.ShareCompat
@@ -8,8 +9,8 @@ import app.analytics.AnalyticsEvent
 import app.binding.ContentFrameBinding
 import app.binding.ContentPanelBinding
 import app.binding.TripleContainerBinding
-import app.graphics.BitmapUtils
-import app.graphics.UnitSystem
+import app.graphics.saveBitmapToUri
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.roundToDecimals
 import app.localization.Translations
 import android.app.Activity
@@ -58,7 +59,7 @@ class ShareSheetController(
      * Stays null until bindWorkoutSummary runs. prepareShareUri reads it with `!!`, so binding
      * must happen before sharing.
      */
-    private var measurementLocale: UnitSystem? = null
+    private var measurementLocale: UnitLocale? = null
     private var shareUri = Uri.EMPTY
     private var shareRouteUri = Uri.EMPTY
 
@@ -103,43 +104,43 @@ class ShareSheetController(
     /**
      * Converts measurement values based on the selected unit system.
      */
-    private fun convertLength(miles: Double, unitSystem: UnitSystem): Double {
+    private fun convertLength(miles: Double, unitSystem: UnitLocale): Double {
         return when (unitSystem) {
-            UnitSystem.IMPERIAL -> Measurement.Length.toMiles(miles)
-            UnitSystem.METRIC -> Measurement.Length.toKilometers(miles)
+            UnitLocale.IMPERIAL -> Measurement.Length.toMiles(miles)
+            UnitLocale.METRIC -> Measurement.Length.toKilometers(miles)
         }
     }
 
     private fun averageSpeed(
         distanceData: ArrayList<LocationUpdateData>?,
-        unitSystem: UnitSystem
+        unitSystem: UnitLocale
     ): Double {
         // This is an unweighted mean of the per-sample speeds, e.g. samples 2.0, 3.0 and 4.0 give
         // 3.0 before conversion. A null list throws on `!!`. An empty list divides 0.0 by 0 and
         // yields NaN rather than an exception.
         val meanSpeed = distanceData!!.sumOf { it.instantaneousSpeed.value } / distanceData.size
         return when (unitSystem) {
-            UnitSystem.IMPERIAL -> Measurement.Speed.toMph(meanSpeed)
-            UnitSystem.METRIC -> Measurement.Speed.toKph(meanSpeed)
+            UnitLocale.IMPERIAL -> Measurement.Speed.toMph(meanSpeed)
+            UnitLocale.METRIC -> Measurement.Speed.toKph(meanSpeed)
         }
     }
 
     /**
      * Formats length measurements based on the specified unit system.
      */
-    private fun formatLength(length: Measurement.Length, unitSystem: UnitSystem): String {
+    private fun formatLength(length: Measurement.Length, unitSystem: UnitLocale): String {
         return when (unitSystem) {
-            UnitSystem.IMPERIAL -> AppStateChecks.decimalNumberFormat().format(length.miles)
-            UnitSystem.METRIC -> AppStateChecks.decimalNumberFormat().format(length.kilometers)
+            UnitLocale.IMPERIAL -> NUMBER_FORMAT_TWO_DECIMALS.format(length.miles)
+            UnitLocale.METRIC -> NUMBER_FORMAT_TWO_DECIMALS.format(length.kilometers)
         }
     }
 
     private fun formatDistance(length: Measurement.Length): String {
-        return AppStateChecks.decimalNumberFormat().format(length.meters)
+        return NUMBER_FORMAT_TWO_DECIMALS.format(length.meters)
     }
 
     private fun formatPower(power: Measurement.Power): String {
-        return AppStateChecks.powerNumberFormat().format(power.value)
+        return NUMBER_FORMAT_ONE_DECIMAL.format(power.value)
     }
 
     private fun zoneMinutesMap(
@@ -185,7 +186,7 @@ class ShareSheetController(
     private fun bindTreadmillItems(
         items: List<BaseWorkoutSummaryItem>,
         binding: ShareSheetViews,
-        unitSystem: UnitSystem
+        unitSystem: UnitLocale
     ) {
         val avgSpeedData = items.filterIsInstance<WorkoutItem>()
             .firstOrNull { it.type == WorkoutItemType.AVG_SPEED }
@@ -214,37 +215,37 @@ class ShareSheetController(
     /**
      * Formats speed values based on the specified unit system.
      */
-    private fun formatSpeed(speed: Measurement.Speed, unitSystem: UnitSystem): String {
+    private fun formatSpeed(speed: Measurement.Speed, unitSystem: UnitLocale): String {
         return when (unitSystem) {
-            UnitSystem.IMPERIAL -> AppStateChecks.decimalNumberFormat().format(speed.mph)
-            UnitSystem.METRIC -> AppStateChecks.decimalNumberFormat().format(speed.kph)
+            UnitLocale.IMPERIAL -> NUMBER_FORMAT_TWO_DECIMALS.format(speed.mph)
+            UnitLocale.METRIC -> NUMBER_FORMAT_TWO_DECIMALS.format(speed.kph)
         }
     }
 
     /**
      * Returns the unit label for the given unit system.
      */
-    private fun getSpeedUnitLabel(unitSystem: UnitSystem): String {
+    private fun getSpeedUnitLabel(unitSystem: UnitLocale): String {
         return when (unitSystem) {
-            UnitSystem.IMPERIAL -> Translations.translateObject(context, R.string.energy_zones_max_percent_legend_mobile)
-            UnitSystem.METRIC -> Translations.translateObject(context, R.string.energy_zones_mean_heart_rate_mobile)
+            UnitLocale.IMPERIAL -> Translations.translateObject(context, R.string.energy_zones_max_percent_legend_mobile)
+            UnitLocale.METRIC -> Translations.translateObject(context, R.string.energy_zones_mean_heart_rate_mobile)
         }
     }
 
-    private fun getDistanceUnitLabel(unitSystem: UnitSystem): String {
+    private fun getDistanceUnitLabel(unitSystem: UnitLocale): String {
         return when (unitSystem) {
-            UnitSystem.IMPERIAL -> Translations.translateObject(context, R.string.energy_zones_max_percent_legend_mobile)
-            UnitSystem.METRIC -> Translations.translateObject(context, R.string.energy_zones_mean_heart_rate_mobile)
+            UnitLocale.IMPERIAL -> Translations.translateObject(context, R.string.energy_zones_max_percent_legend_mobile)
+            UnitLocale.METRIC -> Translations.translateObject(context, R.string.energy_zones_mean_heart_rate_mobile)
         }
     }
 
     /**
      * Returns locale-specific labels for pace measurements.
      */
-    private fun getPaceLabel(unitSystem: UnitSystem): String {
+    private fun getPaceLabel(unitSystem: UnitLocale): String {
         return when (unitSystem) {
-            UnitSystem.IMPERIAL -> Translations.translateObject(context, R.string.energy_zones_red_legend_mobile)
-            UnitSystem.METRIC -> Translations.translateObject(context, R.string.energy_zones_mean_speed_mobile)
+            UnitLocale.IMPERIAL -> Translations.translateObject(context, R.string.energy_zones_red_legend_mobile)
+            UnitLocale.METRIC -> Translations.translateObject(context, R.string.energy_zones_mean_speed_mobile)
         }
     }
 
@@ -283,7 +284,7 @@ class ShareSheetController(
     private fun populateDeviceItems(
         data: WorkoutSummaryData,
         binding: ShareSheetViews,
-        unitSystem: UnitSystem
+        unitSystem: UnitLocale
     ) {
         val treadmillItems = data.treadmillItems
         // Both the flag and a non-null list are required. Otherwise the holder is hidden, and
@@ -362,7 +363,7 @@ class ShareSheetController(
         args: WorkoutSummaryBundleArgs?,
         memberName: String,
         data: WorkoutSummaryData? = null,
-        userMeasurementLocale: UnitSystem,
+        userMeasurementLocale: UnitLocale,
         isRouteMode: Boolean
     ) {
         measurementLocale = userMeasurementLocale
@@ -528,13 +529,13 @@ class ShareSheetController(
      * Saves the workout bitmap and returns its URI.
      */
     private fun saveWorkoutImage(context: Context, bitmap: Bitmap) =
-        BitmapUtils.saveBitmapToUri(context, bitmap, "OTF_workout")
+        saveBitmapToUri(context, bitmap, "OTF_workout")
 
     /**
      * Saves the route bitmap and returns its URI.
      */
     private fun saveRouteImage(context: Context, bitmap: Bitmap) =
-        BitmapUtils.saveBitmapToUri(context, bitmap, "OTF_workout_route")
+        saveBitmapToUri(context, bitmap, "OTF_workout_route")
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import analytics2.AnalyticsTracker
 import app.adapter.TabPagerAdapter
-import app.binding.FaqSegmentedBinding
+import com.tortavio.databinding.CardFaqSegmentedContentBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tortavio.activity.SplatPointsFAQActivity
@@ -17,7 +17,7 @@ import com.tortavio.fragment.FAQFragment
 
 class FaqSegmentedViewHolder(
     private val activity: SplatPointsFAQActivity,
-    binding: FaqSegmentedBinding,
+    binding: CardFaqSegmentedContentBinding,
     private val analyticsTracker: AnalyticsTracker
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -1,7 +1,7 @@
 package app.ui.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ble.device.CurrencyFormatter
+import app.ble.device.formatCurrencyForLocale
 import app.binding.InfoRowBinding
 import app.graphics.parseLocalizedDouble
 import com.tortavio.data.local.MemberPurchase
@@ -21,7 +21,7 @@ class MemberPurchaseViewHolder(binding: InfoRowBinding) : RecyclerView.ViewHolde
         dateView.text = memberPurchase.displayedDate
         studioNameView.text = memberPurchase.studioName
         purchaseNameView.text = memberPurchase.productName
-        priceView.text = CurrencyFormatter.formatCurrencyForLocale(
+        priceView.text = formatCurrencyForLocale(
             memberPurchase.countryCurrencyCode,
             memberPurchase.price.parseLocalizedDouble(), langCode
         )

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FrameLayoutBinding
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.google.android.gms.maps.model.LatLng
 import com.tortavio.R
 import com.tortavio.data.remote.viewmodel.StudioResultViewModel
@@ -25,7 +25,7 @@ class StudioResultViewHolder(
     private val binding: FrameLayoutBinding,
     private val listener: StudioResultsListener,
     private val isSelectMode: Boolean,
-    private val unitPreference: UnitSystem
+    private val unitPreference: UnitLocale
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -129,11 +129,11 @@ class StudioResultViewHolder(
         if (cameraPosition != null) {
             val distance = computeDistance(cameraPosition, item.latLng)
             val measureString = when (unitPreference) {
-                UnitSystem.METRIC -> binding.root.resources.translateWithArgs(
+                UnitLocale.METRIC -> binding.root.resources.translateWithArgs(
                     R.string.Distance_Metric,
                     distance?.kilometers?.toRoundedInt()
                 )
-                UnitSystem.IMPERIAL -> binding.root.resources.translateWithArgs(
+                UnitLocale.IMPERIAL -> binding.root.resources.translateWithArgs(
                     R.string.Distance_Imperial,
                     distance?.miles?.toRoundedInt()
                 )

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.localization.localizedStringResource
 import app.ui.velneRa.VelneRaFooter
 import app.theme.ColorPalette
@@ -28,7 +28,7 @@ import com.tortavio.features.challenges.share.velneRa.VelneRaEvent
 @Composable
 fun VelneRaContentClassic(
     event: VelneRaEvent,
-    unitLocale: UnitSystem
+    unitLocale: UnitLocale
 ) {
     // Children use weight, so this lambda's receiver is the layout's scope; the same receiver is
     // handed to VelneRaFooter as mScope.

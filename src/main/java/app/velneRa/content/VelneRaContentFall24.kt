@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.ui.velneRa.VelneRaFooter
 import app.ui.velneRa.VelneRaLogo
 import app.ui.velneRa.DurationBox
@@ -15,7 +15,7 @@ import com.tortavio.features.challenges.share.velneRa.VelneRaEvent
 @Composable
 fun VelneRaContentFall24(
     event: VelneRaEvent,
-    unitLocale: UnitSystem,
+    unitLocale: UnitLocale,
 ) {
     BaseVelneRaLayout(
         backgroundColor = ColorPalette.lightRose,

@@ -32,7 +32,7 @@ import app.theme.ColorPalette
 import app.theme.ComponentStyles
 import app.ui.velneRa.VelneRaFooter
 import app.ui.velneRa.VelneRaLogo
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challenges.R
 import com.tortavio.features.challenges.share.velneRa.BaseVelneRaLayout
 import com.tortavio.features.challenges.share.velneRa.VelneRaEvent
@@ -41,7 +41,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 @Composable
-fun VelneRaContent(event: VelneRaEvent, unitLocale: UnitSystem) {
+fun VelneRaContent(event: VelneRaEvent, unitLocale: UnitLocale) {
     BaseVelneRaLayout(backgroundColor = ColorPalette.lightRose) {
         // The spacer and logo weights share the leftover height in the ratio 0.9 : 1 : 0.3 : 0.4.
         // Out of a total of 2.6, the logo gets about 38%.

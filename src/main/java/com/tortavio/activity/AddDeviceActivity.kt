@@ -10,8 +10,8 @@ import androidx.activity.viewModels
 import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CardItemBinding6
-import extensions.applyInsets
-import android.view.tree.E0_2
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class AddDeviceActivity : Hilt_AddDeviceActivity<AddDeviceViewModel>() {
@@ -62,7 +62,7 @@ class AddDeviceActivity : Hilt_AddDeviceActivity<AddDeviceViewModel>() {
         binding = CardItemBinding6.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.backButton.applyInsets(E0_2.n_2.h())
+        binding.backButton.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.statusBars())
         binding.backButton.setOnClickListener {
             finish()
         }

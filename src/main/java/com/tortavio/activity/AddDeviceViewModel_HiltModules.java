@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AddDeviceViewModel_HiltModules {
   private AddDeviceViewModel_HiltModules() {
@@ -17,12 +17,10 @@ public final class AddDeviceViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the view model's class name; it must equal the string KeyModule provides.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.activity.AddDeviceViewModel")
+    @LazyClassKey(AddDeviceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddDeviceViewModel vm);
   }
 
@@ -31,13 +29,12 @@ public final class AddDeviceViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to the key set.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.activity.AddDeviceViewModel";
+    @IntoMap
+    @LazyClassKey(AddDeviceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -21,10 +21,10 @@ import com.tortavio.fragment.announcement.AnnouncementFragment
 import com.tortavio.fragment.announcement.WhatsNewAnnouncementFragment
 import com.tortavio.viewmodel.activities.AnnouncementViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MainTabsBinding
+import app.binding.MainTabsBinding2
 import app.graphics.InsetEdge
-import graphics.applyWindowInsets
-import android.view.tree.WindowInsetsHelper
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import localization.ContextLocalizer
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class AnnouncementActivity : BaseActivity<AnnouncementViewModel>() {
     }
 
     @get:VisibleForTesting
-    lateinit var binding: MainTabsBinding
+    lateinit var binding: MainTabsBinding2
         private set
 
     private lateinit var tabLayout: TabLayout
@@ -85,10 +85,10 @@ class AnnouncementActivity : BaseActivity<AnnouncementViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = MainTabsBinding.inflate(layoutInflater)
+        binding = MainTabsBinding2.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.bottomSpace.applyWindowInsets(
-            WindowInsetsHelper.SystemBarInsets.getInsets(),
+        binding.spacer.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.BOTTOM),
             false,
         )

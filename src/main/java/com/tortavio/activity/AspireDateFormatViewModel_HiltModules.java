@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AspireDateFormatViewModel_HiltModules {
   private AspireDateFormatViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class AspireDateFormatViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the view model's class name; it must stay identical to the string KeyModule
-     * provides.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.activity.AspireDateFormatViewModel")
+    @LazyClassKey(AspireDateFormatViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AspireDateFormatViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class AspireDateFormatViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to the key set.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.activity.AspireDateFormatViewModel";
+    @IntoMap
+    @LazyClassKey(AspireDateFormatViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

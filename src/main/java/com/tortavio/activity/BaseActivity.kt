@@ -22,7 +22,7 @@ abstract class BaseActivity<T : BaseViewModel> : AbstractBaseActivity() {
         super.onCreate(savedInstanceState)
 
         viewModel = initializeViewModel()
-        viewModel.trackScreen(getAnalyticsScreenName(), getAnalyticsScreenSection(), getAnalyticsScreenSubsection())
+        viewModel.trackScreen(analyticsScreenName, analyticsScreenSection, analyticsScreenSubsection)
     }
 
     override fun onStart() {
@@ -30,8 +30,8 @@ abstract class BaseActivity<T : BaseViewModel> : AbstractBaseActivity() {
 
         // Subscribed in onStart and disposed in onStop, so only a started activity reacts to
         // sign-out.
-        signedOutDisposable = viewModel.getSignedOutPublisher().subscribe {
-            if (it is OtfResult.Success<*, *>) {
+        signedOutDisposable = viewModel.signedOutPublisher.subscribe {
+            if (it is OtfResult.Success<*>) {
                 startActivity(Intent(this, WelcomeActivity::class.java).apply {
                     // Clearing the task keeps Back from returning to signed-in screens.
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

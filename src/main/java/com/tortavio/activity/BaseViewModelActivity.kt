@@ -8,17 +8,17 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
-import b6.b_2
 import com.tortavio.data.OtfResult
 import com.tortavio.viewmodel.BaseViewModel
+import io.reactivex.disposables.Disposable
 import h0.r0_2
 import h0.t0_2
 
 /**
  * Subclasses supply the ViewModel; viewModel is assigned in onCreate and must not be read earlier.
  */
-abstract class BaseViewModelActivity : OtfBaseActivity() {
-    private var signedOutDisposable: b_2? = null
+abstract class BaseViewModelActivity : AbstractBaseActivity() {
+    private var signedOutDisposable: Disposable? = null
     lateinit var viewModel: BaseViewModel
 
     abstract fun initializeViewModel(): BaseViewModel
@@ -55,7 +55,7 @@ abstract class BaseViewModelActivity : OtfBaseActivity() {
         super.onStart()
         // Subscribed on every start and disposed on every stop, so sign-out is only handled while
         // the screen is started.
-        signedOutDisposable = viewModel.signedOutPublisher.subscribe { response: OtfResult ->
+        signedOutDisposable = viewModel.signedOutPublisher.subscribe { response: OtfResult<*, *> ->
             navigateToWelcome(response)
         }
     }
@@ -69,7 +69,7 @@ abstract class BaseViewModelActivity : OtfBaseActivity() {
         }
     }
 
-    private fun navigateToWelcome(result: OtfResult) {
+    private fun navigateToWelcome(result: OtfResult<*, *>) {
         // Only a Success result navigates; any other result is ignored.
         if (result is OtfResult.Success<*>) {
             val intent = Intent(this, WelcomeActivity::class.java)

@@ -43,16 +43,16 @@ import com.tortavio.data.remote.response.PrimaryPaymentMethod
 import com.tortavio.viewmodel.activities.BillingInformationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ScreenContentBinding
-import app.graphics.ContextUtils
-import app.graphics.InsetSide
-import app.graphics.applyWindowInsets
+import com.tortavio.util.functions.extensions.getColorCompat
+import app.graphics.InsetEdge
+import app.graphics.setInsetPaddingOffsetsListener
 import app.localization.interceptCreateView
 import app.localization.localizedStringResource
 import app.localization.translateFormattedResource
 import app.localization.translateResource
 import app.localization.wrapLocalizedContext
 import app.ble.device.StringResUtils
-import app.theme.AppTheme
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import app.theme.ColorPalette
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -172,7 +172,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
                                     Locale.ROOT
                                 )
                             ) { viewModel.retryCrossRegionalOptIn(isOptInEnabled = true) }
-                            otfSnackbar.setActionTextColor(ContextUtils.getColorCompat(this@BillingInformationActivity, R.color.c18_fire_alarm))
+                            otfSnackbar.setActionTextColor(this@BillingInformationActivity.getColorCompat(R.color.c18_fire_alarm))
                             otfSnackbar.W(true)
                             otfSnackbar.a0()
                         }
@@ -182,9 +182,9 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
             }
         }
 
-        binding.rootLayout.applyWindowInsets(
+        binding.rootLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
-            arrayOf(InsetSide.TOP, InsetSide.BOTTOM)
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // Each successful result resyncs the switch state from the member and re-renders the
@@ -201,7 +201,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
         }
 
         binding.composeView.setContent {
-            AppTheme {
+            OrangeTheoryTheme {
                 // Collection pauses below STARTED, the same as the snackbar collector.
                 val uiState by viewModel.state.collectAsStateWithLifecycle()
                 if (uiState.isVisible) {

@@ -26,10 +26,10 @@ import com.tortavio.util.classes.DialogHelper
 import com.tortavio.view.OtfButton
 import com.tortavio.viewmodel.activities.BuyClassesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ListScreenBinding
-import app.graphics.ContextUtils
+import app.binding.ListScreenBinding3
+import app.graphics.getDrawableCompat
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import localization.Localization
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
     }
 
     @get:VisibleForTesting
-    lateinit var binding: ListScreenBinding
+    lateinit var binding: ListScreenBinding3
         private set
 
     private var selectedItem: ClassPackItem? = null
@@ -68,9 +68,9 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ListScreenBinding.inflate(layoutInflater)
+        binding = ListScreenBinding3.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.overlayFrame.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
@@ -101,7 +101,7 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
         binding.listView.adapter = adapter
         binding.listView.isNestedScrollingEnabled = false
         val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL).apply {
-            ContextUtils.getDrawableCompat(this@BuyClassesActivity, R.drawable.line_divider)?.let {
+            this@BuyClassesActivity.getDrawableCompat(R.drawable.line_divider)?.let {
                 setDrawable(it)
             }
         }

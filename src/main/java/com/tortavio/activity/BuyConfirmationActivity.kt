@@ -11,11 +11,11 @@ import com.tortavio.viewmodel.activities.BuyConfirmationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DialogButtonsBinding
 import app.graphics.InsetEdge
-import extensions.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import translation.interceptViewCreation
 import translation.wrapContext
-import ui.applyEdgeToEdge
-import android.view.tree.WindowInsetsHelper
+import app.ble.device.EdgeToEdgeUtils
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class BuyConfirmationActivity : GenericActivity<BuyConfirmationViewModel>() {
@@ -53,7 +53,7 @@ class BuyConfirmationActivity : GenericActivity<BuyConfirmationViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window = window
-        window.applyEdgeToEdge(false, false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
         binding = DialogButtonsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -61,8 +61,8 @@ class BuyConfirmationActivity : GenericActivity<BuyConfirmationViewModel>() {
         // Top and bottom padding follow the system bar insets, so the layout clears the status and
         // navigation bars.
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            WindowInsetsHelper.SystemBarInsets.insets,
-            InsetEdge.TOP, InsetEdge.BOTTOM
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // The only action closes the screen without setting a result.

@@ -20,11 +20,11 @@ import com.tortavio.viewmodel.activities.CalendarPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DialogActionBinding
 import app.graphics.InsetEdge
-import extensions.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import translation.interceptViewCreation
 import translation.translateObject
 import translation.wrapContext
-import android.view.tree.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class CalendarPrimerActivity : GenericActivity<CalendarPrimerViewModel>() {
@@ -66,8 +66,8 @@ class CalendarPrimerActivity : GenericActivity<CalendarPrimerViewModel>() {
         setContentView(binding.root)
 
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            WindowInsetsHelper.SystemBarInsets.insets,
-            InsetEdge.TOP, InsetEdge.BOTTOM
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         binding.primaryButton.setOnClickListener {

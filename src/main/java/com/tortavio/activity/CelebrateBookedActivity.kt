@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import app.ble.device.EdgeToEdgeUtils
 import app.binding.OptionsFormBinding
 import app.graphics.InsetEdge
-import extensions.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import extensions.showInviteFriendsPrompt
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.util.classes.ClassDetailsBinder
@@ -19,7 +19,7 @@ import com.tortavio.viewmodel.activities.CelebrateBookedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import analytics2.ScreenName
 import localization.ViewPumpHelper
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 import java.util.Date
 
 @AndroidEntryPoint
@@ -80,7 +80,7 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
         val classDetailsBinder = ClassDetailsBinder()
         classDetailsBinder.bindClassDetails(binding.includedBinding.root, intent)
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            E0_2.n_2.i(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         binding.actionButton.setOnClickListener { dismissCelebrateView() }

@@ -8,12 +8,12 @@ import android.view.View
 import androidx.activity.viewModels
 import app.binding.LottieScrollBinding
 import app.graphics.InsetEdge
-import extensions.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.AndroidEntryPoint
 import analytics2.ScreenName
 import localization.ViewPumpHelper
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class CelebrateEmailChangedActivity : Hilt_CelebrateEmailChangedActivity<CelebrateChangeEmailViewModel>() {
@@ -46,7 +46,7 @@ class CelebrateEmailChangedActivity : Hilt_CelebrateEmailChangedActivity<Celebra
 
         // Pads the root for top and bottom system insets.
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            E0_2.n_2.i(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 

@@ -28,7 +28,7 @@ import com.tortavio.viewmodel.activities.ChangePasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import localization.LocalizedResources
 import t8.b_2
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class ChangePasswordActivity(
@@ -110,9 +110,9 @@ class ChangePasswordActivity(
         binding = TextInputFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            E0_2.n_2.i(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
-            consumeInsets = true
+            true
         )
         // All three fields clear the same shared error views when edited.
         binding.currentPasswordTextField.addErrorClearingWatcher(

@@ -15,7 +15,7 @@ import com.tortavio.R
 import com.tortavio.fragment.CreateAccountFragment
 import com.tortavio.viewmodel.activities.CreateAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import graphics.hideKeyboard
+import app.graphics.hideKeyboard
 import viewpump.ViewPumpHelper
 
 @AndroidEntryPoint

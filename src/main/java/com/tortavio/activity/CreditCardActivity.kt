@@ -14,7 +14,7 @@ import com.tortavio.R
 import com.tortavio.fragment.creditCard.CreditCardFragment
 import com.tortavio.viewmodel.activities.CreditCardViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import graphics.hideKeyboard
+import app.graphics.hideKeyboard
 import viewpump.ViewPumpHelper
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import booking.crossRegionalBillingRoute
 import com.tortavio.viewmodel.activities.CrossRegionalBillingViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import theme.AppTheme
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import viewpump.ViewPumpHelper
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class CrossRegionalBillingActivity : HiltRxActivity<CrossRegionalBillingViewMode
         )
 
         setContent {
-            AppTheme {
+            OrangeTheoryTheme {
                 crossRegionalBillingRoute(
                     viewModel = viewModel,
                     onOptIn = {

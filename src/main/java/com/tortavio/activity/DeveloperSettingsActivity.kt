@@ -9,7 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import inflation.ViewPumpHelper
-import theme.AppTheme
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.viewmodel.activities.DeveloperSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +35,7 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity<DeveloperSettin
         // Called before setContent so the first frame is already laid out edge to edge.
         enableEdgeToEdge()
         setContent {
-            AppTheme {
+            OrangeTheoryTheme {
                 DeveloperSettingsScreen(viewModel)
             }
         }

@@ -8,11 +8,11 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import databinding.ActivityDeviceConnectedBinding
-import edgetoedge.setEdgeToEdge
+import app.ble.device.EdgeToEdgeUtils
 import inflation.ViewPumpHelper
 import app.graphics.InsetEdge
-import insets.setInsetPaddingOffsetsListener
-import android.view.tree.SystemBarInsets
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -40,13 +40,13 @@ class DeviceConnectedActivity : Hilt_DeviceConnectedActivity<DeviceConnectedView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Window setup happens before the layout is attached and the inset listener is registered.
-        setEdgeToEdge(window, immersive = false, fullscreen = false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
         binding = ActivityDeviceConnectedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Set insets for root layout
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            SystemBarInsets.Type.getInsets(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 

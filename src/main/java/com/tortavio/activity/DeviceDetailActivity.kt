@@ -31,11 +31,11 @@ import com.tortavio.util.classes.showSecondPermissionDialog
 import com.tortavio.util.classes.toDisplayName
 import com.tortavio.viewmodel.activities.DeviceDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SettingsBinding
+import com.tortavio.databinding.SettingsBinding
 import disposables.CompositeDisposable
 import disposables.Disposable
 import app.graphics.InsetEdge
-import insets.applyEdgeToEdgePadding
+import app.graphics.setInsetPaddingOffsetsListener
 import java.util.Random
 import localization.applanga
 import localization.createContextWrapper
@@ -140,7 +140,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         // removed it.
         listenForDeviceUpdates(deviceMac)
         setUpViewForDevice(savedDevice)
-        binding.rootLayout.applyEdgeToEdgePadding(WindowInsetsCompat.Type.i(), InsetEdge.TOP, InsetEdge.BOTTOM)
+        binding.rootLayout.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
         binding.frameLayout.setOnClickListener { finish() }
         binding.button7.setOnClickListener { ensureBluetoothEnabledBeforeConnect() }
         binding.button9.setOnClickListener { showRemoveConfirmationDialog(deviceMac) }

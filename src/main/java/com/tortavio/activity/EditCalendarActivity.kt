@@ -12,9 +12,9 @@ import androidx.core.app.ActivityCompat
 import analytics2.ScreenName
 import app.binding.SettingsBinding
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import translation.TranslationHelper
-import android.view.tree.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import com.tortavio.calendar.CalendarInfo
@@ -46,8 +46,8 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
         setContentView(binding.root)
 
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            WindowInsetsHelper.SystemBarInsets,
-                InsetEdge.TOP, InsetEdge.BOTTOM
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         //Sync on/off toggle

@@ -1,8 +1,8 @@
 package com.tortavio.activity
 
-import analytics.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsEvent
-import events.TrackingEvent
+import com.tortavio.analytics.google.GALabel
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.calendar.CalendarDataSource
 import com.tortavio.calendar.CalendarInfo
@@ -65,16 +65,16 @@ class EditCalendarViewModel @Inject constructor(
         // The label comes from the stored setting, so call this after setSyncCalendar to report
         // the new state.
         val analyticsEvent = if (isSyncEnabled) {
-            TrackingEvent.syncOn()
+            GALabel.syncOn
         } else {
-            TrackingEvent.syncOff()
+            GALabel.syncOff
         }
 
         analyticsTracker.trackEvent(
             "calendarAccessSoft", mapOf(
                 "gaCat" to "PERMISSIONS",
                 "gaAct" to AnalyticsEvent.ADD_CLASSES_TO_CALENDAR.value,
-                "gaLab" to analyticsEvent.label
+                "gaLab" to analyticsEvent.value
             )
         )
     }

@@ -19,13 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoginFormBinding
 import retrofit2.HttpException
 import app.graphics.InsetEdge
-import ui.addErrorClearingWatcher
-import ui.hideKeyboard
-import ui.setInsetPaddingOffsetsListener
+import app.graphics.addErrorClearingWatcher
+import app.graphics.hideKeyboard
+import app.graphics.setInsetPaddingOffsetsListener
 import ui.setupHeaderScroll
 import ui.showErrorText
-import ui.styleInputField
-import android.view.tree.E0_2
+import app.graphics.styleInputField
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class EditEmailActivity(
@@ -75,7 +75,7 @@ class EditEmailActivity(
         // Editing any of the three fields clears the shared error text and field styling.
         clearErrors()
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            E0_2.n_2.i(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         // Done on the last field submits the form and consumes the action; other IME actions

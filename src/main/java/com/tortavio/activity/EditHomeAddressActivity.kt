@@ -20,15 +20,15 @@ import com.tortavio.viewmodel.activities.EditHomeAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FormBinding
 import app.graphics.InsetEdge
-import graphics.addErrorClearingWatcher
-import graphics.hideErrorWithAnimation
-import graphics.initEditTextFocus
-import graphics.setInsetPaddingOffsetsListener
+import app.graphics.addErrorClearingWatcher
+import app.graphics.hideErrorWithAnimation
+import app.graphics.initEditTextFocus
+import app.graphics.setInsetPaddingOffsetsListener
 import graphics.setScrollHeaderBehavior
-import graphics.setUpLayoutClickFocus
+import app.graphics.setUpLayoutClickFocus
 import graphics.showErrorText
-import graphics.styleInputField
-import insets.SystemBarInsets
+import app.graphics.styleInputField
+import androidx.core.view.WindowInsetsCompat
 import keyboard.KeyboardVisibilityListener
 import localization.createContextWrapper
 import localization.initView
@@ -96,9 +96,9 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
         binding = FormBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            SystemBarInsets.Type.getInsetTypes(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
-            handleBottom = true)
+            shouldRespectOtherInsets = true)
 
         // country
         viewModel.countryLiveData.observe(this) { countryCode ->

@@ -25,17 +25,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FormScreenBinding
 import fonts.TypefaceLoader
 import app.graphics.InsetEdge
-import graphics.addErrorClearingWatcher
-import graphics.applyInsetPadding
+import app.graphics.addErrorClearingWatcher
+import app.graphics.setInsetPaddingOffsetsListener
 import graphics.buildUrl
 import graphics.clickableSpan
-import graphics.hideErrorWithAnimation
-import graphics.openUrl
+import app.graphics.hideErrorWithAnimation
+import app.graphics.openUrl
 import graphics.setupScrollBehavior
 import graphics.showErrorText
-import graphics.showToast
-import graphics.styleInputField
-import insets.SystemBarInsets
+import app.graphics.showToast
+import app.graphics.styleInputField
+import androidx.core.view.WindowInsetsCompat
 import keyboard.KeyboardVisibilityListener
 import localization.createContextWrapper
 import localization.initView
@@ -65,10 +65,10 @@ class EditPhoneActivity(
 
         binding = FormScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.applyInsetPadding(
-            insets = SystemBarInsets.Types.systemBarInsets(),
-            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
-            consumeInsets = true
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+            true
         )
         // ⭐️ Add watchers to clear errors when the user types
         binding.phoneNumberTextField.addErrorClearingWatcher(

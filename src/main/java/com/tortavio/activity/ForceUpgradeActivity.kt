@@ -10,8 +10,8 @@ import android.view.View
 import androidx.activity.viewModels
 import app.binding.FabLayoutBinding
 import app.graphics.InsetEdge
-import graphics.applyInsetPadding
-import insets.SystemInsets
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import rendering.ViewRenderer
 import analytics2.ScreenName
 import com.google.common.annotations.VisibleForTesting
@@ -55,9 +55,9 @@ class ForceUpgradeActivity : DefaultAppAnalyticsActivity<ForceUpgradeViewModel>(
         setContentView(binding.root)
         // Only top and bottom get system bar padding, so content clears the status and navigation
         // bars while left and right stay unpadded.
-        binding.rootLayout.applyInsetPadding(
-            SystemInsets.Type.systemBars(),
-            InsetEdge.TOP, InsetEdge.BOTTOM
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         // Opens the app's Play Store page, or shows an alert if the Play Store is missing
         binding.fab.setOnClickListener { _: View? ->

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import viewbinding.ForgotPasswordFrameBinding
-import graphics.hideKeyboard
+import app.graphics.hideKeyboard
 import rendering.ViewRenderer
 import analytics2.ScreenName
 import com.tortavio.R

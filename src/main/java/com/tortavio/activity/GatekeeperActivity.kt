@@ -28,7 +28,7 @@ import localization.translateDialogNegativeBuilder
 import analytics2.CrashUserTracker
 import analytics2.ScreenName
 import app.ble.device.NetworkChecker
-import utils.getAppVersionName
+import app.ble.device.getAppVersionName
 
 @AndroidEntryPoint
 class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {

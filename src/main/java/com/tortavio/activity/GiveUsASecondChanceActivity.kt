@@ -10,8 +10,8 @@ import androidx.activity.viewModels
 import app.binding.LottieButtonsBinding
 import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
-import graphics.applyInsetPadding
-import insets.SystemInsets
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import rendering.ViewRenderer
 import analytics2.ScreenName
 import com.google.common.annotations.VisibleForTesting
@@ -84,14 +84,13 @@ class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenNa
         val window = window
         // Both bars are transparent, so the inset padding set on rlContainer below is what keeps
         // content from drawing under them.
-        EdgeToEdgeUtils.applyEdgeToEdge(window, isNavigationBarSolid = false, isStatusBarSolid = false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
         binding = LottieButtonsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rlContainer.applyInsetPadding(
-            SystemInsets.Type.systemBars(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM
+        binding.rlContainer.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         binding.primaryButton.setOnClickListener(this)
         binding.secondaryButton.setOnClickListener(this)

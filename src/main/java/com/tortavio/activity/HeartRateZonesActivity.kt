@@ -1,11 +1,11 @@
 package com.tortavio.activity
 
-import C5.InsetEdge
+import app.graphics.InsetEdge
 import C5.previousMaxHr
-import C5.setInsetPaddingListener
+import app.graphics.setInsetPaddingListener
 import M4.ScreenName
 import P3.a_2
-import T4.FragmentHostBinding
+import app.binding.FragmentHostBinding
 import android.os.Build
 import android.os.Bundle
 import android.util.AttributeSet
@@ -25,7 +25,7 @@ import q5.HeartRateZoneColor
 import q5.HeartRateZoneInfo
 import q5.ZoneSelectionListener
 import q5.ZonesDescriptionFragmentBuilder
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Every constructor parameter has a default, so Kotlin also generates the no-argument constructor
@@ -71,10 +71,9 @@ class HeartRateZonesActivity(
         binding = FragmentHostBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.rootLayout.setInsetPaddingListener(
-            E0_2.n_2.i(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM
+        binding.container.setInsetPaddingListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // The typed getParcelableExtra overload exists only from Android 13 (TIRAMISU); older
@@ -279,15 +278,15 @@ class HeartRateZonesActivity(
      */
     private fun attachZonesInfo(previousMaxHr: Int?, newMaxHr: Int?) {
         if (previousMaxHr != null && (previousMaxHr != newMaxHr)) {
-            binding.zoneInfo.previousZoneText.text = previousMaxHr.toString()
-            binding.zoneInfo.newZoneText.text = newMaxHr.toString()
-            binding.zoneInfo.previousZoneContainer.visibility = View.VISIBLE
-            binding.zoneInfo.newZoneContainer.visibility = View.VISIBLE
+            binding.includedToolbar.leftValueText.text = previousMaxHr.toString()
+            binding.includedToolbar.rightValueText.text = newMaxHr.toString()
+            binding.includedToolbar.leftColumn.visibility = View.VISIBLE
+            binding.includedToolbar.rightColumn.visibility = View.VISIBLE
         } else {
-            binding.zoneInfo.previousZoneContainer.visibility = View.GONE
-            binding.zoneInfo.newZoneContainer.visibility = View.GONE
-            binding.zoneInfo.newZoneText.text = newMaxHr.toString()
-            binding.zoneInfo.zoneLabel.text = a_2.e(this, R.string.max_hr)
+            binding.includedToolbar.leftColumn.visibility = View.GONE
+            binding.includedToolbar.rightColumn.visibility = View.GONE
+            binding.includedToolbar.rightValueText.text = newMaxHr.toString()
+            binding.includedToolbar.labelText.text = a_2.e(this, R.string.max_hr)
         }
     }
 

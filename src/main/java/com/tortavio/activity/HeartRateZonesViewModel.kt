@@ -1,7 +1,7 @@
 package com.tortavio.activity
 
-import M4.AnalyticsTracker
-import O4.AnalyticsEvent
+import analytics2.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel

@@ -1,10 +1,10 @@
 package com.tortavio.activity
 
-import C5.InsetEdge
-import C5.setInsetPaddingListener
+import app.graphics.InsetEdge
+import app.graphics.setInsetPaddingListener
 import M4.ScreenName
 import P3.a_2
-import T4.ImageButtonBinding
+import app.binding.ImageButtonBinding
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.viewmodel.activities.HomeStudioExplainedViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * This screen holds only static layout and a close button; its view model is created but never
@@ -47,10 +47,9 @@ class HomeStudioExplainedActivity : BaseActivity<HomeStudioExplainedViewModel>()
 
         // Top and bottom padding follow the system insets so content stays clear of the status and
         // navigation bars.
-        binding.rootLayout.setInsetPaddingListener(
-            E0_2.n_2.i(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM
+        binding.container.setInsetPaddingListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         binding.imageButton.setOnClickListener {

@@ -10,12 +10,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
-import C5.InsetEdge
-import C5.setInsetPaddingOffsetsListener
-import D5.EdgeToEdgeUtils
+import app.graphics.InsetEdge
+import app.graphics.setInsetPaddingOffsetsListener
+import app.ble.device.EdgeToEdgeUtils
 import M4.ScreenName
-import T4.DialogMessageBinding
-import android.view.tree.E0_2
+import app.binding.DialogMessageBinding
+import androidx.core.view.WindowInsetsCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.viewmodel.activities.LocationPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -93,12 +93,12 @@ class LocationPrimerActivity :
 
         // Edge-to-edge is enabled before the content is set. The insets listener below then pads
         // the top and bottom so content clears the system bars.
-        EdgeToEdgeUtils.enableEdgeToEdge(window, false, false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
         binding = DialogMessageBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
-            insets = E0_2.n_2.i(),
-            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+        binding.coordinatorRoot.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
         binding.positiveButton.setOnClickListener { shareLocation() }
         binding.negativeButton.setOnClickListener { skipLocationPermissions() }

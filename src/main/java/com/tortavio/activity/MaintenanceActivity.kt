@@ -10,11 +10,11 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import C5.InsetEdge
-import C5.setInsetPaddingOffsetsListener
+import app.graphics.InsetEdge
+import app.graphics.setInsetPaddingOffsetsListener
 import M4.ScreenName
-import T4.ScrollTextBinding
-import android.view.tree.E0_2
+import app.binding.ScrollTextBinding
+import androidx.core.view.WindowInsetsCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.data.contentful.IMaintenanceEvent
 import com.tortavio.viewmodel.activities.GatekeeperViewModel
@@ -97,9 +97,9 @@ class MaintenanceActivity(override var screenName: ScreenName = ScreenName.video
 
         binding = ScrollTextBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
-            insets = E0_2.n_2.i(),
-            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+        binding.scrollView.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
         // May be null, leaving the text blank until event() supplies a message.
         val text = getIntent().getStringExtra(MAINTENANCE_TEXT_KEY)

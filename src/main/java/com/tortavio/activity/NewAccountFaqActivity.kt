@@ -9,10 +9,10 @@ import androidx.activity.viewModels
 import analytics2.ScreenName
 import app.binding.FabScreenBinding
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.AndroidEntryPoint
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class NewAccountFaqActivity : Hilt_NewAccountFaqActivity<NewAccountFaqViewModel>() {
@@ -52,7 +52,7 @@ class NewAccountFaqActivity : Hilt_NewAccountFaqActivity<NewAccountFaqViewModel>
 
         // Apply window insets to the top and bottom edges of the root layout
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            E0_2.n_2.i(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 

@@ -11,14 +11,14 @@ import androidx.activity.viewModels
 import analytics2.ScreenName
 import app.binding.CoordinatorButtonBinding2
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
-import systembars.setupEdgeToEdge
+import app.graphics.setInsetPaddingOffsetsListener
+import app.ble.device.EdgeToEdgeUtils
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import com.tortavio.viewmodel.activities.NoDevicesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ralterex.activity.SearchingForDevicesMapActivity2
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class NoDevicesActivity : Hilt_NoDevicesActivity<NoDevicesViewModel>() {
@@ -104,13 +104,13 @@ class NoDevicesActivity : Hilt_NoDevicesActivity<NoDevicesViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setupEdgeToEdge(false, false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
         binding = CoordinatorButtonBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Apply window insets to the top and bottom edges of the root layout
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            E0_2.n_2.i(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 

@@ -14,7 +14,7 @@ import app.binding.CoordinatorScreenBinding
 import app.binding.LoadingButtonScreenBinding
 import app.binding.SettingsRowsBinding
 import app.graphics.InsetEdge
-import app.graphics.applyInsets
+import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.openUrl
 import app.graphics.setupCollapsingHeader
 import analytics2.ScreenName
@@ -54,7 +54,8 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
         binding = getBinding()
         optionsBinding = binding.settingsContainer
         setContentView(binding.root)
-        binding.contentLayout.applyInsets(WindowInsetsCompat.Type.systemBars(),
+        binding.contentLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 
         if (intent.hasExtra(EXTRA_NOTIFICATION_UUID)) {

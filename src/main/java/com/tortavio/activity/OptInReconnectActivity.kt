@@ -19,8 +19,8 @@ import com.tortavio.viewmodel.activities.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SettingsScreenBinding
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
-import insets.InsetsCompat
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import localization.ViewPumpHelper
 import localization.ViewPumpHelper.translateObject
 import localization.ViewPumpHelper.translateWithArgs
@@ -175,9 +175,8 @@ class OptInReconnectActivity(
         super.onCreate(savedInstanceState)
         binding = SettingsScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setInsetPaddingOffsetsListener(
-            binding.rootLayout,
-            InsetsCompat.Type.systemBars(),
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         observePreferencesResult()

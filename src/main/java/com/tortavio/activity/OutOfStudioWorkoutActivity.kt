@@ -5,9 +5,9 @@ import analytics2.ScreenName
 import databinding.SearchingForDevicesMapViewModel2Key
 import app.ble.device.DeviceDialogHelper
 import app.graphics.InsetEdge
-import app.graphics.UnitSystem
-import graphics.setInsetMarginOffsetsListener
-import graphics.setInsetPaddingOffsetsListener
+import com.tortavio.util.functions.extensions.UnitLocale
+import app.graphics.setInsetMarginOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import app.ui.summary.HeartRateZone2
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -22,7 +22,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
-import android.view.tree.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -262,17 +262,13 @@ class OutOfStudioWorkoutActivity :
         setContentView(binding.root)
 
         binding.hrProgressbar.setInsetMarginOffsetsListener(
-            WindowInsetsHelper.SystemBarInsets.top(),
-            arrayOf(
-                InsetEdge.TOP
-            ),
+            WindowInsetsCompat.Type.statusBars(),
+            arrayOf(InsetEdge.TOP),
             consumeInsets
         )
         binding.workoutControlPanel.setInsetPaddingOffsetsListener(
-            WindowInsetsHelper.SystemBarInsets.bottom(),
-            arrayOf(
-                InsetEdge.BOTTOM
-            )
+            WindowInsetsCompat.Type.navigationBars(),
+            arrayOf(InsetEdge.BOTTOM)
         )
 
         connectionDisposable.b(listenForConnectionChanges())
@@ -321,8 +317,8 @@ class OutOfStudioWorkoutActivity :
         }
         binding.hrProgressbar.setZoneChangedListener(this)
         binding.unitLabel.text = when (viewModel.userPreferenceFlow) {
-            UnitSystem.IMPERIAL -> P3.a_2.e(this, R.string.miles_in_value2)
-            UnitSystem.METRIC -> P3.a_2.e(this, R.string.key_in_value)
+            UnitLocale.IMPERIAL -> P3.a_2.e(this, R.string.miles_in_value2)
+            UnitLocale.METRIC -> P3.a_2.e(this, R.string.key_in_value)
         }
         // Configure back button behavior
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OutOfStudioWorkoutSummaryViewModel_HiltModules {
     private OutOfStudioWorkoutSummaryViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class OutOfStudioWorkoutSummaryViewModel_HiltModules {
         private BindsModule() {
         }
 
-        /**
-         * Puts the view model into the string-keyed ViewModel map. The key must stay identical to
-         * the string that KeyModule adds to the set.
-         */
         @Binds
         @IntoMap
-        @StringKey("com.tortavio.activity.OutOfStudioWorkoutSummaryViewModel")
+        @LazyClassKey(OutOfStudioWorkoutSummaryViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(OutOfStudioWorkoutSummaryViewModel vm);
     }
 
@@ -32,13 +29,12 @@ public final class OutOfStudioWorkoutSummaryViewModel_HiltModules {
         private KeyModule() {
         }
 
-        /**
-         * Adds the same class name to a set of keys. It must match the map key above.
-         */
         @Provides
-        @IntoSet
-        public static String provide() {
-            return "com.tortavio.activity.OutOfStudioWorkoutSummaryViewModel";
+        @IntoMap
+        @LazyClassKey(OutOfStudioWorkoutSummaryViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.tortavio.activity;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class OutOfStudioWorkoutSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OutOfStudioWorkoutSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 
@@ -16,11 +15,8 @@ public final class OutOfStudioWorkoutSummaryViewModel_HiltModules_KeyModule_Prov
         return InstanceHolder.INSTANCE;
     }
 
-    /**
-     * The call returns a string literal, so this null check never throws.
-     */
-    public static String provide() {
-        return Preconditions.checkNotNullFromProvides(OutOfStudioWorkoutSummaryViewModel_HiltModules.KeyModule.provide());
+    public static boolean provide() {
+        return OutOfStudioWorkoutSummaryViewModel_HiltModules.KeyModule.provide();
     }
 
     private static final class InstanceHolder {

@@ -17,9 +17,9 @@ import com.tortavio.viewmodel.activities.PaymentHistoryViewModel
 import databinding.PaymentHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import javax.inject.Inject
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class PaymentHistoryActivity : XAuthHiltActivity<PaymentHistoryViewModel>() {
@@ -52,9 +52,8 @@ class PaymentHistoryActivity : XAuthHiltActivity<PaymentHistoryViewModel>() {
         binding = PaymentHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            E0_2.n_2.i(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM,
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
 
         adapter = MemberPurchaseAdapter(localeRepository)

@@ -12,8 +12,8 @@ import com.tortavio.fragment.performanceDetail.PerformanceDetailFragment
 import app.binding.FrameContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
-import android.view.tree.E0_2
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class PerformanceDetailActivity(
@@ -35,9 +35,8 @@ class PerformanceDetailActivity(
         binding = FrameContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            E0_2.n_2.i(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // Adds the fragment only on first creation. After recreation the fragment manager restores

@@ -23,8 +23,8 @@ import com.tortavio.util.classes.Measurement
 import com.tortavio.viewmodel.activities.PersonalInformationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CoordinatorLayoutBinding
-import app.binding.DialogHeightCmBinding
-import app.binding.DialogHeightFtBinding
+import com.tortavio.databinding.DialogEditHeightCmBinding
+import com.tortavio.databinding.DialogEditHeightFtInBinding
 import app.binding.NumberPickerBinding
 import java.time.LocalDate
 import java.util.Calendar
@@ -32,12 +32,13 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 import app.graphics.InsetEdge
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import util.applyScrollOffsets
-import util.setInsetPaddingOffsetsListener
-import util.showToast
-import util.toDate
-import util.toDateParts
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.showToast
+import app.graphics.toDate
+import app.graphics.toDateParts
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewModel>() {
@@ -128,15 +129,15 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
             "Settings"
         )
         when (viewModel.unitPreference) {
-            UnitSystem.IMPERIAL -> displayHeightInputFeet()
-            UnitSystem.METRIC -> displayHeightInputCentimeters()
+            UnitLocale.IMPERIAL -> displayHeightInputFeet()
+            UnitLocale.METRIC -> displayHeightInputCentimeters()
         }
     }
 
     private fun displayHeightInputCentimeters() {
-        val dialog = layoutInflater.inflate(R.layout.dialog_height_cm, null)
-        val dialogBinding = DialogHeightCmBinding.bind(dialog)
-        dialogBinding.numberPicker.run {
+        val dialog = layoutInflater.inflate(R.layout.dialog_edit_height_cm, null)
+        val dialogBinding = DialogEditHeightCmBinding.bind(dialog)
+        dialogBinding.centimetersPicker.run {
             minValue = MIN_HEIGHT_CM
             maxValue = MAX_HEIGHT_CM
             wrapSelectorWheel = true
@@ -151,7 +152,7 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
             }
         }
         val positiveListener = DialogInterface.OnClickListener { dialogInterface, _ ->
-            val value = Measurement.create(dialogBinding.numberPicker.value.toDouble(), LengthUnit.CENTIMETERS)
+            val value = Measurement.create(dialogBinding.centimetersPicker.value.toDouble(), LengthUnit.CENTIMETERS)
             // Measurement.create may return null. In that case the height is not updated, but the
             // dialog still closes.
             value?.let(viewModel::updateHeight)
@@ -168,8 +169,8 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
     }
 
     private fun displayHeightInputFeet() {
-        val dialog = layoutInflater.inflate(R.layout.dialog_height_ft, null)
-        val dialogBinding = DialogHeightFtBinding.bind(dialog)
+        val dialog = layoutInflater.inflate(R.layout.dialog_edit_height_ft_in, null)
+        val dialogBinding = DialogEditHeightFtInBinding.bind(dialog)
         dialogBinding.feetPicker.run {
             minValue = MIN_HEIGHT_FT
             maxValue = MAX_HEIGHT_FT
@@ -229,18 +230,18 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
             // updateWeight, and the bounds roughly match across systems: 50 lb ≈ 23 kg, 400 lb ≈
             // 181 kg.
             minValue = when (unitOfMeasure) {
-                UnitSystem.IMPERIAL -> 50
-                UnitSystem.METRIC -> 23
+                UnitLocale.IMPERIAL -> 50
+                UnitLocale.METRIC -> 23
             }
             maxValue = when (unitOfMeasure) {
-                UnitSystem.IMPERIAL -> 400
-                UnitSystem.METRIC -> 181
+                UnitLocale.IMPERIAL -> 400
+                UnitLocale.METRIC -> 181
             }
             wrapSelectorWheel = true
         }
         dialogBinding.unitText.text = when (unitOfMeasure) {
-            UnitSystem.IMPERIAL -> getString(R.string.pounds)
-            UnitSystem.METRIC -> getString(R.string.kilograms)
+            UnitLocale.IMPERIAL -> getString(R.string.pounds)
+            UnitLocale.METRIC -> getString(R.string.kilograms)
         }
         // The stored weight is read in the same unit the picker shows, and is applied only after
         // the bounds are set.
@@ -277,7 +278,7 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
         Gender.UNSPECIFIED -> getString(R.string.unspecified)
     }
 
-    private fun getLocalizedHeight(height: Measurement.Length?, unitOfMeasure: UnitSystem): String {
+    private fun getLocalizedHeight(height: Measurement.Length?, unitOfMeasure: UnitLocale): String {
         // A missing height or a value of exactly 0.0 is shown as not set, never as a zero height.
         return if (height?.value == null || height.value == 0.0) {
             getString(R.string.not_set)
@@ -285,10 +286,10 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
             when (unitOfMeasure) {
                 // Imperial height is shown as feet and inches, and metric as whole centimetres
                 // rounded to the nearest one.
-                UnitSystem.IMPERIAL -> height.feetAndInches.run {
+                UnitLocale.IMPERIAL -> height.feetAndInches.run {
                     getString(R.string.position_and_length_format, first, second)
                 }
-                UnitSystem.METRIC -> getString(
+                UnitLocale.METRIC -> getString(
                     R.string.height_centimeters_format,
                     height.centimeters.roundToInt()
                 )
@@ -296,17 +297,17 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
         }
     }
 
-    private fun getLocalizedWeight(weight: Measurement.Weight?, unitOfMeasure: UnitSystem): String {
+    private fun getLocalizedWeight(weight: Measurement.Weight?, unitOfMeasure: UnitLocale): String {
         // As with height, a null or 0.0 weight is shown as not set.
         return if (weight?.value == null || weight.value == 0.0) {
             getString(R.string.weight_not_set)
         } else {
             when (unitOfMeasure) {
-                UnitSystem.IMPERIAL -> getString(
+                UnitLocale.IMPERIAL -> getString(
                     R.string.pounds_format,
                     weight.pounds.roundToInt()
                 )
-                UnitSystem.METRIC -> getString(R.string.kilograms_format, weight.kilograms.roundToInt())
+                UnitLocale.METRIC -> getString(R.string.kilograms_format, weight.kilograms.roundToInt())
             }
         }
     }
@@ -338,9 +339,8 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
         binding = CoordinatorLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            android.view.tree.E0_2.n_2.i(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         // This is computed once, when the activity is created. It is today minus 18 years, with
         // the same month, day and time of day. On 29 February, the default lenient Calendar moves

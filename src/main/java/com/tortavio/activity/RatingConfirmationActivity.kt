@@ -1,10 +1,9 @@
 package com.tortavio.activity
 
 import P3.a_2
-import state.AppStateChecks
 import analytics2.ScreenName
-import app.binding.RatingConfirmationBinding
-import ui.enableEdgeToEdge
+import com.tortavio.databinding.RatingConfirmationLayoutBinding
+import app.ble.device.EdgeToEdgeUtils
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -24,7 +23,7 @@ class RatingConfirmationActivity :
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "Rating Class and Coach"
 
-    private lateinit var binding: RatingConfirmationBinding
+    private lateinit var binding: RatingConfirmationLayoutBinding
 
     override fun initializeViewModel(): RatingConfirmationViewModel {
         val viewModel: RatingConfirmationViewModel by viewModels()
@@ -41,13 +40,13 @@ class RatingConfirmationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Dark icons are turned off for both the status bar and the navigation bar.
-        window.enableEdgeToEdge(statusBarDarkIcon = false, navigationBarDarkIcon = false)
-        binding = RatingConfirmationBinding.inflate(layoutInflater)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
+        binding = RatingConfirmationLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Runs once, 3000 ms after creation, on the main thread. If no session is active by then,
         // the screen closes itself.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!AppStateChecks.isSessionActive()) {
+            if (!isFinishing) {
                 finish()
             }
         }, 3000)

@@ -12,12 +12,13 @@ import android.view.View
 import androidx.activity.viewModels
 import analytics2.ScreenName
 import app.binding.OtfButtonScrollBinding
-import app.graphics.ContextUtils
+import app.graphics.getColorValue
+import app.graphics.openUrl
 import app.graphics.InsetEdge
-import util.setInsetPaddingOffsetsListener
-import util.setOnSafeClickListener
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.setOnSafeClickListener
 import P3.a_2
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 import com.bumptech.glide.Glide
 import com.tortavio.R
 import com.tortavio.analytics.google.ShareIntentReceiver
@@ -79,7 +80,7 @@ class ReferralActivity : BindingMVVMActivity<ReferralViewModel>() {
             binding.shareButton.text = content.buttonCaption
             binding.valueOne.text = content.termsDisclaimer
             binding.valueOne.movementMethod = LinkMovementMethod.getInstance()
-            binding.valueOne.setLinkTextColor(ContextUtils.getColorValue(context, R.color.otf_light_dark_box_footer))
+            binding.valueOne.setLinkTextColor(context.getColorValue(R.color.otf_light_dark_box_footer))
             binding.shareButton.setOnSafeClickListener {
                 sendIntentChooser(content.shareContent, content.campaign)
                 // Reads the code from valueFour at click time. That is whatever the last Success
@@ -92,7 +93,7 @@ class ReferralActivity : BindingMVVMActivity<ReferralViewModel>() {
             }
             binding.label.setOnClickListener {
                 // A null termsLink is passed on as an empty string.
-                ContextUtils.openUrl(this@ReferralActivity, content.termsLink ?: "")
+                this@ReferralActivity.openUrl(content.termsLink ?: "")
                 viewModel.trackRestrictionsApplied()
             }
         }
@@ -133,8 +134,8 @@ class ReferralActivity : BindingMVVMActivity<ReferralViewModel>() {
         }
         setContentView(binding.root)
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            E0_2.n_2.i(),
-            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
     }
 

@@ -52,17 +52,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.PagerLayoutBinding
 import app.binding.PagerLayoutBinding2
 import drawables.DrawableLoader
-import edgetoedge.setupEdgeToEdge
+import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
-import extensions.collapseBottomSheet
-import extensions.dpToPx
-import extensions.getMapStyle
-import extensions.hasPermission
-import extensions.hideKeyboard
-import extensions.isGpsEnabled
-import extensions.setInsetMarginOffsetsListener
-import extensions.setInsetPaddingOffsetsListener
-import insets.SystemBarInsets
+import app.graphics.collapseBottomSheet
+import app.graphics.dpToPx
+import app.graphics.getMapStyle
+import app.graphics.hasPermission
+import app.graphics.hideKeyboard
+import app.graphics.isGpsEnabled
+import app.graphics.setInsetMarginOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import localization.LocalizationHelper
 import logging.Logger
 import app.studio.map.StudioMapController
@@ -268,23 +268,23 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
         // evaluates it once, on first read.
         setHomeStudioMode = intent.getBooleanExtra("set_home_studio", false)
         super.onCreate(savedInstanceState)
-        window.setupEdgeToEdge(false, false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
         binding = PagerLayoutBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
         binding.searchBarContainer.setInsetPaddingOffsetsListener(
-            SystemBarInsets.Types.topBars(),
-            InsetEdge.TOP,
-            consumeInsets = consumeInsets
+            WindowInsetsCompat.Type.statusBars(),
+            arrayOf(InsetEdge.TOP),
+            consumeInsets
         )
         binding.bottomDrawerView.setInsetMarginOffsetsListener(
-            SystemBarInsets.Types.bottomBars(),
-            InsetEdge.BOTTOM,
-            consumeInsets = consumeInsets
+            WindowInsetsCompat.Type.navigationBars(),
+            arrayOf(InsetEdge.BOTTOM),
+            consumeInsets
         )
         binding.bottomContentLayout.setInsetPaddingOffsetsListener(
-            SystemBarInsets.Types.bottomBars(),
-            InsetEdge.BOTTOM
+            WindowInsetsCompat.Type.navigationBars(),
+            arrayOf(InsetEdge.BOTTOM)
         )
 
         if (setHomeStudioMode) {

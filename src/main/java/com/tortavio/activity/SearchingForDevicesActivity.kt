@@ -32,15 +32,15 @@ import com.tortavio.util.classes.showThirdPermissionDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FragmentButtonBinding
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
-import graphics.showToast
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.showToast
 import io.reactivex.disposables.CompositeDisposable
 import translation.createContextWrapper
 import translation.initView
 import translation.setTranslatedNegativeButton
 import translation.setTranslatedPositiveButton
 import translation.translateObject
-import ui.enableEdgeToEdge
+import app.ble.device.EdgeToEdgeUtils
 
 @AndroidEntryPoint
 class SearchingForDevicesActivity
@@ -88,11 +88,11 @@ class SearchingForDevicesActivity
     binding = FragmentButtonBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
-    window.enableEdgeToEdge(false, false)
+    EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
     binding.rootLayout.setInsetPaddingOffsetsListener(
-      insets = WindowInsetsCompat.Type.systemBars(),
-      edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+      WindowInsetsCompat.Type.systemBars(),
+      arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
     )
 
     locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -3,8 +3,8 @@ package com.tortavio.activity
 import A6.CrossRegionalBillingUiState
 import C6.PairFactory
 import D6.MapBuilder
-import M4.AnalyticsTracker
-import O4.AnalyticsEvent
+import analytics2.AnalyticsTracker
+import app.analytics.AnalyticsEvent
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult
 import android.content.Context

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SearchingForDevicesViewModel_HiltModules {
     private SearchingForDevicesViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class SearchingForDevicesViewModel_HiltModules {
         private BindsModule() {
         }
 
-        /**
-         * Registers the view model in the string-keyed ViewModel map. The key must equal the class
-         * name that KeyModule adds to the set.
-         */
         @Binds
         @IntoMap
-        @StringKey("com.tortavio.activity.SearchingForDevicesViewModel")
+        @LazyClassKey(SearchingForDevicesViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(SearchingForDevicesViewModel vm);
     }
 
@@ -32,13 +29,12 @@ public final class SearchingForDevicesViewModel_HiltModules {
         private KeyModule() {
         }
 
-        /**
-         * Adds the key to the set. It must match the map key above exactly.
-         */
         @Provides
-        @IntoSet
-        public static String provide() {
-            return "com.tortavio.activity.SearchingForDevicesViewModel";
+        @IntoMap
+        @LazyClassKey(SearchingForDevicesViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
         }
     }
 }

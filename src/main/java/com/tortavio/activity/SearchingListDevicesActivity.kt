@@ -21,8 +21,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentTransaction
 import app.binding.FragmentButtonBinding
 import app.graphics.InsetEdge
-import ui.setInsetPaddingOffsetsListener
-import ui.showToast
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.showToast
 import com.tortavio.activity.ViewPumpSupport
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.tortavio.R
@@ -280,13 +280,13 @@ class SearchingListDevicesActivity :
         setContentView(binding.root)
 
         binding.layoutSearchingContainer.setInsetPaddingOffsetsListener(
-            insetType = WindowInsetsCompat.Type.systemBars(),
-            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         binding.foundDevicesContainer.setInsetPaddingOffsetsListener(
-            insetType = WindowInsetsCompat.Type.systemBars(),
-            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         locationManager = getSystemService(LOCATION_SERVICE) as LocationManager

@@ -19,7 +19,7 @@ import com.tortavio.viewmodel.activities.SelectWorkoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ralterex.activity.MapWorkoutActivity
 import ralterex.activity.SearchingForDevicesMapActivity2
-import android.view.tree.SystemBarInsets
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class SelectWorkoutActivity : Hilt_SelectWorkoutActivity<SelectWorkoutViewModel>() {
@@ -65,8 +65,8 @@ class SelectWorkoutActivity : Hilt_SelectWorkoutActivity<SelectWorkoutViewModel>
 
         // Adjust padding when window insets change
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            SystemBarInsets.Type.systemBars(),
-            InsetEdge.TOP, InsetEdge.BOTTOM
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // Only the notification check differs between branches: without notifications the alert is

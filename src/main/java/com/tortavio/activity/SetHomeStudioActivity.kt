@@ -16,7 +16,7 @@ import com.google.common.annotations.VisibleForTesting
 import com.tortavio.viewmodel.activities.SetHomeStudioViewModel
 import contract.RequestEnableBluetoothContract
 import dagger.hilt.android.AndroidEntryPoint
-import android.view.tree.SystemBarInsets
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>() {
@@ -65,8 +65,8 @@ class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>
 
         // Adjust padding when window insets change
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            SystemBarInsets.Type.systemBars(),
-            InsetEdge.TOP, InsetEdge.BOTTOM
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // Set action for the explanation button

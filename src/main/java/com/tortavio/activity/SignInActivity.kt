@@ -18,19 +18,19 @@ import com.tortavio.viewmodel.activities.SignInViewModel
 import contracts.RequestEnableBluetoothContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.InsetEdge
-import graphics.addErrorClearingWatcher
+import app.graphics.addErrorClearingWatcher
 import graphics.applyBottomAnchorLayout
-import graphics.hideErrorWithAnimation
-import graphics.hideKeyboard
+import app.graphics.hideErrorWithAnimation
+import app.graphics.hideKeyboard
 import graphics.observeKeyboardVisibility
-import graphics.setInsetPaddingOffsetsListener
-import graphics.setUpLayoutClickFocus
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.setUpLayoutClickFocus
 import graphics.setUpScrollAnchors
-import graphics.setUpTextInputField
+import app.graphics.setUpTextInputField
 import graphics.showErrorFromThrowable
-import graphics.styleInputField
+import app.graphics.styleInputField
 import localization.ViewPumpHelper
-import android.view.tree.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.ResultListener {
@@ -79,9 +79,9 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
         binding = SignInBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.signInCoordinator.setInsetPaddingOffsetsListener(
-            initialInsets = WindowInsetsHelper.SystemBarInsets.current(),
-            insetEdges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
-            consumeInsets = true
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+            true
         )
         // This runs on every onCreate, including recreation after a configuration change.
         viewModel.clearRepositories()

@@ -27,8 +27,8 @@ import com.tortavio.viewmodel.activities.SplatPointsFAQViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RecyclerProgressBinding
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
-import graphics.setLightStatusBar
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.setLightStatusBar
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import viewpump.ViewPumpHelper
@@ -160,8 +160,8 @@ class SplatPointsFAQActivity(
 
         with(binding) {
             rootLayout.setInsetPaddingOffsetsListener(
-                typeMask = WindowInsetsCompat.Type.systemBars(),
-                edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+                WindowInsetsCompat.Type.systemBars(),
+                arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
             )
             iconImage.setOnClickListener {
                 onBackPressedDispatcher.onBackPressed()

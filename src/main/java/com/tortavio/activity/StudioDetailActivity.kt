@@ -12,10 +12,10 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.binding.ScrollDetailBinding
 import app.graphics.InsetEdge
-import insets.setInsetMarginOffsetsListener
+import app.graphics.setInsetMarginOffsetsListener
 import analytics2.ScreenName
 import localization.Localization
-import android.view.tree.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 import com.tortavio.data.local.StudioDetailModel
 import com.tortavio.viewmodel.activities.StudioDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,8 +58,8 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
         val view = binding.root
         setContentView(view)
         binding.rootLayout.setInsetMarginOffsetsListener(
-            systemBarInsets = WindowInsetsHelper.SystemBarInsets.getInsets(),
-            insetEdges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // The binding block below reads viewModel state, so these intent extras must be applied

@@ -16,7 +16,7 @@ import com.tortavio.viewmodel.activities.TermsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TermsDialogBinding
 import app.graphics.InsetEdge
-import graphics.setInsetMarginOffsetsListener
+import app.graphics.setInsetMarginOffsetsListener
 import java.util.regex.Pattern
 import kotlin.concurrent.thread
 import localization.createContextWrapper
@@ -69,8 +69,8 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
         setContentView(binding.root)
 
         binding.rootLayout.setInsetMarginOffsetsListener(
-            insets = WindowInsetsCompat.Type.systemBars(),
-            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         binding.termsView.setOnLongClickListener { true }

@@ -6,15 +6,15 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
 import app.binding.ConsentBinding
-import app.ble.device.makeEdgeToEdge
+import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
-import app.graphics.applyWindowInsets
+import app.graphics.setInsetPaddingOffsetsListener
 import analytics2.ScreenName
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.util.classes.ClassDetailsBinder
 import com.tortavio.viewmodel.activities.WaitlistClassViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Displays a waitlist confirmation text with a checkbox to turn off the waitlist confirmation.
@@ -50,12 +50,12 @@ class WaitlistClassActivity : BaseViewModelActivity<WaitlistClassViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.makeEdgeToEdge(false, false)
+        EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
         binding = ConsentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.applyWindowInsets(
-            insetTypes = E0_2.n_2.i(),
-            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         binding.confirmButton.setOnClickListener { dismissWaitlistView() }
         // Tapping the description text also flips the checkbox, so the whole text acts as its

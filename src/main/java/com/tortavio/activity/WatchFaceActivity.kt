@@ -11,10 +11,10 @@ import app.adapter.WatchFaceAdapter
 import app.ble.device.AltDisplaySettingsCommand
 import app.binding.ScreenListBinding
 import app.graphics.InsetEdge
-import app.graphics.applyWindowInsets
+import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.bindHeaderScroll
 import dagger.hilt.android.AndroidEntryPoint
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class WatchFaceActivity : BaseViewModelActivity<WatchFaceViewModel>() {
@@ -46,9 +46,9 @@ class WatchFaceActivity : BaseViewModelActivity<WatchFaceViewModel>() {
         super.onCreate(savedInstanceState)
         binding = ScreenListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.applyWindowInsets(
-            insetTypes = E0_2.n_2.i(),
-            edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         // The click lambda reads watchFaceAdapter. This works because clicks can only arrive after
         // this assignment has finished.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class WatchFaceViewModel_HiltModules {
     private WatchFaceViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class WatchFaceViewModel_HiltModules {
         private BindsModule() {
         }
 
-        /**
-         * Maps the class name to this view model. The key must equal the string that KeyModule
-         * adds.
-         */
         @Binds
         @IntoMap
-        @StringKey("com.tortavio.activity.WatchFaceViewModel")
+        @LazyClassKey(WatchFaceViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(WatchFaceViewModel vm);
     }
 
@@ -32,13 +29,12 @@ public final class WatchFaceViewModel_HiltModules {
         private KeyModule() {
         }
 
-        /**
-         * Adds the key to the set. It must match the map key above.
-         */
         @Provides
-        @IntoSet
-        public static String provide() {
-            return "com.tortavio.activity.WatchFaceViewModel";
+        @IntoMap
+        @LazyClassKey(WatchFaceViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
         }
     }
 }

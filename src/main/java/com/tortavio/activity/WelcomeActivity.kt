@@ -27,9 +27,9 @@ import com.tortavio.viewmodel.activities.WelcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.InsetEdge
 import graphics.WebUrls
-import graphics.openUrl
-import graphics.setInsetPaddingOffsetsListener
-import android.view.tree.WindowInsetsHelper
+import app.graphics.openUrl
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import javax.inject.Inject
 import localization.createContextWrapper
 import localization.getFormattedTranslatedString
@@ -160,8 +160,8 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
         binding = ScreenDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.topLayout.setInsetPaddingOffsetsListener(WindowInsetsHelper.Type.topInsets(), arrayOf(InsetEdge.TOP), consumeInsets = consumeInsets)
-        binding.welcomeNavigation.setInsetPaddingOffsetsListener(WindowInsetsHelper.Type.bottomInsets(), arrayOf(InsetEdge.BOTTOM), consumeInsets = consumeInsets)
+        binding.topLayout.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.statusBars(), arrayOf(InsetEdge.TOP), consumeInsets)
+        binding.welcomeNavigation.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.navigationBars(), arrayOf(InsetEdge.BOTTOM), consumeInsets)
 
         binding.rowOne.setOnClickListener(contactUs)
         binding.rowTwo.setOnClickListener(mobileFaq)

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AdditionalInfoBaseViewModel_HiltModules {
     private AdditionalInfoBaseViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class AdditionalInfoBaseViewModel_HiltModules {
         private BindsModule() {
         }
 
-        /**
-         * Registers the view model under its class name in the ViewModel map. The key must equal
-         * the string that KeyModule provides.
-         */
         @Binds
         @IntoMap
-        @StringKey("com.tortavio.additionalinfo.AdditionalInfoBaseViewModel")
+        @LazyClassKey(AdditionalInfoBaseViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(AdditionalInfoBaseViewModel vm);
     }
 
@@ -32,13 +29,12 @@ public final class AdditionalInfoBaseViewModel_HiltModules {
         private KeyModule() {
         }
 
-        /**
-         * Adds the key to the set. Keep it identical to the map key above.
-         */
         @Provides
-        @IntoSet
-        public static String provide() {
-            return "com.tortavio.additionalinfo.AdditionalInfoBaseViewModel";
+        @IntoMap
+        @LazyClassKey(AdditionalInfoBaseViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
         }
     }
 }

@@ -14,8 +14,8 @@ import graphics.applyBottomAnchorLayout
 import graphics.observeKeyboardVisibility
 import graphics.resetFieldError
 import graphics.showErrorText
-import graphics.styleInputField
-import graphics.toLegacyDate
+import app.graphics.styleInputField
+import app.graphics.toLegacyDate
 import localization.StringLocalizer
 import util.BANG_CURRENT_DATETIME
 import dagger.hilt.android.AndroidEntryPoint

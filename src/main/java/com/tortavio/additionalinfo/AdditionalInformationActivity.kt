@@ -22,7 +22,7 @@ import com.tortavio.data.remote.CognitoNetworkException
 import com.tortavio.data.remote.OtfInvalidRequestException
 import com.tortavio.view.LoadingButton
 import dagger.hilt.android.AndroidEntryPoint
-import graphics.hideKeyboard
+import app.graphics.hideKeyboard
 import keyboard.KeyboardVisibilityListener
 
 @AndroidEntryPoint

@@ -18,27 +18,27 @@ object CognitoTracker {
         // tracked.
         when (error) {
             is NotAuthorizedException -> {
-                trackError(analyticsTracker, GALabel.emailSignInUnauthorized)
+                analyticsTracker.trackError(GALabel.emailSignInUnauthorized)
             }
 
             is UserNotFoundException -> {
-                trackError(analyticsTracker, GALabel.userNotFound)
+                analyticsTracker.trackError(GALabel.userNotFound)
             }
 
             is CodeMismatchException, is ExpiredCodeException -> {
-                trackError(analyticsTracker, GALabel.codeValidationError)
+                analyticsTracker.trackError(GALabel.codeValidationError)
             }
 
             is InvalidParameterException -> {
-                trackError(analyticsTracker, GALabel.emptyCodeError)
+                analyticsTracker.trackError(GALabel.emptyCodeError)
             }
 
             is UserLambdaValidationException, is UsernameExistsException -> {
-                trackError(analyticsTracker, GALabel.userExists)
+                analyticsTracker.trackError(GALabel.userExists)
             }
 
             is TokenRevokedOrExpiredException -> {
-                trackError(analyticsTracker, GALabel.tokenRevokedOrExpired)
+                analyticsTracker.trackError(GALabel.tokenRevokedOrExpired)
             }
         }
     }

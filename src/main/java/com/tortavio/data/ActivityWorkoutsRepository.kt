@@ -2,7 +2,7 @@ package com.tortavio.data
 
 import android.content.Context
 import app.booking.timeline.BookingTimeline
-import util.parseZonedDateTimeOrNull
+import app.graphics.parseZonedDateTimeOrNull
 import com.tortavio.data.remote.CognitoSessionManager
 import com.tortavio.data.remote.partials.workouts.OutOfStudioWorkoutItem
 import com.tortavio.data.remote.response.booking.BookedClass

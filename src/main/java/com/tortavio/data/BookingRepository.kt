@@ -1,6 +1,6 @@
 package com.tortavio.data
 
-import util.toLocalDateSystem
+import app.graphics.toLocalDateSystem
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.local.ClassResult
 import com.tortavio.data.remote.CognitoSessionManager

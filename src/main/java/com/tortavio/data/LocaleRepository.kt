@@ -3,7 +3,7 @@ package com.tortavio.data
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import app.graphics.ContextUtils
+import app.graphics.getLocale
 
 class LocaleRepository @Inject constructor(
     @ApplicationContext val context: Context
@@ -13,7 +13,7 @@ class LocaleRepository @Inject constructor(
      * Read on every access, so a locale change shows up without a new repository.
      */
     private val currentLocale
-        get() = ContextUtils.getLocale(context)
+        get() = context.getLocale()
 
     /**
      * Gives a BCP 47 tag, for example "en-US".

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.graphics.LocaleHelper
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.getUnitLocale
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.toDate
 import app.ble.device.PMConfig
-import app.ble.device.AppVersionUtils
-import tracking.AnalyticsTracker
+import app.ble.device.stripVersionPrefix
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.contentful.ContentfulAppConfigRepository
 import com.tortavio.data.local.Agreement
@@ -79,6 +79,7 @@ import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import com.tortavio.util.constants.OTF_DATE_FORMATTER
 
 /**
  * Holds the current member, merged from the member and person endpoints, along with membership and
@@ -233,7 +234,7 @@ class MemberRepository @Inject constructor(
                 return false
             }
             val deployedVersion = s8.a_2.f.a(config.value)
-            val currentVersion = s8.a_2.f.a(AppVersionUtils.normalizeVersionName(versionName))
+            val currentVersion = s8.a_2.f.a(stripVersionPrefix(versionName))
             if (deployedVersion.d(currentVersion) > 0) {
                 return true
             }
@@ -417,7 +418,7 @@ class MemberRepository @Inject constructor(
         memberApi.getAspireData(
             userId,
             dateString,
-            LocaleHelper.getLanguage(Locale.getDefault()).name.lowercase()
+            Locale.getDefault().getUnitLocale().name.lowercase()
         )
             .r(z6.a_2.b())
             .m(a6.a_2.a())
@@ -837,7 +838,7 @@ class MemberRepository @Inject constructor(
         person.personAddress?.let { member.addresses = updateHomeAddress(member.addresses, it) }
         person.phoneNumber?.let { member.phoneNumber = it }
         person.dateOfBirth?.let {
-            val date = dates.DateFormats.dateOfBirthFormat()
+            val date = OTF_DATE_FORMATTER
             val birthdayDate = date.parse(it)
             member.birthDay = birthdayDate
         }
@@ -1416,7 +1417,7 @@ class MemberRepository @Inject constructor(
             )
     }
 
-    fun updateMemberHeight(height: Int, unit: UnitSystem) {
+    fun updateMemberHeight(height: Int, unit: UnitLocale) {
         if (sessionManager.currentUserId.isBlank()) return
         // A height of -1 sends no request.
         if (height == -1) return
@@ -1441,7 +1442,7 @@ class MemberRepository @Inject constructor(
             )
     }
 
-    fun updateMemberWeight(weight: Int, unit: UnitSystem) {
+    fun updateMemberWeight(weight: Int, unit: UnitLocale) {
         if (sessionManager.currentUserId.isBlank()) return
         // A weight of -1 sends no request.
         if (weight == -1) return

@@ -1,6 +1,6 @@
 package com.tortavio.data
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.toDate
 import com.tortavio.data.local.Gender
 import com.tortavio.data.local.LocalAddress
@@ -323,7 +323,7 @@ class MemberRepositoryV2 @Inject constructor(
      */
     fun updateMemberHeight(
         height: Int,
-        unit: UnitSystem,
+        unit: UnitLocale,
         onError: (Throwable?) -> Unit = {}
     ) {
         memberApiDisposable?.dispose()
@@ -356,7 +356,7 @@ class MemberRepositoryV2 @Inject constructor(
      */
     fun updateMemberWeight(
         weight: Int,
-        unit: UnitSystem,
+        unit: UnitLocale,
         onError: (Throwable?) -> Unit = {}
     ) {
         memberApiDisposable?.dispose()
@@ -386,7 +386,7 @@ class MemberRepositoryV2 @Inject constructor(
      * Converts the cached height and weight into newLocale and sends them with its units. For
      * IMPERIAL, inches and pounds are used; for METRIC, centimeters and kilograms.
      */
-    fun updateUnitLocale(newLocale: UnitSystem, onError: (Throwable?) -> Unit = {}) {
+    fun updateUnitLocale(newLocale: UnitLocale, onError: (Throwable?) -> Unit = {}) {
         memberApiDisposable?.dispose()
         val currentUserId = userRepository.currentUserId()
         if (currentUserId.isEmpty()) {
@@ -401,13 +401,13 @@ class MemberRepositoryV2 @Inject constructor(
         val weight = member?.weight
 
         val lengthValue = when (newLocale) {
-            UnitSystem.IMPERIAL -> height?.inches
-            UnitSystem.METRIC -> height?.centimeters
+            UnitLocale.IMPERIAL -> height?.inches
+            UnitLocale.METRIC -> height?.centimeters
         }
 
         val weightValue = when (newLocale) {
-            UnitSystem.IMPERIAL -> weight?.pounds
-            UnitSystem.METRIC -> weight?.kilograms
+            UnitLocale.IMPERIAL -> weight?.pounds
+            UnitLocale.METRIC -> weight?.kilograms
         }
 
         val unitValue = newLocale.weightUnit()

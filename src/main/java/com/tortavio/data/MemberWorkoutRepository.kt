@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.subjects.PublishSubject
 import androidx.lifecycle.MutableLiveData
 import app.ble.device.NetworkChecker
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -267,7 +267,7 @@ class MemberWorkoutRepository @Inject constructor(
     }
 
     @SuppressLint("CheckResult")
-    fun getPersonalStatsData(selectedTime:String, unitLocale: UnitSystem? = null) {
+    fun getPersonalStatsData(selectedTime:String, unitLocale: UnitLocale? = null) {
         personalStatsLiveData.setValue(OtfResult.loading())
         val userId = sessionManager.getCurrentUserId()
         if(userId.isNotEmpty()) {
@@ -288,19 +288,19 @@ class MemberWorkoutRepository @Inject constructor(
         }
     }
 
-    fun getPersonalStatsDataByTypePosition(position:Int, unitLocale: UnitSystem? = null) {
+    fun getPersonalStatsDataByTypePosition(position:Int, unitLocale: UnitLocale? = null) {
         // Requires an earlier successful getPersonalStatsData; otherwise personalStatsData is null
         // and this throws.
         personalStatsLiveData.setValue(OtfResult.success(personalStatsData!!.toPersonalStatsForPeriod(position, unitLocale)))
     }
 
-    private fun getPersonalStats(userId: String, selectedTime: String, unitLocale: UnitSystem? = null): Observable<List<PersonalStatsForPeriod>> {
+    private fun getPersonalStats(userId: String, selectedTime: String, unitLocale: UnitLocale? = null): Observable<List<PersonalStatsForPeriod>> {
         return memberApi.getMemberLifetimeStats(userId, selectedTime)
             .map { (it.data as MemberLifetimeStatsContainerResponse?)?.toPersonalStatsForPeriod(2, unitLocale) }
     }
 
     @SuppressLint("CheckResult")
-    fun getPersonalStatsDataWithTotalClasses(selectedTime: String, unitLocale: UnitSystem? = null) {
+    fun getPersonalStatsDataWithTotalClasses(selectedTime: String, unitLocale: UnitLocale? = null) {
         personalStatsWithTotalClassesLiveData.setValue(OtfResult.loading())
         val userId = sessionManager.getCurrentUserId()
         if(userId.isNotEmpty()) {

@@ -4,7 +4,7 @@ import subjects.PublishSubject
 
 import reactive.Single
 
-import analytics.AnalyticsTracker
+import analytics2.AnalyticsTracker
 
 import android.annotation.SuppressLint
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.binding.DeepLinkingBinding
 import com.iterable.iterableapi.IterableApi
-import tracking.AnalyticsTracker
+import app.tracking2.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
 import log.Logger2
 import localization.Localization

@@ -5,11 +5,11 @@ import app.binding.CoordinatorFormBinding
 import app.binding.CoordinatorFormScrollBinding
 import com.tortavio.R
 import com.tortavio.viewmodel.BaseViewModel
-import graphics.initEditTextFocus
-import graphics.setUpLayoutClickFocus
-import graphics.addErrorClearingWatcher
+import app.graphics.initEditTextFocus
+import app.graphics.setUpLayoutClickFocus
+import app.graphics.addErrorClearingWatcher
 import graphics.applyBottomAnchorLayout
-import graphics.setHeaderScrollListener
+import app.graphics.setHeaderScrollListener
 import graphics.observeKeyboardVisibility
 
 abstract class AccountFormFragment<out T : BaseViewModel> : BaseViewModelFragment<T>(){

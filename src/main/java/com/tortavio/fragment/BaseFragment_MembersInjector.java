@@ -1,6 +1,6 @@
 package com.tortavio.fragment;
 
-import analytics.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 import com.tortavio.viewmodel.BaseViewModel;
 
 import dagger.MembersInjector;

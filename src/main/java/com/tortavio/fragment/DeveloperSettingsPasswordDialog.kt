@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
 import theme.AccentColor
-import theme.AppTheme
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.activity.DeveloperSettingsActivity
 import com.tortavio.data.contentful.ContentfulAppConfigRepository
 import dagger.hilt.android.AndroidEntryPoint
@@ -139,7 +139,7 @@ class DeveloperSettingsPasswordDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(inflater.context).apply {
             setContent {
-                AppTheme {
+                OrangeTheoryTheme {
                     DeveloperScreenPasswordDialog()
                 }
             }

@@ -16,12 +16,12 @@ import com.tortavio.viewmodel.fragments.EnterCodeCAViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PhoneNumberFormBinding
 import app.graphics.InsetEdge
-import graphics.hideErrorWithAnimation
-import graphics.setInsetPaddingOffsetsListener
-import graphics.setUpTextInputField
+import app.graphics.hideErrorWithAnimation
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.setUpTextInputField
 import graphics.showErrorText
-import graphics.styleInputField
-import android.view.tree.WindowInsetsHelper
+import app.graphics.styleInputField
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Confirms the entered access code for the email and username passed as arguments. The result only
@@ -79,10 +79,9 @@ class EnterCodeCAFragment: Hilt_EnterCodeCAFragment<EnterCodeCAViewModel>(), Loa
         super.onViewCreated(view, savedInstanceState)
         viewSetUp(binding, null)
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            WindowInsetsHelper.SystemBarInsets.systemBars(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM,
-            consumeInsets = true
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+            true
         )
         binding.codeLayout.setUpTextInputField(binding.codeTextField)
         binding.codeTextField.setOnEditorActionListener { _, actionId, _ ->

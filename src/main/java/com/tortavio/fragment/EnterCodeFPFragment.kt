@@ -11,18 +11,18 @@ import android.content.Context
 import androidx.fragment.app.viewModels
 import app.binding.CoordinatorFormScrollBinding
 import app.graphics.InsetEdge
-import graphics.applyInsets
-import graphics.hideKeyboard
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.hideKeyboard
 import graphics.resetFieldError
-import graphics.setUpTextInputField
+import app.graphics.setUpTextInputField
 import graphics.showErrorFromThrowable
 import graphics.showErrorText
-import graphics.styleInputField
+import app.graphics.styleInputField
 import com.tortavio.R
 import com.tortavio.activity.ForgotPasswordActivity
 import com.tortavio.viewmodel.fragments.EnterCodeFPViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import android.view.tree.E0_2
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class EnterCodeFPFragment :Hilt_EnterCodeFPFragment<EnterCodeFPViewModel>(){
@@ -83,7 +83,7 @@ class EnterCodeFPFragment :Hilt_EnterCodeFPFragment<EnterCodeFPViewModel>(){
         super.onViewCreated(view, savedInstanceState)
 
         viewSetUp(null, binding)
-        binding.enterCodeFragment.applyInsets(E0_2.n_2.i(), edges = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM), label = true)
+        binding.enterCodeFragment.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
         binding.codeLayout.setUpTextInputField(binding.codeTextField)
 
         binding.codeTextField.setOnEditorActionListener { _, actionId, _ ->

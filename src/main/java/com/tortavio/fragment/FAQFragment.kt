@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.TextImageItemBinding2
-import graphics.loadImage
+import app.graphics.loadImage
 import com.contentful.java.cda.CDAAsset
 import com.tortavio.data.local.getFullUrl
 import com.tortavio.viewmodel.fragments.FAQViewModel

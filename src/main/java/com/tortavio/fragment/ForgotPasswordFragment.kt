@@ -28,7 +28,7 @@ import com.tortavio.data.OtfResult
 import com.tortavio.view.LoadingButton
 import com.tortavio.viewmodel.fragments.ForgotPasswordFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import android.view.tree.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class ForgotPasswordFragment : LoadingFragment<ForgotPasswordFragmentViewModel>(), LoadingButton.ResultListener {
@@ -76,9 +76,8 @@ class ForgotPasswordFragment : LoadingFragment<ForgotPasswordFragmentViewModel>(
 
         // Pad the root layout with the system bar insets at top and bottom
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            systemBarInsets = WindowInsetsHelper.SystemBarInsets.currentInsets(),
-            applyTo = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
-            applyInitialPadding = true
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         binding.apply {

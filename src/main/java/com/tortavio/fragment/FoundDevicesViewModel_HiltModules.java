@@ -5,13 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Puts FoundDevicesViewModel into Hilt's ViewModel map, keyed by its fully qualified class name.
- */
 public final class FoundDevicesViewModel_HiltModules {
   private FoundDevicesViewModel_HiltModules() {
   }
@@ -23,7 +20,8 @@ public final class FoundDevicesViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.fragment.FoundDevicesViewModel")
+    @LazyClassKey(FoundDevicesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FoundDevicesViewModel vm);
   }
 
@@ -33,10 +31,11 @@ public final class FoundDevicesViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey above exactly, or the lookup by name fails.
-      return "com.tortavio.fragment.FoundDevicesViewModel";
+    @IntoMap
+    @LazyClassKey(FoundDevicesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

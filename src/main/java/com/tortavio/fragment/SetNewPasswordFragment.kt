@@ -27,16 +27,16 @@ import app.ble.device.MinLengthValidator
 import app.ble.device.PasswordFieldBinder
 import app.ble.device.UppercaseCharacterValidator
 import app.graphics.InsetEdge
-import views.addErrorClearingWatcher
+import app.graphics.addErrorClearingWatcher
 import views.applyBottomAnchorLayout
-import views.hideErrorWithAnimation
-import views.hideKeyboard
+import app.graphics.hideErrorWithAnimation
+import app.graphics.hideKeyboard
 import views.observeKeyboardVisibility
-import views.setInsetMarginOffsetsListener
+import app.graphics.setInsetMarginOffsetsListener
 import views.setScrollAnchor
-import views.setUpTextInputField
+import app.graphics.setUpTextInputField
 import views.showErrorText
-import views.styleInputField
+import app.graphics.styleInputField
 
 @AndroidEntryPoint
 class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewModel>(),
@@ -101,9 +101,8 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
 
         binding.setPasswordFragment.setInsetMarginOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM,
-            consumeInsets = true
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
+            true
         )
 
         setFragmentTitle(binding.header, R.string.action_reset_password, R.string.action_reset_password_subtitle)

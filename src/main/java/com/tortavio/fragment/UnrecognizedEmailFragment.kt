@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.tree.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import app.binding.CoordinatorButtonBinding
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import com.tortavio.activity.CreateAccountActivity
 import com.tortavio.viewmodel.fragments.UnrecognizedEmailFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,7 +91,7 @@ class UnrecognizedEmailFragment :
 
         viewModel.trackScreen(analyticsScreenName, analyticsScreenSection, analyticsScreenSubsection)
         binding.createAccountFragment.setInsetPaddingOffsetsListener(
-            WindowInsetsHelper.SystemBarInsets.systemBars(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 
         // A missing email argument shows an empty label rather than failing.

@@ -11,8 +11,8 @@ import analytics2.ScreenName
 import localization.Localization
 import app.binding.ExerciseListBinding
 import app.graphics.InsetEdge
-import graphics.setInsetPaddingOffsetsListener
-import insets.InsetsSupport
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import com.tortavio.data.OtfResult
 import com.tortavio.data.local.BaseBodyComp
 import dagger.hilt.android.AndroidEntryPoint
@@ -74,7 +74,8 @@ class BodyCardDetailActivity : AnalyticComponentActivity<BodyCardDetailViewModel
         setContentView(view)
 
         // Pads only the top and bottom edges by the system bar insets.
-        binding.rootLayout.setInsetPaddingOffsetsListener(InsetsSupport.Types.bars(),
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 

@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import common.inflate
-import formatting.UtilFactory
+import com.tortavio.util.constants.NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL
 import localization.LocalizedStrings
 import com.tortavio.R
 import com.tortavio.util.classes.BodyFatDividers
@@ -15,11 +15,11 @@ import com.tortavio.util.classes.Measurement
 /**
  * Shows one metric detail row at position 0, followed by zero or more range rows.
  */
-class BodyCardDetailAdapter(private val unitPreference: UnitSystem) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class BodyCardDetailAdapter(private val unitPreference: UnitLocale) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<Any> = emptyList()
 
-    class DetailViewHolder(view: View, private val unitPreference: UnitSystem) : RecyclerView.ViewHolder(view) {
+    class DetailViewHolder(view: View, private val unitPreference: UnitLocale) : RecyclerView.ViewHolder(view) {
 
         private val valueView: TextView = itemView.findViewById(R.id.value)
 
@@ -54,18 +54,18 @@ class BodyCardDetailAdapter(private val unitPreference: UnitSystem) : RecyclerVi
             when (val value = card.displayValue) {
                 is Measurement.Weight -> {
                     when (unitPreference) {
-                        UnitSystem.IMPERIAL -> {
-                            valueView.text = UtilFactory.getDecimalFormat().format(value.pounds)
+                        UnitLocale.IMPERIAL -> {
+                            valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.pounds)
                             standardUnitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_pound)
                         }
-                        UnitSystem.METRIC -> {
-                            valueView.text = UtilFactory.getDecimalFormat().format(value.kilograms)
+                        UnitLocale.METRIC -> {
+                            valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.kilograms)
                             standardUnitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_kilograms)
                         }
                     }
                 }
                 is Measurement.Value -> {
-                    valueView.text = UtilFactory.getDecimalFormat().format(value.value)
+                    valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.value)
                     standardUnitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_point)
                 }
             }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemAdapterBase
-import databinding.BodyCompItemBinding
+import com.tortavio.databinding.ItemBodyCompBinding
 import app.binding.TextOnlyBinding
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.ui.viewholder.DateViewHolder
 import com.tortavio.data.local.BaseBodyComp
 import com.tortavio.data.local.BodyCompDateSection
@@ -18,7 +18,7 @@ class BodyCompAdapter() : ItemAdapterBase() {
     private val headerLayoutId = R.layout.text_only
 
     private var items : List<BaseBodyComp> = emptyList()
-    private var unitSystem: UnitSystem = UnitSystem.IMPERIAL
+    private var unitSystem: UnitLocale = UnitLocale.IMPERIAL
 
     override fun getItemCount(): Int = items.size
 
@@ -56,7 +56,7 @@ class BodyCompAdapter() : ItemAdapterBase() {
             }
             else -> {
                 val binding =
-                    BodyCompItemBinding.inflate(
+                    ItemBodyCompBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -72,7 +72,7 @@ class BodyCompAdapter() : ItemAdapterBase() {
         notifyDataSetChanged()
     }
 
-    fun setUnitSystem(value: UnitSystem) {
+    fun setUnitSystem(value: UnitLocale) {
         unitSystem = value
         // Every row is rebound so values already on screen switch to the new units.
         notifyDataSetChanged()

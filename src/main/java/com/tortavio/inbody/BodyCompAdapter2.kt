@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import common.inflate
-import formatting.UtilFactory
+import com.tortavio.util.constants.NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL
 import localization.LocalizedStrings
 import com.tortavio.R
 import com.tortavio.data.local.AverageType
@@ -31,7 +31,7 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private var bodyComp = BodyCompItem()
 
-    private var unitPreference: UnitSystem = UnitSystem.IMPERIAL
+    private var unitPreference: UnitLocale = UnitLocale.IMPERIAL
 
     /**
      * Never bound in onBindViewHolder. Its click always sends the BodyCompItem it was constructed
@@ -82,7 +82,7 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // rangeColor is used here as a drawable resource id, so it must name a drawable for
             // this card type.
             val labelBackground = ContextCompat.getDrawable(itemView.context, bodyCompData.rangeColor)
-            valueView.text = UtilFactory.getDecimalFormat().format(bodyCompData.displayValue.value)
+            valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(bodyCompData.displayValue.value)
             // INVISIBLE rather than GONE, so the label keeps its space in the layout while hidden.
             averageLabel.visibility = View.INVISIBLE
             averageLabel.text = labelText
@@ -121,7 +121,7 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
 
-        fun bind(bodyCompData: InBodyMarker, unitPreference: UnitSystem) {
+        fun bind(bodyCompData: InBodyMarker, unitPreference: UnitLocale) {
             bodyCompData as InBodyDataCard<*>
             this.card = bodyCompData
             progressBar.setDividers(bodyCompData.dividers)
@@ -147,12 +147,12 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             when (val value = bodyCompData.displayValue) {
                 is Measurement.Weight -> {
                     when (unitPreference) {
-                        UnitSystem.IMPERIAL -> {
-                            valueView.text = UtilFactory.getDecimalFormat().format(value.pounds)
+                        UnitLocale.IMPERIAL -> {
+                            valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.pounds)
                             unitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_pound)
                         }
-                        UnitSystem.METRIC -> {
-                            valueView.text = UtilFactory.getDecimalFormat().format(value.kilograms)
+                        UnitLocale.METRIC -> {
+                            valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.kilograms)
                             unitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_kilograms)
                         }
                     }
@@ -179,7 +179,7 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Shows the raw displayValue.value with no unit conversion.
             bodyCompData as InBodyDataCard<*>
             this.card = bodyCompData
-            valueView.text = UtilFactory.getDecimalFormat().format(bodyCompData.displayValue.value)
+            valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(bodyCompData.displayValue.value)
         }
     }
 
@@ -196,7 +196,7 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The whole list is rebound so that detail cards switch between pounds and kilograms.
      */
-    fun setUnitPreference(value: UnitSystem) {
+    fun setUnitPreference(value: UnitLocale) {
         this.unitPreference = value
         notifyDataSetChanged()
     }

@@ -9,10 +9,10 @@ import android.view.View
 import androidx.activity.viewModels
 import com.tortavio.data.local.BodyCompItem
 import app.graphics.InsetEdge
-import common.setInsetPaddingListener
+import app.graphics.setInsetPaddingListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListScreenBinding2
-import android.view.tree.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 import localization.Localizer
 
 @AndroidEntryPoint
@@ -56,8 +56,8 @@ class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() 
         setContentView(binding.root)
         // Top and bottom padding follow the system bar insets so content clears the bars.
         binding.rootLayout.setInsetPaddingListener(
-            WindowInsetsHelper.SystemBarInsets.typeMask(),
-            InsetEdge.TOP, InsetEdge.BOTTOM
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         binding.recyclerView.adapter = bodyCompAdapter
         bodyCompAdapter.setItems(bodyCompItem.toBodyCompDataArray())

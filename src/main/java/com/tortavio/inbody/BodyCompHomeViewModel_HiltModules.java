@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BodyCompHomeViewModel_HiltModules {
   private BodyCompHomeViewModel_HiltModules() {
@@ -20,7 +20,8 @@ public final class BodyCompHomeViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.inbody.BodyCompHomeViewModel")
+    @LazyClassKey(BodyCompHomeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BodyCompHomeViewModel vm);
   }
 
@@ -30,11 +31,11 @@ public final class BodyCompHomeViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the @StringKey on BindsModule.binds character for character. A rename that
-      // changes only one string breaks the pairing.
-      return "com.tortavio.inbody.BodyCompHomeViewModel";
+    @IntoMap
+    @LazyClassKey(BodyCompHomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

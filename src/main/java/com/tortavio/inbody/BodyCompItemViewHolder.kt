@@ -5,21 +5,21 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BodyCompItemBinding
-import app.graphics.UnitSystem
+import com.tortavio.databinding.ItemBodyCompBinding
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.R
 import com.tortavio.data.local.BodyCompItem
 import com.tortavio.data.local.BodyFatPercentIndicator
 import com.tortavio.data.local.SkeletalMuscleMassIndicator
 import com.tortavio.util.classes.Measurement
-import formatting.numberFormat
+import app.graphics.getNumberFormat
 import localization.TranslationHelper
 
 /**
  * Holds one body composition report row: fat percent, skeletal muscle mass and weight, with a
  * coloured indicator circle for fat and for muscle.
  */
-class BodyCompItemViewHolder(private val binding: BodyCompItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class BodyCompItemViewHolder(private val binding: ItemBodyCompBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val context: Context = binding.root.context
 
@@ -40,13 +40,13 @@ class BodyCompItemViewHolder(private val binding: BodyCompItemBinding) : Recycle
         context.startActivity(intent)
     }
 
-    fun bind(bodyCompItem: BodyCompItem, unitPreference: UnitSystem) {
+    fun bind(bodyCompItem: BodyCompItem, unitPreference: UnitLocale) {
 
         // The listener is replaced on every bind, so a recycled holder opens the report it
         // currently shows and not one from an earlier position.
         binding.root.setOnClickListener { startBodyCompHome(bodyCompItem, it) }
 
-        bodyFatValue.text = numberFormat().format(bodyCompItem.bodyFatPercent)
+        bodyFatValue.text = getNumberFormat().format(bodyCompItem.bodyFatPercent)
         bodyFatCircle.setBackgroundResource(getBodyFatIndicatorBackground(bodyCompItem.bodyFatPercentIndicator))
         skeletalMuscleCircle.setBackgroundResource(getSkeletalMuscleIndicatorBackground(bodyCompItem.skeletalMuscleMassIndicator))
         // Weight, skeletal muscle and both unit labels are set only when weight is non-null;
@@ -56,15 +56,15 @@ class BodyCompItemViewHolder(private val binding: BodyCompItemBinding) : Recycle
             // Each branch sets the values and labels together, so the numbers and unit text always
             // come from the same unit system.
             when (unitPreference) {
-                UnitSystem.IMPERIAL -> {
-                    weightValue.text = numberFormat().format(weight.pounds)
-                    skeletalMuscleValue.text = numberFormat().format(smm.pounds)
+                UnitLocale.IMPERIAL -> {
+                    weightValue.text = getNumberFormat().format(weight.pounds)
+                    skeletalMuscleValue.text = getNumberFormat().format(smm.pounds)
                     skeletalMuscleUnit.text = TranslationHelper.translateObject(context, R.string.home_testing_body_composition_pounds_short)
                     weightUnit.text = TranslationHelper.translateObject(context, R.string.home_testing_body_composition_pounds_short)
                 }
-                UnitSystem.METRIC -> {
-                    weightValue.text = numberFormat().format(weight.kilograms)
-                    skeletalMuscleValue.text = numberFormat().format(smm.kilograms)
+                UnitLocale.METRIC -> {
+                    weightValue.text = getNumberFormat().format(weight.kilograms)
+                    skeletalMuscleValue.text = getNumberFormat().format(smm.kilograms)
                     skeletalMuscleUnit.text = TranslationHelper.translateObject(context, R.string.global_kilograms_short)
                     weightUnit.text = TranslationHelper.translateObject(context, R.string.global_kilograms_short)
                 }

@@ -2,7 +2,7 @@ package com.tortavio.inbody
 
 import analytics2.AnalyticsTracker
 import android.content.Context
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.InBodyRepository
 import com.tortavio.data.MemberRepository
@@ -51,9 +51,9 @@ class BodyCompListViewModel @Inject constructor(
     fun getBodyCompLiveData() = bodyCompLiveData
 
     /**
-     * Returns a single UnitSystem value, not a stream.
+     * Returns a single UnitLocale value, not a stream.
      */
-    fun getPreferenceFlow(): UnitSystem {
+    fun getPreferenceFlow(): UnitLocale {
         return userPreferenceManager.listCachedOoswData()
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BodyCompListViewModel_HiltModules {
   private BodyCompListViewModel_HiltModules() {
@@ -20,7 +20,8 @@ public final class BodyCompListViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.inbody.BodyCompListViewModel")
+    @LazyClassKey(BodyCompListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BodyCompListViewModel vm);
   }
 
@@ -30,11 +31,11 @@ public final class BodyCompListViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the @StringKey on BindsModule.binds character for character. A rename that
-      // changes only one string breaks the pairing.
-      return "com.tortavio.inbody.BodyCompListViewModel";
+    @IntoMap
+    @LazyClassKey(BodyCompListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import appstate.AppStateChecks
+import com.tortavio.data.local.Gender
 import com.tortavio.R
 import com.tortavio.activity.OutOfStudioWorkoutActivity
 import com.tortavio.activity.WorkoutControl
@@ -186,7 +186,7 @@ class WorkoutService : WorkoutControl, Hilt_WorkoutService() {
                 memberRepository.currentMemberDetail?.weight?.kilograms ?: 29.4835,
                 memberRepository.currentMemberDetail?.ageForWorkout ?: 37,
                 memberRepository.currentMemberDetail?.maxHeartRateV2 ?: 0,
-                memberRepository.currentMemberDetail?.gender ?: AppStateChecks.defaultGender()
+                memberRepository.currentMemberDetail?.gender ?: Gender.UNSPECIFIED
             )
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import bindings.VideoPlayerBinding
 import dagger.hilt.android.AndroidEntryPoint
-import graphics.setLightStatusBar
+import app.graphics.setLightStatusBar
 
 @AndroidEntryPoint
 class VideoActivity : BaseActivity<VideoActivityViewModel>() {

@@ -9,8 +9,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.tortavio.R
-import drawing.drawableToBitmap
-import graphics.getColorInt
+import app.ble.device.drawableToBitmap
+import app.graphics.getColorInt
 import app.ui.summary.HeartRateZone2
 import app.ui.summary.HeartZoneListener
 import app.ui.summary.HeartZoneUtils

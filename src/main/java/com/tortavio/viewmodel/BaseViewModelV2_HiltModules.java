@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BaseViewModelV2_HiltModules {
   private BaseViewModelV2_HiltModules() {
@@ -17,13 +17,10 @@ public final class BaseViewModelV2_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Maps this ViewModel under its fully qualified class name; the key must equal the string
-     * KeyModule returns.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.BaseViewModelV2")
+    @LazyClassKey(BaseViewModelV2.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BaseViewModelV2 vm);
   }
 
@@ -33,11 +30,11 @@ public final class BaseViewModelV2_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      // Renaming or moving the class requires updating both strings.
-      return "com.tortavio.viewmodel.BaseViewModelV2";
+    @IntoMap
+    @LazyClassKey(BaseViewModelV2.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

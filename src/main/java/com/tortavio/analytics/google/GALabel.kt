@@ -27,6 +27,17 @@ data class GALabel(val value: String) {
         val invalidPassword = GALabel("Password Validation (App Error) - Invalid Password Format")
         val registered = GALabel("registered")
         val notRegistered = GALabel("notRegistered")
+        val signIn = GALabel("Sign-in")
+        val forgotPassword = GALabel("Forgot Password")
+        val secondaryAction = GALabel("Secondary Action")
+        val termsOfService = GALabel("Terms of Service")
+        val confirmed = GALabel("Confirmed")
+        val timeAsc = GALabel("Time Ascending")
+        val timeDesc = GALabel("Time Descending")
+        val syncOn = GALabel("Sync On")
+        val syncOff = GALabel("Sync Off")
+        val noBenchmarks = GALabel("No Benchmarks")
+        val withBenchmarks = GALabel("With Benchmarks")
 
         val hrGraphShare = GALabel("com.apple.mobilenotes.SharingExtension (platform sharing label)")
 

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Build
 import com.tortavio.features.challengetracker.ChallengeType
 import dagger.hilt.android.AndroidEntryPoint
-import events.AnalyticsCategory
 import app.analytics.AnalyticsEvent
 import app.analytics.InjectableBroadcastReceiver
 import javax.inject.Inject
@@ -113,7 +112,7 @@ class ShareIntentReceiver : InjectableBroadcastReceiver() {
         analyticsTracker.trackEvent(
             "shareTransformationChallengeSuccess",
             mapOf(
-                "gaCat" to AnalyticsCategory.CHALLENGE.value,
+                "gaCat" to GACategory.CHALLENGE.value,
                 "gaAct" to "Share Transformation Challenge",
                 "gaLab" to classBasedName,
                 "gaVal" to if (isChallengeRegistered) "Challenge Registered" else "Challenge Not Registered",

@@ -16,8 +16,9 @@ import entries.MaintenanceConfigEntry
 import entries.StudioPurchaseBlackListEntry
 import logging.Logger2
 import app.contentful.ContentfulClientHolder
-import app.ble.device.AppVersionUtils
+import app.ble.device.stripVersionPrefix
 import javax.inject.Inject
+import app.ble.device.getAppVersionName
 
 /**
  * Repository that handles Contentful app config resources.
@@ -89,7 +90,7 @@ constructor(private val context: Context,
         // The [in] filter matches any of the comma-separated values. For example, a stripped
         // version of 5.2.0 gives "5.2.0,ALL", which matches entries for this version and entries
         // for all versions.
-        val appVersion = AppVersionUtils.stripVersionPrefix(AppVersionUtils.getAppVersionName(context)) + ",ALL"
+        val appVersion = stripVersionPrefix(getAppVersionName(context)) + ",ALL"
         // For example, "DE" becomes "DE,ALL", so country-wide and global flags are both returned.
         val homeStudioCountryCode = "$countryCode,ALL"
         y6.a_2.a(client.observe(CDAEntry::class.java)
@@ -178,7 +179,7 @@ constructor(private val context: Context,
     // This is a blocking fetch on the calling thread. Request errors are not caught here and reach
     // the caller.
     fun fetchFeatureFlags(countryCode: String = "US") {
-        val appVersion = AppVersionUtils.stripVersionPrefix(AppVersionUtils.getAppVersionName(context)) + ",ALL"
+        val appVersion = stripVersionPrefix(getAppVersionName(context)) + ",ALL"
         val homeStudioCountryCode = "$countryCode,ALL"
         val cdaArray = client.fetch(CDAEntry::class.java)
                 .where("content_type", "enabledDisabledByVersionAndPlatform")

@@ -1,6 +1,6 @@
 package com.tortavio.data.local
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.util.classes.LengthUnit
 import com.tortavio.util.classes.Measurement
 import java.util.Date
@@ -27,9 +27,9 @@ data class AspireData(val totalSteps: Int? = 0,
         items += WorkoutSummaryItem(heartRate?.let { Measurement.value(it) }, WorkoutSummaryItemType.AVG_HEART_RATE)
         items += WorkoutSummaryItem(heartRate?.let { Measurement.value(it) }, WorkoutSummaryItemType.MAX_HEART_RATE)
         // Unknown or missing unit systems fall back to feet
-        val distanceUnit = when(UnitSystem.values().firstOrNull{it.name.equals(unit.uppercase(Locale.getDefault()))}){
-            UnitSystem.IMPERIAL -> {LengthUnit.FEET}
-            UnitSystem.METRIC -> {LengthUnit.METERS}
+        val distanceUnit = when(UnitLocale.values().firstOrNull{it.name.equals(unit.uppercase(Locale.getDefault()))}){
+            UnitLocale.IMPERIAL -> {LengthUnit.FEET}
+            UnitLocale.METRIC -> {LengthUnit.METERS}
             else -> LengthUnit.FEET
         }
         items += WorkoutSummaryItem(totalDistance?.let { Measurement.length(it, distanceUnit) }, WorkoutSummaryItemType.DISTANCE)

@@ -1,7 +1,7 @@
 package com.tortavio.data.local
 
 import arrays.scaleMinimum
-import app.ble.device.DateUtils2
+import app.ble.device.getFullDateFormat
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -15,6 +15,11 @@ import com.tortavio.inbody.MetricType
 import com.tortavio.util.classes.Measurement
 import com.tortavio.util.classes.Measurement.Weight
 import java.util.Date
+import com.tortavio.inbody.GradientProgressBarDivider
+import app.graphics.clearTimeOfDay
+import java.util.Calendar
+import java.util.Collections
+import java.util.Locale
 
 data class BodyCompItem(
     val bodyScanDate: Date? = Date(0),
@@ -55,7 +60,7 @@ data class BodyCompItem(
      * Returns an empty string when no scan date is present.
      */
     fun getFormattedDate(context: Context) =
-        if (bodyScanDate != null) DateUtils2.getFullDateFormat(context).format(bodyScanDate) else ""
+        if (bodyScanDate != null) context.getFullDateFormat().format(bodyScanDate) else ""
 
     /**
      * The segmental lean analysis header is always added first. Each card after it is added only
@@ -339,4 +344,70 @@ data class BodyCompItem(
         dest.writeInt(if (torsoPercent == null) 0 else 1)
         if (torsoPercent != null) dest.writeFloat(torsoPercent!!)
     }
+}
+
+fun buildBodyCompResults(context: Context, bodyCompList: List<BodyCompItem>): List<BaseBodyComp> {
+    if (bodyCompList.isEmpty()) {
+        return listOf()
+    }
+
+    // Reverse ordering puts the newest day first, so sections come out latest to oldest.
+    val groupedByDate = sortedMapOf<Date, MutableList<BodyCompItem>>(Collections.reverseOrder())
+
+    bodyCompList.onEach {
+        // Items with no scan date fall back to the epoch, so they group together into the last,
+        // oldest section.
+        groupedByDate.getOrPut(getAdjustedDate(it.bodyScanDate ?: Date(0))) { mutableListOf() }.add(it)
+    }
+
+    return mutableListOf<BaseBodyComp>().apply {
+        groupedByDate.toList().onEach {
+            // Each day's header comes directly before that day's items.
+            add(BodyCompDateSection(it.first, formatDateWithCurrentYear(context, it.first)))
+            addAll(it.second)
+        }
+    }
+}
+
+internal fun floatArrayToBodyFatPercentDividers(bodyFatPercentDividers: FloatArray): Array<GradientProgressBarDivider> {
+    // Exactly four values are needed; index 0 is never used, and any other size yields no
+    // dividers.
+    if (bodyFatPercentDividers.size != 4) {
+        return arrayOf()
+    }
+
+    return mutableListOf<GradientProgressBarDivider>().apply {
+        add(GradientProgressBarDivider(bodyFatPercentDividers[1], GradientColor.Green))
+        add(GradientProgressBarDivider(bodyFatPercentDividers[2], GradientColor.Yellow))
+        add(GradientProgressBarDivider(bodyFatPercentDividers[3], GradientColor.Red))
+    }.toTypedArray()
+}
+
+internal fun floatArrayToStandardGradientDividers(
+    scaleDividers: FloatArray,
+    firstGradient: GradientColor,
+    secondGradient: GradientColor,
+    thirdGradient: GradientColor
+): Array<GradientProgressBarDivider> {
+    // Exactly eleven values are needed, but only indices 2, 4 and 10 become dividers.
+    if (scaleDividers.size != 11) {
+        return arrayOf()
+    }
+
+    return mutableListOf<GradientProgressBarDivider>().apply {
+        add(GradientProgressBarDivider(scaleDividers[2], firstGradient))
+        add(GradientProgressBarDivider(scaleDividers[4], secondGradient))
+        add(GradientProgressBarDivider(scaleDividers[10], thirdGradient))
+    }.toTypedArray()
+}
+
+/**
+ * Reads the date through a Calendar in the device's default time zone before clearing the time of
+ * day, so same-day scans share one key.
+ */
+private fun getAdjustedDate(startDate: Date): Date {
+    return Calendar.getInstance(Locale.getDefault()).apply {
+        timeInMillis = startDate.time
+        clearTimeOfDay()
+    }.time
 }

@@ -1,6 +1,6 @@
 package com.tortavio.data.local
 
-import app.ble.device.CurrencyFormatter
+import app.ble.device.formatCurrencyForLocale
 
 import app.graphics.parseLocalizedDouble
 
@@ -35,6 +35,6 @@ open class ClassPackItem(
         // Uses priceRaw, not price, for the total. For example, 100.00 at 0.08 gives 108.00.
         val total = price + (price * taxRate)
 
-        return CurrencyFormatter.formatCurrencyForLocale(currencyCode, total, langCode)
+        return formatCurrencyForLocale(currencyCode, total, langCode)
     }
 }

@@ -1,6 +1,6 @@
 package com.tortavio.data.local
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.data.remote.partials.RequiredPreferenceType
 import com.tortavio.data.remote.response.PrimaryPaymentMethod
 import com.tortavio.util.classes.Measurement
@@ -125,7 +125,7 @@ data class Member(
   /**
    * Returns the member's preferred unit of measure system.
    */
-  val unitOfMeasure: UnitSystem,
+  val unitOfMeasure: UnitLocale,
 
   /**
    * Returns the member's profile.

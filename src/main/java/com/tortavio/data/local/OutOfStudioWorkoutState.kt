@@ -1,6 +1,6 @@
 package com.tortavio.data.local
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.data.DeviceConnectionCallBack
 import com.tortavio.data.remote.partials.workouts.OutOfStudioWorkoutItem
 import com.tortavio.data.remote.partials.workouts.WorkoutType
@@ -90,11 +90,11 @@ data class OutOfStudioWorkoutState(
         else -> throw NoWhenBranchMatchedException()
     }
 
-    fun getDistanceText(unitPreference: UnitSystem): String {
+    fun getDistanceText(unitPreference: UnitLocale): String {
         val dist = Measurement.factory.create(this.totalDistance, LengthUnit.CENTIMETERS)
         return when (unitPreference) {
-            UnitSystem.IMPERIAL -> String.format("%.2f", dist?.miles)
-            UnitSystem.METRIC -> String.format("%.2f", dist?.kilometers)
+            UnitLocale.IMPERIAL -> String.format("%.2f", dist?.miles)
+            UnitLocale.METRIC -> String.format("%.2f", dist?.kilometers)
         }
     }
 

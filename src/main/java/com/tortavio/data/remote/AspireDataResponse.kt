@@ -1,6 +1,6 @@
 package com.tortavio.data.remote
 
-import util.AppStateChecks
+import com.tortavio.util.constants.OTF_DATE_FORMATTER
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.NewRelic
 import com.tortavio.data.local.AspireData
@@ -36,7 +36,7 @@ data class AspireDataResponse(
         // A malformed date string is reported to NewRelic and replaced by the epoch, so a bad date
         // does not fail the conversion.
         val date = try {
-            AppStateChecks.dateFormat().parse(dateStr ?: "")
+            OTF_DATE_FORMATTER.parse(dateStr ?: "")
         } catch (parseException: ParseException) {
             NewRelic.recordHandledException(parseException)
             //default to epoch start date on exception

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.I1_2
 import androidx.fragment.app.Fragment
 import app.binding.ComposeHostBinding
-import app.theme.AppTheme
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -29,7 +29,7 @@ class CalendarFragment : Fragment() {
       I1_2.c_2.b
     )
     binding.composeView.setContent {
-      AppTheme {
+      OrangeTheoryTheme {
         // Callbacks reach the host through parentFragment. If this fragment is not inside a
         // CalendarBottomSheet, the safe casts turn both callbacks into no-ops.
         CalendarScreen(

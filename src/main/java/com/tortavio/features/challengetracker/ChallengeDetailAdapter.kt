@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardDetailsBinding
 import app.binding.CardItemBinding7
 import app.binding.CardTextBinding
-import app.binding.EquipmentBenchmarkBinding
+import com.tortavio.databinding.ItemBenchmarkMetricBinding
 import app.binding.ProfileHeaderBinding
-import app.binding.SimpleTextBinding
-import app.graphics.UnitSystem
+import com.tortavio.databinding.ItemChallengeDetailHeaderDayBinding
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challengetracker.model.AttendanceChallengeItem
 import com.tortavio.features.challengetracker.model.BackAtItChallengeItem
 import com.tortavio.features.challengetracker.model.BackAtItWeekDetailItem
@@ -29,7 +29,7 @@ import com.tortavio.features.challengetracker.model.EquipmentBenchmarkItem
  */
 class ChallengeDetailAdapter(
     private val target: ChallengeDetailTarget?,
-    private val unitLocale: UnitSystem,
+    private val unitLocale: UnitLocale,
     challengeData: List<ChallengeDetailItem> = emptyList(),
     private val onClickAction: (DetailTargetBase?) -> Unit,
     private val onClickLinkedClass: (String?) -> Unit
@@ -78,8 +78,8 @@ class ChallengeDetailAdapter(
         return when (viewType) {
             1 -> ChallengeDetailBestViewHolder(CardItemBinding7.inflate(inflater, parent, false))
             4 -> ChallengeMultiDayViewHolder.FACTORY.create(target, unitLocale, inflater, parent, onClickAction)
-            0 -> EquipmentBenchmarkViewHolder(EquipmentBenchmarkBinding.inflate(inflater, parent, false), onClickAction)
-            2 -> ChallengeDetailClassDateViewHolder(SimpleTextBinding.inflate(inflater, parent, false))
+            0 -> EquipmentBenchmarkViewHolder(ItemBenchmarkMetricBinding.inflate(inflater, parent, false), onClickAction)
+            2 -> ChallengeDetailClassDateViewHolder(ItemChallengeDetailHeaderDayBinding.inflate(inflater, parent, false))
             3 -> ChallengeDetailClassViewHolder(ProfileHeaderBinding.inflate(inflater, parent, false), onClickLinkedClass)
             5 -> ChallengeMultiDayDetailViewHolder(CardTextBinding.inflate(inflater, parent, false))
             6 -> BackAtItChallengeViewHolder(CardDetailsBinding.inflate(inflater, parent, false), onClickAction)

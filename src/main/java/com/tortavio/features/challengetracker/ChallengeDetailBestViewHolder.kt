@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.binding.CardItemBinding7
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.parseLocalDateOrNull
 import app.graphics.weightLabel
 import com.bumptech.glide.Glide
@@ -37,7 +37,7 @@ class ChallengeDetailBestViewHolder(private var binding: CardItemBinding7) :
         binding.dateText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
     }
 
-    fun bind(data: ChallengeDetailBestItem, unitLocale: UnitSystem, historyCount: Int?, maxCount: Int?) {
+    fun bind(data: ChallengeDetailBestItem, unitLocale: UnitLocale, historyCount: Int?, maxCount: Int?) {
         // This branch runs only when historyCount is exactly 2 and maxCount is exactly 1500. A
         // null in either value falls through to the later branches.
         if (historyCount == 2 && maxCount == 1500) {

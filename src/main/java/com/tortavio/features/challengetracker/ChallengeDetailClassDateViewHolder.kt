@@ -1,15 +1,15 @@
 package com.tortavio.features.challengetracker
 
-import app.binding.SimpleTextBinding
+import com.tortavio.databinding.ItemChallengeDetailHeaderDayBinding
 import com.tortavio.features.challengetracker.model.ChallengeDetailClassDateItem
 
 /**
  * Shows the classDate text of a date row as a plain message.
  */
-class ChallengeDetailClassDateViewHolder(private var binding: SimpleTextBinding) :
+class ChallengeDetailClassDateViewHolder(private var binding: ItemChallengeDetailHeaderDayBinding) :
     ChallengeViewHolder2(binding.root) {
 
     fun bind(data: ChallengeDetailClassDateItem) {
-        binding.message.text = data.classDate
+        binding.date.text = data.classDate
     }
 }

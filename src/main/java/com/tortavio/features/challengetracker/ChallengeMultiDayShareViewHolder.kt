@@ -3,17 +3,17 @@ package com.tortavio.features.challengetracker
 import android.text.format.DateFormat
 import androidx.core.view.isInvisible
 import app.binding.CardItemBinding8
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.parseLocalDateOrNull
 import app.graphics.weightLabel
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
-import formatting.replaceDecimalSeparator
+import app.ble.device.replaceDecimalSeparator
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 class ChallengeMultiDayShareViewHolder(
     private var binding: CardItemBinding8,
-    private val unitLocale: UnitSystem,
+    private val unitLocale: UnitLocale,
     private val onClickAction: (Any) -> Unit
 ) : ChallengeViewHolder(binding.root) {
 

@@ -22,10 +22,10 @@ import com.tortavio.features.challengetracker.model.LinkedChallengeModel
 import com.tortavio.util.classes.EnvironmentConfig
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import dagger.hilt.android.lifecycle.HiltViewModel
 import images.ChallengeImageUrls
-import tracking.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import javax.inject.Inject
 
 @HiltViewModel
@@ -65,7 +65,7 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
     val previousContents: ChallengeDetailContents? = savedStateHandle.get("EXTRA_PREVIOUS_CONTENTS")
     val result: LiveData<OtfResult<ChallengeDetailContents>> get() = liveResult
 
-    val unitSystem: UnitSystem get() = userPreferenceManager.getUnitSystem()
+    val unitSystem: UnitLocale get() = userPreferenceManager.getUnitSystem()
 
     fun getChallengeType(category: Int?): ChallengeType {
         return ChallengeType.FACTORY.fromCode(category)

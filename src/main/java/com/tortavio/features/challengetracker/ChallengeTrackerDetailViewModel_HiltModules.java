@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ChallengeTrackerDetailViewModel_HiltModules {
   private ChallengeTrackerDetailViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class ChallengeTrackerDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must stay identical to the KeyModule string and the ViewModel's class name. Hilt
-     * looks the instance up by it.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.features.challengetracker.ChallengeTrackerDetailViewModel")
+    @LazyClassKey(ChallengeTrackerDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChallengeTrackerDetailViewModel vm);
   }
 
@@ -33,14 +30,12 @@ public final class ChallengeTrackerDetailViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same key to Hilt's set of injectable ViewModel names. A mismatch with the map key
-     * breaks creation.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.features.challengetracker.ChallengeTrackerDetailViewModel";
+    @IntoMap
+    @LazyClassKey(ChallengeTrackerDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

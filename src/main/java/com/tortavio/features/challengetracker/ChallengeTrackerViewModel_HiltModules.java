@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ChallengeTrackerViewModel_HiltModules {
   private ChallengeTrackerViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class ChallengeTrackerViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the KeyModule string and the ViewModel's full class name, or Hilt cannot
-     * find the binding.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.features.challengetracker.ChallengeTrackerViewModel")
+    @LazyClassKey(ChallengeTrackerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChallengeTrackerViewModel vm);
   }
 
@@ -33,13 +30,12 @@ public final class ChallengeTrackerViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Registers the key with Hilt's ViewModel key set. It must equal the map key above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.features.challengetracker.ChallengeTrackerViewModel";
+    @IntoMap
+    @LazyClassKey(ChallengeTrackerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.CardItemBinding8
 import app.binding.CardSummaryBinding
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
 
@@ -35,7 +35,7 @@ abstract class ChallengeViewHolder(itemView : View) : BaseChallengeViewHolder(it
          * @param clickCallback a call back to handle the click event
          */
         fun create(challengeDetailTarget: ChallengeDetailTarget?,
-                   unitsOfMeasure: UnitSystem, layoutInflater: LayoutInflater, parent: ViewGroup,
+                   unitsOfMeasure: UnitLocale, layoutInflater: LayoutInflater, parent: ViewGroup,
                    clickCallback: (u: ChallengeMultiDayItem?) -> Unit): ChallengeViewHolder {
             // Only category 2 with sub-category 1500 gets the share card, the one holder that also
             // receives the unit system. A null target or any other pair falls back to the summary

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.View
 
-import app.binding.EquipmentBenchmarkBinding
+import com.tortavio.databinding.ItemBenchmarkMetricBinding
 import app.ui.summary.TypefaceSpan
 
 import com.tortavio.R
@@ -19,16 +19,16 @@ import fonts.TypefaceLoader
 import java.util.Locale
 
 class EquipmentBenchmarkViewHolder(
-    private var binding: EquipmentBenchmarkBinding,
+    private var binding: ItemBenchmarkMetricBinding,
     private val onClickAction: (ChallengeDetailTarget) -> Unit,
 ) : ChallengeViewHolder2(binding.root) {
 
     fun bind(data: EquipmentBenchmarkItem) {
         // A null metric clears the text.
-        binding.metricText.text = data.metric?.uppercase(Locale.getDefault())
+        binding.metricData.text = data.metric?.uppercase(Locale.getDefault())
 
-        binding.bestText.text = buildMetricText(binding.root.context, data.best, data.unit)
-        binding.previousText.text = buildMetricText(binding.root.context, data.previous, data.unit)
+        binding.metricBestValueAndUnit.text = buildMetricText(binding.root.context, data.best, data.unit)
+        binding.metricPreviousValueAndUnit.text = buildMetricText(binding.root.context, data.previous, data.unit)
 
 
         binding.root.setOnClickListener {

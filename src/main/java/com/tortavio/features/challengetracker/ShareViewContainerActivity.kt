@@ -29,15 +29,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FragmentHostBinding2
 import app.analytics.AnalyticsEvent
 import app.graphics.InsetEdge
-import extensions.parseIntOrDefault
-import extensions.parseIsoLocalDateTimeOrNull
+import app.graphics.parseIntOrDefault
+import app.graphics.parseIsoLocalDateTimeOrNull
 import extensions.parseLocalDate
-import extensions.parseLocalDateOrNull
-import extensions.parseZonedDateTimeOrNull
-import extensions.setInsetPaddingOffsetsListener
+import app.graphics.parseLocalDateOrNull
+import app.graphics.parseZonedDateTimeOrNull
+import app.graphics.setInsetPaddingOffsetsListener
 import graphics.Color2
 import graphics.appColor
-import insets.SystemBarInsets
+import androidx.core.view.WindowInsetsCompat
 import localization.Localizer
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
@@ -110,7 +110,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 	private fun addInsetsAsPadding() {
 		// Pads the root by the top and bottom system bar insets. Only the branches that keep the
 		// title bar call this.
-		binding.rootLayout.setInsetPaddingOffsetsListener(SystemBarInsets.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
+		binding.rootLayout.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 	}
 
 	private fun displayViewTrackerFragment() {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ShareViewDataViewModel_HiltModules {
   private ShareViewDataViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class ShareViewDataViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must match KeyModule's string and the ViewModel's full class name, or Hilt's lookup
-     * fails.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.features.challengetracker.ShareViewDataViewModel")
+    @LazyClassKey(ShareViewDataViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShareViewDataViewModel vm);
   }
 
@@ -33,13 +30,12 @@ public final class ShareViewDataViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Registers the key with Hilt's ViewModel key set. It must equal the map key above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.features.challengetracker.ShareViewDataViewModel";
+    @IntoMap
+    @LazyClassKey(ShareViewDataViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

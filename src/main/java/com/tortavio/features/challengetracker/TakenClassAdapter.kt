@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemAdapterBase
-import app.ble.device.DateUtils2
+import app.ble.device.getDateOnlyFormat
 import app.binding.TextOnlyBinding
-import common.inflateLayout
-import common.setOnSafeClickListener
+import app.graphics.inflateLayout
+import app.graphics.setOnSafeClickListener
 import app.ui.viewholder.DateViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -57,7 +57,7 @@ class TakenClassAdapter(private val context: Context,
         if (holder is TakenClassViewHolder){
             (takenClasses[position] as TakenClassViewModel).let{ holder.bind(it)}
         } else if (holder is DateViewHolder) {
-            (takenClasses[position] as WorkoutDateSectionViewModel).let{ holder.setDate(DateUtils2.getDateOnlyFormat(context).format(it.dateTime)) }
+            (takenClasses[position] as WorkoutDateSectionViewModel).let{ holder.setDate(context.getDateOnlyFormat().format(it.dateTime)) }
         }
     }
 

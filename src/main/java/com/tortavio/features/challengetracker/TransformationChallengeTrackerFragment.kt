@@ -10,11 +10,11 @@ import analytics2.ScreenName
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.binding.ProgressPanelBinding
-import app.ble.device.DateUtils2
+import app.ble.device.parseDate
+import app.graphics.bindChallengeWeeks
 import app.ble.device.ProgressShareBuilder
-import app.graphics.TelemetryViewBinder
 import app.graphics.setOnSafeClickListener
-import app.util.AppStateChecks
+import com.tortavio.util.constants.CURRENT_YEAR
 import com.tortavio.R
 import com.tortavio.data.OtfResult
 import com.tortavio.features.challengetracker.model.BackAtItChallengeItem
@@ -164,7 +164,7 @@ class TransformationChallengeTrackerFragment :
             // The loop does not stop at the first match. The last item from the current year wins,
             // so for the years 2023, 2024, 2024 the index is 2.
             items.forEachIndexed { index, detail ->
-                if ((detail as BackAtItChallengeItem).challengeYear == AppStateChecks.currentYear()) {
+                if ((detail as BackAtItChallengeItem).challengeYear == CURRENT_YEAR) {
                     indexSelectedYear = index
                 }
             }
@@ -208,8 +208,8 @@ class TransformationChallengeTrackerFragment :
                             0,
                             indexWeek + 1,
                             RangeTupla(
-                                DateUtils2.parseDate(dateString = "2022-05-02T00:00:00"),
-                                DateUtils2.parseDate(dateString = "2022-05-08T00:00:00"),
+                                parseDate(dateString = "2022-05-02T00:00:00"),
+                                parseDate(dateString = "2022-05-08T00:00:00"),
                                 0,
                                 ArrayList()
                             )
@@ -218,8 +218,7 @@ class TransformationChallengeTrackerFragment :
                 }
             }
         )
-        TelemetryViewBinder.bindChallengeWeeks(
-            binding.shareSheet,
+        binding.shareSheet.bindChallengeWeeks(
             listWeekDetail,
             viewModel.target?.challengeObjective,
             viewModel.target?.challengeYear
@@ -247,8 +246,7 @@ class TransformationChallengeTrackerFragment :
                 setupUIForEmptyData()
             } else {
                 listWeekDetail.addAll(target.weekItems)
-                TelemetryViewBinder.bindChallengeWeeks(
-                    binding.shareSheet,
+                binding.shareSheet.bindChallengeWeeks(
                     listWeekDetail,
                     target.challengeObjective,
                     target.challengeYear

@@ -2,7 +2,7 @@ package com.tortavio.features.challengetracker
 
 import analytics2.AnalyticsTracker
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 
 import reactive.RxScheduler
 
@@ -59,7 +59,7 @@ class TransformationChallengeTrackerViewModel @Inject constructor(
     /**
      * Read on each response, so a changed unit preference applies from the next load.
      */
-    private val userPreferences: UnitSystem
+    private val userPreferences: UnitLocale
         get() = userPreferenceManager.unitSystem()
     private var disposable: Disposable? = null
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class TransformationChallengeTrackerViewModel_HiltModules {
   private TransformationChallengeTrackerViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class TransformationChallengeTrackerViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must stay equal to the KeyModule string and the ViewModel's full class name, since
-     * Hilt resolves the ViewModel by it.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.features.challengetracker.TransformationChallengeTrackerViewModel")
+    @LazyClassKey(TransformationChallengeTrackerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TransformationChallengeTrackerViewModel vm);
   }
 
@@ -33,14 +30,12 @@ public final class TransformationChallengeTrackerViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the key to Hilt's set of ViewModel names. Renaming the class without updating both
-     * strings breaks creation.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.features.challengetracker.TransformationChallengeTrackerViewModel";
+    @IntoMap
+    @LazyClassKey(TransformationChallengeTrackerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import common.clearTimeOfDay
-import common.toDateParts
+import app.graphics.clearTimeOfDay
+import app.graphics.toDateParts
 import app.binding.DateStripBinding
 import app.binding.DetailRowBinding
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.tortavio.databinding.FragmentComposeHolderBinding
+import app.binding.ComposeHostBinding
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ class MarathonShareFragment : Hilt_MarathonShareFragment() {
      * The view binding for this fragment's layout.
      *
      */
-    private var _binding: FragmentComposeHolderBinding? = null
+    private var _binding: ComposeHostBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
      */
@@ -54,7 +54,7 @@ class MarathonShareFragment : Hilt_MarathonShareFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentComposeHolderBinding.inflate(inflater, container, false)
+        _binding = ComposeHostBinding.inflate(inflater, container, false)
 
         binding.composeView.apply {
             // Ties the composition to the view's lifecycle rather than the fragment's, so it is

@@ -1,7 +1,6 @@
 package com.tortavio.features.marathon;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,9 +8,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MarathonShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MarathonShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,9 +19,8 @@ public final class MarathonShareViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, because a @Provides method may not return null.
-    return Preconditions.checkNotNullFromProvides(MarathonShareViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MarathonShareViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

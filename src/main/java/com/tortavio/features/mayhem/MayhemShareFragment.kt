@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.tortavio.databinding.FragmentComposeHolderBinding
+import app.binding.ComposeHostBinding
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,11 +31,11 @@ class MayhemShareFragment : Hilt_MayhemShareFragment() {
         }
     }
 
-    private var _binding: FragmentComposeHolderBinding? = null
+    private var _binding: ComposeHostBinding? = null
     /**
      * This getter throws if read before onCreateView or after onDestroyView.
      */
-    private val binding: FragmentComposeHolderBinding
+    private val binding: ComposeHostBinding
         get() = _binding!!
 
     override fun onCreateView(
@@ -43,7 +43,7 @@ class MayhemShareFragment : Hilt_MayhemShareFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = FragmentComposeHolderBinding.inflate(
+        _binding = ComposeHostBinding.inflate(
             inflater,
             container,
             false,

@@ -68,8 +68,8 @@ import com.tortavio.ui.components.BlurredText
 import com.tortavio.ui.components.ExitShareButton
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.ui.theme.klavikaFontFamily
-import com.tortavio.ui.theme.mayhemIndicatorBlue
-import com.tortavio.ui.theme.orange
+import com.tortavio.ui.theme.MayhemIndicatorBlue
+import com.tortavio.ui.theme.Orange
 import com.tortavio.util.functions.extensions.toEpochMilli
 import com.tortavio.util.functions.extensions.UnitLocale
 import dev.shreyaspatil.capturable.Capturable
@@ -325,7 +325,7 @@ private fun Mayhem2023Content(eventList: List<MayhemEvent.MayhemEvent2023>, star
         Image(
             painter = painterResource(id = R.drawable.logo_full_white),
             contentDescription = "Logo",
-            colorFilter = ColorFilter.tint(color = orange),
+            colorFilter = ColorFilter.tint(color = Orange),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .size(
@@ -368,7 +368,7 @@ private fun Mayhem2023Content(eventList: List<MayhemEvent.MayhemEvent2023>, star
 private fun CacheDrawScope.drawMayhemBorder(
     painter: Painter,
     border: Dp = 4.dp,
-    borderColor: Color = orange,
+    borderColor: Color = Orange,
     inset: Dp = 32.dp
 ): DrawResult {
     val paint = Paint().apply {
@@ -681,7 +681,7 @@ private fun EventDetails(
 
         // Only completed events get the blue glow, on both the title and the date.
         val shadow: Shadow? = if (completed) Shadow(
-            color = mayhemIndicatorBlue,
+            color = MayhemIndicatorBlue,
             offset = Offset(0f, 0f),
             blurRadius = 13.89f
         ) else null
@@ -748,7 +748,7 @@ private fun MayhemIndicator(
         // Inactive indicators show a dimmed circle with no glow and no line.
         if (active) {
             circleFrameworkPaint.setShadowLayer(18f, 0f, 0f,
-                mayhemIndicatorBlue.toArgb()
+                MayhemIndicatorBlue.toArgb()
             )
         }
 
@@ -805,7 +805,7 @@ private fun MayhemIndicator(
 
             // The wider 40px glow is on the line, while the circle uses 18px.
             pathFrameworkPaint.setShadowLayer(40f, 0f, 0f,
-                mayhemIndicatorBlue.toArgb()
+                MayhemIndicatorBlue.toArgb()
             )
 
             drawContext.canvas.nativeCanvas.drawPath(

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MayhemShareViewModel_HiltModules {
   private MayhemShareViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class MayhemShareViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the fully qualified class name. It must match the string KeyModule provides,
-     * or lookup by key misses this view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.features.mayhem.MayhemShareViewModel")
+    @LazyClassKey(MayhemShareViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MayhemShareViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class MayhemShareViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to the key set; keep it in step with BindsModule.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.features.mayhem.MayhemShareViewModel";
+    @IntoMap
+    @LazyClassKey(MayhemShareViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

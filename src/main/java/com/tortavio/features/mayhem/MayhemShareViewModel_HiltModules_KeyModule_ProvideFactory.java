@@ -1,14 +1,13 @@
 package com.tortavio.features.mayhem;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string; create() always hands back one shared instance.
+ * Stateless factory for the key-set entry; create() always hands back one shared instance.
  */
-public final class MayhemShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MayhemShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class MayhemShareViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null; the literal it returns never is.
-    return Preconditions.checkNotNullFromProvides(MayhemShareViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MayhemShareViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

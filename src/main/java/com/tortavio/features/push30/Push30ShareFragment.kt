@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
-import com.tortavio.databinding.FragmentComposeHolderBinding
+import app.binding.ComposeHostBinding
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class Push30ShareFragment : Hilt_Push30ShareFragment() {
-    private var _binding: FragmentComposeHolderBinding? = null
+    private var _binding: ComposeHostBinding? = null
     /**
      * This is only valid between onCreateView and onDestroyView. Outside that window it throws.
      */
@@ -52,7 +52,7 @@ class Push30ShareFragment : Hilt_Push30ShareFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = FragmentComposeHolderBinding.inflate(inflater, container, false)
+        _binding = ComposeHostBinding.inflate(inflater, container, false)
 
         val view = binding.root
         val composeView = binding.composeView

@@ -53,12 +53,12 @@ import com.tortavio.ui.DevicePreviews
 import com.tortavio.ui.components.ExitShareButton
 import com.tortavio.ui.components.VerticalGrid
 import com.tortavio.ui.theme.OrangeTheoryTheme
-import com.tortavio.ui.theme.inactiveGray
+import com.tortavio.ui.theme.InactiveGray
 import com.tortavio.ui.theme.klavikaFontFamily
-import com.tortavio.ui.theme.lighterOrange
-import com.tortavio.ui.theme.primaryText
-import com.tortavio.ui.theme.secondaryText
-import com.tortavio.ui.theme.variantOrange
+import com.tortavio.ui.theme.LighterOrange
+import com.tortavio.ui.theme.PrimaryText
+import com.tortavio.ui.theme.SecondaryText
+import com.tortavio.ui.theme.VariantOrange
 import dev.shreyaspatil.capturable.Capturable
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
 import java.time.LocalDate
@@ -161,7 +161,7 @@ private fun Header() {
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .size(133.dp, 32.dp),
-            colorFilter = ColorFilter.tint(variantOrange)
+            colorFilter = ColorFilter.tint(VariantOrange)
         )
         Spacer(Modifier.height(8.dp))
         // Text is limited to 90% of the width so it does not run to the edges.
@@ -183,7 +183,7 @@ private fun Header() {
         Box(
             modifier = Modifier
                 .clip(RoundedCornerShape(6.dp))
-                .background(lighterOrange)
+                .background(LighterOrange)
                 .padding(vertical = 4.dp, horizontal = 18.dp),
             contentAlignment = Alignment.TopStart
         ) {
@@ -221,7 +221,7 @@ internal fun CalendarGrid(calendar: Push30Calendar) {
                         .padding(8.dp),
                     style = MaterialTheme.typography.body1
                         .copy(
-                            color = primaryText,
+                            color = PrimaryText,
                             fontFamily = klavikaFontFamily,
                         )
                 )
@@ -231,7 +231,7 @@ internal fun CalendarGrid(calendar: Push30Calendar) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 10.dp),
-            color = primaryText
+            color = PrimaryText
         )
         VerticalGrid(
             modifier = Modifier
@@ -312,7 +312,7 @@ private fun StatsChip(text: String, selected: Boolean = false) {
     val backgroundColor: Color
     // Highlighted chips are orange with white text. All others are white with black text.
     if (selected) {
-        backgroundColor = lighterOrange
+        backgroundColor = LighterOrange
         textColor = Color.White
     } else {
         backgroundColor = Color.White
@@ -368,11 +368,11 @@ internal fun DateCircle(day: Int, state: CircleState, modifier: Modifier = Modif
     val background: Color
     val foreground: Color
     if (state == CircleState.ATTENDED) {
-        background = lighterOrange
+        background = LighterOrange
         foreground = Color.White
     } else {
         background = MaterialTheme.colors.surface
-        foreground = secondaryText
+        foreground = SecondaryText
 
     }
 
@@ -382,8 +382,8 @@ internal fun DateCircle(day: Int, state: CircleState, modifier: Modifier = Modif
     else BorderStroke(
         1.dp,
         if (state == CircleState.ACTIVE) {
-            secondaryText
-        } else inactiveGray
+            SecondaryText
+        } else InactiveGray
     )
 
     Surface(

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class Push30ShareViewModel_HiltModules {
   private Push30ShareViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class Push30ShareViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the fully qualified class name. It must equal the string KeyModule provides,
-     * or lookup by key misses this view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.features.push30.Push30ShareViewModel")
+    @LazyClassKey(Push30ShareViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(Push30ShareViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class Push30ShareViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Puts the same class name into the key set; change both together.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.features.push30.Push30ShareViewModel";
+    @IntoMap
+    @LazyClassKey(Push30ShareViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.tortavio.databinding.FragmentComposeHolderBinding
+import app.binding.ComposeHostBinding
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import java.time.LocalDate
 @AndroidEntryPoint
 class RalmeFenFragment: Hilt_RalmeFenFragment() {
 
-    private var _binding: FragmentComposeHolderBinding? = null
+    private var _binding: ComposeHostBinding? = null
     /**
      * Non-null only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
@@ -41,7 +41,7 @@ class RalmeFenFragment: Hilt_RalmeFenFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentComposeHolderBinding.inflate(inflater, container, false)
+        _binding = ComposeHostBinding.inflate(inflater, container, false)
         binding.composeView.apply {
             // Ties disposal of the composition to the view tree's lifecycle, so it is torn down
             // with the fragment's view rather than the fragment.

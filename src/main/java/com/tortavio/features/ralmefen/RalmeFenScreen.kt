@@ -66,7 +66,7 @@ import com.tortavio.databinding.RalmefenShareSheetBinding
 import com.tortavio.ui.DevicePreviews
 import com.tortavio.ui.components.SharingScaffold
 import com.tortavio.ui.components.colorsAll
-import com.tortavio.ui.theme.velneraOrange
+import com.tortavio.ui.theme.VelneraOrange
 import com.tortavio.ui.theme.klavikaFontFamily
 import com.tortavio.util.functions.extensions.bind
 import java.time.LocalDate
@@ -247,7 +247,7 @@ private fun RalmeFenHeader(year: Int) {
         ) {
             Text(
                 text = stringResource(id = R.string.hw_hell_week),
-                color = velneraOrange,
+                color = VelneraOrange,
                 style = MaterialTheme.typography.h5.copy(
                     fontWeight = FontWeight.Bold,
                     fontStyle = FontStyle.Italic,
@@ -320,10 +320,10 @@ private fun RalmeFenItem(
             checked = isAttended,
             onCheckedChange = { realAttended = !realAttended },
             colors = CheckboxDefaults.colorsAll(
-                checkedColor = velneraOrange,
-                uncheckedColor = velneraOrange,
-                disabledColor = velneraOrange,
-                checkmarkColor = velneraOrange,
+                checkedColor = VelneraOrange,
+                uncheckedColor = VelneraOrange,
+                disabledColor = VelneraOrange,
+                checkmarkColor = VelneraOrange,
                 disabledCheckedBoxColor = Color.Transparent,
                 disabledUncheckedBoxColor = Color.Transparent,
                 uncheckedBoxColor = Color.Transparent
@@ -358,7 +358,7 @@ private fun RalmeFenItem(
                 text = date,
                 style = MaterialTheme.typography.subtitle1
                     .copy(
-                        color = velneraOrange,
+                        color = VelneraOrange,
                         fontWeight = FontWeight.Normal,
                         fontFamily = klavikaFontFamily
                     )

@@ -39,11 +39,11 @@ import com.tortavio.data.local.DayTwelveDaysInfo
 import com.tortavio.ui.components.SharingScaffold
 import com.tortavio.ui.components.VerticalGrid
 import com.tortavio.ui.theme.klavikaFontFamily
-import com.tortavio.ui.theme.orange
+import com.tortavio.ui.theme.Orange
 import com.tortavio.ui.theme.proximaNova
-import com.tortavio.ui.theme.twelveDaysHeaderGray
-import com.tortavio.ui.theme.twelveDaysHeaderRed
-import com.tortavio.ui.theme.cardSurfaceGray
+import com.tortavio.ui.theme.TwelveDaysHeaderGray
+import com.tortavio.ui.theme.TwelveDaysHeaderRed
+import com.tortavio.ui.theme.CardSurfaceGray
 
 /**
  * Entry point bound to the Hilt view model. The current Context is passed to data mapping, sharing
@@ -98,7 +98,7 @@ private fun Header(modifier: Modifier) {
             modifier = Modifier
                 .size(width = 100.dp, height = 25.dp)
                 .padding(0.dp),
-            tint = orange,
+            tint = Orange,
         )
         // One annotated string keeps the three differently sized spans in a single Text, so they
         // wrap and align as one block. The fixed 42sp line height applies to every line whatever
@@ -106,7 +106,7 @@ private fun Header(modifier: Modifier) {
         val text = buildAnnotatedString {
             withStyle(
                 SpanStyle(
-                    color = twelveDaysHeaderRed,
+                    color = TwelveDaysHeaderRed,
                     fontSize = 48.sp,
                     fontWeight = FontWeight.ExtraBold,
                     fontStyle = FontStyle.Italic,
@@ -120,7 +120,7 @@ private fun Header(modifier: Modifier) {
             append(" ")
             withStyle(
                 SpanStyle(
-                    color = twelveDaysHeaderGray,
+                    color = TwelveDaysHeaderGray,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.ExtraBold,
                     fontStyle = FontStyle.Italic,
@@ -132,7 +132,7 @@ private fun Header(modifier: Modifier) {
             append("\n")
             withStyle(
                 SpanStyle(
-                    color = twelveDaysHeaderGray,
+                    color = TwelveDaysHeaderGray,
                     fontSize = 52.sp,
                     fontWeight = FontWeight.ExtraBold,
                     fontStyle = FontStyle.Italic,
@@ -238,7 +238,7 @@ fun GridItem(
                         modifier = Modifier
                             .padding(2.dp)
                             .size(24.dp),
-                        tint = orange
+                        tint = Orange
                     )
                 }
             }
@@ -314,8 +314,8 @@ fun GridItemPreview() {
             R.string.twelve_days_power_hour_covered,
             R.drawable.uncovered_twelve_days_item,
             R.drawable.covered_1,
-            orange,
-            cardSurfaceGray,
+            Orange,
+            CardSurfaceGray,
             0f,
             0,
             DayTwelveDaysInfo("Power Hour", false, false),
@@ -372,8 +372,8 @@ fun getMappedData(): List<GridItemModel> {
                     R.string.twelve_days_home_is_orange_covered,
                     R.drawable.uncovered_twelve_days_item,
                     R.drawable.covered_1,
-                    orange,
-                    cardSurfaceGray,
+                    Orange,
+                    CardSurfaceGray,
                     0f,
                     0,
                     DayTwelveDaysInfo("Power Hour", true, false)
@@ -397,8 +397,8 @@ fun getMappedData2(): List<GridItemModel> {
                     R.string.twelve_days_dashing_covered,
                     R.drawable.uncovered_twelve_days_item,
                     R.drawable.covered_1,
-                    orange,
-                    cardSurfaceGray,
+                    Orange,
+                    CardSurfaceGray,
                     0f,
                     0,
                     DayTwelveDaysInfo("Power Hour", false, false)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.tortavio.databinding.FragmentComposeHolderBinding
+import app.binding.ComposeHostBinding
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TwelveDaysShareFragment : Hilt_TwelveDaysShareFragment() {
 
-    private var _binding: FragmentComposeHolderBinding? = null
+    private var _binding: ComposeHostBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; any other access throws.
@@ -24,7 +24,7 @@ class TwelveDaysShareFragment : Hilt_TwelveDaysShareFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentComposeHolderBinding.inflate(inflater, container, false)
+        _binding = ComposeHostBinding.inflate(inflater, container, false)
         val view = binding.root
         binding.composeView.setContent {
             OrangeTheoryTheme {

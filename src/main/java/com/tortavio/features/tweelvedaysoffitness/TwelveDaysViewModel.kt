@@ -20,8 +20,8 @@ import com.tortavio.analytics.google.ShareIntentReceiver
 import com.tortavio.data.UserRepository
 import com.tortavio.features.challengetracker.ChallengeDataType
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
-import com.tortavio.ui.theme.cardSurfaceGray
-import com.tortavio.ui.theme.orange
+import com.tortavio.ui.theme.CardSurfaceGray
+import com.tortavio.ui.theme.Orange
 import com.tortavio.util.functions.extensions.createUriFromBitmap
 import com.tortavio.util.functions.utils.ShareChallengeDataHelper
 import com.tortavio.viewmodel.BaseViewModel
@@ -132,8 +132,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_power_hour_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_1,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         0f,
                         0,
                         value
@@ -146,8 +146,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_the_chipper_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_2,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         4f,
                         0,
                         value
@@ -160,8 +160,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_esp_extravaganza_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_3,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         0f,
                         0,
                         value
@@ -174,8 +174,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_drop_it_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_4,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         4f,
                         0,
                         value
@@ -188,8 +188,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_home_is_orange_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_5,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         0f,
                         0,
                         value
@@ -202,8 +202,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_tread_trail_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_6,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         -4f,
                         0,
                         value
@@ -216,8 +216,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_bosu_burner_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_7,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         -4f,
                         0,
                         value
@@ -230,8 +230,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_under_tension_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_8,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         0f,
                         0,
                         value
@@ -244,8 +244,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_classic_esp_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_9,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         0f,
                         0,
                         value
@@ -258,8 +258,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_dashing_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_10,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         0f,
                         0,
                         value
@@ -272,8 +272,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_fun_around_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_11,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         0f,
                         8,
                         value
@@ -286,8 +286,8 @@ class TwelveDaysViewModel @Inject constructor(
                         R.string.twelve_days_wonderful_choice_covered,
                         R.drawable.uncovered_twelve_days_item,
                         R.drawable.covered_12,
-                        orange,
-                        cardSurfaceGray,
+                        Orange,
+                        CardSurfaceGray,
                         4f,
                         8,
                         value

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class TwelveDaysViewModel_HiltModules {
   private TwelveDaysViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class TwelveDaysViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The key uses the package name tweelvedaysoffitness as written. It must equal the KeyModule
-     * string, or lookup by key fails.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.features.tweelvedaysoffitness.TwelveDaysViewModel")
+    @LazyClassKey(TwelveDaysViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TwelveDaysViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class TwelveDaysViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to the key set; keep both strings identical.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.features.tweelvedaysoffitness.TwelveDaysViewModel";
+    @IntoMap
+    @LazyClassKey(TwelveDaysViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

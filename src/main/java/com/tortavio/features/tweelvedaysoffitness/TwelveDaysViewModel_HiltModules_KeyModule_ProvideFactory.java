@@ -1,14 +1,13 @@
 package com.tortavio.features.tweelvedaysoffitness;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
- * Stateless factory for the key string; create() always returns one shared instance.
+ * Stateless factory for the key-set entry; create() always returns one shared instance.
  */
-public final class TwelveDaysViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TwelveDaysViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class TwelveDaysViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null; the literal returned never is.
-    return Preconditions.checkNotNullFromProvides(TwelveDaysViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TwelveDaysViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import com.tortavio.databinding.FragmentComposeHolderBinding
+import app.binding.ComposeHostBinding
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,7 +31,7 @@ class VelneRaFragment : Fragment() {
         const val EXTRA_SUBCATEGORY_ID = "SUBCATEGORY_ID"
     }
 
-    private var _binding: FragmentComposeHolderBinding? = null
+    private var _binding: ComposeHostBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * NullPointerException.
@@ -43,7 +43,7 @@ class VelneRaFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentComposeHolderBinding.inflate(inflater, container, false)
+        _binding = ComposeHostBinding.inflate(inflater, container, false)
 
         with(binding.composeView) {
             // Frees the composition when the view's lifecycle is destroyed, the same span as the

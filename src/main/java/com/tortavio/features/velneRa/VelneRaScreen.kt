@@ -75,10 +75,10 @@ import com.tortavio.features.challengetracker.ChallengeDataType
 import com.tortavio.ui.DevicePreviews
 import com.tortavio.ui.components.ComposableLifeCycle
 import com.tortavio.ui.theme.OrangeTheoryTheme
-import com.tortavio.ui.theme.velneraOrange
+import com.tortavio.ui.theme.VelneraOrange
 import com.tortavio.ui.theme.klavikaFontFamily
-import com.tortavio.ui.theme.lighterOrange
-import com.tortavio.ui.theme.primaryText
+import com.tortavio.ui.theme.LighterOrange
+import com.tortavio.ui.theme.PrimaryText
 import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.util.functions.extensions.formatWeight
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
@@ -239,8 +239,8 @@ private fun PagerState.getCurrentTitle(events: List<VelneRaEvent>): String {
 @Composable
 fun VelneRaLayout.backgroundForLayout(): Color =
   when (this) {
-    VelneRaLayout.Classic -> velneraOrange
-    VelneRaLayout.Spring24 -> lighterOrange
+    VelneRaLayout.Classic -> VelneraOrange
+    VelneRaLayout.Spring24 -> LighterOrange
   }
 
 @Composable
@@ -341,7 +341,7 @@ private fun DurationBox(
       Text(
         time,
         style = MaterialTheme.typography.subtitle1.copy(
-          color = primaryText, fontWeight = FontWeight.Bold, fontFamily = klavikaFontFamily
+          color = PrimaryText, fontWeight = FontWeight.Bold, fontFamily = klavikaFontFamily
         )
       )
       Spacer(Modifier.height(8.dp))
@@ -571,7 +571,7 @@ private fun ExitShareButton(
 @Preview(showBackground = true)
 private fun DurationBoxPreview() {
   OrangeTheoryTheme {
-    DurationBox(LocalDateTime.now(), "13:12:51", velneraOrange)
+    DurationBox(LocalDateTime.now(), "13:12:51", VelneraOrange)
   }
 }
 
@@ -617,7 +617,7 @@ private fun VelneRaHeaderPreview() {
 @Preview(showBackground = true)
 private fun VelneRaTopAppBarPreview() {
   OrangeTheoryTheme {
-    VelneRaTopAppBar(title = "VelneRa in 30 sec!", background = velneraOrange)
+    VelneRaTopAppBar(title = "VelneRa in 30 sec!", background = VelneraOrange)
   }
 }
 

@@ -1,7 +1,6 @@
 package com.tortavio.features.velneRa;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,9 +8,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class VelneRaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class VelneRaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -21,9 +20,8 @@ public final class VelneRaViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, because a @Provides method may not return null.
-    return Preconditions.checkNotNullFromProvides(VelneRaViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return VelneRaViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

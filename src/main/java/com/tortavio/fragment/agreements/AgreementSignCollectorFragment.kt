@@ -17,7 +17,7 @@ import com.tortavio.util.functions.extensions.fixPaddingOnFocus
 import com.tortavio.util.functions.extensions.sanitizeJavascriptStringLiteral
 import com.tortavio.util.functions.extensions.setupHeaderAnimation
 import com.tortavio.util.functions.extensions.showAndAnnounceError
-import com.tortavio.util.functions.extensions.showError
+import app.graphics.showError
 import com.tortavio.viewmodel.activities.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent

@@ -21,7 +21,7 @@ import com.tortavio.data.remote.response.SignedAgreementsResponse
 import com.tortavio.util.classes.DialogHelper
 import com.tortavio.viewmodel.activities.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import insets.InsetsSupport.SystemBarInsets
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class AgreementSignedDocsFragment(override var screenName: ScreenName = ScreenName.welcome) : Hilt_AgreementSignedDocsFragment<AgreementViewModel>(), View.OnClickListener {
@@ -68,8 +68,8 @@ class AgreementSignedDocsFragment(override var screenName: ScreenName = ScreenNa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.agreementPdfHeaderTitleContainer.setInsetPaddingListener(SystemBarInsets.systemBarInset(), InsetEdge.TOP, consumeInset = consumeInsets)
-        binding.navigateBack.setInsetPaddingListener(SystemBarInsets.systemBarInset(), InsetEdge.TOP, consumeInset = consumeInsets)
+        binding.agreementPdfHeaderTitleContainer.setInsetPaddingListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP), consumeInsets)
+        binding.navigateBack.setInsetPaddingListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP), consumeInsets)
         binding.navigateBack.setOnClickListener(this)
         binding.progressBar.isVisible = true
         binding.titleText.isVisible = false

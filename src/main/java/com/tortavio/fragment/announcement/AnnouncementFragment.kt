@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import compat.SystemBarInsets
+import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
-import insets.applyInsetPadding
+import app.graphics.setInsetPaddingOffsetsListener
 import app.binding.ProfileRowBinding
 import localization.getLocalizedString
 
@@ -46,16 +46,16 @@ class AnnouncementFragment : Hilt_AnnouncementFragment() {
         // Skipped when there is no activity or window.
         activity?.window?.let { window ->
             EdgeToEdgeUtils.applyEdgeToEdge(
-                window = window,
-                isLightSystemBars = false,
-                isAppBackgroundDark = false
+                window,
+                false,
+                false
             )
         }
         // Once content draws edge-to-edge, the top and bottom insets keep it clear of the status
         // and navigation bars.
-        binding.constraintLayout.applyInsetPadding(
-            insets = SystemBarInsets.Types.systemBars(),
-            edge = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+        binding.constraintLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // Handle extras

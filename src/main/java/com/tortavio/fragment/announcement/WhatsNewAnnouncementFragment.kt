@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.tortavio.R
-import compat.SystemBarInsets
+import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
-import insets.applyInsetPadding
+import app.graphics.setInsetPaddingOffsetsListener
 import app.binding.TripleItemBinding
 import localization.getLocalizedString
 
@@ -43,15 +43,15 @@ class WhatsNewAnnouncementFragment : Hilt_WhatsNewAnnouncementFragment() {
         // background.
         activity?.window?.let { window ->
             EdgeToEdgeUtils.applyEdgeToEdge(
-                window = window,
-                isLightSystemBars = true,
-                isAppBackgroundDark = true
+                window,
+                true,
+                true
             )
         }
         // Top and bottom inset padding keeps the rows clear of the system bars.
-        binding.llAnnouncementItems.applyInsetPadding(
-            insets = SystemBarInsets.Types.systemBars(),
-            edge = arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
+        binding.llAnnouncementItems.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
         // rootView is the topmost view in the current hierarchy, not llAnnouncementItems itself.
         binding.llAnnouncementItems.rootView.visibility = View.VISIBLE

@@ -17,27 +17,27 @@ import com.tortavio.data.remote.OtfInvalidRequestException
 import com.tortavio.view.LoadingButton
 import com.tortavio.viewmodel.fragments.creditCard.BillingAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.CoordinatorScreenBinding2
-import app.binding.FormInputsBinding
-import app.binding.LoadingPageBinding
+import com.tortavio.databinding.BillingAddressInfoFormBinding
+import com.tortavio.databinding.FragmentBillingAddressBinding
+import com.tortavio.databinding.FragmentBillingAddressIconBinding
 import app.graphics.InsetEdge
-import extensions.addErrorClearingWatcher
+import app.graphics.addErrorClearingWatcher
 import extensions.applyBottomAnchor
 import extensions.applyBottomAnchorLayout
-import extensions.applyInsetPadding
-import extensions.hideErrorWithAnimation
-import extensions.hideKeyboard
-import extensions.initEditTextFocus
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.hideErrorWithAnimation
+import app.graphics.hideKeyboard
+import app.graphics.initEditTextFocus
 import extensions.observeKeyboardVisibility
-import extensions.setUpTextInputField
+import app.graphics.setUpTextInputField
 import extensions.showErrorText
-import extensions.styleInputField
-import android.view.tree.WindowInsetsHelper
+import app.graphics.styleInputField
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), LoadingButton.ResultListener {
 
-    lateinit var infoFormBinding: FormInputsBinding
+    lateinit var infoFormBinding: BillingAddressInfoFormBinding
     private var _binding: BillingAddressViews? = null
     /**
      * This is valid only between onCreateView and onDestroyView; outside that window the !!
@@ -69,9 +69,9 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): BillingAddressViews = BillingAddressViews(
-        iconMode = iconMode,
-        content = CoordinatorScreenBinding2.inflate(inflater, container, false),
-        loading = LoadingPageBinding.inflate(inflater, container, false),
+        isIcon = iconMode,
+        billingAddressIconBinding = FragmentBillingAddressIconBinding.inflate(inflater, container, false),
+        billingAddressBinding = FragmentBillingAddressBinding.inflate(inflater, container, false),
     )
 
     private fun applyChangeCardMode() {
@@ -223,7 +223,7 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
         // onAttach has run by now, so activityCallback is set when the host is a
         // CreditCardActivity. Otherwise iconMode is null.
         _binding = getBinding(activityCallback?.iconMode, inflater, container)
-        infoFormBinding = binding.infoForm
+        infoFormBinding = binding.content
 
         return binding.root
     }
@@ -245,10 +245,9 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
             applyChangeCardMode()
         }
 
-        binding.rootLayout.applyInsetPadding(
-            WindowInsetsHelper.SystemBarInsets.insets(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM,
+        binding.rootLayout.setInsetPaddingOffsetsListener(
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
 
         infoFormBinding.addressLine1Layout.setUpTextInputField(infoFormBinding.addressLine1TextField)
@@ -324,7 +323,7 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
                 binding.iconBackButtonParent
             )
         } else {
-            binding.scrollView.applyBottomAnchor(binding.bottomContainer, binding.bottomContent)
+            binding.scrollView.applyBottomAnchor(binding.header, binding.backButton)
             applyIconMode(
                 binding.scrollView,
                 binding.nextButtonContainer,

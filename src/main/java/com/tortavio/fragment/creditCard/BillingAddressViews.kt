@@ -5,9 +5,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import databinding.ContentBinding
-import app.binding.CoordinatorScreenBinding2
-import app.binding.LoadingPageBinding
+import com.tortavio.databinding.BillingAddressInfoFormBinding
+import com.tortavio.databinding.FragmentBillingAddressBinding
+import com.tortavio.databinding.FragmentBillingAddressIconBinding
 import com.tortavio.view.LoadingButton
 
 /**
@@ -16,8 +16,8 @@ import com.tortavio.view.LoadingButton
  */
 class BillingAddressViews(
     isIcon: Boolean?,
-    billingAddressIconBinding: CoordinatorScreenBinding2,
-    billingAddressBinding: LoadingPageBinding
+    billingAddressIconBinding: FragmentBillingAddressIconBinding,
+    billingAddressBinding: FragmentBillingAddressBinding
 ) {
     val root: CoordinatorLayout = if (isIcon == true) {
         billingAddressIconBinding.root
@@ -28,10 +28,10 @@ class BillingAddressViews(
     /**
      * Must use the same condition as root so that content belongs to the chosen root.
      */
-    val content: ContentBinding = if (isIcon == true) {
-        billingAddressIconBinding.contentSection
+    val content: BillingAddressInfoFormBinding = if (isIcon == true) {
+        billingAddressIconBinding.billingAddressInfo
     } else {
-        billingAddressBinding.includedBinding
+        billingAddressBinding.billingAddressInfo
     }
 
     /**
@@ -48,6 +48,6 @@ class BillingAddressViews(
     val nextButtonContainer: FrameLayout = billingAddressBinding.nextButtonContainer
     val nextButton: LoadingButton = billingAddressBinding.nextButton
     val backButtonParent: FrameLayout = billingAddressBinding.backButtonParent
-    val rootLayout: CoordinatorLayout = billingAddressBinding.rootLayout
+    val rootLayout: CoordinatorLayout = billingAddressBinding.root
 
 }

@@ -19,21 +19,21 @@ import com.tortavio.view.LoadingButton
 import com.tortavio.viewmodel.activities.CreditCardViewModel
 import com.tortavio.viewmodel.fragments.creditCard.CreditCardFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FormBinding
-import databinding.LoadingFormBinding
-import app.binding.ScreenLoadingBinding
+import com.tortavio.databinding.CreditCardInfoFormBinding
+import com.tortavio.databinding.FragmentCreditCardBinding
+import com.tortavio.databinding.FragmentCreditCardIconBinding
 import app.graphics.InsetEdge
-import extensions.addErrorClearingWatcher
+import app.graphics.addErrorClearingWatcher
 import extensions.applyBottomAnchorLayout
 import extensions.applyStandardLayout
-import extensions.clearTimeOfDay
-import extensions.hideErrorWithAnimation
+import app.graphics.clearTimeOfDay
+import app.graphics.hideErrorWithAnimation
 import extensions.observeKeyboardVisibility
-import extensions.setInsetPaddingOffsetsListener
-import extensions.setUpTextInputField
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.setUpTextInputField
 import extensions.showErrorText
-import extensions.styleInputField
-import insets.SystemInsets
+import app.graphics.styleInputField
+import androidx.core.view.WindowInsetsCompat
 import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
@@ -59,7 +59,7 @@ class CreditCardFragment : BaseViewModelFragment<CreditCardFragmentViewModel>() 
      */
     var isFutureDate = false
 
-    lateinit var infoFormBinding: FormBinding
+    lateinit var infoFormBinding: CreditCardInfoFormBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -90,7 +90,7 @@ class CreditCardFragment : BaseViewModelFragment<CreditCardFragmentViewModel>() 
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.rootLayout.setInsetPaddingOffsetsListener(SystemInsets.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM), consume = true)
+        binding.rootLayout.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM), true)
         infoFormBinding.creditNameTextField.setText(viewModel.getBillingName())
 
         infoFormBinding.creditNameLayout!!.setUpTextInputField(infoFormBinding.creditNameTextField)
@@ -149,9 +149,9 @@ class CreditCardFragment : BaseViewModelFragment<CreditCardFragmentViewModel>() 
 
     private fun getBinding(iconMode: Boolean?, inflater: LayoutInflater, container: ViewGroup?) =
         CreditCardViews(
-            iconMode = iconMode,
-            layout = ScreenLoadingBinding.inflate(inflater, container, false),
-            content = LoadingFormBinding.inflate(inflater, container, false)
+            isIcon = iconMode,
+            creditCardIconBinding = FragmentCreditCardIconBinding.inflate(inflater, container, false),
+            creditCardBinding = FragmentCreditCardBinding.inflate(inflater, container, false)
         )
 
 

@@ -5,9 +5,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import app.binding.FormBinding2
-import app.binding.LoadingFormBinding2
-import app.binding.ScreenLoadingBinding
+import com.tortavio.databinding.CreditCardInfoFormBinding
+import com.tortavio.databinding.FragmentCreditCardBinding
+import com.tortavio.databinding.FragmentCreditCardIconBinding
 import com.tortavio.view.LoadingButton
 
 /**
@@ -15,8 +15,8 @@ import com.tortavio.view.LoadingButton
  */
 class CreditCardViews(
     isIcon: Boolean?,
-    creditCardIconBinding: ScreenLoadingBinding,
-    creditCardBinding: LoadingFormBinding2
+    creditCardIconBinding: FragmentCreditCardIconBinding,
+    creditCardBinding: FragmentCreditCardBinding
 ) {
     val root: CoordinatorLayout = if (isIcon == true) {
         creditCardIconBinding.root
@@ -27,10 +27,10 @@ class CreditCardViews(
     /**
      * Uses the same test as root, so content always sits in the chosen layout.
      */
-    val content: FormBinding2 = if (isIcon == true) {
-        creditCardIconBinding.priceRow
+    val content: CreditCardInfoFormBinding = if (isIcon == true) {
+        creditCardIconBinding.creditCardInfo
     } else {
-        creditCardBinding.headerSection
+        creditCardBinding.creditCardInfo
     }
 
     /**
@@ -47,6 +47,6 @@ class CreditCardViews(
     val nextButtonContainer: FrameLayout = creditCardBinding.nextButtonContainer
     val nextButton: LoadingButton = creditCardBinding.nextButton
     val backButtonParent: FrameLayout = creditCardBinding.backButtonParent
-    val rootLayout: CoordinatorLayout = creditCardBinding.rootLayout
+    val rootLayout: CoordinatorLayout = creditCardBinding.root
 
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.binding.ComposeHostBinding
 import screens.bookingScreen
-import theme.AppTheme
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.activity.HomeV2Activity
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
@@ -50,7 +50,7 @@ class BookFragment : Hilt_BookFragment() {
             // onDestroyView.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                OrangeTheoryTheme {
                     bookingScreen(
                         onBookingToggle = this@BookFragment::toggleBookingSheet
                     )

@@ -1,6 +1,5 @@
 package com.tortavio.fragment.home
 
-import app.state.AppStateChecks
 
 import app.ble.device.DeviceDialogHelper
 
@@ -10,15 +9,15 @@ import app.adapter.SavedDeviceAdapter
 
 import app.binding.ProfileScreenBinding
 
-import app.graphics.ContextUtils
+import app.graphics.openUrl
 import app.graphics.InsetEdge
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.WorkoutsViewModelKey
 import app.graphics.loadImageInto
 import app.graphics.setInsetPaddingListener
 import app.graphics.setInsetPaddingOffsetsListener
 
-import app.insets.ViewInsets
+import androidx.core.view.WindowInsetsCompat
 
 import app.ui.summary.MembershipHeaderBinder
 
@@ -259,16 +258,16 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.settingsTitle.setInsetPaddingListener(ViewInsets.Types.titleInsetTypes(), InsetEdge.TOP)
-        binding.backButtonParentContainer.setInsetPaddingListener(ViewInsets.Types.titleInsetTypes(), InsetEdge.TOP)
-        binding.scrollView.setInsetPaddingOffsetsListener(ViewInsets.Types.scrollInsetTypes(), InsetEdge.TOP, InsetEdge.BOTTOM)
+        binding.settingsTitle.setInsetPaddingListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP))
+        binding.backButtonParentContainer.setInsetPaddingListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP))
+        binding.scrollView.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 
         viewModel.trackScreen(analyticsScreenName, analyticsScreenSection, analyticsScreenSubsection)
 
         binding.countText.text = LocalizedStrings.getFormattedString(
             this,
             R.string.settings_remaining_classes_title,
-            AppStateChecks.titleArgument(),
+            memberClassesData,
         )
         // Equality needs the exact US locale. Other English locales, and other languages in the
         // US, hide the section.
@@ -518,19 +517,19 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
     }
 
     /**
-     * The when covers every UnitSystem value, so adding a unit system needs a new branch here and
+     * The when covers every UnitLocale value, so adding a unit system needs a new branch here and
      * in getDialogIndex.
      */
-    private fun getLocaleString(unit: UnitSystem): String =
+    private fun getLocaleString(unit: UnitLocale): String =
         when (unit) {
-            UnitSystem.IMPERIAL -> LocalizedStrings.getString(this, R.string.generic_imperial_units)
-            UnitSystem.METRIC -> LocalizedStrings.getString(this, R.string.generic_metric_units)
+            UnitLocale.IMPERIAL -> LocalizedStrings.getString(this, R.string.generic_imperial_units)
+            UnitLocale.METRIC -> LocalizedStrings.getString(this, R.string.generic_metric_units)
         }
 
-    private fun getDialogIndex(unit: UnitSystem): Int =
+    private fun getDialogIndex(unit: UnitLocale): Int =
         when (unit) {
-            UnitSystem.IMPERIAL -> 0
-            UnitSystem.METRIC -> 1
+            UnitLocale.IMPERIAL -> 0
+            UnitLocale.METRIC -> 1
         }
 
     private fun populateDeviceList(
@@ -636,7 +635,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 viewModel.trackMobileFaq(analyticsScreenName)
                 context?.let {
                     val faqLink = WorkoutsViewModelKey.faqUrl(localeRepository.getCurrentLocaleStr())
-                    ContextUtils.openUrl(it, faqLink)
+                    it.openUrl(faqLink)
                 }
             }
             R.id.tv_contact_footer -> {
@@ -646,7 +645,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 viewModel.trackPrivacyPolicy(analyticsScreenName)
                 context?.let {
                     val privacyLink = WorkoutsViewModelKey.privacyPolicyUrl(localeRepository.getCurrentLocaleStr())
-                    ContextUtils.openUrl(it, privacyLink)
+                    it.openUrl(privacyLink)
                 }
             }
             R.id.tv_latest_apple_tc -> {
@@ -747,7 +746,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
             }
             R.id.column_one -> {
                 context?.let {
-                    ContextUtils.openUrl(it, WorkoutsViewModelKey.helpCenterUrl())
+                    it.openUrl(WorkoutsViewModelKey.helpCenterUrl())
                 }
             }
         }
@@ -772,9 +771,9 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
             val currentIndex = getDialogIndex(viewModel.unitLocale)
             val listener: (Int) -> Unit = { index ->
                 viewModel.unitLocale = if (index == 1) {
-                    UnitSystem.METRIC
+                    UnitLocale.METRIC
                 } else {
-                    UnitSystem.IMPERIAL
+                    UnitLocale.IMPERIAL
                 }
                 binding.statusText.text = getLocaleString(viewModel.unitLocale)
             }

@@ -12,7 +12,7 @@ import analytics2.ScreenName
 import app.adapter.ItemSpacingDecoration
 import device.getDateOnlyFormat
 import app.binding.RecyclerBinding
-import graphics.toDate
+import app.graphics.toDate
 import localization.Translator
 import reactive.SubscriptionHandle
 import com.tortavio.R

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import binding.TabPagerBinding
 import app.graphics.InsetEdge
-import graphics.loadImage
-import graphics.setInsetPaddingListener
-import insets.SystemBarInsets
+import app.graphics.loadImage
+import app.graphics.setInsetPaddingListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import localization.translate
@@ -180,7 +180,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         activityCallback?.updateBottomNavigation()
 
-        binding.toolbar.header.setInsetPaddingListener(SystemBarInsets.Types.topInset(), arrayOf(InsetEdge.TOP), false)
+        binding.toolbar.header.setInsetPaddingListener(WindowInsetsCompat.Type.statusBars(), arrayOf(InsetEdge.TOP), false)
 
         createTabAdapter()
         binding.viewPager.adapter = tabAdapter

@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPerformanceBinding
 
 import app.graphics.InsetEdge
-import extensions.setInsetPaddingOffsetsListener
-import extensions.setOnSafeClickListener
+import app.graphics.setInsetPaddingOffsetsListener
+import app.graphics.setOnSafeClickListener
 import extensions.showFeatureHighlight
 
 import java.time.LocalDate
@@ -136,8 +136,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
 
         binding.rootLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
-            InsetEdge.TOP,
-            InsetEdge.BOTTOM,
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
 
         activityCallback?.updateBottomNavigation()

@@ -46,14 +46,14 @@ import model.WorkoutActivityType
 import ralterex.data.local.LocationUpdateData
 import ralterex.fragment.OOSWorkoutSummaryMapFragment
 import app.ui.summary.ShareSheetController
-import theme.AppTheme
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import ui.BookingState
 import ui.showDisconnectDeviceDialog
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import util.bindHeartRateZones
-import util.formatToDecimals
+import app.graphics.formatToDecimals
 import util.setDebouncedClickListener
-import util.showToast
+import app.graphics.showToast
 import util.toIntOrDefault
 import java.math.RoundingMode
 import java.util.Locale
@@ -245,12 +245,12 @@ class PerformanceDetailFragment :
             }.attach()
 
             when (viewModel.getPreferredUnits()) {
-                UnitSystem.IMPERIAL -> distanceUnitLabel.text = P3.a_2.e(
+                UnitLocale.IMPERIAL -> distanceUnitLabel.text = P3.a_2.e(
                     this@PerformanceDetailFragment,
                     R.string.average_speed_miles_mile_uppercased_sydalio_13446
                 )
 
-                UnitSystem.METRIC -> distanceUnitLabel.text = P3.a_2.e(
+                UnitLocale.METRIC -> distanceUnitLabel.text = P3.a_2.e(
                     this@PerformanceDetailFragment,
                     R.string.average_speed_km_hr_sydalio_14413
                 )
@@ -494,14 +494,14 @@ class PerformanceDetailFragment :
             binding.secondaryStatIcon.setImageResource(R.drawable.baseline_map_24)
             bindSpeed(workout.duration, totalDistance)
             when (viewModel.getPreferredUnits()) {
-                UnitSystem.IMPERIAL -> binding.secondaryStatUnit.text = capitalizeLabel(
+                UnitLocale.IMPERIAL -> binding.secondaryStatUnit.text = capitalizeLabel(
                     P3.a_2.e(
                         this,
                         R.string.mph_sydalio_13027
                     )
                 )
 
-                UnitSystem.METRIC -> binding.secondaryStatUnit.text = capitalizeLabel(
+                UnitLocale.METRIC -> binding.secondaryStatUnit.text = capitalizeLabel(
                     P3.a_2.e(
                         this,
                         R.string.km_hr_sydalio_10115
@@ -630,7 +630,7 @@ class PerformanceDetailFragment :
             // replaces the previous header.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                OrangeTheoryTheme {
                     if (inStudio) {
                         InStudioWorkoutHeader(
                             classType = workoutData.classType,
@@ -820,7 +820,7 @@ class PerformanceDetailFragment :
         // and 5000 m over that time shows as 10.00 km/h or 6.21 mph.
         val durationAsHour = duration / 3600
         when (viewModel.getPreferredUnits()) {
-            UnitSystem.IMPERIAL -> {
+            UnitLocale.IMPERIAL -> {
                 binding.secondaryStatValue.text = formatToDecimals(
                     totalDistance.miles / durationAsHour,
                     2,
@@ -836,7 +836,7 @@ class PerformanceDetailFragment :
                     )
             }
 
-            UnitSystem.METRIC -> {
+            UnitLocale.METRIC -> {
                 binding.secondaryStatValue.text = formatToDecimals(
                     totalDistance.kilometers / durationAsHour,
                     2,
@@ -857,13 +857,13 @@ class PerformanceDetailFragment :
         when (viewModel.getPreferredUnits()) {
             // Two decimals with HALF_UP. For example, 5000 m shows as 3.11 in imperial and 5.00 in
             // metric.
-            UnitSystem.IMPERIAL -> binding.distanceValue.text = formatToDecimals(
+            UnitLocale.IMPERIAL -> binding.distanceValue.text = formatToDecimals(
                 totalDistance.miles,
                 2,
                 RoundingMode.HALF_UP
             )
 
-            UnitSystem.METRIC -> binding.distanceValue.text = formatToDecimals(
+            UnitLocale.METRIC -> binding.distanceValue.text = formatToDecimals(
                 totalDistance.kilometers,
                 2,
                 RoundingMode.HALF_UP

@@ -8,10 +8,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import analytics2.ScreenName
-import databinding.ZoneChartBinding
+import app.binding.ZoneChartBinding2
 import app.analytics.AnalyticsEvent
-import app.graphics.TelemetryViewBinder
-import graphics.setOnSafeClickListener
+import app.graphics.bindSummaryStats
+import app.graphics.bindTelemetry
+import app.graphics.setOnSafeClickListener
 import localization.getTranslatedString
 import localization.translateDialogNeutralButton
 import com.github.mikephil.charting.data.Entry
@@ -33,7 +34,7 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
 
     var navigateToSecBySecChart: SecBySecChartNavigator? = null
 
-    private var _binding: ZoneChartBinding? = null
+    private var _binding: ZoneChartBinding2? = null
     /**
      * Valid only between onCreateView assigning _binding and the view being torn down; any access
      * while _binding is null throws.
@@ -149,9 +150,8 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
     }
 
     private fun showDetailedStats(telemetry: Telemetry) {
-        binding.statsHolder.run {
-            TelemetryViewBinder.bindTelemetry(
-                this,
+        binding.legendBinding.run {
+            this.bindTelemetry(
                 telemetry = telemetry,
                 preferences = viewModel.unitPreferences,
                 openNoEquipmentDialog = this@SecBySecFragment::openNoEquipmentDialog,
@@ -161,9 +161,8 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
     }
 
     private fun showWorkoutOverview() {
-        binding.statsHolder.run {
-            TelemetryViewBinder.bindSummaryStats(
-                this,
+        binding.legendBinding.run {
+            this.bindSummaryStats(
                 minHeartRate = viewModel.minHeartRate,
                 maxHeartRate = viewModel.maxHeartRate,
                 avgHeartRate = viewModel.averageHeartRate,
@@ -177,7 +176,7 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ZoneChartBinding.inflate(inflater, container, false)
+        _binding = ZoneChartBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -185,7 +184,7 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
         setupChart()
         // The panel starts on the summary stats until a point is selected.
         showWorkoutOverview()
-        binding.shareWorkoutButton.setOnSafeClickListener {
+        binding.actionButton.setOnSafeClickListener {
             viewModel.analyticsTracker.trackEvent("shareHRGraph", mapOf(Pair("gaCat", "HEART_RATE_GRAPH"), Pair("gaAct", AnalyticsEvent.SHARED_HR_GRAPH.value)))
             shareChart()
         }

@@ -5,14 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers TreadmillPerformanceViewModel with Hilt. One module puts it in the ViewModel map and
- * the other adds its key to a set.
- */
 public final class TreadmillPerformanceViewModel_HiltModules {
   private TreadmillPerformanceViewModel_HiltModules() {
   }
@@ -24,7 +20,8 @@ public final class TreadmillPerformanceViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.fragment.performanceDetail.TreadmillPerformanceViewModel")
+    @LazyClassKey(TreadmillPerformanceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TreadmillPerformanceViewModel vm);
   }
 
@@ -34,10 +31,11 @@ public final class TreadmillPerformanceViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the @StringKey string exactly, or the lookup by name fails.
-      return "com.tortavio.fragment.performanceDetail.TreadmillPerformanceViewModel";
+    @IntoMap
+    @LazyClassKey(TreadmillPerformanceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,12 +2,12 @@ package com.tortavio.fragment.performanceDetail
 
 import analytics2.ScreenName
 import app.binding.GuidelineLayoutBinding
-import formatting.decimalFormat
-import formatting.numberFormat
+import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
+import app.graphics.getNumberFormat
 import localization.translate
 import localization.translateFormat
 import localization.translateObject
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import android.os.Build
 import android.os.Bundle
 import android.text.Spannable
@@ -128,19 +128,19 @@ class WorkoutPerformanceFragment :
 
                         with(binding.counterOne) {
                             when (unitSystem) {
-                                UnitSystem.IMPERIAL -> {
-                                    this.value5.text = decimalFormat().format(avg.mph)
+                                UnitLocale.IMPERIAL -> {
+                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.mph)
                                     this.value4.text = translateObject(R.string.mph_lower)
-                                    this.value2.text = decimalFormat().format(max.mph)
+                                    this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.mph)
                                     // Max speed uses the same unit label as the average, so value1
                                     // copies value4 after value4 has been set.
                                     this.value1.text = this.value4.text
                                 }
 
-                                UnitSystem.METRIC   -> {
-                                    this.value5.text = decimalFormat().format(avg.kph)
+                                UnitLocale.METRIC   -> {
+                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.kph)
                                     this.value4.text = translateObject(R.string.kph_lowercase)
-                                    this.value2.text = decimalFormat().format(max.kph)
+                                    this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.kph)
                                     this.value1.text = this.value4.text
                                 }
                             }
@@ -157,10 +157,10 @@ class WorkoutPerformanceFragment :
                             // Only the first "%" in the formatted string is raised and drawn at
                             // half size. If the format has no "%", the text is shown unstyled.
                             this.value5.text = setSuperScript(
-                                translateFormat(R.string.textSuperScript, numberFormat().format(avg.value)), "%"
+                                translateFormat(R.string.textSuperScript, getNumberFormat().format(avg.value)), "%"
                             )
                             this.value2.text = setSuperScript(
-                                translateFormat(R.string.textSuperScript, numberFormat().format(max.value)), "%"
+                                translateFormat(R.string.textSuperScript, getNumberFormat().format(max.value)), "%"
                             )
                             this.value3.text = translateObject(R.string.max_incline)
                             this.icon.setImageResource(R.drawable.ic_incline)
@@ -172,7 +172,7 @@ class WorkoutPerformanceFragment :
                         val max = it.maxMeasurement as Measurement.Pace
                         with(binding.counterThree) {
                             when (unitSystem) {
-                                UnitSystem.IMPERIAL -> {
+                                UnitLocale.IMPERIAL -> {
                                     this.value4.text = translateObject(R.string.mile_lowercase)
                                     this.value5.text =
                                         Measurement.Pace.converter.formatHms(avg.paceMile)
@@ -180,7 +180,7 @@ class WorkoutPerformanceFragment :
                                         Measurement.Pace.converter.formatHms(max.paceMile)
                                 }
 
-                                UnitSystem.METRIC   -> {
+                                UnitLocale.METRIC   -> {
                                     this.value4.text = translateObject(R.string.km_lowercase)
                                     this.value5.text =
                                         Measurement.Pace.converter.formatHms(avg.paceKm)
@@ -199,13 +199,13 @@ class WorkoutPerformanceFragment :
 
                         with(binding.counterFour) {
                             when (unitSystem) {
-                                UnitSystem.IMPERIAL -> {
-                                    this.value5.text = decimalFormat().format(avg.feet)
+                                UnitLocale.IMPERIAL -> {
+                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.feet)
                                     this.value4.text = translateObject(R.string.ft)
                                 }
 
-                                UnitSystem.METRIC   -> {
-                                    this.value5.text = decimalFormat().format(avg.meters)
+                                UnitLocale.METRIC   -> {
+                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.meters)
                                     this.value4.text = translateObject(R.string.meter_lowercase)
                                 }
                             }
@@ -224,15 +224,15 @@ class WorkoutPerformanceFragment :
                 with(binding.header) {
                     this.totalText.text = it.totalTime
                     when (unitSystem) {
-                        UnitSystem.IMPERIAL -> {
+                        UnitLocale.IMPERIAL -> {
                             this.valueText.text =
-                                decimalFormat().format((it.measurement as Measurement.Length).miles)
+                                NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).miles)
                             this.countText.text = translateObject(R.string.mile_lowercase)
                         }
 
-                        UnitSystem.METRIC   -> {
+                        UnitLocale.METRIC   -> {
                             this.valueText.text =
-                                decimalFormat().format((it.measurement as Measurement.Length).kilometers)
+                                NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).kilometers)
                             this.countText.text = translateObject(R.string.km_lowercase)
                         }
                     }
@@ -256,17 +256,17 @@ class WorkoutPerformanceFragment :
                         val max = it.maxMeasurement as Measurement.Speed
                         with(binding.counterOne) {
                             when (unitSystem) {
-                                UnitSystem.IMPERIAL -> {
-                                    this.value5.text = decimalFormat().format(avg.mph)
+                                UnitLocale.IMPERIAL -> {
+                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.mph)
                                     this.value4.text = translateObject(R.string.mph_lower)
-                                    this.value2.text = decimalFormat().format(max.mph)
+                                    this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.mph)
                                     this.value1.text = this.value4.text
                                 }
 
-                                UnitSystem.METRIC   -> {
-                                    this.value5.text = decimalFormat().format(avg.kph)
+                                UnitLocale.METRIC   -> {
+                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.kph)
                                     this.value4.text = translateObject(R.string.kph_lowercase)
-                                    this.value2.text = decimalFormat().format(max.kph)
+                                    this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.kph)
                                     this.value1.text = this.value4.text
                                 }
                             }
@@ -285,10 +285,10 @@ class WorkoutPerformanceFragment :
                         val avgCal = ceil(avg.value).toInt()
                         val maxCal = ceil(max.value).toInt()
                         with(binding.counterTwo) {
-                            this.value5.text = numberFormat().format(avg.value)
+                            this.value5.text = getNumberFormat().format(avg.value)
 
                             this.value4.text =translate(resources, R.plurals.kcal_rower, avgCal)
-                            this.value2.text = numberFormat().format(max.value)
+                            this.value2.text = getNumberFormat().format(max.value)
                             this.value1.text = translate(resources, R.plurals.kcal_rower, maxCal)
                             this.value3.text = translateObject(R.string.max_weight)
                             this.icon.setImageResource(R.drawable.ic_power_running)
@@ -313,8 +313,8 @@ class WorkoutPerformanceFragment :
                         val avg = it.avgMeasurement as Measurement.Value
                         val max = it.maxMeasurement as Measurement.Value
                         with(binding.counterThree) {
-                            this.value5.text = numberFormat().format(avg.value)
-                            this.value2.text = numberFormat().format(max.value)
+                            this.value5.text = getNumberFormat().format(avg.value)
+                            this.value2.text = getNumberFormat().format(max.value)
                             this.icon.setImageResource(R.drawable.ic_rower_summary_cadence)
                             this.value3.text = translateObject(R.string.max_cadeance)
 
@@ -333,7 +333,7 @@ class WorkoutPerformanceFragment :
                 with(binding.header) {
                     this.totalText.text = it.totalTime
                     this.valueText.text =
-                        decimalFormat().format((it.measurement as Measurement.Length).meters)
+                        NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).meters)
                     this.countText.text = translateObject(R.string.meter_lowercase)
                 }
             }

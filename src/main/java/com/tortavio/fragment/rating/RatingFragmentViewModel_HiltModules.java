@@ -5,14 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * The map key on BindsModule.binds and the string from KeyModule.provide must stay identical. Both
- * are the ViewModel's fully qualified name and are paired only as text.
- */
 public final class RatingFragmentViewModel_HiltModules {
   private RatingFragmentViewModel_HiltModules() {
   }
@@ -24,7 +20,8 @@ public final class RatingFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.fragment.rating.RatingFragmentViewModel")
+    @LazyClassKey(RatingFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RatingFragmentViewModel vm);
   }
 
@@ -34,9 +31,11 @@ public final class RatingFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.fragment.rating.RatingFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(RatingFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import app.binding.DualPaneBinding
 import app.binding.SegmentalLeanItemBinding
 import app.graphics.InsetEdge
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.setInsetPaddingOffsetsListener
 import collections.toArrayList
 import com.tortavio.R
@@ -18,8 +18,8 @@ import com.tortavio.data.local.BodyCompItem
 import com.tortavio.util.classes.Measurement
 import core.DayMonthYear
 import dagger.hilt.android.AndroidEntryPoint
-import formatting.numberFormat
-import android.view.tree.WindowInsetsHelper
+import app.graphics.getNumberFormat
+import androidx.core.view.WindowInsetsCompat
 import localization.TranslationHelper
 
 @AndroidEntryPoint
@@ -45,7 +45,7 @@ class SegmentalLeanAnalysisBodyActivity : Hilt_SegmentalLeanAnalysisBodyActivity
         val main = binding.rootLayout
         // Pads the root by the system bar insets at the top and bottom, so content stays clear of
         // the status and navigation bars.
-        main.setInsetPaddingOffsetsListener(WindowInsetsHelper.SystemBarInsets.getInsets(), InsetEdge.TOP, InsetEdge.BOTTOM)
+        main.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 
         // The top image acts as the close control for this screen.
         binding.topImage.setOnClickListener { finish() }
@@ -94,13 +94,13 @@ class SegmentalLeanAnalysisBodyActivity : Hilt_SegmentalLeanAnalysisBodyActivity
             segmentalLeanAnalysis.binding.text1.text = String.format(TranslationHelper.translateObject(this, R.string.home_testing_body_composition_lean_percent), segmentalLeanAnalysis.percent.toString())
             // The value and the unit label switch together for each card.
             when (viewModel.unitPreference) {
-                UnitSystem.IMPERIAL -> {
-                    segmentalLeanAnalysis.binding.text3.text = numberFormat()
+                UnitLocale.IMPERIAL -> {
+                    segmentalLeanAnalysis.binding.text3.text = getNumberFormat()
                         .format(segmentalLeanAnalysis.weight?.pounds)
                     segmentalLeanAnalysis.binding.text2.text = TranslationHelper.translateObject(this, R.string.home_testing_body_composition_pounds_short)
                 }
-                UnitSystem.METRIC -> {
-                    segmentalLeanAnalysis.binding.text3.text = numberFormat()
+                UnitLocale.METRIC -> {
+                    segmentalLeanAnalysis.binding.text3.text = getNumberFormat()
                         .format(segmentalLeanAnalysis.weight?.kilograms)
                     segmentalLeanAnalysis.binding.text2.text = TranslationHelper.translateObject(this, R.string.global_kilograms_short)
                 }

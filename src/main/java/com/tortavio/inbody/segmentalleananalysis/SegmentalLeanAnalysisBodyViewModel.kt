@@ -1,7 +1,7 @@
 package com.tortavio.inbody.segmentalleananalysis
 
 import analytics2.AnalyticsTracker
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.UserRepository
@@ -29,6 +29,6 @@ class SegmentalLeanAnalysisBodyViewModel @Inject constructor(
      * This is read from UserPreferenceManager on every access and never cached, so a changed
      * preference shows up on the next read.
      */
-    val unitPreference: UnitSystem
+    val unitPreference: UnitLocale
         get() = userPreferenceManager.unitSystem
 }

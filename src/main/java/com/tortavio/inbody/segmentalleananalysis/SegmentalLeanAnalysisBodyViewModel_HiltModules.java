@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SegmentalLeanAnalysisBodyViewModel_HiltModules {
   private SegmentalLeanAnalysisBodyViewModel_HiltModules() {
@@ -20,7 +20,8 @@ public final class SegmentalLeanAnalysisBodyViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.inbody.segmentalleananalysis.SegmentalLeanAnalysisBodyViewModel")
+    @LazyClassKey(SegmentalLeanAnalysisBodyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SegmentalLeanAnalysisBodyViewModel vm);
   }
 
@@ -30,11 +31,11 @@ public final class SegmentalLeanAnalysisBodyViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay character-for-character equal to the @StringKey on BindsModule.binds. A class
-      // rename that updates only one of the two strings breaks the pairing.
-      return "com.tortavio.inbody.segmentalleananalysis.SegmentalLeanAnalysisBodyViewModel";
+    @IntoMap
+    @LazyClassKey(SegmentalLeanAnalysisBodyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -14,9 +14,9 @@ import com.tortavio.R
 import com.tortavio.data.OtfResult
 import dagger.hilt.android.AndroidEntryPoint
 import graphics.applyScrollInsets
-import graphics.hideErrorWithAnimation
-import graphics.initEditTextFocus
-import graphics.setUpLayoutClickFocus
+import app.graphics.hideErrorWithAnimation
+import app.graphics.initEditTextFocus
+import app.graphics.setUpLayoutClickFocus
 import graphics.showErrorText
 import keyboard.KeyboardVisibilityListener
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * This class cannot be instantiated; it only holds the two Dagger modules below.
@@ -20,13 +20,10 @@ public final class EditNameViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Binds EditNameViewModel into the ViewModel map. The key must equal the string KeyModule adds
-     * to its set.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.settings.editName.EditNameViewModel")
+    @LazyClassKey(EditNameViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditNameViewModel vm);
   }
 
@@ -35,13 +32,12 @@ public final class EditNameViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class-name key to a string set; keep it identical to the StringKey above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.settings.editName.EditNameViewModel";
+    @IntoMap
+    @LazyClassKey(EditNameViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

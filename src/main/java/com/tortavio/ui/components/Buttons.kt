@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import com.tortavio.databinding.SplitExitShareButtonBinding
 import com.tortavio.ui.theme.OrangeTheoryTheme
-import com.tortavio.ui.theme.secondaryText
+import com.tortavio.ui.theme.SecondaryText
 
 /**
  * A Gradient Button with OTF Brand Color. It draws a horizontal gradient of [gradientColors]
@@ -96,11 +96,11 @@ fun OutlinedOtfButton(
     shape: Shape = OtfButtonDefaults.roundedButtonShape,
     border: BorderStroke? = ButtonDefaults.outlinedBorder.copy(
         brush = SolidColor(
-            secondaryText
+            SecondaryText
         )
     ),
     colors: ButtonColors = ButtonDefaults.outlinedButtonColors(
-        contentColor = secondaryText
+        contentColor = SecondaryText
     ),
     contentPadding: PaddingValues = OtfButtonDefaults.contentPadding,
     content: @Composable RowScope.() -> Unit

@@ -32,5 +32,5 @@ private val LightColorScheme =
 fun OrangeTheoryTheme(content: @Composable () -> Unit) {
   // Always the light scheme, even when the system is in dark mode.
   val colors: Colors = LightColorScheme
-  MaterialTheme(colors = colors, typography = typography, content = content)
+  MaterialTheme(colors = colors, typography = Typography, content = content)
 }

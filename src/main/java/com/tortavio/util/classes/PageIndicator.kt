@@ -2,7 +2,7 @@ package com.tortavio.util.classes
 
 import android.widget.LinearLayout
 import com.tortavio.R
-import extensions.inflateLayout
+import app.graphics.inflateLayout
 import kotlin.math.abs
 
 /**

@@ -3,14 +3,14 @@ package com.tortavio.util.classes
 import tags.SupportTags
 import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback
-import tracking.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvent
-import app.graphics.ContextUtils
+import app.graphics.openUrl
 import helpers.SupportUrls
 import localization.Translator
 import logging.AppLogger
@@ -200,6 +200,6 @@ class SupportTicketLauncher(
     ) {
         logFaqEvent(screenName)
 
-        ContextUtils.openUrl(context, SupportUrls.localizedSupportUrl(localeRepository.getCurrentLocaleStr()))
+        context.openUrl(SupportUrls.localizedSupportUrl(localeRepository.getCurrentLocaleStr()))
     }
 }

@@ -3,13 +3,13 @@ package com.tortavio.util.classes
 import android.content.Context
 import android.content.SharedPreferences
 import app.contentful.ContentfulEnvironment
-import app.graphics.LocaleHelper
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.getUnitLocale
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.booleanPreference
 import app.graphics.intPreference
 import app.graphics.stringPreference
 import app.graphics.toPercentInt
-import app.ble.device.AppVersionUtils
+import app.ble.device.stripVersionPrefix
 import app.ui.summary.HeartRateZone2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -32,6 +32,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+import app.ble.device.getAppVersionName
 
 /**
  * User's preferences, stored locally in the phone
@@ -199,7 +200,7 @@ class UserPreferenceManager(
     private var covidWarnedStudioId by preferences.stringPreference("studiosWarnedByCovidInfo", "")
 
     private fun getDefaultUnitLocale() =
-        LocaleHelper.toUnitSystem(Locale.getDefault()).name
+        Locale.getDefault().getUnitLocale().name
 
     /**
      * The default is taken from the device locale when this manager is created and is used only
@@ -431,7 +432,7 @@ class UserPreferenceManager(
     }
 
     fun getAppVersionName(): String {
-        return AppVersionUtils.stripVersionPrefix(AppVersionUtils.getAppVersionName(context))
+        return stripVersionPrefix(getAppVersionName(context))
     }
 
     fun setSavedDevices(savedDevices: List<SavedDevice>) {
@@ -532,14 +533,14 @@ class UserPreferenceManager(
         listCachedOoswData = gson.toJson(listOoswItem)
     }
 
-    fun setUnitLocale(unitLocale: UnitSystem) {
+    fun setUnitLocale(unitLocale: UnitLocale) {
         this.unitLocale = unitLocale.name
     }
 
-    fun getUnitSystem() : UnitSystem {
-        // valueOf throws if the stored string is not a UnitSystem constant name. setUnitLocale
+    fun getUnitSystem() : UnitLocale {
+        // valueOf throws if the stored string is not a UnitLocale constant name. setUnitLocale
         // always writes a valid name.
-        return UnitSystem.valueOf(unitLocale!!)
+        return UnitLocale.valueOf(unitLocale!!)
     }
 
     /**

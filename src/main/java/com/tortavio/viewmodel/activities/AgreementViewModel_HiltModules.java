@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AgreementViewModel_HiltModules {
   private AgreementViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class AgreementViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Map entry keyed by the fully qualified class name; this key must stay identical to the
-     * string in KeyModule.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.activities.AgreementViewModel")
+    @LazyClassKey(AgreementViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AgreementViewModel vm);
   }
 
@@ -33,11 +30,11 @@ public final class AgreementViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      // A rename or package move must change both strings.
-      return "com.tortavio.viewmodel.activities.AgreementViewModel";
+    @IntoMap
+    @LazyClassKey(AgreementViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

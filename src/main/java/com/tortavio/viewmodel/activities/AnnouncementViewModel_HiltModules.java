@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AnnouncementViewModel_HiltModules {
   private AnnouncementViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class AnnouncementViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Registers the ViewModel in the map under its fully qualified name; the key must match
-     * KeyModule's returned string exactly.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.activities.AnnouncementViewModel")
+    @LazyClassKey(AnnouncementViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AnnouncementViewModel vm);
   }
 
@@ -33,11 +30,11 @@ public final class AnnouncementViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      // Renaming or moving the class requires updating both strings.
-      return "com.tortavio.viewmodel.activities.AnnouncementViewModel";
+    @IntoMap
+    @LazyClassKey(AnnouncementViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

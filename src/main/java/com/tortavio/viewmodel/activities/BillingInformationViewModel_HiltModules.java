@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BillingInformationViewModel_HiltModules {
   private BillingInformationViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class BillingInformationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Registers this ViewModel in the map under its fully qualified class name; the key must match
-     * KeyModule's string exactly.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.activities.BillingInformationViewModel")
+    @LazyClassKey(BillingInformationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BillingInformationViewModel vm);
   }
 
@@ -33,11 +30,11 @@ public final class BillingInformationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      // Renaming or moving the class requires updating both strings.
-      return "com.tortavio.viewmodel.activities.BillingInformationViewModel";
+    @IntoMap
+    @LazyClassKey(BillingInformationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

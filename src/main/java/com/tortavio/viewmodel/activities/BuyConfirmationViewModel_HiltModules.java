@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BuyConfirmationViewModel_HiltModules {
   private BuyConfirmationViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class BuyConfirmationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Map entry keyed by the fully qualified class name; this key must stay identical to the
-     * string KeyModule returns.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.activities.BuyConfirmationViewModel")
+    @LazyClassKey(BuyConfirmationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BuyConfirmationViewModel vm);
   }
 
@@ -33,11 +30,11 @@ public final class BuyConfirmationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      // Renaming or moving the class requires updating both strings.
-      return "com.tortavio.viewmodel.activities.BuyConfirmationViewModel";
+    @IntoMap
+    @LazyClassKey(BuyConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,9 +2,9 @@ package com.tortavio.viewmodel.activities
 
 import analytics2.AnalyticsTracker
 import analytics2.trackErrorLabel
-import app.analytics.AnalyticsErrorLabels
 import app.analytics.AnalyticsEvent
 import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.analytics.google.GALabel
 import com.tortavio.data.OtfResult
 import com.tortavio.data.ProtectedProperty
 import com.tortavio.data.UserRepository
@@ -74,6 +74,6 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun openSupport() {
         // Only records the error label in analytics. Nothing here opens a screen.
-        analyticsTracker.trackErrorLabel(AnalyticsErrorLabels.Companion.label())
+        analyticsTracker.trackErrorLabel(GALabel.empty)
     }
 }

@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.activities
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import analytics2.AnalyticsTracker
 import tracking.PushAnalyticsTracker
 import com.tortavio.ShortcutManager
@@ -116,9 +116,9 @@ class GatekeeperViewModel @Inject constructor(
 //        By default we set the unit system depending on the locale of the phone.
         userPreferenceManager.setUnitSystem(
             if (isMetricLocale(currentLocale)) {
-                UnitSystem.METRIC
+                UnitLocale.METRIC
             }else {
-                UnitSystem.IMPERIAL
+                UnitLocale.IMPERIAL
             }
         )
     }

@@ -3,7 +3,7 @@ package com.tortavio.viewmodel.activities
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsLabel
+import com.tortavio.analytics.google.GALabel
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.LocaleRepository
 import com.tortavio.data.MemberRepository
@@ -132,7 +132,7 @@ class NotificationsViewModel @Inject constructor(
             mapOf(
                 "gaCat" to "NOTIFICATIONS",
                 "gaAct" to AnalyticsEvent.EMAIL_MARKETING.value,
-                "gaLab" to toggleLabel(isChecked).label()
+                "gaLab" to toggleLabel(isChecked).value
             )
         )
     }
@@ -143,7 +143,7 @@ class NotificationsViewModel @Inject constructor(
             mapOf(
                 "gaCat" to "NOTIFICATIONS",
                 "gaAct" to AnalyticsEvent.TEXT_MARKETING.value,
-                "gaLab" to toggleLabel(isChecked).label()
+                "gaLab" to toggleLabel(isChecked).value
             )
         )
     }
@@ -154,7 +154,7 @@ class NotificationsViewModel @Inject constructor(
             mapOf(
                 "gaCat" to "NOTIFICATIONS",
                 "gaAct" to AnalyticsEvent.TEXT_TRANSACTIONS.value,
-                "gaLab" to toggleLabel(isChecked).label()
+                "gaLab" to toggleLabel(isChecked).value
             )
         )
     }
@@ -169,8 +169,8 @@ class NotificationsViewModel @Inject constructor(
     /**
      * Maps the switch state to the analytics label, for example true gives "Toggle On".
      */
-    private fun toggleLabel(isChecked: Boolean): AnalyticsLabel =
-        if (isChecked) AnalyticsLabel("Toggle On") else AnalyticsLabel("Toggle Off")
+    private fun toggleLabel(isChecked: Boolean): GALabel =
+        if (isChecked) GALabel.toggleOn else GALabel.toggleOff
 
 
     fun setFirstLaunch(isFirst: Boolean){

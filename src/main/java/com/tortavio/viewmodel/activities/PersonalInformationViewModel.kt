@@ -1,7 +1,7 @@
 package com.tortavio.viewmodel.activities
 
 import analytics2.AnalyticsTracker
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.ActionLiveData
 import com.tortavio.data.MemberRepository
@@ -43,12 +43,12 @@ class PersonalInformationViewModel @Inject constructor(
    * Rounds to the nearest whole unit in the chosen system. For example, 70.6 kg gives 71 for
    * METRIC.
    */
-  fun getWeight(unitPreference: UnitSystem): Int? {
+  fun getWeight(unitPreference: UnitLocale): Int? {
     return getMemberDetails()?.weight?.let { weight ->
       (
           when (unitPreference) {
-            UnitSystem.METRIC -> weight.kilograms
-            UnitSystem.IMPERIAL -> weight.pounds
+            UnitLocale.METRIC -> weight.kilograms
+            UnitLocale.IMPERIAL -> weight.pounds
           }
       ).roundToInt()
     }
@@ -83,8 +83,8 @@ class PersonalInformationViewModel @Inject constructor(
   fun updateHeight(height: Measurement.Length) {
     val unitPreference = unitPreference
     val userHeight = when (this.unitPreference) {
-      UnitSystem.METRIC -> height.centimeters
-      UnitSystem.IMPERIAL -> height.inches
+      UnitLocale.METRIC -> height.centimeters
+      UnitLocale.IMPERIAL -> height.inches
     }
     memberRepository.updateMemberHeight(userHeight.roundToInt(), unitPreference)
   }
@@ -93,7 +93,7 @@ class PersonalInformationViewModel @Inject constructor(
     memberRepository.setUserBirthday(year, month, day)
   }
 
-  fun updateWeight(weight: Int, unitPreference: UnitSystem) {
+  fun updateWeight(weight: Int, unitPreference: UnitLocale) {
     memberRepository.updateMemberWeight(weight, unitPreference)
   }
 

@@ -1,7 +1,7 @@
 package com.tortavio.viewmodel.activities;
 
 import com.tortavio.analytics.NewRelicAttributeManager;
-import analytics.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 import com.tortavio.data.MemberRepository;
 import com.tortavio.data.UserRepository;
 import com.tortavio.util.classes.BackendEnvResolver;

@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.activities
 
-import analyticsevents.AnalyticsAction
+import app.analytics.AnalyticsEvent
 import com.google.android.gms.maps.model.LatLng
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
@@ -14,9 +14,9 @@ import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
-import app.graphics.LocaleHelper
-import app.graphics.UnitSystem
-import tracking.AnalyticsTracker
+import com.tortavio.util.functions.extensions.getUnitLocale
+import com.tortavio.util.functions.extensions.UnitLocale
+import analytics2.AnalyticsTracker
 
 /**
  * Holds the last studio the user picked and their location. Every repository call below passes
@@ -68,9 +68,9 @@ class SearchStudiosViewModel @Inject constructor(
         studioRepository.searchStudiosWithFavorites(distance, userLocation)
     }
 
-    fun getLocaleSettings(): UnitSystem {
+    fun getLocaleSettings(): UnitLocale {
         // Units follow the device's default locale at call time, not any in-app setting.
-        return LocaleHelper.unitSystemFor(Locale.getDefault())
+        return Locale.getDefault().getUnitLocale()
     }
 
     fun getErrorLiveData() = maxStudiosErrorLiveData
@@ -159,7 +159,7 @@ class SearchStudiosViewModel @Inject constructor(
         // The distance goes out as its Float text, so 25f becomes "25.0".
         analyticsTracker.trackEvent("searchArea", mapOf(
             "gaCat" to "STUDIOS",
-            "gaAct" to AnalyticsAction.SEARCH_AREA.value,
+            "gaAct" to AnalyticsEvent.SEARCH_AREA.value,
             "gaLab" to distance.toString()
         ))
     }

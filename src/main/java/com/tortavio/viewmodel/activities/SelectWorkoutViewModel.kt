@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.activities
 
-import analyticsevents.AnalyticsAction
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.MutableLiveData
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberWorkoutRepository
@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import rxdisposable.Disposable
 import rxfunction.Consumer
-import tracking.AnalyticsTracker
+import analytics2.AnalyticsTracker
 
 @HiltViewModel
 class SelectWorkoutViewModel @Inject constructor(
@@ -61,7 +61,7 @@ class SelectWorkoutViewModel @Inject constructor(
     fun trackOutOfStudioSelection(workoutName: String) {
         analyticsTracker.trackEvent("outOfStudioSelection", mapOf(
             "gaCat" to "OUT_OF_STUDIO_WORKOUTS",
-            "gaAct" to AnalyticsAction.SELECT_OOWS_TYPE.value,
+            "gaAct" to AnalyticsEvent.SELECT_OOWS_TYPE.value,
             "gaLab" to workoutName
         ))
     }

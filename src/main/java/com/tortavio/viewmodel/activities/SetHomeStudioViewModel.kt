@@ -6,7 +6,7 @@ import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import tracking.AnalyticsTracker
+import analytics2.AnalyticsTracker
 
 /**
  * Keeps no state of its own. The home-studio flag is read from and written to

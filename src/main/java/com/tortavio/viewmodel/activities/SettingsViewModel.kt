@@ -5,7 +5,7 @@ import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import tracking.AnalyticsTracker
+import analytics2.AnalyticsTracker
 
 /**
  * Adds nothing to BaseViewModel. The screen gets the shared tracking and user-repository wiring

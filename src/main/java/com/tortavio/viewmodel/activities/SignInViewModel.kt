@@ -1,7 +1,7 @@
 package com.tortavio.viewmodel.activities
 
-import analyticsevents.AnalyticsAction
-import analyticsevents.AnalyticsLabel
+import app.analytics.AnalyticsEvent
+import com.tortavio.analytics.google.GALabel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -26,8 +26,8 @@ import rxcore.RxScheduler
 import rxdisposable.Disposable
 import rxfunction.Consumer
 import rxschedulers.Schedulers
-import tracking.AnalyticsTracker
-import tracking.trackErrorLabel
+import analytics2.AnalyticsTracker
+import analytics2.trackErrorLabel
 
 /**
  * The primary constructor takes both schedulers as parameters. Hilt uses the secondary
@@ -140,19 +140,19 @@ class SignInViewModel(
     }
 
     fun trackSignInEvent() {
-        analyticsTracker.trackErrorLabel(AnalyticsLabel.signInEvent())
+        analyticsTracker.trackErrorLabel(GALabel.signIn)
     }
 
     fun trackSignIn() {
         analyticsTracker.trackEvent("signIn", mapOf(
             "gaCat" to "SIGN_IN",
-            "gaAct" to AnalyticsAction.SIGN_IN.value,
-            "gaLab" to AnalyticsLabel.signIn().labelText()
+            "gaAct" to AnalyticsEvent.SIGN_IN.value,
+            "gaLab" to GALabel.signIn.value
         ))
     }
 
     fun trackSecondaryAction() {
-        analyticsTracker.trackErrorLabel(AnalyticsLabel.secondaryAction())
+        analyticsTracker.trackErrorLabel(GALabel.secondaryAction)
     }
 
     companion object {

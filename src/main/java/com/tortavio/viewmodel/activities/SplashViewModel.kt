@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.activities
 
-import analyticsevents.AnalyticsAction
+import app.analytics.AnalyticsEvent
 import android.content.Context
 import com.tortavio.ItemHolder
 import com.tortavio.analytics.NewRelicAttributeManager
@@ -8,7 +8,7 @@ import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import tracking.AnalyticsTracker
+import analytics2.AnalyticsTracker
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
@@ -31,7 +31,7 @@ class SplashViewModel @Inject constructor(
         newRelicAttributeManager.recordForcedLogout("Failed to get Cognito user token")
         analyticsTracker.trackEvent("signOut", mapOf(
             "gaCat" to "SIGN_OUT",
-            "gaAct" to AnalyticsAction.SIGN_OUT.value
+            "gaAct" to AnalyticsEvent.SIGN_OUT.value
         ))
         userRepository.signOut()
     }

@@ -3,7 +3,7 @@ package com.tortavio.viewmodel.activities
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsEvent2
+import com.tortavio.analytics.google.GALabel
 import app.ble.device.PhoneNumberFormatter
 import com.google.android.gms.maps.model.LatLng
 import com.tortavio.analytics.NewRelicAttributeManager
@@ -179,7 +179,7 @@ class StudioDetailViewModel @Inject constructor(
             data = mapOf(
                 "gaCat" to "STUDIOS",
                 "gaAct" to AnalyticsEvent.CALL_A_STUDIO.value,
-                "gaLab" to AnalyticsEvent2.create(studioName, studioCity).build()
+                "gaLab" to GALabel.studioDetails(studioName, studioCity).value
             )
         )
     }
@@ -190,7 +190,7 @@ class StudioDetailViewModel @Inject constructor(
             data = mapOf(
                 "gaCat" to "STUDIOS",
                 "gaAct" to AnalyticsEvent.EMAIL_A_STUDIO.value,
-                "gaLab" to AnalyticsEvent2.create(studioName, studioCity).build()
+                "gaLab" to GALabel.studioDetails(studioName, studioCity).value
             )
         )
     }
@@ -201,7 +201,7 @@ class StudioDetailViewModel @Inject constructor(
             data = mapOf(
                 "gaCat" to "STUDIOS",
                 "gaAct" to AnalyticsEvent.GET_DIRECTIONS.value,
-                "gaLab" to AnalyticsEvent2.create(studioName, studioCity).build()
+                "gaLab" to GALabel.studioDetails(studioName, studioCity).value
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.activities;
 
-import analytics.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.MemberRepository;
 import com.tortavio.data.UserRepository;

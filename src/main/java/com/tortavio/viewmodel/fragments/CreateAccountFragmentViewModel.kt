@@ -20,7 +20,7 @@ import com.tortavio.data.remote.SignUpInfo
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.analytics.AnalyticsEvent
-import events.AnalyticsLabel
+import com.tortavio.analytics.google.GALabel
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
@@ -120,7 +120,7 @@ class CreateAccountFragmentViewModel @VisibleForTesting internal constructor(
     }
 
     fun trackSignUpTerms() {
-        analyticsTracker.trackErrorLabel(AnalyticsLabel.TERMS_OF_SERVICE)
+        analyticsTracker.trackErrorLabel(GALabel.termsOfService)
     }
 
     fun logError(error: Throwable) {
@@ -132,7 +132,7 @@ class CreateAccountFragmentViewModel @VisibleForTesting internal constructor(
     }
 
     fun trackSignInEvent() {
-        analyticsTracker.trackErrorLabel(AnalyticsLabel.SIGN_IN)
+        analyticsTracker.trackErrorLabel(GALabel.signIn)
     }
 
     fun trackShowPassword() {

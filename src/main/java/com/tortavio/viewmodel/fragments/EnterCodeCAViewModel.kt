@@ -17,7 +17,7 @@ import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.analytics.AnalyticsEvent
-import events.AnalyticsLabel
+import com.tortavio.analytics.google.GALabel
 import javax.inject.Inject
 
 @HiltViewModel
@@ -65,7 +65,7 @@ class EnterCodeCAViewModel @VisibleForTesting internal constructor(
                     analyticsTracker.trackEvent("confirmNewAccount", mapOf(
                             "gaCat" to "CREATE_ACCOUNT",
                             "gaAct" to AnalyticsEvent.CONFIRM_NEW_ACCOUNT.value,
-                            "gaLab" to AnalyticsLabel.CONFIRMED.value
+                            "gaLab" to GALabel.confirmed.value
                     ))
                     userPreferenceManager.setNewAccountConfirmed(true)
                     // The error path neither tracks the event nor sets the confirmed flag.

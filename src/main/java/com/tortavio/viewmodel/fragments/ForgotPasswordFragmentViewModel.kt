@@ -3,7 +3,7 @@ package com.tortavio.viewmodel.fragments
 import analytics2.AnalyticsTracker
 import analytics2.trackErrorLabel
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsEvent2
+import com.tortavio.analytics.google.GALabel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -70,7 +70,7 @@ class ForgotPasswordFragmentViewModel @Inject constructor(
         analyticsTracker.trackEvent(key = "forgotPassword", properties = mapOf(
                 "gaCat" to "SIGN_IN",
                 "gaAct" to AnalyticsEvent.FORGOT_PASSWORD.value,
-                "gaLab" to AnalyticsEvent2.SIGNIN.label
+                "gaLab" to GALabel.signIn.value
         ))
     }
 
@@ -85,6 +85,6 @@ class ForgotPasswordFragmentViewModel @Inject constructor(
     }
 
     fun trackSupportScreen() {
-        analyticsTracker.trackErrorLabel(AnalyticsEvent2.LP_FORGOT_PASS)
+        analyticsTracker.trackErrorLabel(GALabel.forgotPassword)
     }
 }

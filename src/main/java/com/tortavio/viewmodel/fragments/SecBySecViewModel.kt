@@ -11,7 +11,7 @@ import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.analytics.AnalyticsEvent
 import javax.inject.Inject
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 
 @HiltViewModel
 class SecBySecViewModel @Inject constructor(
@@ -20,7 +20,7 @@ class SecBySecViewModel @Inject constructor(
     userRepository: UserRepository, newRelicAttributeManager: NewRelicAttributeManager,
     userPreferenceManager: UserPreferenceManager,
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
-    private val unitPreferences: UnitSystem = userPreferenceManager.unitSystem()
+    private val unitPreferences: UnitLocale = userPreferenceManager.unitSystem()
 
     private var selectedTelemetry: Telemetry? = null
 

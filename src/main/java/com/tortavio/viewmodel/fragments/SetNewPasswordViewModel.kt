@@ -3,12 +3,14 @@ package com.tortavio.viewmodel.fragments
 import Y5.s_2
 import analytics2.AnalyticsTracker
 import analytics2.AuthErrorReporter
+import analytics2.ScreenName
 import analytics2.trackErrorLabel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import b6.b_2
 import com.tortavio.analytics.NewRelicAttributeManager
+import com.tortavio.analytics.google.GALabel
 import com.tortavio.data.ForgotPasswordFlowManager
 import com.tortavio.data.OtfResult
 import com.tortavio.data.ProtectedProperty
@@ -16,7 +18,6 @@ import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.analytics.AnalyticsEvent
-import events.AnalyticsScreen
 import javax.inject.Inject
 
 @HiltViewModel
@@ -92,7 +93,7 @@ class SetNewPasswordViewModel @Inject constructor(
     }
 
     fun trackScreenView() {
-        trackErrorLabel(analyticsTracker, AnalyticsScreen.SET_NEW_PASSWORD.label())
+        analyticsTracker.trackErrorLabel(GALabel.label(ScreenName.SET_NEW_PASSWORD.getValue()))
     }
 
     fun trackSetNewPasswordView() {

@@ -2,19 +2,19 @@ package com.tortavio.data.remote.request
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import util.AppStateChecks
+import com.tortavio.util.constants.OTF_DATE_FORMATTER
 
 data class EditBirthdayRequest(
   /**
-   * Formatted using [AppStateChecks.birthDateFormat]
+   * Formatted using [OTF_DATE_FORMATTER]
    */
   @SerializedName("birthDay") val birthDay: String
 ) {
   companion object {
     /**
-     * Always formats through AppStateChecks.birthDateFormat(), so the string matches the format
+     * Always formats through OTF_DATE_FORMATTER, so the string matches the format
      * documented on birthDay.
      */
-    fun fromDate(date: Date) = EditBirthdayRequest(AppStateChecks.birthDateFormat().format(date))
+    fun fromDate(date: Date) = EditBirthdayRequest(OTF_DATE_FORMATTER.format(date))
   }
 }

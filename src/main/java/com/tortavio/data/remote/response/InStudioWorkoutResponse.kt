@@ -9,7 +9,7 @@ import com.tortavio.data.local.WorkoutSummaryHeader
 import com.tortavio.data.local.WorkoutSummaryItem
 import com.tortavio.data.local.WorkoutSummaryItemType
 import com.tortavio.util.classes.Measurement
-import dates.getTimeFormat
+import app.ble.device.getTimeFormat
 import logging.Logger2
 import java.text.DateFormat
 import java.text.ParseException

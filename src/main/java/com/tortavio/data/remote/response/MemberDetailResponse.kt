@@ -1,8 +1,8 @@
 package com.tortavio.data.remote.response
 
-import helpers.AppStateChecks
-import app.graphics.LocaleHelper
-import app.graphics.UnitSystem
+import com.tortavio.util.constants.OTF_DATE_FORMATTER
+import com.tortavio.util.functions.extensions.getUnitLocale
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.NewRelic
 import com.tortavio.data.local.Gender
@@ -72,24 +72,24 @@ data class MemberDetailResponse(
         }
 
     // Falls back to the default locale's system when height and weight units disagree
-    private val unitOfMeasure: UnitSystem
+    private val unitOfMeasure: UnitLocale
         get() = run {
             // Units are matched case-insensitively, so "cm" and "CM" both count as metric. An
             // empty or unknown unit takes the default locale's system.
             val heightSystem = when (heightMeasure.orEmpty().uppercase(Locale.getDefault())) {
-                "M", "CM" -> UnitSystem.METRIC
-                "FT", "IN" -> UnitSystem.IMPERIAL
-                else -> LocaleHelper.unitSystemFor(Locale.getDefault())
+                "M", "CM" -> UnitLocale.METRIC
+                "FT", "IN" -> UnitLocale.IMPERIAL
+                else -> Locale.getDefault().getUnitLocale()
             }
             val weightSystem = when (weightMeasure.orEmpty().uppercase(Locale.getDefault())) {
-                "KG" -> UnitSystem.METRIC
-                "LB" -> UnitSystem.IMPERIAL
-                else -> LocaleHelper.unitSystemFor(Locale.getDefault())
+                "KG" -> UnitLocale.METRIC
+                "LB" -> UnitLocale.IMPERIAL
+                else -> Locale.getDefault().getUnitLocale()
             }
 
             // Example: height "CM" with weight "LB" disagree, so the default locale's system is
             // used rather than either one.
-            if (heightSystem == weightSystem) heightSystem else LocaleHelper.unitSystemFor(Locale.getDefault())
+            if (heightSystem == weightSystem) heightSystem else Locale.getDefault().getUnitLocale()
         }
 
     // The sentinel "1900-01-01" means no birthday is on record. An empty, null or unparseable
@@ -98,7 +98,7 @@ data class MemberDetailResponse(
         return when (birthDay) {
             "1900-01-01" -> null
             else -> try {
-                AppStateChecks.dateFormat().parse(birthDay.orEmpty())
+                OTF_DATE_FORMATTER.parse(birthDay.orEmpty())
             } catch (e: Exception) {
                 null
             }

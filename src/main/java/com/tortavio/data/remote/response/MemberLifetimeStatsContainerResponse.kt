@@ -1,6 +1,6 @@
 package com.tortavio.data.remote.response
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 
 import com.google.gson.annotations.SerializedName
 import com.tortavio.data.local.PersonalStatsForPeriod
@@ -18,7 +18,7 @@ data class MemberLifetimeStatsContainerResponse(
      * position picks the block: 0 in studio, 1 out of studio, 2 all stats; any other value throws
      * at the !! below.
      */
-    fun toPersonalStatsForPeriod(position: Int, unitLocale: UnitSystem): List<PersonalStatsForPeriod> {
+    fun toPersonalStatsForPeriod(position: Int, unitLocale: UnitLocale): List<PersonalStatsForPeriod> {
         val data = when (position) {
             0 -> {
                 inStudio

@@ -2,7 +2,7 @@
 
 package com.tortavio.data.remote.response
 
-import currency.formatCurrencyForLocale
+import app.ble.device.formatCurrencyForLocale
 import com.tortavio.data.local.ClassPackItem
 import java.util.Locale
 

@@ -1,6 +1,6 @@
 package com.tortavio.data.remote.response
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.google.gson.annotations.SerializedName
 import com.tortavio.data.local.PersonalStatsItem
 import com.tortavio.data.local.PersonalStatsItemType
@@ -58,15 +58,15 @@ data class PersonalStatsData(
      */
     private fun measurementIsAboveBaseline(
         measurement: Measurement<*>?,
-        unitLocale: UnitSystem? = null,
+        unitLocale: UnitLocale? = null,
     ): Boolean {
         measurement ?: return false
 
         // When a unit system is given, the value is converted first, so the baseline applies to
         // the converted number. Otherwise the raw value is compared.
         return when (unitLocale) {
-            UnitSystem.IMPERIAL -> Measurement.Length.convertForImperial(measurement.value)
-            UnitSystem.METRIC -> Measurement.Length.convertForMetric(measurement.value)
+            UnitLocale.IMPERIAL -> Measurement.Length.convertForImperial(measurement.value)
+            UnitLocale.METRIC -> Measurement.Length.convertForMetric(measurement.value)
             else -> measurement.value
         } > LOWEST_VAL_BASELINE
     }
@@ -75,10 +75,10 @@ data class PersonalStatsData(
      * Determines whether the rower row should be displayed.
      *
      * @param unit units of the rower values
-     * @param unitLocale UnitSystem
+     * @param unitLocale UnitLocale
      * @return if rower data should be displayed
      */
-    fun shouldShowRowerData(unit: Unit?, unitLocale: UnitSystem?): Boolean {
+    fun shouldShowRowerData(unit: Unit?, unitLocale: UnitLocale?): Boolean {
         val rowerDistance = createLengthByName(this.rowerDistance, unit?.rowerDistanceUnit ?: "")
         val rowerWatt = createValue(this.rowerWatt)
 
@@ -92,10 +92,10 @@ data class PersonalStatsData(
      * Determines whether the treadmill row should be displayed.
      *
      * @param unit units of the treadmill values
-     * @param unitLocale UnitSystem
+     * @param unitLocale UnitLocale
      * @return if treadmill data should be displayed
      */
-    fun shouldShowTreadmillData(unit: Unit?, unitLocale: UnitSystem?): Boolean {
+    fun shouldShowTreadmillData(unit: Unit?, unitLocale: UnitLocale?): Boolean {
         val treadmillDistance =
             createLengthByName(this.treadmillDistance, unit?.treadmillDistanceUnit ?: "")
         val treadmillElevation =

@@ -1,7 +1,7 @@
 package com.tortavio.data.remote.response
 
 import booking.BookingStatusMapper
-import datetime.toLocalDateTime
+import com.tortavio.util.functions.extensions.toLocalDateTime
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 import com.tortavio.data.local.ClassResult

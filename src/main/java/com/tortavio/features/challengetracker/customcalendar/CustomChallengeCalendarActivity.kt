@@ -16,7 +16,7 @@ import app.graphics.showToast
 import app.graphics.toIntOrDefault
 import analytics2.ScreenName
 import localization.TranslationHelper
-import insets.InsetTypes
+import androidx.core.view.WindowInsetsCompat
 import com.tortavio.R
 import com.tortavio.features.challengetracker.ChallengeDetailListener
 import com.tortavio.features.challengetracker.ShareViewContainerActivity
@@ -301,11 +301,8 @@ class CustomChallengeCalendarActivity :
         // Top and bottom system bar insets are applied as padding, so content clears the status
         // and navigation bars.
         binding.parentLayout.setInsetPaddingOffsetsListener(
-            InsetTypes.Type.systemBars(),
-            arrayOf(
-                InsetEdge.TOP,
-                InsetEdge.BOTTOM
-            )
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         if (intent != null) {

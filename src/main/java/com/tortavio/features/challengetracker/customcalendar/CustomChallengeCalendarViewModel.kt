@@ -3,7 +3,7 @@ package com.tortavio.features.challengetracker.customcalendar
 import icons.buildNextWeekChallengeIcon
 import reactive.RxScheduler
 import analytics2.AnalyticsTracker
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.parseDateOrEpoch
 import app.graphics.toLocalDateTimeIn
 import android.content.Intent
@@ -86,7 +86,7 @@ class CustomChallengeCalendarViewModel @Inject constructor(
     private var listener: ChallengeDetailListener? = null
     private var disposable: Disposable? = null
 
-    private fun getPreferences(): UnitSystem = userPreferenceManager.getUnitSystem()
+    private fun getPreferences(): UnitLocale = userPreferenceManager.getUnitSystem()
 
     fun buildClassSections(
         benchmarkHistoriesItem: ArrayList<BenchmarkHistoriesItem>,

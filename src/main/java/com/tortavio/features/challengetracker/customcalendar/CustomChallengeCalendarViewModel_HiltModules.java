@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CustomChallengeCalendarViewModel_HiltModules {
   private CustomChallengeCalendarViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class CustomChallengeCalendarViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the KeyModule string and the ViewModel's full class name, including the
-     * customcalendar package, for Hilt's lookup.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.features.challengetracker.customcalendar.CustomChallengeCalendarViewModel")
+    @LazyClassKey(CustomChallengeCalendarViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomChallengeCalendarViewModel vm);
   }
 
@@ -33,14 +30,12 @@ public final class CustomChallengeCalendarViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Registers the same key in Hilt's ViewModel key set. Both strings must change together if the
-     * class moves.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.features.challengetracker.customcalendar.CustomChallengeCalendarViewModel";
+    @IntoMap
+    @LazyClassKey(CustomChallengeCalendarViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,7 +3,7 @@ package com.tortavio.features.challengetracker.model
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import app.graphics.parseDate
+import app.ble.device.parseDate
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import kotlinx.parcelize.Parcelize

@@ -1,9 +1,9 @@
 package com.tortavio.features.challengetracker.model
 
-import util.parseIsoLocalDateTimeOrNull
-import util.toDate
-import util.toDateParts
-import app.graphics.UnitSystem
+import app.graphics.parseIsoLocalDateTimeOrNull
+import app.graphics.toDate
+import app.graphics.toDateParts
+import com.tortavio.util.functions.extensions.UnitLocale
 import strings.replaceDecimalSeparator
 import workout.workoutTypeFromId
 import com.google.gson.Gson
@@ -22,7 +22,7 @@ import java.util.Locale
 
 class ChallengeDetailMapper(
     val now: OffsetDateTime,
-    private val unitLocale: UnitSystem,
+    private val unitLocale: UnitLocale,
 ) {
     companion object {
 
@@ -367,7 +367,7 @@ class ChallengeDetailMapper(
         }
 
         return when (unitLocale) {
-            UnitSystem.METRIC -> {
+            UnitLocale.METRIC -> {
                 // Metric keeps metres as given, and turns miles into km and pounds into kg. The
                 // converted value goes through RESULT_FORMATTER, so a converter result of 1.609344
                 // shows as "1.61".
@@ -394,7 +394,7 @@ class ChallengeDetailMapper(
                     )
                 }
             }
-            UnitSystem.IMPERIAL -> {
+            UnitLocale.IMPERIAL -> {
                 // Imperial keeps miles and pounds as given. It turns metres and kilometres into
                 // miles, and kilograms into pounds.
                 when(unit) {

@@ -1,6 +1,6 @@
 package com.tortavio.features.challengetracker.model
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.google.gson.annotations.SerializedName
 import com.tortavio.features.challengetracker.ChallengeType
 import java.time.OffsetDateTime
@@ -18,7 +18,7 @@ data class ChallengeTrackerDetailResponse(
    * subCategoryId defaults to the target's value. dateTime can be passed in so the mapping does
    * not depend on the real clock.
    */
-  fun toChallengeDetailContents(type: ChallengeType, unitLocale: UnitSystem, target: ChallengeDetailTarget? = null, subCategoryId: Int? = target?.challengeSubCategoryId, dateTime: OffsetDateTime = OffsetDateTime.now()): ChallengeDetailContents  {
+  fun toChallengeDetailContents(type: ChallengeType, unitLocale: UnitLocale, target: ChallengeDetailTarget? = null, subCategoryId: Int? = target?.challengeSubCategoryId, dateTime: OffsetDateTime = OffsetDateTime.now()): ChallengeDetailContents  {
     val mapper = ChallengeDetailMapper(
       now = dateTime,
       unitLocale

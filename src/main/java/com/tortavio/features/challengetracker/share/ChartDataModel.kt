@@ -1,6 +1,6 @@
 package com.tortavio.features.challengetracker.share
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import android.content.Context
 import android.os.Parcelable
 import com.github.mikephil.charting.data.LineData
@@ -21,7 +21,7 @@ data class ChartDataModel(
     val calories: Int,
     val telemetryData: TelemetryData,
     val highlight: TelemetryHighlight?,
-    val unitLocale: UnitSystem,
+    val unitLocale: UnitLocale,
     val classDate: String,
     val className: String,
     val classType: String,

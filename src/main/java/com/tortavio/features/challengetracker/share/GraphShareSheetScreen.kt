@@ -45,7 +45,7 @@ import com.tortavio.databinding.ViewShareSheetHrReplayBinding
 import com.tortavio.ui.DevicePreviews
 import com.tortavio.ui.components.ExitShareButton
 import com.tortavio.ui.theme.OrangeTheoryTheme
-import com.tortavio.ui.theme.secondaryText
+import com.tortavio.ui.theme.SecondaryText
 import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.util.functions.extensions.bind
 import dev.shreyaspatil.capturable.Capturable
@@ -195,7 +195,7 @@ private fun ClassInfoGroup(
         Row(verticalAlignment = Alignment.Top) {
             Text(
                 text = coachName,
-                color = secondaryText,
+                color = SecondaryText,
                 style = MaterialTheme.typography.body2.copy(
                     fontWeight = FontWeight.SemiBold,
                 ),
@@ -274,7 +274,7 @@ private fun GraphShareSheetTopBar(title: String, onBackClick: () -> Unit, modifi
             Text(
                 text = title.uppercase(),
                 modifier = (Modifier.align(Alignment.Center)),
-                color = secondaryText,
+                color = SecondaryText,
                 style = MaterialTheme.typography.h5,
             )
         }

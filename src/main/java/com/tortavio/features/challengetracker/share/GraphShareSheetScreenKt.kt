@@ -44,7 +44,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.tortavio.R
 import com.tortavio.databinding.ViewShareSheetHrReplayBinding
 import java.util.Locale
-import app.graphics.TelemetryViewBinder
+import com.tortavio.util.functions.extensions.bind
 import app.theme.ColorPalette
 import app.ui.CaptureBox
 import ui.ExitShareButton
@@ -184,16 +184,15 @@ private fun SecBySecChart(
         factory = ViewShareSheetHrReplayBinding::inflate,
         modifier = modifier,
         update = {
-            TelemetryViewBinder.bind(
-                binder = this,
+            bind(
                 maxHeartRate = model.maxHeartRate,
                 minHeartRate = model.minHeartRate,
-                averageHeartRate = model.averageHR,
+                averageHR = model.averageHR,
                 splats = model.splats,
                 calories = model.calories,
-                lineData = lineData,
-                locale = model.unitLocale,
-                entryHighlight = model.highlight
+                chartData = lineData,
+                unitLocale = model.unitLocale,
+                highlight = model.highlight
             )
 
             chart.setTouchEnabled(allowTouch)

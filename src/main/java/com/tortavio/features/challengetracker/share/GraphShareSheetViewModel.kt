@@ -1,8 +1,8 @@
 package com.tortavio.features.challengetracker.share
 
 import app.analytics.AnalyticsEvent
-import app.graphics.BitmapUtils
-import app.graphics.UnitSystem
+import app.graphics.saveBitmapToUri
+import com.tortavio.util.functions.extensions.UnitLocale
 import analytics2.AnalyticsTracker
 import android.app.PendingIntent
 import android.content.Context
@@ -26,7 +26,7 @@ class GraphShareSheetViewModel @Inject constructor(
     newRelicAttributeManager: NewRelicAttributeManager,
     userPreferenceManager: UserPreferenceManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
-    private val unitLocale: UnitSystem
+    private val unitLocale: UnitLocale
     private val chartDataModel: ChartDataModel?
 
     companion object {}
@@ -40,7 +40,7 @@ class GraphShareSheetViewModel @Inject constructor(
 
     private fun createShareIntent(context: Context, graphBitmap: Bitmap): Intent {
         val uri =
-            BitmapUtils.saveBitmapToUri(
+            saveBitmapToUri(
                 context,
                 graphBitmap,
                 "secBySec_share"

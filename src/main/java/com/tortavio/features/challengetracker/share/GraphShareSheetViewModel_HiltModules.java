@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class GraphShareSheetViewModel_HiltModules {
   private GraphShareSheetViewModel_HiltModules() {
@@ -17,13 +17,12 @@ public final class GraphShareSheetViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the view model's class name to a set; it must match the map key below exactly.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.features.challengetracker.share.GraphShareSheetViewModel";
+    @IntoMap
+    @LazyClassKey(GraphShareSheetViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -32,13 +31,10 @@ public final class GraphShareSheetViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Binds into the view-model map under its class name, so renaming the class means updating
-     * both strings.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.features.challengetracker.share.GraphShareSheetViewModel")
+    @LazyClassKey(GraphShareSheetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GraphShareSheetViewModel vm);
   }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import appstate.AppStateChecks
+import com.tortavio.util.constants.CURRENT_YEAR
 import com.tortavio.R
 import com.tortavio.activity.HeartRateZonesActivity
 import com.tortavio.activity.HomeV2Activity
@@ -50,10 +50,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.AnalyticsEvent
 import app.graphics.InsetEdge
 import extensions.parseLocalDate
-import extensions.setInsetPaddingOffsetsListener
+import app.graphics.setInsetPaddingOffsetsListener
 import app.ble.device.NetworkChecker
 import app.ble.device.ProgressShareBuilder
-import insets.InsetTypes
+import androidx.core.view.WindowInsetsCompat
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.time.LocalDateTime
@@ -266,7 +266,8 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
         super.onViewCreated(view, savedInstanceState)
 
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            InsetTypes.Kind.systemBars(), InsetEdge.BOTTOM,
+            WindowInsetsCompat.Type.systemBars(),
+            arrayOf(InsetEdge.BOTTOM),
         )
 
         zendeskProvider.unreadCountData.observe(viewLifecycleOwner) { unreadCount ->
@@ -731,7 +732,7 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
                 val attendanceDetail = attendanceChallenge.find {
                     // Uses the attendance item for the current year. If that item is absent or its
                     // start date is null or empty, the card's own start date is used.
-                    it.challengeYear == AppStateChecks.currentYear()
+                    it.challengeYear == CURRENT_YEAR
                 }
 
                 val startDate = if (attendanceDetail?.challengeStartDate.isNullOrEmpty()) {

@@ -12,10 +12,10 @@ import com.tortavio.viewmodel.fragments.homeV2.hometabs.ShopViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ActionCardBinding
 import app.graphics.InsetEdge
-import graphics.loadImage
-import graphics.openUrl
-import graphics.setInsetPaddingOffsetsListener
-import insets.InsetsCompat
+import app.graphics.loadImage
+import app.graphics.openUrl
+import app.graphics.setInsetPaddingOffsetsListener
+import androidx.core.view.WindowInsetsCompat
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -63,7 +63,7 @@ class ShopFragment : Hilt_ShopFragment<ShopViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Keep the root layout clear of the bottom system bar insets.
         binding.rootLayout.setInsetPaddingOffsetsListener(
-            InsetsCompat.Type.systemBars(),
+            WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.BOTTOM)
         )
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.adapter.WorkoutsAdapter
 import app.binding.ComposeHostBinding
-import theme.AppTheme
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.data.local.Workout
 import com.tortavio.features.home.performance.workouts.WorkoutsScreen
@@ -63,7 +63,7 @@ class WorkoutsFragment : ScreenFragment<WorkoutsViewModel>() {
             // onDestroyView.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                OrangeTheoryTheme {
                     WorkoutsScreen(
                         onWorkoutClick = { workout -> openPerformanceDetail(workout) },
                         onBookingClick = { date -> openBookingSheet(date) }

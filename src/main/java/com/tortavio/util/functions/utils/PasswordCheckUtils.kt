@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.sydalio.android.`$InternalALPlugin`
 import com.google.android.material.textfield.TextInputEditText
 import com.tortavio.R
-import com.tortavio.util.functions.extensions.showError
+import app.graphics.showError
 
 /**
  * Holds the labels of rules marked INVALID, each followed by ", ". Focus and submit checks clear

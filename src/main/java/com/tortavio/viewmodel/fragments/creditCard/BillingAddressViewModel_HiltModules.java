@@ -5,14 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers BillingAddressViewModel for Hilt. The map key in BindsModule and the string in
- * KeyModule must both equal the class's fully qualified name.
- */
 public final class BillingAddressViewModel_HiltModules {
   private BillingAddressViewModel_HiltModules() {
   }
@@ -24,7 +20,8 @@ public final class BillingAddressViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.fragments.creditCard.BillingAddressViewModel")
+    @LazyClassKey(BillingAddressViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BillingAddressViewModel vm);
   }
 
@@ -33,14 +30,12 @@ public final class BillingAddressViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Returns the same name as the BindsModule key. Renaming or moving the view model means
-     * updating both strings together.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.viewmodel.fragments.creditCard.BillingAddressViewModel";
+    @IntoMap
+    @LazyClassKey(BillingAddressViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.fragments.creditCard;
 
-import analytics.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.MemberRepository;

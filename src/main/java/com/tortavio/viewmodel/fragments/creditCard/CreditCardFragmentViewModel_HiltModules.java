@@ -5,14 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers CreditCardFragmentViewModel. Both the BindsModule map key and the KeyModule string
- * must equal its fully qualified class name.
- */
 public final class CreditCardFragmentViewModel_HiltModules {
   private CreditCardFragmentViewModel_HiltModules() {
   }
@@ -24,7 +20,8 @@ public final class CreditCardFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.fragments.creditCard.CreditCardFragmentViewModel")
+    @LazyClassKey(CreditCardFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreditCardFragmentViewModel vm);
   }
 
@@ -33,14 +30,12 @@ public final class CreditCardFragmentViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Must match the BindsModule key exactly. A rename or package move of the view model requires
-     * changing both.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.viewmodel.fragments.creditCard.CreditCardFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(CreditCardFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,14 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers BookFragmentViewModel. The map key and the KeyModule string must both equal its fully
- * qualified class name.
- */
 public final class BookFragmentViewModel_HiltModules {
   private BookFragmentViewModel_HiltModules() {
   }
@@ -24,7 +20,8 @@ public final class BookFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.fragments.home.BookFragmentViewModel")
+    @LazyClassKey(BookFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BookFragmentViewModel vm);
   }
 
@@ -33,14 +30,12 @@ public final class BookFragmentViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Must stay identical to the BindsModule key. Change both together if the class is renamed or
-     * moved.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.viewmodel.fragments.home.BookFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(BookFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

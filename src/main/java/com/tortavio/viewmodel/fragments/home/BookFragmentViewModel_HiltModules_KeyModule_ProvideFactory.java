@@ -1,15 +1,14 @@
 package com.tortavio.viewmodel.fragments.home;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance is enough. InstanceHolder creates it on the first create()
  * call, and class initialization makes that thread-safe.
  */
-public final class BookFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BookFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,12 +16,8 @@ public final class BookFragmentViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if KeyModule.provide() returns null, instead of passing null into
-   * the set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(BookFragmentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BookFragmentViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,14 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers ClassesHistoryViewModel. Both the BindsModule map key and the KeyModule string must
- * equal its fully qualified class name.
- */
 public final class ClassesHistoryViewModel_HiltModules {
   private ClassesHistoryViewModel_HiltModules() {
   }
@@ -24,7 +20,8 @@ public final class ClassesHistoryViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.fragments.home.ClassesHistoryViewModel")
+    @LazyClassKey(ClassesHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClassesHistoryViewModel vm);
   }
 
@@ -33,14 +30,12 @@ public final class ClassesHistoryViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Must match the BindsModule key character for character. Keep the two in step on any rename
-     * or package change.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.viewmodel.fragments.home.ClassesHistoryViewModel";
+    @IntoMap
+    @LazyClassKey(ClassesHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

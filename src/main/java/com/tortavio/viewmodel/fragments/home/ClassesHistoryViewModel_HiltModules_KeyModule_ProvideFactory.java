@@ -1,15 +1,14 @@
 package com.tortavio.viewmodel.fragments.home;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so a single instance is shared. InstanceHolder defers creating it until create()
  * is first called, and class loading makes that thread-safe.
  */
-public final class ClassesHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ClassesHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,12 +16,8 @@ public final class ClassesHistoryViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Fails with NullPointerException if KeyModule.provide() returns null, so null never reaches the
-   * set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ClassesHistoryViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ClassesHistoryViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

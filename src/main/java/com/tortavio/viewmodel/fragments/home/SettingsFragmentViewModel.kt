@@ -6,10 +6,10 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsEvent2
+import com.tortavio.analytics.google.GALabel
 import app.analytics.AnalyticsScreen
 import app.contentful.ContentfulLoggingClient
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.ItemHolder
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
@@ -110,11 +110,11 @@ class SettingsFragmentViewModel @Inject constructor(
         }
     }
 
-    fun getUnitLocale(): UnitSystem {
+    fun getUnitLocale(): UnitLocale {
         return loadUnitLocale()
     }
 
-    private fun loadUnitLocale(): UnitSystem {
+    private fun loadUnitLocale(): UnitLocale {
         return userPreferenceManager.unitLocale
     }
 
@@ -165,7 +165,7 @@ class SettingsFragmentViewModel @Inject constructor(
 
     val membershipLiveData get() = memberRepository.membershipLiveData
 
-    private fun applyUnitLocale(unitLocale: UnitSystem) {
+    private fun applyUnitLocale(unitLocale: UnitLocale) {
         userPreferenceManager.unitLocale = unitLocale
     }
 
@@ -217,7 +217,7 @@ class SettingsFragmentViewModel @Inject constructor(
         )
     }
 
-    fun setUnitLocale(value: UnitSystem) {
+    fun setUnitLocale(value: UnitLocale) {
         applyUnitLocale(value)
     }
 
@@ -249,7 +249,7 @@ class SettingsFragmentViewModel @Inject constructor(
     }
 
     fun trackScheduleClass() {
-        analyticsTracker.trackErrorLabel(AnalyticsEvent2.create())
+        analyticsTracker.trackErrorLabel(GALabel.classesRemainingError)
     }
 
     fun trackMembershipType(membership: Membership) {

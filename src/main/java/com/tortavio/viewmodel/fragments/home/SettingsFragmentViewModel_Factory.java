@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.fragments.home;
 
-import analytics.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import app.contentful.ContentfulLoggingClient;
 

@@ -5,14 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers SettingsFragmentViewModel. The map key below and the KeyModule string must both equal
- * its fully qualified class name.
- */
 public final class SettingsFragmentViewModel_HiltModules {
   private SettingsFragmentViewModel_HiltModules() {
   }
@@ -24,7 +20,8 @@ public final class SettingsFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.fragments.home.SettingsFragmentViewModel")
+    @LazyClassKey(SettingsFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsFragmentViewModel vm);
   }
 
@@ -33,14 +30,12 @@ public final class SettingsFragmentViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Same name as the BindsModule key. Renaming or moving the view model means changing both
-     * strings.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.viewmodel.fragments.home.SettingsFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(SettingsFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.tortavio.viewmodel.fragments.home;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one instance is reused. InstanceHolder creates it on the first create() call, and
  * class initialization makes that thread-safe.
  */
-public final class UpcomingClassesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UpcomingClassesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,12 +16,8 @@ public final class UpcomingClassesViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if KeyModule.provide() ever returns null, so the set never
-   * receives a null key.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(UpcomingClassesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UpcomingClassesViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -8,7 +8,9 @@ import com.tortavio.R
 import com.tortavio.data.local.Workout
 import com.tortavio.data.remote.response.Rating
 import com.tortavio.util.classes.ElapsedTimer
-import app.ble.device.DateUtils2
+import app.ble.device.getTimeFormat
+import app.ble.device.parseDate
+import app.ble.device.parseUtcDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -21,8 +23,8 @@ import kotlin.math.roundToInt
 import mapping.WorkoutTypeMapper
 import ralterex.data.local.LocationUpdateData
 import app.booking.state.ScheduleItem
-import timeutils.clearTimeOfDay
-import timeutils.parseLocalDateTimeOrNull
+import app.graphics.clearTimeOfDay
+import app.graphics.parseLocalDateTimeOrNull
 import workout.ActivityType
 import workout.WorkoutSession
 
@@ -113,7 +115,7 @@ data class OutOfStudioWorkoutItem(
             // When workoutDateTime is null, the bounds are built from today's date. The result is
             // still 0 because the `when` subject is null.
             workoutDateTime?.let {
-                time = DateUtils2.parseDate(it)
+                time = parseDate(it)
             }
             clearTimeOfDay()
             time
@@ -133,7 +135,7 @@ data class OutOfStudioWorkoutItem(
             time
         }
 
-        return when (workoutDateTime?.let(DateUtils2::parseDate)) {
+        return when (workoutDateTime?.let(::parseDate)) {
             in now..morningStartTime -> R.string.night_energy_chip_text
             in morningStartTime..midday -> R.string.morning_energy_chip_text
             in midday..afternoon -> R.string.afternoon_energy_chip_text
@@ -169,7 +171,7 @@ data class OutOfStudioWorkoutItem(
      */
     @SuppressLint("SimpleDateFormat")
     fun toWorkout(context: Context): Workout {
-        val dateFormat = DateUtils2.getTimeFormat(context)
+        val dateFormat = context.getTimeFormat()
         // Duration is taken as seconds and any fraction is dropped before converting to
         // milliseconds. For example, 90.7 becomes 90000 ms, which splits into 30 s, 1 min, 0 h. A
         // null duration shows as "00:00".
@@ -180,8 +182,8 @@ data class OutOfStudioWorkoutItem(
             coachImageUrl = coachImageUrl,
             rating = rating,
             workoutUuid = workoutUuId ?: "",
-            startTime = startTime?.let(DateUtils2::parseUtcDate) ?: Date(0L),
-            workoutTimeDisplay = dateFormat.format(DateUtils2.parseUtcDate(startTime ?: "")),
+            startTime = startTime?.let(::parseUtcDate) ?: Date(0L),
+            workoutTimeDisplay = dateFormat.format(parseUtcDate(startTime ?: "")),
             classType = workoutType,
             totalCalories = caloriesBurned?.toString() ?: "—",
             splatPoints = splatPoints?.toString() ?: "—",

@@ -1,7 +1,7 @@
 package com.tortavio.data.remote.response.booking
 
 import app.ble.device.BookingAvailability
-import app.ble.device.DateUtils2
+import app.ble.device.getTimeFormat
 import workout.EquipmentType
 import workout.WorkoutSession
 
@@ -104,7 +104,7 @@ data class BookedClass(
 
         // The wall-clock time is read in the device's current zone, not in timeZone.
         val date = Date.from(localStartTime.atZone(ZoneId.systemDefault()).toInstant())
-        val formatter = DateUtils2.getTimeFormat(context)
+        val formatter = context.getTimeFormat()
 
         return Workout(
             bookingUuid = classOtBaseUUID,

@@ -1,7 +1,7 @@
 package com.tortavio.data.remote.response.booking
 
-import dates.parseLocalDateTimeOrNull
-import dates.parseZonedDateTimeOrNull
+import app.graphics.parseLocalDateTimeOrNull
+import app.graphics.parseZonedDateTimeOrNull
 
 import com.google.gson.annotations.SerializedName
 

@@ -5,11 +5,10 @@ import app.ble.device.BookingAvailability
 import app.ble.device.BookingStatusLabel
 import app.ble.device.BookingStatusMapper
 import app.ble.device.BookingStatusMapper2
-import app.ble.device.DateUtils2
+import app.ble.device.getTimeFormat
 import collections.CollectionUtils
-import comparison.AnalyticsTracker
-import dates.adjustForTimeZone
-import dates.clearTimeOfDay
+import app.graphics.adjustForTimeZone
+import app.graphics.clearTimeOfDay
 import com.google.android.gms.maps.model.LatLng
 import com.tortavio.data.CountryNameRepository
 import com.tortavio.data.local.formatDateWithCurrentYear
@@ -50,7 +49,7 @@ fun buildMyClassesResults(
     // This calendar is reused as scratch. The filters below run while it still holds the current
     // time, and the loop later overwrites it with each class day.
     val calendar = Calendar.getInstance(Locale.getDefault())
-    val timeFormat = DateUtils2.getTimeFormat(context)
+    val timeFormat = context.getTimeFormat()
     val bookingList = mutableListOf<BookingResponse>()
     if (isHistory) {
         map.values.forEach { booking ->
@@ -219,7 +218,7 @@ fun createMyClassesViewModels(
         if (bookings.size > 1) {
             // Sorting happens in place on the map's own lists, so the map passed in is changed.
             CollectionUtils.sortWith(bookings, Comparator { o1: BookingClassDataItem, o2: BookingClassDataItem ->
-                AnalyticsTracker.compare(o1.dateTime, o2.dateTime)
+                compareValues(o1.dateTime, o2.dateTime)
             })
         }
         bookings.forEach {

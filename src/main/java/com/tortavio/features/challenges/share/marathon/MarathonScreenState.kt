@@ -1,6 +1,6 @@
 package com.tortavio.features.challenges.share.marathon
 
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 
 /**
  * State shown on the marathon share screen.
@@ -8,6 +8,6 @@ import app.graphics.UnitSystem
 data class MarathonScreenState(
     val marathonGoal: MarathonBenchmark?,
     val totalDistance: Float,
-    val unitLocale: UnitSystem,
+    val unitLocale: UnitLocale,
     val type: MarathonEdition
 )

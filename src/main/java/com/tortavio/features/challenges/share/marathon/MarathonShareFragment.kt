@@ -9,6 +9,7 @@ import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ComposeHostBinding
 import java.time.LocalDate
+import com.tortavio.ui.theme.OrangeTheoryTheme
 
 /**
  * A simple [Fragment] subclass.
@@ -37,7 +38,7 @@ class MarathonShareFragment : Hilt_MarathonShareFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                MarathonComposables.MarathonComposable()
+                OrangeTheoryTheme { MarathonShareScreen() }
             }
         }
         return binding.root

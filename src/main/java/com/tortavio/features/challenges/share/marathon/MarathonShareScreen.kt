@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.marathon.content.MarathonContent
 import content.marathonContent
 import content.marathonContent2024
@@ -126,7 +126,7 @@ fun MarathonShareScreen(
 private fun MarathonShareContent(
     totalDistance: Float,
     marathonGoal: MarathonBenchmark? = null,
-    unitLocale: UnitSystem = UnitSystem.IMPERIAL,
+    unitLocale: UnitLocale = UnitLocale.IMPERIAL,
     isCrafting: Boolean = false,
     type: MarathonEdition,
     countryCode: String = "US"

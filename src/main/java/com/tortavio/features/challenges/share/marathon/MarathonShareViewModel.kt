@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsEvent2
+import com.tortavio.analytics.google.GALabel
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.ShareIntentReceiver
 import com.tortavio.data.MemberRepository
@@ -20,12 +20,12 @@ import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import com.tortavio.util.classes.Measurement.Length.Companion.miles
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
-import app.graphics.BitmapUtils
-import app.graphics.UnitSystem
+import app.graphics.saveBitmapToUri
+import com.tortavio.util.functions.extensions.UnitLocale
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import tracking.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import java.time.LocalDate
 import javax.inject.Inject
 
@@ -52,7 +52,7 @@ class MarathonShareViewModel @Inject constructor(
 
     private val totalDistance: Float =
         state.get<Float>(MarathonShareFragment.EXTRA_TOTAL_DISTANCE_KEY) ?: 0f
-    private val preferredUnit: UnitSystem = userPreferenceManager.getUnitSystem()
+    private val preferredUnit: UnitLocale = userPreferenceManager.getUnitSystem()
     private val startDate: LocalDate =
         state.get<LocalDate>(MarathonShareFragment.EXTRA_START_DATE_KEY)
             ?: LocalDate.now()
@@ -65,7 +65,7 @@ class MarathonShareViewModel @Inject constructor(
         MutableStateFlow(
             MarathonScreenState(
                 benchmark = determineBenchmark(),
-                distance = if (preferredUnit == UnitSystem.IMPERIAL) {
+                distance = if (preferredUnit == UnitLocale.IMPERIAL) {
                     // Only imperial users get the value passed through miles. Every other unit
                     // system shows totalDistance unchanged.
                     totalDistance.miles.toFloat()
@@ -197,13 +197,13 @@ class MarathonShareViewModel @Inject constructor(
      */
     fun trackShareTapped() {
         val analyticsEvent =
-            if (benchmarkHistories.isEmpty()) AnalyticsEvent2.noBenchmarks() else AnalyticsEvent2.withBenchmarks()
+            if (benchmarkHistories.isEmpty()) GALabel.noBenchmarks else GALabel.withBenchmarks
 
         analyticsTracker.trackEvent(
             "shareMarathon", mapOf(
                 "gaCat" to "CHALLENGE",
                 "gaAct" to AnalyticsEvent.MARATHON_CHALLENGE_SHARE_TAPPED.value,
-                "gaLab" to analyticsEvent.label()
+                "gaLab" to analyticsEvent.value
             )
         )
     }
@@ -216,7 +216,7 @@ class MarathonShareViewModel @Inject constructor(
     fun createShareIntent(bitmap: Bitmap, context: Context): Intent {
         // The image is saved under "push30_share" and then streamed as a JPEG. The read-URI grant
         // lets the chosen app open it.
-        val imageUri = BitmapUtils.saveBitmapToUri(context, bitmap, "push30_share")
+        val imageUri = saveBitmapToUri(context, bitmap, "push30_share")
         val flags =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         // The fixed request code 112 combined with FLAG_UPDATE_CURRENT makes repeated shares reuse

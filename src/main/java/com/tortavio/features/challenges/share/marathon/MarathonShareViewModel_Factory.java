@@ -2,7 +2,7 @@ package com.tortavio.features.challenges.share.marathon;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import analytics.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.MemberRepository;

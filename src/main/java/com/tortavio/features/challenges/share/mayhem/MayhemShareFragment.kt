@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import app.binding.ComposeHostBinding
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import dagger.hilt.android.AndroidEntryPoint
+import com.tortavio.ui.theme.OrangeTheoryTheme
 
 @AndroidEntryPoint
 class MayhemShareFragment : Fragment() {
@@ -47,7 +48,7 @@ class MayhemShareFragment : Fragment() {
         binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
             setContent {
-                MayhemShareComposables.MayhemChallengeCompleted()
+                OrangeTheoryTheme { MayhemShareScreen() }
             }
         }
         return root

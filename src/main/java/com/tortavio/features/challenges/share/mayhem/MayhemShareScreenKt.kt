@@ -52,7 +52,7 @@ import localization.localizedFormattedString
 import mayhemcontent.MayhemContent2023
 import mayhem.content.MayhemContent2024
 import mayhem.content.MayhemContent2025
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 
 /**
  * Stateful entry point: it wires the view model's data and actions into the stateless overload
@@ -88,7 +88,7 @@ fun MayhemShareScreen(
 @Composable
 fun MayhemShareScreen(
     event: MayhemChallenge,
-    unitSystem: UnitSystem = UnitSystem.IMPERIAL,
+    unitSystem: UnitLocale = UnitLocale.IMPERIAL,
     onShare: (Bitmap) -> Unit = {},
     onClose: () -> Unit = {},
     graphicsLayer: GraphicsLayer = rememberGraphicsLayer(),
@@ -173,7 +173,7 @@ private fun MayhemTopAppBar(
 @Composable
 private fun CapturableMayhemScreen(
     event: MayhemChallenge,
-    unitSystem: UnitSystem,
+    unitSystem: UnitLocale,
     graphicsLayer: GraphicsLayer,
 ) {
     Box(

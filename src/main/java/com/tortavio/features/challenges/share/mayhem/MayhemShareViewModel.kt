@@ -9,9 +9,10 @@ import android.os.Build
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsLabel
-import app.graphics.BitmapUtils
-import app.graphics.UnitSystem
+import com.tortavio.analytics.google.GALabel
+import app.graphics.drawOnBackground
+import app.graphics.saveBitmapToUri
+import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.parseDateOrNull
 import app.graphics.toLocalDateIn
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -28,7 +29,7 @@ import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
 import javax.inject.Inject
-import tracking.AnalyticsTracker
+import analytics2.AnalyticsTracker
 
 @Instrumented
 @HiltViewModel
@@ -135,15 +136,14 @@ class MayhemShareViewModel @Inject constructor(
         // Only 2025 shares get the background. A null result from decodeResource throws here.
         if (startDate.year == 2025) {
             bitmap =
-                BitmapUtils.drawOnBackground(
-                    bitmap,
+                bitmap.drawOnBackground(
                     BitmapFactory.decodeResource(
                         context.resources,
                         R.drawable.img_mayhem_2025_otf_background
                     )!!
                 )
         }
-        val bmpUri = BitmapUtils.saveBitmapToUri(context, bitmap, "mayhem_share")
+        val bmpUri = saveBitmapToUri(context, bitmap, "mayhem_share")
 
         // Request code 112 is fixed. With FLAG_UPDATE_CURRENT, a later share replaces the extras
         // of an earlier pending intent instead of creating a second one.
@@ -185,8 +185,8 @@ class MayhemShareViewModel @Inject constructor(
                 "gaCat" to "CHALLENGE",
                 "gaAct" to AnalyticsEvent.MAYHEM_CHALLENGE_SHARE_TAPPED.value,
                 "gaLab" to (
-                            if (benchmarkHistories.isEmpty()) AnalyticsLabel.mayhemShareNoBenchmarks()
-                            else AnalyticsLabel.mayhemShareWithBenchmarks()).label
+                            if (benchmarkHistories.isEmpty()) GALabel.noBenchmarks
+                            else GALabel.withBenchmarks).value
             )
         )
     }
@@ -197,5 +197,5 @@ class MayhemShareViewModel @Inject constructor(
      */
     val summary: MayhemChallenge = buildComposableSummary()
 
-    val preferences: UnitSystem = userPreferenceManager.listCachedOoswData()
+    val preferences: UnitLocale = userPreferenceManager.listCachedOoswData()
 }

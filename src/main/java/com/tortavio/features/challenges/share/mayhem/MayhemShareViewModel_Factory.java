@@ -2,7 +2,7 @@ package com.tortavio.features.challenges.share.mayhem;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import analytics.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;

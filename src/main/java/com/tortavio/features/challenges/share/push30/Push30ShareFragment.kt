@@ -1,6 +1,6 @@
 package com.tortavio.features.challenges.share.push30
 
-import databinding.CoreComposeHostBinding
+import app.binding.ComposeHostBinding
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 
 import android.os.Bundle
@@ -13,13 +13,14 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.time.LocalDate
+import com.tortavio.ui.theme.OrangeTheoryTheme
 
 /**
  * Hilt injection needs the generated base class and this annotation together.
  */
 @AndroidEntryPoint
 class Push30ShareFragment : Hilt_Push30ShareFragment() {
-    private var _binding: CoreComposeHostBinding? = null
+    private var _binding: ComposeHostBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView, because the backing field is null outside
      * that window.
@@ -31,13 +32,13 @@ class Push30ShareFragment : Hilt_Push30ShareFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = CoreComposeHostBinding.inflate(inflater, container, false)
+        _binding = ComposeHostBinding.inflate(inflater, container, false)
         // Ties the composition to the fragment's view lifecycle, so it is released when the view
         // is destroyed, not when it detaches.
         binding.composeView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
         )
-        binding.composeView.setContent { Push30ShareComposables.Push30ShareContent() }
+        binding.composeView.setContent { OrangeTheoryTheme { Push30ShareScreen() } }
         return binding.root
     }
 

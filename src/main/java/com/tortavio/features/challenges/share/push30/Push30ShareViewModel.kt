@@ -1,8 +1,8 @@
 package com.tortavio.features.challenges.share.push30
 
 import app.analytics.AnalyticsEvent
-import analytics.TrackingLabel
-import app.graphics.BitmapUtils
+import com.tortavio.analytics.google.GALabel
+import app.graphics.saveBitmapToUri
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.ShareIntentReceiver
 import com.tortavio.data.UserRepository
@@ -87,7 +87,7 @@ class Push30ShareViewModel
             bitmap: Bitmap,
             context: Context,
         ): Intent {
-            val uri = BitmapUtils.saveBitmapToUri(context, bitmap, "push30_share")
+            val uri = saveBitmapToUri(context, bitmap, "push30_share")
             // Android 12 and later require an explicit mutability flag. Mutable lets the chooser
             // add the chosen target to the callback intent.
             val flag =
@@ -136,9 +136,9 @@ class Push30ShareViewModel
         private fun trackShare() {
             val label =
                 if (benchmarkHistories.isEmpty()) {
-                    TrackingLabel.empty()
+                    GALabel.noBenchmarks
                 } else {
-                    TrackingLabel.filled()
+                    GALabel.withBenchmarks
                 }
 
             analyticsTracker.track(
@@ -146,7 +146,7 @@ class Push30ShareViewModel
                 mapOf(
                     "gaCat" to "CHALLENGE",
                     "gaAct" to AnalyticsEvent.PUSH30_CHALLENGE_SHARE_TAPPED.value,
-                    "gaLab" to label.label,
+                    "gaLab" to label.value,
                 ),
             )
         }

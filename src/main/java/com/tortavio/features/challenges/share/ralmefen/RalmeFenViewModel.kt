@@ -1,7 +1,7 @@
 package com.tortavio.features.challenges.share.ralmefen
 
 import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsEvent2
+import com.tortavio.analytics.google.GALabel
 import analytics2.AnalyticsTracker
 import android.app.Activity
 import android.app.PendingIntent
@@ -27,9 +27,10 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.graphics.BitmapUtils
-import utils.isSameDay
-import utils.toLocalDateSystem
+import app.graphics.drawOnBackground
+import app.graphics.saveBitmapToUri
+import app.graphics.isSameDay
+import app.graphics.toLocalDateSystem
 
 @HiltViewModel
 @Instrumented
@@ -68,7 +69,7 @@ class RalmeFenViewModel @Inject constructor(
         resultBitmap: Bitmap
     ): Bitmap {
         val stripeBitmap = BitmapFactoryInstrumentation.decodeResource(context.resources, drawableResId)
-        return BitmapUtils.drawOnBackground(resultBitmap, stripeBitmap)
+        return resultBitmap.drawOnBackground(stripeBitmap)
     }
 
     /**
@@ -157,22 +158,22 @@ class RalmeFenViewModel @Inject constructor(
      */
     private fun trackShare() {
         val event = if (benchmarkItems.isEmpty())
-            AnalyticsEvent2.noItems()
+            GALabel.noBenchmarks
         else
-            AnalyticsEvent2.withItems()
+            GALabel.withBenchmarks
 
         analyticsTracker.trackEvent(
             "shareRalmeFen",
             mapOf(
                 "gaCat" to "CHALLENGE",
                 "gaAct" to AnalyticsEvent.HELL_WEEK_CHALLENGE_SHARE_TAPPED.value,
-                "gaLab" to event.label()
+                "gaLab" to event.value
             )
         )
     }
 
     fun createShareIntent(bitmap: Bitmap, year: Int, context: Context): Intent {
-        val uri = BitmapUtils.saveBitmapToUri(context, bitmap, "hell_week_share")
+        val uri = saveBitmapToUri(context, bitmap, "hell_week_share")
         // From Android 12, a PendingIntent must declare its mutability or creation throws. It is
         // mutable so the chooser can fill in the chosen component when it fires the callback.
         val pendingFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

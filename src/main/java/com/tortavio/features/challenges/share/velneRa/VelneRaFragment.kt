@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import dagger.hilt.android.AndroidEntryPoint
+import com.tortavio.ui.theme.OrangeTheoryTheme
 
 /**
  * Fragment to display VelneRa
@@ -43,7 +44,7 @@ class VelneRaFragment : Hilt_VelneRaFragment() {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
-                    VelneRaFragmentContent()
+                    OrangeTheoryTheme { VelneRaScreen() }
                 }
             }
         }

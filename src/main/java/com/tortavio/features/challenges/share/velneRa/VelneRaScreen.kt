@@ -73,12 +73,12 @@ import layouts.BoldDriTriLayout
 import layouts.ClassicDriTriLayout
 import layouts.MinimalDriTriLayout
 import layouts.PosterDriTriLayout
-import resources.formatDuration
+import app.ble.device.formatDuration
 import resources.localizedStringResource
 import theme.ClassicBackground
 import theme.DefaultBackground
 import theme.TitleFontFamily
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import java.time.LocalDateTime
 
 @Composable
@@ -121,7 +121,7 @@ fun VelneRaScreen(
 @Composable
 fun VelneRaScreen(
     events: List<VelneRaEvent>,
-    unitSystem: UnitSystem = UnitSystem.IMPERIAL,
+    unitSystem: UnitLocale = UnitLocale.IMPERIAL,
     onCloseClicked: () -> Unit = {},
     onShareClicked: (Bitmap) -> Unit = {},
     coroutineScope: CoroutineScope = rememberCoroutineScope()
@@ -277,7 +277,7 @@ private fun VelneRaContent(
     event: VelneRaEvent,
     date: LocalDateTime?,
     title: String?,
-    unitSystem: UnitSystem
+    unitSystem: UnitLocale
 ) {
     // Each layout draws from the event itself. A new VelneRaLayout value needs a branch here.
     when (event.layout) {

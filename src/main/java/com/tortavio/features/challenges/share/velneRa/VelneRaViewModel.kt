@@ -12,9 +12,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsEvent
 import app.ble.device.formatDuration
 import app.ble.device.replaceDecimalSeparator
-import app.graphics.BitmapUtils
-import app.graphics.UnitSystem
-import app.graphics.toLocalDateTime
+import app.graphics.saveBitmapToUri
+import com.tortavio.util.functions.extensions.UnitLocale
+import com.tortavio.util.functions.extensions.toLocalDateTime
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.ShareIntentReceiver
 import com.tortavio.data.UserRepository
@@ -43,7 +43,7 @@ class VelneRaViewModel @Inject constructor(
     private val strengthId = 5
     private val treadmillId = 7
     private val rowerId = 3
-    val preferences: UnitSystem = userPreferenceManager.unitSystem
+    val preferences: UnitLocale = userPreferenceManager.unitSystem
     /**
      * Built once when the ViewModel is created. Each item's layout depends on its class date, and
      * that layout decides how its duration is formatted.
@@ -80,7 +80,7 @@ class VelneRaViewModel @Inject constructor(
             context, 112, Intent(context, ShareIntentReceiver::class.java)
                 .putExtra("SHARING_TYPE", ChallengeType.VelneRa.code), flags
         )
-        val uri = BitmapUtils.saveBitmapToUri(context, bitmap, "dri_tri_share")
+        val uri = saveBitmapToUri(context, bitmap, "dri_tri_share")
         val intentBuilder = ShareCompat
             .IntentBuilder(context)
             .setType("image/jpeg")

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import analytics.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;

@@ -2,7 +2,7 @@ package com.tortavio.features.home.performance.workouts
 
 import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsEvent
-import dates.isWithinEightHoursUtc
+import app.graphics.isWithinEightHoursUtc
 import androidx.lifecycle.viewModelScope
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.calendar.CalendarRepository

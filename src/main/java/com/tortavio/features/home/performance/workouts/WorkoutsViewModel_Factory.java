@@ -1,6 +1,6 @@
 package com.tortavio.features.home.performance.workouts;
 
-import analytics.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.calendar.CalendarRepository;
 import com.tortavio.data.ActivityWorkoutsRepository;

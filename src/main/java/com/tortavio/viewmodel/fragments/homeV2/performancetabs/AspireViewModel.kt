@@ -2,7 +2,7 @@ package com.tortavio.viewmodel.fragments.homeV2.performancetabs
 
 import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsEvent
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.UserRepository
@@ -46,7 +46,7 @@ class AspireViewModel @Inject constructor(
 
     fun isAspireConnected(): Boolean = wearableRepository.getIsAspireConnected()
 
-    fun getPreferences(): UnitSystem = userPreferenceManager.listCachedOoswData()
+    fun getPreferences(): UnitLocale = userPreferenceManager.listCachedOoswData()
 
     /**
      * Returns the repository's LiveData instance captured at construction, not a copy.

@@ -2,7 +2,7 @@ package com.tortavio.viewmodel.fragments.homeV2.performancetabs
 
 import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsScreen
-import app.graphics.UnitSystem
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.MemberWorkoutRepository
@@ -56,7 +56,7 @@ class PersonalStatsViewModel @Inject constructor(
 
     fun getPersonalStatsLiveData() = personalStatsLiveData
 
-    fun getPreferences(): UnitSystem = userPreferenceManager.listCachedOoswData()
+    fun getPreferences(): UnitLocale = userPreferenceManager.listCachedOoswData()
 
     fun trackPersonalStatsFilter(filter: String) {
         // The filter string becomes the label unchanged.

@@ -4,14 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers WorkoutsViewModel for Hilt lookup. The KeyModule string and the StringKey must both
- * equal the class's fully qualified name, so a rename or move needs both updated.
- */
 public final class WorkoutsViewModel_HiltModules {
   private WorkoutsViewModel_HiltModules() {}
 
@@ -20,9 +16,11 @@ public final class WorkoutsViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.tortavio.viewmodel.fragments.homeV2.performancetabs.WorkoutsViewModel";
+    @IntoMap
+    @LazyClassKey(WorkoutsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -30,12 +28,10 @@ public final class WorkoutsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    /**
-     * Binds the injected WorkoutsViewModel under its class name in Hilt's ViewModel map.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.tortavio.viewmodel.fragments.homeV2.performancetabs.WorkoutsViewModel")
+    @LazyClassKey(WorkoutsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WorkoutsViewModel vm);
   }
 }

@@ -1,14 +1,13 @@
 package com.tortavio.viewmodel.fragments.homeV2.performancetabs;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every create() call.
  */
-public final class WorkoutsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class WorkoutsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class WorkoutsViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide() returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(WorkoutsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return WorkoutsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,0 +1,9 @@
+package app.graphics
+
+enum class InsetEdge {
+    TOP,
+    BOTTOM,
+    LEFT,
+    RIGHT,
+    ALL
+}

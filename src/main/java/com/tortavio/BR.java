@@ -1,0 +1,5 @@
+package com.tortavio;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,14 @@
+package com.tortavio.activity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class OutOfStudioWorkoutSummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static OutOfStudioWorkoutSummaryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.activity.OutOfStudioWorkoutSummaryViewModel";
+}

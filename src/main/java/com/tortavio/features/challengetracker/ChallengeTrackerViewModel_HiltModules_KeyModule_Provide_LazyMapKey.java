@@ -1,0 +1,14 @@
+package com.tortavio.features.challengetracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ChallengeTrackerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static ChallengeTrackerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.features.challengetracker.ChallengeTrackerViewModel";
+}

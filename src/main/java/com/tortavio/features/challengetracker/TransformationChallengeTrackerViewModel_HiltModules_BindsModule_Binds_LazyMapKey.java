@@ -1,0 +1,14 @@
+package com.tortavio.features.challengetracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class TransformationChallengeTrackerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static TransformationChallengeTrackerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.features.challengetracker.TransformationChallengeTrackerViewModel";
+}

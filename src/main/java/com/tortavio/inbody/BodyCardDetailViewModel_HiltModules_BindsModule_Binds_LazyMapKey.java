@@ -1,0 +1,14 @@
+package com.tortavio.inbody;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class BodyCardDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static BodyCardDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.inbody.BodyCardDetailViewModel";
+}

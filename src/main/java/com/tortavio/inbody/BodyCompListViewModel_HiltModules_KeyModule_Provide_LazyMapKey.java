@@ -1,0 +1,14 @@
+package com.tortavio.inbody;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class BodyCompListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static BodyCompListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.inbody.BodyCompListViewModel";
+}

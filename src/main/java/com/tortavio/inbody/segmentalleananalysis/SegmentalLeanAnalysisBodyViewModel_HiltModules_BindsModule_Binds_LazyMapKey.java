@@ -1,0 +1,14 @@
+package com.tortavio.inbody.segmentalleananalysis;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class SegmentalLeanAnalysisBodyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static SegmentalLeanAnalysisBodyViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.inbody.segmentalleananalysis.SegmentalLeanAnalysisBodyViewModel";
+}

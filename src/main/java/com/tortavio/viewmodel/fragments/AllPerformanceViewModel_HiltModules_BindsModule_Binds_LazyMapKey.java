@@ -1,0 +1,14 @@
+package com.tortavio.viewmodel.fragments;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class AllPerformanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static AllPerformanceViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.viewmodel.fragments.AllPerformanceViewModel";
+}

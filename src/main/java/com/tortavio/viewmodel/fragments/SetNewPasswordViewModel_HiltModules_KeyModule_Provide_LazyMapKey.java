@@ -1,0 +1,14 @@
+package com.tortavio.viewmodel.fragments;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class SetNewPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static SetNewPasswordViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.viewmodel.fragments.SetNewPasswordViewModel";
+}

@@ -1,0 +1,14 @@
+package com.tortavio.viewmodel.fragments.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ClassesHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static ClassesHistoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.viewmodel.fragments.home.ClassesHistoryViewModel";
+}

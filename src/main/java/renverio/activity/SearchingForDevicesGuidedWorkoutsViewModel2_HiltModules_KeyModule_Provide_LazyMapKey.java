@@ -1,0 +1,14 @@
+package renverio.activity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class SearchingForDevicesGuidedWorkoutsViewModel2_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static SearchingForDevicesGuidedWorkoutsViewModel2 keepFieldType;
+
+  public static String lazyClassKeyName = "renverio.activity.SearchingForDevicesGuidedWorkoutsViewModel2";
+}

@@ -1,0 +1,14 @@
+package renverio.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class AtHomeTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static AtHomeTabViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "renverio.viewmodel.AtHomeTabViewModel";
+}
