@@ -37,10 +37,11 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 
-import app.localization.localizedStringResource
-import app.theme.appFontFamily
-import app.theme.ink
+import com.tortavio.R
+import com.tortavio.ui.theme.klavikaFontFamily
+import app.theme.ColorPalette
 import app.ble.device.formatMonthYear
+import com.sydalio.android.`$InternalALPlugin`
 
 @Composable
 private fun composeMonth(
@@ -105,17 +106,17 @@ private fun monthCalendarHeader(
         Box(modifier = Modifier.fillMaxWidth()) {
             // The test tag lets UI tests find and tap the close action.
             androidx.compose.material.Text(
-                text = localizedStringResource(R.string.close),
+                text = `$InternalALPlugin`.getStringCompose(R.string.close),
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .padding(start = 16.dp)
                     .testTag("CloseMonthCalendar")
                     .clickable { onCloseClick() },
                 style = LocalTextStyle.current.copy(
-                    color = ink,
+                    color = ColorPalette.ink,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = appFontFamily,
+                    fontFamily = klavikaFontFamily,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp
                 )
@@ -127,10 +128,10 @@ private fun monthCalendarHeader(
                     .align(Alignment.Center)
                     .padding(vertical = 16.dp),
                 style = LocalTextStyle.current.copy(
-                    color = ink,
+                    color = ColorPalette.ink,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = appFontFamily,
+                    fontFamily = klavikaFontFamily,
                     textAlign = TextAlign.Center,
                     lineHeight = 24.sp
                 )
@@ -269,10 +270,10 @@ private fun monthImplContent(
                         text = monthTitle,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         style = LocalTextStyle.current.copy(
-                            color = ink,
+                            color = ColorPalette.ink,
                             fontSize = 20.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = appFontFamily,
+                            fontFamily = klavikaFontFamily,
                             textAlign = TextAlign.Center,
                             lineHeight = 24.sp
                         )

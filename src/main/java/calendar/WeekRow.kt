@@ -33,8 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ColorPalette
-import app.theme.chipStyle
-import app.theme.primaryButtonStyle
+import app.theme.ComponentStyles
 import app.ble.device.formatMonthYear
 import workout.WorkoutSession
 import java.time.DayOfWeek
@@ -63,21 +62,21 @@ private fun CalendarDay(
                         if (isEnabled) {
                             // A disabled day with a workout keeps the workout's content and border
                             // colors but loses its background.
-                            workout.duration
+                            workout.getDuration()
                         } else {
                             ColorPalette.scrim
                         },
-                    contentColor = workout.distance,
+                    contentColor = workout.getDistance() ?: Color.Unspecified,
                     borderColor =
                         if (isSelected) {
                             ColorPalette.periwinkle
                         } else {
-                            workout.interval
+                            workout.getInterval()
                         },
                 )
             } ?: when {
                 isToday -> {
-                    val color = Color.c()
+                    val color = Color.Cyan
                     Characteristic(
                         backgroundColor = ColorPalette.scrim,
                         contentColor = color,
@@ -87,13 +86,13 @@ private fun CalendarDay(
                 isSelected ->
                     Characteristic(
                         backgroundColor = ColorPalette.scrim,
-                        contentColor = Color.a(),
+                        contentColor = Color.Black,
                         borderColor = ColorPalette.periwinkle,
                     )
                 else ->
                     Characteristic(
                         backgroundColor = ColorPalette.scrim,
-                        contentColor = Color.a(),
+                        contentColor = Color.Black,
                     )
             }
         }
@@ -131,7 +130,7 @@ private fun CalendarDay(
         ) {
             val icon =
                 workout
-                    ?.workoutType
+                    ?.getWorkoutType()
                     ?.icon
 
             // A workout icon replaces the day number and month label entirely.
@@ -139,7 +138,7 @@ private fun CalendarDay(
                 Icon(
                     painterResource(icon),
                     "icon",
-                    tint = if (isEnabled) LocalContentColor.current.copy(LocalContentAlpha.current) else Color.d(),
+                    tint = if (isEnabled) LocalContentColor.current.copy(LocalContentAlpha.current) else Color.DarkGray,
                 )
             } else {
                 val monthLabel = remember { date.formatMonthYear(false, DayTextStyle.SHORT).uppercase() }
@@ -149,10 +148,10 @@ private fun CalendarDay(
                         text = monthLabel,
                         style =
                             LocalTextStyle.current.copy(
-                                color = if (isEnabled) characteristic.contentColor else Color.d(),
+                                color = if (isEnabled) characteristic.contentColor else Color.DarkGray,
                                 fontSize = 12.sp,
-                                fontWeight = if (isToday) FontWeight.b() else FontWeight.f(),
-                                fontFamily = primaryButtonStyle,
+                                fontWeight = if (isToday) FontWeight.Bold else FontWeight.Normal,
+                                fontFamily = ComponentStyles.primaryButtonStyle,
                                 textAlign = TextAlign.Center,
                                 lineHeight = 12.sp,
                                 platformStyle = PlatformTextStyle(includeFontPadding = false),
@@ -163,10 +162,10 @@ private fun CalendarDay(
                     text = date.dayOfMonth.toString(),
                     style =
                         LocalTextStyle.current.copy(
-                            color = if (isEnabled) characteristic.contentColor else Color.d(),
+                            color = if (isEnabled) characteristic.contentColor else Color.DarkGray,
                             fontSize = 12.sp,
-                            fontWeight = if (isToday) FontWeight.b() else FontWeight.f(),
-                            fontFamily = chipStyle,
+                            fontWeight = if (isToday) FontWeight.Bold else FontWeight.Normal,
+                            fontFamily = ComponentStyles.chipStyle,
                             textAlign = TextAlign.Center,
                             lineHeight = 12.sp,
                             platformStyle = PlatformTextStyle(includeFontPadding = false),
@@ -202,8 +201,8 @@ fun WeekLabelRow(width: Dp) {
                 style =
                     LocalTextStyle.current.copy(
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.f(),
-                        fontFamily = chipStyle,
+                        fontWeight = FontWeight.Normal,
+                        fontFamily = ComponentStyles.chipStyle,
                         textAlign = TextAlign.Center,
                     ),
             )
@@ -221,7 +220,7 @@ private fun WeekOverlay(
     // The empty pointer handler keeps touches from reaching the days underneath
     val overlayStyle =
         Modifier
-            .background(Color.j().copy(alpha = 0.9f))
+            .background(Color.White.copy(alpha = 0.9f))
             .pointerInput(Unit) {}
 
     Box(
@@ -249,8 +248,8 @@ private fun WeekOverlay(
                     style =
                         LocalTextStyle.current.copy(
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.e(),
-                            fontFamily = primaryButtonStyle,
+                            fontWeight = FontWeight.Medium,
+                            fontFamily = ComponentStyles.primaryButtonStyle,
                             textAlign = TextAlign.Center,
                             lineHeight = 24.sp,
                         ),
@@ -295,7 +294,7 @@ fun WeekRow(
             repeat(7) { index ->
                 val date = remember { weekStartDate.plusDays(index.toLong()) }
                 // If several sessions share a date, only the first in the list is shown.
-                val workoutForDate = remember(workouts) { workouts.find { it.date == date } }
+                val workoutForDate = remember(workouts) { workouts.find { it.getDate() == date } }
                 Box(
                     modifier =
                         Modifier

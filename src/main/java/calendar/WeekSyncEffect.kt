@@ -7,14 +7,14 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import s.c_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import java.time.Duration
 import java.time.LocalDate
 
 // 주간 범위 상태 동기화 효과
 @OptIn(ExperimentalFoundationApi::class)
 private class WeekSyncEffect(
-    private val state: c_2<CrossRegionalBillingUiState>,
+    private val state: AnchoredDraggableState<CrossRegionalBillingUiState>,
     private val firstDate: LocalDate,
     private val lastDate: LocalDate,
     private val pagerState: PagerState,
@@ -25,7 +25,7 @@ private class WeekSyncEffect(
      * so the pager scrolls once each time the state changes to Collapsed.
      */
     suspend fun sync() {
-        CollapsedStateFlow(snapshotFlow { state.t() })
+        CollapsedStateFlow(snapshotFlow { state.targetValue })
             .collect(WeekRangeCollector(firstDate, lastDate, pagerState, scrolling))
     }
 

@@ -6,16 +6,16 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import s.c_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 
 // 주간 리스트 동기화 효과
 private class WeekSyncEffectWithState(
     private val listState: LazyListState,
-    private val state: c_2<CrossRegionalBillingUiState>,
+    private val state: AnchoredDraggableState<CrossRegionalBillingUiState>,
     private val pagerState: PagerState,
 ) {
     /**
-     * Filters run in this order: keep pairs only while state.n() equals Expanded, drop pairs taken
+     * Filters run in this order: keep pairs only while state.currentValue equals Expanded, drop pairs taken
      * mid-scroll, then drop pairs matching the current page. collectLatest drops a pending pager
      * scroll when a newer pair arrives.
      */
@@ -45,7 +45,7 @@ private class WeekSyncEffectWithState(
 
     class WeekDataFlow(
         private val upstream: Flow<Pair<Int, Boolean>>,
-        private val state: c_2<CrossRegionalBillingUiState>,
+        private val state: AnchoredDraggableState<CrossRegionalBillingUiState>,
     ) : Flow<Pair<Int, Boolean>> {
         override suspend fun collect(collector: FlowCollector<Pair<Int, Boolean>>) {
             upstream.collect(WeekDataFilter(collector, state))
@@ -53,12 +53,12 @@ private class WeekSyncEffectWithState(
 
         class WeekDataFilter(
             private val collector: FlowCollector<Pair<Int, Boolean>>,
-            private val state: c_2<CrossRegionalBillingUiState>,
+            private val state: AnchoredDraggableState<CrossRegionalBillingUiState>,
         ) : FlowCollector<Pair<Int, Boolean>> {
             override suspend fun emit(value: Pair<Int, Boolean>) {
-                // state.n() is read at each emission and is not observed by snapshotFlow, so a
+                // state.currentValue is read at each emission and is not observed by snapshotFlow, so a
                 // state change alone emits nothing here.
-                if (state.n() == CrossRegionalBillingUiState.Expanded) collector.emit(value)
+                if (state.currentValue == CrossRegionalBillingUiState.Expanded) collector.emit(value)
             }
         }
     }

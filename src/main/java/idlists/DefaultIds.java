@@ -1,6 +1,6 @@
 package idlists;
 
-import D6.u_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ public abstract class DefaultIds {
     public static final ArrayList<Integer> defaultIds() {
         ArrayList<Integer> ids;
         // Nine ids, kept in this order rather than sorted.
-        ids = u_2.g(new Integer[]{1, 3, 9, 14, 11, 18, 19, 20, 21});
+        ids = CollectionsKt.arrayListOf(new Integer[]{1, 3, 9, 14, 11, 18, 19, 20, 21});
         return ids;
     }
 }

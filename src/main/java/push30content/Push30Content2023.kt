@@ -27,16 +27,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
-import app.localization.translateResource
 import app.push30.components.dateGrid
-import app.push30.components.dateText
-import app.push30.components.roundedLabel
-import app.theme.ivory
-import app.theme.lightRose
-import app.theme.outlinedButtonStyle
-import app.theme.violetTint
-import app.ui.verticalGrid
+import app.push30.components.Push30DateText
+import app.push30.components.Push30RoundedLabel
+import app.theme.ColorPalette
+import app.theme.ComponentStyles
+import com.tortavio.ui.components.VerticalGrid
 import java.time.LocalDate
+import sydalio.sdk.Translations.translateObject
 
 @Composable
 fun CalendarGrid(challengeStartDate: LocalDate, datesAttended: List<LocalDate>, calendarStartDate: LocalDate, dayOfWeekHeaders: List<String>){
@@ -47,7 +45,7 @@ fun CalendarGrid(challengeStartDate: LocalDate, datesAttended: List<LocalDate>, 
     ){
         // Seven columns, so seven dayOfWeekHeaders fill exactly one row; any extra header wraps
         // onto a second row.
-        verticalGrid(Modifier
+        VerticalGrid(Modifier
             .background(Color.White)
             .padding(horizontal = 12.dp),
             7
@@ -57,8 +55,8 @@ fun CalendarGrid(challengeStartDate: LocalDate, datesAttended: List<LocalDate>, 
                     .wrapContentWidth(Alignment.CenterHorizontally)
                     .padding(8.dp),
                 style= MaterialTheme.typography.caption.copy(
-                    color = violetTint,
-                    fontFamily = outlinedButtonStyle,
+                    color = ColorPalette.violetTint,
+                    fontFamily = ComponentStyles.outlinedButtonStyle,
                 )
             )
         }
@@ -66,14 +64,14 @@ fun CalendarGrid(challengeStartDate: LocalDate, datesAttended: List<LocalDate>, 
         Divider(Modifier
             .fillMaxWidth()
             .padding(horizontal = 10.dp),
-            color = violetTint)
+            color = ColorPalette.violetTint)
 
         // Same white background and 12.dp horizontal padding as the header grid above, so date
         // cells line up under the day headers.
         dateGrid(
             calendarStartDate = calendarStartDate,
             challengeStartDate = challengeStartDate,
-            challengeDates = datesAttended,
+            datesAttended = datesAttended,
             7,
             35,
             Modifier
@@ -92,7 +90,7 @@ private fun Footer(challengeStartDate: LocalDate){
     ){
         Image(painter = painterResource(R.drawable.ic_splat_monkey_logo), contentDescription = "Splat Logo")
         Spacer(Modifier.height(8.dp))
-        dateText(challengeStartDate)
+        Push30DateText(challengeStartDate)
         Spacer(Modifier.height(12.dp))
         StatsColumn()
     }
@@ -112,24 +110,24 @@ private fun Header(){
         // ignores the drawable's intrinsic size.
         Image(painter = painterResource(R.drawable.ic_splat_logo_text), contentDescription = "Logo",
             modifier = Modifier.size(width = 133.dp, height = 32.dp),
-            colorFilter = ColorFilter.tint(ivory)
+            colorFilter = ColorFilter.tint(ColorPalette.ivory)
         )
         Spacer(Modifier.height(8.dp))
         // Filling 0.9 of the width leaves about 5% margin on each side for the centred headline.
-        Text(text = translateResource(R.string.headline),
+        Text(text = translateObject(this, R.string.headline),
             modifier = Modifier
                 .fillMaxWidth(0.9f),
             style= MaterialTheme.typography.subtitle1.copy(
                 color = MaterialTheme.colors.onSurface,
                 fontWeight = FontWeight.Bold,
                 fontStyle = FontStyle.Normal,
-                fontFamily = outlinedButtonStyle,
+                fontFamily = ComponentStyles.outlinedButtonStyle,
                 textAlign = TextAlign.Center
             )
         )
 
         Spacer(Modifier.height(12.dp))
-        roundedLabel(translateResource(R.string.commitment_statement))
+        Push30RoundedLabel(translateObject(this, R.string.commitment_statement))
     }
 }
 
@@ -177,7 +175,7 @@ private fun StatsChip(text: String, selected: Boolean = false) {
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(if (selected) lightRose else Color.White),
+            .background(if (selected) ColorPalette.lightRose else Color.White),
         contentAlignment = Alignment.Center
     ) {
         Text(
@@ -195,11 +193,11 @@ private fun StatsColumn(){
         horizontalAlignment = Alignment.CenterHorizontally
     ){
         // Only this first chip is passed selected = true; the rest take the default false.
-        StatsChip(translateResource(R.string.never_take_jazz_holds_for_granted), true)
-        StatsChip(translateResource(R.string.the_busker_rule_play_for_free))
-        StatsChip(translateResource(R.string.fight_problems_with_booster_shots))
-        StatsChip(translateResource(R.string.serve_snacks_on_hard_gigs))
-        StatsChip(translateResource(R.string.in_ear_monitoring_for_all_musicians))
+        StatsChip(translateObject(this, R.string.never_take_jazz_holds_for_granted), true)
+        StatsChip(translateObject(this, R.string.the_busker_rule_play_for_free))
+        StatsChip(translateObject(this, R.string.fight_problems_with_booster_shots))
+        StatsChip(translateObject(this, R.string.serve_snacks_on_hard_gigs))
+        StatsChip(translateObject(this, R.string.in_ear_monitoring_for_all_musicians))
 
     }
 }

@@ -25,12 +25,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.push30.components.dateGrid
-import app.push30.components.dateText
-import app.push30.components.roundLabel
+import app.push30.components.Push30DateText
+import app.push30.components.Push30RoundedLabel
 import app.theme.ColorPalette
 import app.theme.Fonts
-import localization.stringResource
 import java.time.LocalDate
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * Content for the 2024 challenge, laid out top to bottom from startDate and datesAttended: logo,
@@ -76,44 +76,44 @@ fun Push30Content2024(
 
             Spacer(modifier = Modifier.height(18.dp))
 
-            roundLabel(
-                lbl = stringResource(id = R.string.message_2024)
+            Push30RoundedLabel(
+                `$InternalALPlugin`.getStringCompose(R.string.message_2024)
             )
 
             Spacer(modifier = Modifier.height(12.dp))
 
             // The challenge spans 30 days including the start date
-            dateText(
-                startDate = startDate,
+            Push30DateText(
+                startDay = startDate,
                 endDate = startDate.plusDays(29),
-                color = ColorPalette.violetTint
+                textColor = ColorPalette.violetTint
             )
 
 
             Spacer(modifier = Modifier.height(24.dp))
-            // currentDate is pinned to startDate rather than today, so the grid depends only on
+            // challengeStartDate is pinned to startDate rather than today, so the grid depends only on
             // startDate and datesAttended. The list is passed straight through and is not changed
             // here.
             dateGrid(
-                startDate = startDate,
-                currentDate = startDate,
+                calendarStartDate = startDate,
+                challengeStartDate = startDate,
                 datesAttended = datesAttended,
-                rows = 6,
-                cols = 30,
-                repeatWeek = true,
-                highlightAttended = true
+                columns = 6,
+                days = 30,
+                showOtherMonthDays = true,
+                showDayIndex = true
             )
 
             Spacer(modifier = Modifier.height(48.dp))
 
-            roundLabel(
-                lbl = stringResource(id = R.string.share_20242)
+            Push30RoundedLabel(
+                `$InternalALPlugin`.getStringCompose(R.string.share_20242)
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             Text(
-                text = stringResource(id = R.string.share_20241),
+                text = `$InternalALPlugin`.getStringCompose(R.string.share_20241),
                 style = MaterialTheme.typography.body1.copy(
                     color = ColorPalette.violetTint,
                     fontFamily = Fonts.bold,
@@ -122,7 +122,7 @@ fun Push30Content2024(
             )
             Spacer(modifier = Modifier.height(6.dp))
             Text(
-                text = stringResource(id = R.string.share_20243),
+                text = `$InternalALPlugin`.getStringCompose(R.string.share_20243),
                 style = MaterialTheme.typography.h6.copy(
                     color = MaterialTheme.colors.primaryVariant,
                     fontFamily = Fonts.regular,

@@ -26,15 +26,15 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
-import app.push30.components.DateGridDefaults
+import app.push30.components.DateCircleDefaults
+import app.push30.components.Push30DateText
+import app.push30.components.Push30RoundLabel2025
 import app.push30.components.dateGrid
-import app.push30.components.dateText
-import app.push30.components.roundLabel2025
 import app.theme.ColorPalette
 import app.theme.Fonts
-import localization.getString
-import localization.stringResource
 import java.time.LocalDate
+import sydalio.sdk.Translations.translateObject
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * Content for the 2025 challenge, built from startDate and datesAttended. datesAttended is only
@@ -84,27 +84,25 @@ fun Push30Content2025(
                 Spacer(modifier = Modifier.height(12.dp))
 
                 // The challenge spans 30 days including the start date
-                dateText(
-                    startDate = startDate,
+                Push30DateText(
+                    startDay = startDate,
                     endDate = startDate.plusDays(29),
-                    longForm = true,
-                    compact = false,
-                    color = ColorPalette.violetTint
+                    textColor = ColorPalette.violetTint
                 )
             }
 
             Spacer(modifier = Modifier.height(24.dp))
-            // currentDate is pinned to startDate, not today. Attended cells use ColorPalette.cyan,
+            // challengeStartDate is pinned to startDate, not today. Attended cells use ColorPalette.cyan,
             // the same colour as the background box, and changing one leaves the other as is.
             dateGrid(
-                startDate = startDate,
-                currentDate = startDate,
+                calendarStartDate = startDate,
+                challengeStartDate = startDate,
                 datesAttended = datesAttended,
-                rows = 6,
-                cols = 30,
-                repeatWeek = true,
-                highlightAttended = true,
-                colors = DateGridDefaults.colors(attendedColor = ColorPalette.cyan)
+                columns = 6,
+                days = 30,
+                showOtherMonthDays = true,
+                showDayIndex = true,
+                dateCircleAttrs = DateCircleDefaults.colors(attendedCircleColor = ColorPalette.cyan)
             )
 
             Spacer(modifier = Modifier.height(48.dp))
@@ -115,14 +113,14 @@ fun Push30Content2025(
                 modifier = Modifier.semantics(mergeDescendants = true) { },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                roundLabel2025(
-                    lbl = stringResource(id = R.string.message_2025)
+                Push30RoundLabel2025(
+                    `$InternalALPlugin`.getStringCompose(R.string.message_2025)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Text(
-                    text = stringResource(id = R.string.share_20251),
+                    text = `$InternalALPlugin`.getStringCompose(R.string.share_20251),
                     style = MaterialTheme.typography.body1.copy(
                         color = ColorPalette.violetTint,
                         fontFamily = Fonts.medium,
@@ -131,7 +129,7 @@ fun Push30Content2025(
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
-                    text = stringResource(id = R.string.learn_more),
+                    text = `$InternalALPlugin`.getStringCompose(R.string.learn_more),
                     style = MaterialTheme.typography.body1.copy(
                         color = MaterialTheme.colors.primaryVariant,
                         fontFamily = Fonts.medium,
@@ -163,7 +161,7 @@ private fun Push30Logo() {
             .width(250.dp)
             .aspectRatio(3.0f)
             .semantics {
-                contentDescription = getString(context, R.string.push30logo)
+                contentDescription = translateObject(context, R.string.push30logo)
             }
     )
 }

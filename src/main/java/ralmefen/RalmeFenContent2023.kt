@@ -44,15 +44,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.sydalio.translateResource
 import app.theme.ColorPalette
-import app.theme.appFontFamily
-import app.ui.colorsAll
+import com.tortavio.R
+import com.tortavio.ui.theme.klavikaFontFamily
+import com.tortavio.ui.components.colorsAll
 import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2023
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.random.Random
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * Returns the title with every marker removed, plus the text between the first two markers. "Run
@@ -164,19 +165,19 @@ private fun RalmeFenHeader(ralmeFenAttended: Int) {
             horizontalAlignment = Alignment.End
         ) {
             Text(
-                text = translateResource(id = R.string.hell_week_attended_number),
+                text = `$InternalALPlugin`.getStringCompose(R.string.hell_week_attended_number),
                 color = ColorPalette.cream,
                 style = MaterialTheme.typography.body1.copy(
                     fontWeight = FontWeight.Bold,
                     fontStyle = FontStyle.Italic,
-                    fontFamily = appFontFamily,
+                    fontFamily = klavikaFontFamily,
                     textAlign = TextAlign.End
                 )
             )
             Text(
                 ralmeFenAttended.toString(),
                 color = Color.White,
-                style = MaterialTheme.typography.body2.copy(fontFamily = appFontFamily)
+                style = MaterialTheme.typography.body2.copy(fontFamily = klavikaFontFamily)
             )
         }
     }
@@ -202,7 +203,7 @@ private fun RalmeFenItem(
             colors = CheckboxDefaults.colorsAll(
                 uncheckedColor = ColorPalette.cream,
                 checkedColor = ColorPalette.cream, disabledColor = ColorPalette.cream,
-                checkedCheckmarkColor = ColorPalette.cream,
+                checkmarkColor = ColorPalette.cream,
                 borderColor = Color.Transparent,
                 disabledCheckedBoxColor = Color.Transparent,
                 disabledUncheckedBoxColor = Color.Transparent
@@ -217,7 +218,7 @@ private fun RalmeFenItem(
                     color = Color.White,
                     fontSize = 21.59.sp,
                     fontStyle = FontStyle.Italic,
-                    fontFamily = appFontFamily,
+                    fontFamily = klavikaFontFamily,
                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                 ),
                 fillBitmap,
@@ -229,7 +230,7 @@ private fun RalmeFenItem(
                 style = MaterialTheme.typography.caption.copy(
                     color = ColorPalette.cream,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = appFontFamily
+                    fontFamily = klavikaFontFamily
                 )
             )
         }
@@ -241,7 +242,7 @@ private fun RalmeFenItemList(events: List<RalmeFenEvent2023>, modifier: Modifier
     Column(modifier = modifier.fillMaxHeight()) {
         events.forEach {
             // In the translated title, "*" wraps the part to censor.
-            val pair = splitOnMarker(translateResource(id = it.titleStringId), "*")
+            val pair = splitOnMarker(`$InternalALPlugin`.getStringCompose(it.titleStringId), "*")
             RalmeFenItem(
                 it.isAttended,
                 it.isCensored,

@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
+import com.tortavio.R
 import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent
-import localization.localizedStringResource
-
+import com.sydalio.android.`$InternalALPlugin`
 @Composable
 private fun RalmeFen2024Header() {
     Row(
@@ -50,7 +50,7 @@ private fun RalmeFen2024Header() {
         // The title is aligned to the bottom of the logo rather than centred with it. The tight
         // line height and the removed font padding keep its baseline close to that edge.
         Text(
-            text = localizedStringResource(id = R.string.hell_week_title),
+            text = `$InternalALPlugin`.getStringCompose(R.string.hell_week_title),
             modifier = Modifier
                 .padding(start = 13.dp, bottom = 4.dp)
                 .align(Alignment.Bottom),
@@ -64,7 +64,7 @@ private fun RalmeFen2024Header() {
                     includeFontPadding = false
                 ),
                 fontSize =  12.sp,
-                fontFamily = ComponentStyles.fontFamily
+                fontFamily = ComponentStyles.chipStyle
             )
         )
     }
@@ -117,7 +117,7 @@ private fun RalmeFen2024Item(
                     color = ColorPalette.lightRose,
                     fontSize = 9.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = ComponentStyles.fontFamily
+                    fontFamily = ComponentStyles.chipStyle
                 )
             )
             Spacer(modifier = Modifier.height(2.dp))
@@ -130,7 +130,7 @@ private fun RalmeFen2024Item(
                     fontSize = 21.sp,
                     fontWeight = FontWeight.Bold,
                     fontStyle = FontStyle.Italic,
-                    fontFamily = ComponentStyles.fontFamily,
+                    fontFamily = ComponentStyles.chipStyle,
                 )
             )
             Spacer(modifier = Modifier.height(2.dp))
@@ -141,7 +141,7 @@ private fun RalmeFen2024Item(
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Bold,
                     fontStyle = FontStyle.Italic,
-                    fontFamily = ComponentStyles.fontFamily
+                    fontFamily = ComponentStyles.chipStyle
                 )
             )
         }
@@ -157,12 +157,12 @@ private fun RalmeFen2024ItemList(events: List<RalmeFenEvent>, modifier: Modifier
     ) {
         // An empty list renders no rows, leaving only the header and the bottom logo.
         events.forEachIndexed { index, event ->
-            val eventTitle = localizedStringResource(id = event.titleStringId)
-            val workoutName = localizedStringResource(id = event.workoutNameId)
+            val eventTitle = `$InternalALPlugin`.getStringCompose(event.titleStringId)
+            val workoutName = `$InternalALPlugin`.getStringCompose(event.workoutNameId)
             val icon = painterResource(id = event.unCheckId)
             // Every event shares the same day label; only the number after it tells them apart.
-            val dayLabel = localizedStringResource(id = R.string.wednesday)
-            val yourClass = localizedStringResource(id = R.string.your_class)
+            val dayLabel = `$InternalALPlugin`.getStringCompose(R.string.wednesday)
+            val yourClass = `$InternalALPlugin`.getStringCompose(R.string.your_class)
             RalmeFen2024Item(
                 isAttended = event.isAttended,
                 title = "$dayLabel ${index + 1}".uppercase(),

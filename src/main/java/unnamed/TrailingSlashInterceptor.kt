@@ -1,7 +1,6 @@
 package unnamed
 
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
-import kotlin.text.r_2
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -9,11 +8,11 @@ class TrailingSlashInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val url = request.url()
+        val url = request.url
 
         // The new URL keeps the original scheme, host and query. Only the encoded path is
         // replaced.
-        val newUrl = url.newBuilder().encodedPath(r_2.B0(url.encodedPath(), "/")).build()
+        val newUrl = url.newBuilder().encodedPath(url.encodedPath.removeSuffix("/")).build()
 
         val newRequestBuilder = request.newBuilder().url(newUrl)
         return chain.proceed(OkHttp3Instrumentation.build(newRequestBuilder))

@@ -1,5 +1,7 @@
 package workout
 
+import com.tortavio.R
+
 /**
  * icon and label hold Android drawable and string resource ids. Every case is a singleton data
  * object, so compare with == or is. Since the class is sealed, a when over ActivityType can be

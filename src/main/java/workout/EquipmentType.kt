@@ -1,5 +1,7 @@
 package workout
 
+import com.tortavio.R
+
 /**
  * Unlike ActivityType, equipment carries only an icon and no label resource.
  */

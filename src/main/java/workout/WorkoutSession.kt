@@ -1,7 +1,7 @@
 package workout
 
 import app.theme.ColorPalette
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -13,18 +13,18 @@ sealed class WorkoutSession(
     private val date: LocalDate,
     private val dateTime: LocalDateTime,
     private val workoutType: Characteristic,
-    private val duration: Long,
-    private val interval: Long,
-    private val distance: Color2? = null,
+    private val duration: Color,
+    private val interval: Color,
+    private val distance: Color? = null,
 ) {
     /**
      * Subclasses derive date from dateTime.toLocalDate(), so it always matches the calendar day of
      * getDateTime().
      */
     open fun getDate(): LocalDate = date
-    fun getDuration(): Long = duration
-    fun getInterval(): Long = interval
-    fun getDistance(): Color2? = distance
+    fun getDuration(): Color = duration
+    fun getInterval(): Color = interval
+    fun getDistance(): Color? = distance
 
     abstract fun getDateTime(): LocalDateTime
     abstract fun getWorkoutType(): Characteristic
@@ -42,7 +42,7 @@ sealed class WorkoutSession(
         workoutType,
         ColorPalette.roseScrim,
         ColorPalette.redOrange,
-        Color2(ColorPalette.redOrange)
+        ColorPalette.redOrange
     ) {
         override fun getDateTime(): LocalDateTime = dateTime
         override fun getWorkoutType(): Characteristic = workoutType
@@ -57,7 +57,7 @@ sealed class WorkoutSession(
         workoutType,
         ColorPalette.pineScrim,
         ColorPalette.olive,
-        Color2(ColorPalette.pine)
+        ColorPalette.pine
     ) {
         override fun getDateTime(): LocalDateTime = dateTime
         override fun getWorkoutType(): Characteristic = workoutType
@@ -74,7 +74,7 @@ sealed class WorkoutSession(
         dateTime,
         workoutType,
         ColorPalette.lightRose,
-        Color2.defaultColor
+        Color.Unspecified
     ) {
         override fun getDateTime(): LocalDateTime = dateTime
         override fun getWorkoutType(): Characteristic = workoutType

@@ -8,15 +8,15 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardBinding
-import app.binding.CardDetailBinding2
+import com.tortavio.databinding.CardOverviewButtonNoneBinding
 import app.binding.CardItemBinding
-import app.binding.CardItemBinding10
-import app.binding.CardItemBinding2
+import app.binding.HeartRateCardBinding
+import com.tortavio.databinding.CardOverviewPromotionChallengeBinding
 import app.binding.CardItemBinding3
-import app.binding.GradientCardBinding
+import com.tortavio.databinding.CardOverviewGuidedWorkoutBaseFeedContentBinding
 import app.binding.ItemCardBinding
-import app.binding.RecyclerCardBinding
-import app.binding.SingleIncludeBinding
+import com.tortavio.databinding.CardOverviewStatsPagerBinding
+import com.tortavio.databinding.CardBaseAspireContainerBinding
 import app.contentful.model.BaseFeedGuidedWorkout
 import app.feed.GradientCardViewHolder
 import app.home.cards.AspireViewHolder
@@ -242,14 +242,14 @@ class CardListAdapter(
                 )
             )
             1 -> HelpfulTipViewHolder(
-                CardDetailBinding2.inflate(
+                CardOverviewButtonNoneBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
             2 -> PersonalStatsViewHolder(
-                RecyclerCardBinding.inflate(
+                CardOverviewStatsPagerBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -270,7 +270,7 @@ class CardListAdapter(
                 viewStudioDetailsListener
                )
             5 -> AspireViewHolder(
-                SingleIncludeBinding.inflate(
+                CardBaseAspireContainerBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -281,18 +281,18 @@ class CardListAdapter(
                 analyticsTracker
             )
             7 -> GradientCardViewHolder(
-                GradientCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                CardOverviewGuidedWorkoutBaseFeedContentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 analyticsTracker
             )
             8 -> HeartRateViewHolder(
-                CardItemBinding10.inflate(
+                HeartRateCardBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 ), analyticsTracker, parent.context
             )
             13 -> PromotionChallengeViewHolder(
-                CardItemBinding2.inflate(
+                CardOverviewPromotionChallengeBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -2,13 +2,14 @@ package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ThreeTextItemBinding
-import P3.a_2
+import com.tortavio.R
 import com.tortavio.data.local.WorkoutSummaryItemType
 import com.tortavio.util.classes.Measurement
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.formatToDecimals
 import java.math.RoundingMode
 import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
+import sydalio.sdk.Translations
 
 class DistanceSummaryViewHolder(
     private val binding: ThreeTextItemBinding
@@ -26,12 +27,12 @@ class DistanceSummaryViewHolder(
             when (unitPreference) {
                 UnitLocale.IMPERIAL -> {
                     // Rounds up at two decimals, so 1.001 miles shows as 1.01.
-                    binding.secondaryText.text = value.miles.formatToDecimals(2, RoundingMode.CEILING)
-                    binding.primaryText.text = a_2.e(itemView.context, R.string.miles)
+                    binding.subtitleTitle.text = value.miles.formatToDecimals(2, RoundingMode.CEILING)
+                    binding.title.text = Translations.translateObject(itemView.context, R.string.miles)
                 }
                 UnitLocale.METRIC -> {
-                    binding.secondaryText.text = value.kilometers.formatToDecimals(2, RoundingMode.CEILING)
-                    binding.primaryText.text = a_2.e(itemView.context, R.string.kilometers)
+                    binding.subtitleTitle.text = value.kilometers.formatToDecimals(2, RoundingMode.CEILING)
+                    binding.title.text = Translations.translateObject(itemView.context, R.string.kilometers)
                 }
             }
         }
@@ -48,19 +49,19 @@ class DistanceSummaryViewHolder(
     ) {
         when (unitPreference) {
             UnitLocale.IMPERIAL -> {
-                binding.secondaryText.text = if (value is Measurement.Length) {
+                binding.subtitleTitle.text = if (value is Measurement.Length) {
                     NUMBER_FORMAT_TWO_DECIMALS.format(value.miles)
                 } else "--"
-                binding.primaryText.text =
-                    a_2.e(binding.root.context, R.string.miles)
+                binding.title.text =
+                    Translations.translateObject(binding.root.context, R.string.miles)
             }
 
             UnitLocale.METRIC -> {
-                binding.secondaryText.text = if (value is Measurement.Length) {
+                binding.subtitleTitle.text = if (value is Measurement.Length) {
                     NUMBER_FORMAT_TWO_DECIMALS.format(value.kilometers)
                 } else "--"
-                binding.primaryText.text =
-                    a_2.e(binding.root.context, R.string.kilometers)
+                binding.title.text =
+                    Translations.translateObject(binding.root.context, R.string.kilometers)
             }
         }
     }

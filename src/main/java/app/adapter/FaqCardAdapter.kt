@@ -1,10 +1,10 @@
 package app.adapter
 
 import analytics2.AnalyticsTracker
-import app.binding.CardDetailBinding
+import com.tortavio.databinding.CardOverviewButtonNoneBinding
 import app.binding.CardItemBinding3
 import com.tortavio.databinding.CardFaqSegmentedContentBinding
-import app.binding.FrameLabelBinding
+import com.tortavio.databinding.CardFaqPromotionContentBinding
 import app.binding.ItemHeaderBinding
 import app.home.cards.CardHeaderViewHolder
 import app.home.cards.PromotionViewHolder
@@ -81,7 +81,7 @@ class FaqCardAdapter(
             FaqSegmentedViewHolder(activity, binding, analyticsTracker)
         }
         10 ->{
-            val binding = FrameLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = CardFaqPromotionContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             PromotionCardViewHolder(activity, binding, analyticsTracker)
         }
         11 -> {
@@ -89,7 +89,7 @@ class FaqCardAdapter(
             AnalyticsViewHolder(binding, analyticsTracker)
         }
         else -> {
-            val binding = CardDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = CardOverviewButtonNoneBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             CardHeaderViewHolder(binding)
         }
     }

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.InfoRowBinding
+import com.tortavio.databinding.ItemPurchaseHistoryBinding
 import app.ui.viewholder.MemberPurchaseViewHolder
 import com.tortavio.data.LocaleRepository
 import com.tortavio.data.local.MemberPurchase
@@ -14,7 +14,7 @@ class MemberPurchaseAdapter(private val localeRepository: LocaleRepository) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MemberPurchaseViewHolder {
         return MemberPurchaseViewHolder(
-            InfoRowBinding.inflate(
+            ItemPurchaseHistoryBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CardItemBinding4
+import com.tortavio.databinding.CardOverviewStatsBinding
 import app.binding.ItemSummaryBinding
 import com.tortavio.data.local.PersonalStatsForPeriod
 import com.tortavio.data.local.PersonalStatsTimePeriod
@@ -43,7 +43,7 @@ class PersonalStatsAdapter2(private val cards: List<StatsCard>) :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         0 -> PersonalStatsViewHolder(
-            CardItemBinding4.inflate(LayoutInflater.from(parent.context), parent, false)
+            CardOverviewStatsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
         else -> SummaryCountViewHolder(
             ItemSummaryBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -2,7 +2,6 @@ package app.adapter
 
 import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.util.functions.extensions.getColorCompat
-import app.localization.LocalizedStrings
 import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
 import com.tortavio.util.constants.NUMBER_FORMAT_NO_DECIMALS
 
@@ -22,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.R
 import com.tortavio.data.local.PersonalStatsItemType
 import com.tortavio.util.classes.Measurement
+import sydalio.sdk.Translations
 
 class PersonalStatsItemHolder(
     view: View,
@@ -43,13 +43,13 @@ class PersonalStatsItemHolder(
      */
     private fun formatPrimaryValue(value: Double, unitResId: Int): SpannableStringBuilder {
         val subValStr = NUMBER_FORMAT_TWO_DECIMALS.format(value)
-        val subTitleStr = LocalizedStrings.getString(itemView.context, unitResId)
+        val subTitleStr = Translations.translateObject(itemView.context, unitResId)
         return buildValueLabel(subValStr, subTitleStr)
     }
 
     private fun formatSecondaryValue(value: Double, unitResId: Int): SpannableStringBuilder {
         val subValStr = NUMBER_FORMAT_NO_DECIMALS.format(value)
-        val subTitleStr = LocalizedStrings.getString(itemView.context, unitResId)
+        val subTitleStr = Translations.translateObject(itemView.context, unitResId)
         return buildValueLabel(subValStr, subTitleStr)
     }
 
@@ -134,7 +134,7 @@ class PersonalStatsItemHolder(
             icon?.visibility = View.INVISIBLE
         }
         val labelID = getLabelRes(item)
-        label.text = LocalizedStrings.getString(itemView.context, labelID)
+        label.text = Translations.translateObject(itemView.context, labelID)
         value.text = formatMeasurement(item, measurement, unitPreference)
     }
 

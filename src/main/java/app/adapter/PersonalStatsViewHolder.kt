@@ -2,18 +2,19 @@ package app.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CardItemBinding4
+import com.tortavio.databinding.CardOverviewStatsBinding
 import com.tortavio.R
 import com.tortavio.data.local.PersonalStatsItem
 import java.text.NumberFormat
+import sydalio.sdk.Translations
 
 class PersonalStatsViewHolder(
-    binding: CardItemBinding4
+    binding: CardOverviewStatsBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     private val statsCardTitle = binding.statsCardTitle
     private val caloriesTotal = binding.caloriesTotal
     private val splatTotal = binding.splatTotal
-    private val shimmerContainer = binding.includedRow.shimmerViewContainer
+    private val shimmerContainer = binding.cardStatsSkeleton.shimmerViewContainer
     private val statsLayout = binding.statsLayout
 
     fun bindStats(currentTimePeriodData: List<PersonalStatsItem>, titleResource: Int) {
@@ -29,16 +30,16 @@ class PersonalStatsViewHolder(
             val totalCalories = currentTimePeriodData[0].measurement?.value
             val totalSplat = currentTimePeriodData[1].measurement?.value
             caloriesTotal.text = totalCalories?.let formattedValue@{ formatter.format(it) }
-                ?: P3.a_2.e(itemView.context, R.string.empty_stat_value)
+                ?: Translations.translateObject(itemView.context, R.string.empty_stat_value)
 
             splatTotal.text = totalSplat?.let formattedValue@{ formatter.format(it) }
-                ?: P3.a_2.e(itemView.context, R.string.empty_stat_value)
+                ?: Translations.translateObject(itemView.context, R.string.empty_stat_value)
 
         } else {
             shimmerContainer.visibility = View.VISIBLE
             shimmerContainer.c()
             statsLayout.visibility = View.GONE
         }
-        statsCardTitle.text = P3.a_2.e(itemView.context, titleResource)
+        statsCardTitle.text = Translations.translateObject(itemView.context, titleResource)
     }
 }

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageRowBinding
+import com.tortavio.databinding.ItemAddedDeviceBinding
 import com.tortavio.data.local.SavedDevice
 
 class SavedDeviceAdapter(
@@ -22,7 +22,7 @@ class SavedDeviceAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SavedDeviceViewHolder {
         return SavedDeviceViewHolder(
-            ImageRowBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            ItemAddedDeviceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             devicesNeedingUpdatesProvider
         )
     }

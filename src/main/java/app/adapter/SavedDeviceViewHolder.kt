@@ -3,18 +3,19 @@ package app.adapter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageRowBinding
+import com.tortavio.databinding.ItemAddedDeviceBinding
 import app.graphics.getColorInt
 import com.tortavio.R
 import com.tortavio.activity.DeviceDetailActivity
 import com.tortavio.data.local.SavedDevice
+import sydalio.sdk.Translations
 
 /**
  * The update list is passed in as a function and called on every bind. The holder therefore sees
  * the adapter's current list, not the one that existed when it was created.
  */
 class SavedDeviceViewHolder(
-    private val binding: ImageRowBinding,
+    private val binding: ItemAddedDeviceBinding,
     private val devicesNeedingUpdates: () -> List<String>
 ) : RecyclerView.ViewHolder(binding.root) {
     private val context = binding.root.context
@@ -30,10 +31,10 @@ class SavedDeviceViewHolder(
 
         with(context) {
             if (device.isConnected) {
-                extractedStatus = P3.a_2.e(resources, R.string.machine_state_connected)
+                extractedStatus = Translations.translateObject(resources, R.string.machine_state_connected)
                 extractedColor = this.getColorInt(R.color.machine_state_connected)
             } else {
-                extractedStatus = P3.a_2.e(resources, R.string.machine_state_saved)
+                extractedStatus = Translations.translateObject(resources, R.string.machine_state_saved)
                 extractedColor = this.getColorInt(R.color.machine_state_saved)
             }
 

@@ -2,13 +2,14 @@ package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ThreeTextItemBinding
-import P3.a_2
+import com.tortavio.R
 import com.tortavio.data.local.WorkoutSummaryItemType
 import com.tortavio.util.classes.Measurement
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.formatToDecimals
 import java.math.RoundingMode
 import java.util.Locale
+import sydalio.sdk.Translations
 
 class SpeedSummaryViewHolder(
     private val binding: ThreeTextItemBinding
@@ -27,15 +28,15 @@ class SpeedSummaryViewHolder(
             when (unitPreference) {
                 UnitLocale.IMPERIAL -> {
                     // CEILING rounds up, so 3.141 mph shows as 3.15 rather than 3.14.
-                    binding.secondaryText.text = speedValue.mph.formatToDecimals(2, RoundingMode.CEILING)
+                    binding.subtitleTitle.text = speedValue.mph.formatToDecimals(2, RoundingMode.CEILING)
                     // The first letter is capitalised using the default locale, so "mph" becomes
                     // "Mph".
-                    binding.primaryText.text = a_2.e(itemView.context, R.string.mph)
+                    binding.title.text = Translations.translateObject(itemView.context, R.string.mph)
                         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 }
                 UnitLocale.METRIC -> {
-                    binding.secondaryText.text = speedValue.kph.formatToDecimals(2, RoundingMode.CEILING)
-                    binding.primaryText.text = a_2.e(itemView.context, R.string.kph)
+                    binding.subtitleTitle.text = speedValue.kph.formatToDecimals(2, RoundingMode.CEILING)
+                    binding.title.text = Translations.translateObject(itemView.context, R.string.kph)
                         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 }
             }

@@ -2,11 +2,11 @@ package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ThreeTextItemBinding
-import P3.a_2
 import com.tortavio.data.local.WorkoutSummaryItem
 import com.tortavio.util.classes.Measurement
 import com.tortavio.util.functions.extensions.UnitLocale
 import kotlin.math.roundToInt
+import sydalio.sdk.Translations
 
 class SummaryItemViewHolder(
     private val binding: ThreeTextItemBinding
@@ -19,9 +19,9 @@ class SummaryItemViewHolder(
         // updated.
         if (measurement != null)
             // roundToInt rounds ties up, so 2.5 shows as 3. It throws on NaN.
-            binding.secondaryText.text = measurement.value.roundToInt().toString()
-        binding.primaryText.text =
-            a_2.e(binding.root.context, item.type.getTitleRes())
+            binding.subtitleTitle.text = measurement.value.roundToInt().toString()
+        binding.title.text =
+            Translations.translateObject(binding.root.context, item.type.getTitleRes())
     }
 
     fun bindValue(
@@ -29,7 +29,7 @@ class SummaryItemViewHolder(
         value: Measurement?
     ) {
         // A null value shows "--". The unit preference is not used here.
-        binding.secondaryText.text =
+        binding.subtitleTitle.text =
             value?.let { it.value.roundToInt().toString() } ?: "--"
     }
 }

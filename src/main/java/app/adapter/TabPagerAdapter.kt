@@ -12,7 +12,8 @@ import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
+import com.tortavio.R
 
 /**
  * Our adapter for [ViewPager2]. This is where we handle change events between tabs, such as when
@@ -66,8 +67,8 @@ class TabPagerAdapter: FragmentStateAdapter {
         val title = tabRoot.getChildAt(1) as TextView
 
         // Both typefaces are loaded on every call, including every tab change.
-        val normal = TypefaceLoader.loadTypeface(tabLayout.context, R.font.oswaldmedium)
-        val bold = TypefaceLoader.loadTypeface(tabLayout.context, R.font.oswaldbold)
+        val normal = ResourcesCompat.getFont(tabLayout.context, R.font.oswaldmedium)
+        val bold = ResourcesCompat.getFont(tabLayout.context, R.font.oswaldbold)
 
         if (isSelected) {
             title.setTypeface(bold, Typeface.NORMAL)
@@ -129,7 +130,7 @@ class TabPagerAdapter: FragmentStateAdapter {
                 if (tab.position != selectedTab) {
                     analytics?.trackEvent(
                         "faqSegmentTapped",
-                        params = mapOf(
+                        mapOf(
                             "gaCat" to "SPLAT_POINT_FAQ_SEGMENT",
                             "gaAct" to AnalyticsEvent.DISPLAY_SPLATS_POINT_FAQ.value,
                             "gaLab" to "Splat Points FAQ",

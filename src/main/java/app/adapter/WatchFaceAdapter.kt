@@ -3,6 +3,7 @@ package app.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.graphics.inflateLayout
+import com.tortavio.R
 
 internal class WatchFaceAdapter(
     private val onWatchFaceSelected: (Int) -> Unit

@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.graphics.getDrawableCompat
+import com.tortavio.R
 
 class WatchFaceViewHolder(
     itemView: View,

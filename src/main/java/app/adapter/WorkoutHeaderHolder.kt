@@ -7,11 +7,11 @@ import com.tortavio.data.local.WorkoutSummaryHeader
 
 class WorkoutHeaderHolder(private val binding:BarChartBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item:WorkoutSummaryHeader) {
-        val bar2 = binding.grayBar
-        val bar1 = binding.blueBar
-        val bar3 = binding.greenBar
-        val bar4 = binding.orangeBar
-        val bar5 = binding.redBar
+        val bar2 = binding.bar2
+        val bar1 = binding.bar1
+        val bar3 = binding.bar3
+        val bar4 = binding.bar4
+        val bar5 = binding.bar5
 
         // The gray bar and its label show blackZone.
         bar2.barType = ZoneColor.GRAY

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageTextBinding
+import com.tortavio.databinding.ItemWorkoutTypeBinding
 import com.tortavio.data.remote.partials.workouts.WorkoutType
 
 class WorkoutTypeAdapter(
@@ -15,7 +15,7 @@ class WorkoutTypeAdapter(
         // Every holder forwards its clicks to the single onClickAction, passing the workout id and
         // the displayed name.
         return WorkoutTypeViewHolder(
-            ImageTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemWorkoutTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         ) { id, workoutName ->
             onClickAction(id, workoutName)
         }

@@ -1,13 +1,13 @@
 package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageTextBinding
+import com.tortavio.databinding.ItemWorkoutTypeBinding
 import app.graphics.loadImageInto
 import com.tortavio.R
 import com.tortavio.data.remote.partials.workouts.WorkoutType
 
 class WorkoutTypeViewHolder(
-    private val binding: ImageTextBinding,
+    private val binding: ItemWorkoutTypeBinding,
     private val onClickAction: (Int, String) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     private val context = binding.root.context

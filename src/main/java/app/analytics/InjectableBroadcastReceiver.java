@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tortavio.analytics.google.ShareIntentReceiver;
+import com.tortavio.analytics.google.ShareIntentReceiver_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -31,7 +32,7 @@ public abstract class InjectableBroadcastReceiver extends BroadcastReceiver {
                 if (!injected) {
                     // Checked cast. A subclass that is not a ShareIntentReceiver fails here on its
                     // first broadcast.
-                    ShareIntentReceiverEntryPoint receiverEntryPoint = (ShareIntentReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
+                    ShareIntentReceiver_GeneratedInjector receiverEntryPoint = (ShareIntentReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     receiverEntryPoint.injectShareIntentReceiver((ShareIntentReceiver) UnsafeCasts.unsafeCast(this));
                     // Set only after injection returns, so if it throws, the next broadcast tries
                     // again.

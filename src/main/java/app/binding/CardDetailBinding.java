@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.databinding.ItemGeneralErrorStateBinding;
+
 /**
  * Holds the card's views plus bindings for two included layouts; all are non-null once bind
  * returns.
@@ -23,10 +25,10 @@ public final class CardDetailBinding implements ViewBinding{
     public final TextView subtitleView;
     public final ImageView imageView;
     public final TextView priceView;
-    public final LinearLayoutButtonPlaceholder includedFirst;
+    public final ItemGeneralErrorStateBinding includedFirst;
     public final ShimmerPlaceholderBinding5 includedSecond;
     public final LinearLayout footerLayout;
-    private CardDetailBinding(CardView root, CardView cardView, TextView titleView, TextView subtitleView, ImageView imageView, TextView priceView, LinearLayoutButtonPlaceholder includedFirst, ShimmerPlaceholderBinding5 includedSecond, LinearLayout footerLayout){
+    private CardDetailBinding(CardView root, CardView cardView, TextView titleView, TextView subtitleView, ImageView imageView, TextView priceView, ItemGeneralErrorStateBinding includedFirst, ShimmerPlaceholderBinding5 includedSecond, LinearLayout footerLayout){
         this.root = root;
         this.cardView = cardView;
         this.titleView = titleView;
@@ -77,7 +79,7 @@ public final class CardDetailBinding implements ViewBinding{
         // bind, and any exception it throws propagates unchanged.
         View included1 = ViewBindings.findChildViewById(rootView, id);
         if(included1 == null) break missingId;
-        LinearLayoutButtonPlaceholder includedFirst = LinearLayoutButtonPlaceholder.bind(included1);
+        ItemGeneralErrorStateBinding includedFirst = ItemGeneralErrorStateBinding.bind(included1);
         id = 2131363776;
         // Same pattern as the first include: presence is checked here, contents by the nested
         // binding.

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.databinding.ViewShareSheetSplatsCalsHorizontalBinding;
+
 /**
  * Holds the views of an existing ConstraintLayout root. There is no inflate method here, so
  * instances come only from bind.
@@ -36,7 +38,7 @@ public final class ContentFrameBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final PanelBinding panelBinding;
+  public final ViewShareSheetSplatsCalsHorizontalBinding panelBinding;
 
   @NonNull
   public final FrameLayout secondFrame;
@@ -52,7 +54,7 @@ public final class ContentFrameBinding implements ViewBinding {
       @NonNull FrameLayout secondFrame, @NonNull FrameLayout thirdFrame,
       @NonNull ImageView imageView, @NonNull FrameLayout fourthFrame,
       @NonNull BarGridCompactBinding headerBinding, @NonNull ItemSummaryBinding2 bodyBinding,
-      @NonNull ConstraintStatsTwoBinding footerBinding, @NonNull PanelBinding panelBinding) {
+      @NonNull ConstraintStatsTwoBinding footerBinding, @NonNull ViewShareSheetSplatsCalsHorizontalBinding panelBinding) {
     this.rootView = rootView;
     this.firstFrame = firstFrame;
     this.secondFrame = secondFrame;
@@ -136,7 +138,7 @@ public final class ContentFrameBinding implements ViewBinding {
       if (panelBinding == null) {
         break missingId;
       }
-      PanelBinding binding_panelBinding = PanelBinding.bind(panelBinding);
+      ViewShareSheetSplatsCalsHorizontalBinding binding_panelBinding = ViewShareSheetSplatsCalsHorizontalBinding.bind(panelBinding);
 
       // This cast throws ClassCastException if bind is given a root that is not a
       // ConstraintLayout.

@@ -54,7 +54,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final IncludedLayoutBinding separator;
+    public final SettingsRowsBinding separator;
 
     @NonNull
     public final SwitchCompat secondarySwitch;
@@ -80,7 +80,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
      */
     private CoordinatorScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull View bottomBar,
             @NonNull FrameLayout frame, @NonNull View divider, @NonNull LinearLayout list, @NonNull TextView hint,
-            @NonNull TextView label, @NonNull IncludedLayoutBinding separator, @NonNull ProgressBar progress,
+            @NonNull TextView label, @NonNull SettingsRowsBinding separator, @NonNull ProgressBar progress,
             @NonNull CoordinatorLayout content, @NonNull OtfButton submitButton,
             @NonNull NestedScrollView scrollView, @NonNull SwitchCompat enableSwitch, @NonNull TextView subtitle,
             @NonNull TextView title, @NonNull SwitchCompat secondarySwitch, @NonNull TextView value) {
@@ -161,7 +161,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
             if (separator == null) {
                 break missingId;
             }
-            IncludedLayoutBinding bindingSeparator = IncludedLayoutBinding.bind(separator);
+            SettingsRowsBinding bindingSeparator = SettingsRowsBinding.bind(separator);
 
             id = 2131363279;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortavio.R;
+import com.tortavio.databinding.HeaderBinding;
 import com.tortavio.view.LoadingButton;
 
 /**

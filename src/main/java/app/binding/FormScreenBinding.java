@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.databinding.SmsTermsOfUseBinding;
 import com.tortavio.view.OtfButton;
 
 /**
@@ -48,7 +49,7 @@ public final class FormScreenBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SettingsSwitchBinding settingsSwitch;
+  public final SmsTermsOfUseBinding settingsSwitch;
 
   @NonNull
   public final CoordinatorLayout contentLayout;
@@ -72,7 +73,7 @@ public final class FormScreenBinding implements ViewBinding {
       @NonNull TextInputLayout emailLayout, @NonNull LinearLayout passwordRow,
       @NonNull TextInputEditText emailText, @NonNull CoordinatorLayout contentLayout,
       @NonNull OtfButton submitButton, @NonNull NestedScrollView scrollView,
-      @NonNull SettingsSwitchBinding settingsSwitch) {
+      @NonNull SmsTermsOfUseBinding settingsSwitch) {
     this.rootView = rootView;
     this.barView = barView;
     this.frameLayout = frameLayout;
@@ -193,7 +194,7 @@ public final class FormScreenBinding implements ViewBinding {
       if (vSettingsSwitch == null) {
         break missingId;
       }
-      SettingsSwitchBinding settingsSwitch = SettingsSwitchBinding.bind(vSettingsSwitch);
+      SmsTermsOfUseBinding settingsSwitch = SmsTermsOfUseBinding.bind(vSettingsSwitch);
 
       return new FormScreenBinding((CoordinatorLayout) rootView, barView, frameLayout,
           subtitleText, gestureContainer, titleText, emailLayout, passwordRow, emailText,

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.databinding.HeaderBinding;
 import com.tortavio.view.LoadingButton;
 
 /**

@@ -19,6 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tortavio.R;
+import com.tortavio.databinding.ViewShareWorkoutButtonBinding;
 
 /**
  * Holds direct references to the views of R.layout.panel_main. Every field is non-null because
@@ -111,7 +113,7 @@ public final class MainScreenBinding implements ViewBinding {
   public final ContentFrameBinding profileBinding;
 
   @NonNull
-  public final StatsBinding statsBinding;
+  public final ViewShareWorkoutButtonBinding statsBinding;
 
   @NonNull
   public final ShimmerLoadingBinding footerBinding;
@@ -154,8 +156,8 @@ public final class MainScreenBinding implements ViewBinding {
       @NonNull MotionLayout motionLayout, @NonNull TabLayout tabLayout,
       @NonNull ConstraintLayout mainLayout, @NonNull TripleContainerBinding menuBinding,
       @NonNull ContentPanelBinding navBinding, @NonNull ContentFrameBinding profileBinding,
-      @NonNull StatsBinding statsBinding, @NonNull ShimmerLoadingBinding footerBinding,
-      @NonNull TextView emptyText,
+      @NonNull ViewShareWorkoutButtonBinding statsBinding,
+      @NonNull ShimmerLoadingBinding footerBinding, @NonNull TextView emptyText,
       @NonNull LinearLayoutCompat progressRow, @NonNull ImageView progressIcon,
       @NonNull TextView progressLabel, @NonNull ViewPager2 pager,
       @NonNull ComposeView composeView) {
@@ -416,7 +418,7 @@ public final class MainScreenBinding implements ViewBinding {
       if (statsLayout == null) {
         break missingId;
       }
-      StatsBinding statsBinding = StatsBinding.bind(statsLayout);
+      ViewShareWorkoutButtonBinding statsBinding = ViewShareWorkoutButtonBinding.bind(statsLayout);
 
       id = R.id.emptyLayout;
       View emptyLayout = ViewBindings.findChildViewById(rootView, id);

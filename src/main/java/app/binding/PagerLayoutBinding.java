@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tortavio.R;
+import com.tortavio.databinding.HomeStudiosBottomDrawerBinding;
 import com.tortavio.view.WrapContentViewPager;
 
 /**
@@ -53,7 +54,7 @@ public final class PagerLayoutBinding implements ViewBinding {
 
    public final EditText searchField;
 
-   public final ToolbarBinding toolbar;
+   public final HomeStudiosBottomDrawerBinding toolbar;
 
    public final WrapContentViewPager viewPager;
 
@@ -62,7 +63,7 @@ public final class PagerLayoutBinding implements ViewBinding {
            FrameLayout bottomFrame, FrameLayout topFrame, FrameLayout sheetFrame,
            Button actionButton, CoordinatorLayout coordinatorLayout,
            ConstraintLayout footerLayout, View footerDivider, FragmentContainerView fragmentContainer,
-           FrameLayout navFrame, EditText searchField, ToolbarBinding toolbar,
+           FrameLayout navFrame, EditText searchField, HomeStudiosBottomDrawerBinding toolbar,
            WrapContentViewPager viewPager) {
       this.rootView = rootView;
       this.separatorOne = separatorOne;
@@ -164,7 +165,7 @@ public final class PagerLayoutBinding implements ViewBinding {
             break missingId;
          }
          // The toolbar field stores this nested binding rather than the View found above.
-         ToolbarBinding toolbar = ToolbarBinding.bind(toolbar_);
+         HomeStudiosBottomDrawerBinding toolbar = HomeStudiosBottomDrawerBinding.bind(toolbar_);
 
          id = R.id.fragmentContainer;
          FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.databinding.ViewShareWorkoutButtonBinding;
+
 /**
  * Holds a progress panel with two included layouts bound as nested bindings.
  */
@@ -46,7 +48,7 @@ public final class ProgressPanelBinding implements ViewBinding {
   public final TextView statusText;
 
   @NonNull
-  public final StatsBinding weeklyViewIncluded;
+  public final ViewShareWorkoutButtonBinding weeklyViewIncluded;
 
   @NonNull
   public final DetailPanelBinding zoneViewIncluded;
@@ -57,8 +59,8 @@ public final class ProgressPanelBinding implements ViewBinding {
   private ProgressPanelBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull TextView infoText, @NonNull LinearLayout infoRow, @NonNull TextView statusText,
       @NonNull ProgressBar progressBar, @NonNull Button actionButton,
-      @NonNull StatsBinding weeklyViewIncluded, @NonNull DetailPanelBinding zoneViewIncluded,
-      @NonNull View headerView, @NonNull ConstraintLayout contentLayout) {
+      @NonNull ViewShareWorkoutButtonBinding weeklyViewIncluded,
+      @NonNull DetailPanelBinding zoneViewIncluded, @NonNull View headerView, @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
     this.divider = divider;
     this.infoText = infoText;
@@ -132,13 +134,14 @@ public final class ProgressPanelBinding implements ViewBinding {
       }
 
       id = 2131363558;
-      // The include is found by id and handed to StatsBinding.bind. An exception thrown inside
-      // that bind is not routed through the message below.
+      // The include is found by id and handed to ViewShareWorkoutButtonBinding.bind. An exception
+      // thrown inside that bind is not routed through the message below.
       View vWeeklyViewIncluded = ViewBindings.findChildViewById(rootView, id);
       if (vWeeklyViewIncluded == null) {
         break missingId;
       }
-      StatsBinding weeklyViewIncluded = StatsBinding.bind(vWeeklyViewIncluded);
+      ViewShareWorkoutButtonBinding weeklyViewIncluded =
+          ViewShareWorkoutButtonBinding.bind(vWeeklyViewIncluded);
 
       id = 2131363560;
       View vZoneViewIncluded = ViewBindings.findChildViewById(rootView, id);

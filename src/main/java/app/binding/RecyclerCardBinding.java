@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.databinding.ItemGeneralErrorStateBinding;
+
 /**
  * Binds a linear layout holding a card, a recycler and an included item. The included item is
  * exposed as its own binding, not as a plain view.
@@ -24,7 +26,7 @@ public final class RecyclerCardBinding implements ViewBinding {
   public final CardView card;
 
   @NonNull
-  public final LinearLayoutBinding includedItem;
+  public final ItemGeneralErrorStateBinding includedItem;
 
   @NonNull
   public final LinearLayout layout;
@@ -33,7 +35,7 @@ public final class RecyclerCardBinding implements ViewBinding {
   public final RecyclerView recycler;
 
   private RecyclerCardBinding(@NonNull LinearLayout rootView, @NonNull CardView card,
-      @NonNull LinearLayoutBinding includedItem, @NonNull LinearLayout layout,
+      @NonNull ItemGeneralErrorStateBinding includedItem, @NonNull LinearLayout layout,
       @NonNull RecyclerView recycler) {
     this.rootView = rootView;
     this.card = card;
@@ -89,7 +91,7 @@ public final class RecyclerCardBinding implements ViewBinding {
         break missingId;
       }
       // A view missing inside the included item throws from that nested bind, with its own id.
-      LinearLayoutBinding binding__includedItem = LinearLayoutBinding.bind(includedItem);
+      ItemGeneralErrorStateBinding binding__includedItem = ItemGeneralErrorStateBinding.bind(includedItem);
 
       // The root must be a LinearLayout. Any other type throws ClassCastException after all
       // lookups have passed.

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.databinding.ItemBodyCompSkeletonBinding;
+
 /**
  * Binds a list with an included header and footer, each bound by its own binding class.
  */
@@ -22,13 +24,13 @@ public final class RecyclerSectionBinding implements ViewBinding {
     public final RecyclerView recyclerList;
 
     @NonNull
-    public final SectionHeaderBinding headerSection;
+    public final ItemBodyCompSkeletonBinding headerSection;
 
     @NonNull
     public final LinearButtonBinding footerSection;
 
     private RecyclerSectionBinding(@NonNull LinearLayout rootView,
-            @NonNull RecyclerView recyclerList, @NonNull SectionHeaderBinding headerSection,
+            @NonNull RecyclerView recyclerList, @NonNull ItemBodyCompSkeletonBinding headerSection,
             @NonNull LinearButtonBinding footerSection) {
         this.rootView = rootView;
         this.recyclerList = recyclerList;
@@ -66,12 +68,12 @@ public final class RecyclerSectionBinding implements ViewBinding {
 
             id = 2131362071;
             // Only the presence of the header's root is checked here. Its children are checked by
-            // SectionHeaderBinding.bind, and any failure there propagates unchanged.
+            // ItemBodyCompSkeletonBinding.bind, and any failure there propagates unchanged.
             View headerSection = ViewBindings.findChildViewById(rootView, id);
             if (headerSection == null) {
                 break missingId;
             }
-            SectionHeaderBinding headerBinding = SectionHeaderBinding.bind(headerSection);
+            ItemBodyCompSkeletonBinding headerBinding = ItemBodyCompSkeletonBinding.bind(headerSection);
 
             id = 2131362607;
             View footerSection = ViewBindings.findChildViewById(rootView, id);

@@ -7,7 +7,7 @@ import android.net.Uri
 
 import androidx.core.content.FileProvider
 
-import e9.a_2
+import timber.log.Timber
 
 import java.io.File
 import java.io.FileOutputStream
@@ -52,7 +52,7 @@ fun saveBitmapToUri(context: Context, bitmap: Bitmap, fileName: String): Uri {
         )
     } catch (exception: Exception) {
         // Any failure returns Uri.EMPTY, so callers must check for it rather than catch.
-        a_2.a.c(exception, "Could not create a URI from the Bitmap")
+        Timber.e(exception, "Could not create a URI from the Bitmap")
         Uri.EMPTY
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.tortavio.R
 import com.tortavio.data.remote.response.HRHistory
 
-import e9.a_2
+import timber.log.Timber
 
 import java.util.Locale
 
@@ -58,7 +58,7 @@ fun Context.getMapStyle(): MapStyleOptions? {
             false -> MapStyleOptions.loadRawResourceStyle(this, R.raw.map_standard_style)
         }
     } catch (exception: Resources.NotFoundException) {
-        a_2.a.c(exception, "Cannot find the map style")
+        Timber.e(exception, "Cannot find the map style")
         null
     }
 }
@@ -81,7 +81,7 @@ fun Context.openUrl(url: String) {
     try {
         startActivity(intent)
     } catch (exception: ActivityNotFoundException) {
-        a_2.a.b("Doesn't have an activity to launch Url", exception)
+        Timber.e("Doesn't have an activity to launch Url", exception)
     }
 }
 

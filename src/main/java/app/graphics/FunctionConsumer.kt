@@ -1,11 +1,11 @@
 package app.graphics
+import io.reactivex.functions.Consumer
 
-import e6.f_2
 
 /**
- * Lets a lambda be passed where f_2<T> is expected. accept forwards t unchanged.
+ * Lets a lambda be passed where Consumer<T> is expected. accept forwards t unchanged.
  */
-internal class FunctionConsumer<T>(private val function: (T) -> Unit) : f_2<T> {
+internal class FunctionConsumer<T>(private val function: (T) -> Unit) : Consumer<T> {
     override fun accept(t: T) {
         function(t)
     }

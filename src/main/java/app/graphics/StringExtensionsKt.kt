@@ -11,6 +11,10 @@ import android.view.View
 
 import androidx.core.text.HtmlCompat
 
+import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor
+import org.intellij.markdown.html.HtmlGenerator
+import org.intellij.markdown.parser.MarkdownParser
+
 import java.text.SimpleDateFormat
 import java.time.DateTimeException
 import java.time.LocalDate
@@ -82,11 +86,11 @@ fun String?.findAllMatches(query: String, ignoreCase: Boolean = true): List<Int>
 }
 
 fun String.markdownToText(): CharSequence {
-    val flavour = N8.a_2()
-    val parser = S8.d_2(N8.a_2()).a(this)
+    val flavour = CommonMarkFlavourDescriptor()
+    val parser = MarkdownParser(CommonMarkFlavourDescriptor()).buildMarkdownTreeFromString(this)
 
     // A non-breaking space is inserted before every closing </em>.
-    val html = P8.f_2(this, parser, flavour, false).f()
+    val html = HtmlGenerator(this, parser, flavour, false).generateHtml()
         .replace("</em>", "&nbsp</em>")
 
     val parsed = HtmlCompat.fromHtml(html, 0)

@@ -664,13 +664,13 @@ fun ChartLegendBinding.bindSummaryStats(
     // setCompoundDrawables draws each drawable at its own bounds, so the bounds are set here. A
     // drawable with empty bounds would not show.
     val iconColor  = ContextCompat.getDrawable(this, R.drawable.chart_icon_arrow)?.also {
-        it.setBounds(0, 0, dpToPx(12), dpToPx(11))
+        it.setBounds(0, 0, 12.dpToPx(), 11.dpToPx())
     }
     val iconColor1  = ContextCompat.getDrawable(this, R.drawable.chart_icon_flame)?.also {
-        it.setBounds(0, 0, dpToPx(9), dpToPx(12))
+        it.setBounds(0, 0, 9.dpToPx(), 12.dpToPx())
     }
     val iconColor2  = ContextCompat.getDrawable(this, R.drawable.chart_icon_clock)?.also {
-        it.setBounds(0, 0, dpToPx(8), dpToPx(11))
+        it.setBounds(0, 0, 8.dpToPx(), 11.dpToPx())
     }
     iconImage.isVisible = false
 
@@ -764,9 +764,9 @@ fun ZoneChartBinding.bindChartSection(
 private fun ChartLegendBinding.bindRowerStats(hr: Int, data: RowerData) {
     val context = root.context
     // The rower icon is rasterized at 18 by 6 dp and shown as a bitmap.
-    val rowerIcon = ContextCompat.getDrawable(context, R.drawable.ic_rower)?.toBitmap(dpToPx(18), dpToPx(6))
+    val rowerIcon = ContextCompat.getDrawable(context, R.drawable.ic_rower)?.toBitmap(18.dpToPx(), 6.dpToPx())
     val heartIcon = ContextCompat.getDrawable(context, R.drawable.chart_icon_arrow)?.also {
-        it.setBounds(0, 0, dpToPx(12), dpToPx(11))
+        it.setBounds(0, 0, 12.dpToPx(), 11.dpToPx())
     }
     titleText.text = context.getString(R.string.label_rower)
     iconImage.visibility = View.VISIBLE
@@ -810,9 +810,9 @@ private fun ChartLegendBinding.bindRowerStats(hr: Int, data: RowerData) {
 /** Shows heart rate, speed, incline and distance for a treadmill sample in [unitLocale] units. */
 private fun ChartLegendBinding.bindTreadmillStats(unitLocale: UnitLocale, hr: Int, data: TreadmillData) {
     val context = root.context
-    val treadmillIcon = ContextCompat.getDrawable(context, R.drawable.ic_treadmill)?.toBitmap(dpToPx(17), dpToPx(15))
+    val treadmillIcon = ContextCompat.getDrawable(context, R.drawable.ic_treadmill)?.toBitmap(17.dpToPx(), 15.dpToPx())
     val heartIcon = ContextCompat.getDrawable(context, R.drawable.chart_icon_arrow)?.also {
-        it.setBounds(0, 0, dpToPx(12), dpToPx(11))
+        it.setBounds(0, 0, 12.dpToPx(), 11.dpToPx())
     }
     titleText.text = context.getString(R.string.label_treadmill)
     iconImage.visibility = View.VISIBLE

@@ -32,6 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.tortavio.R
 import com.tortavio.data.remote.AWSErrorMapping
 import com.tortavio.data.remote.CognitoNetworkException
 import com.tortavio.util.classes.DebouncedClickListener
@@ -357,7 +358,7 @@ fun ImageView.loadImageInto(imageUrl: String, placeholderId: Int = 2131231492) {
 
 fun TextView.showErrorWithAnimation(error: String) {
             text = error
-            animation = AnimationUtils.loadAnimation(context, 2130772030)
+            animation = AnimationUtils.loadAnimation(context, R.anim.show_error)
             visibility = View.VISIBLE
             requestLayout()
             // The accessibility event and haptic feedback fire on every call, even when the same
@@ -390,7 +391,7 @@ fun TextView.showError(error: Throwable) {
 }
 
 fun TextView.hideErrorWithAnimation(vararg errorFields: LinearLayout) {
-    animation = AnimationUtils.loadAnimation(context, 2130772001)
+    animation = AnimationUtils.loadAnimation(context, R.anim.hide_error)
     animation.setAnimationListener(object : Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation?) {
             // animation started event
@@ -438,8 +439,8 @@ fun NestedScrollView.setHeaderScrollListener(
     // Scroll distance over which the header collapses
     val scrollRange = resources.getInteger(2131427340).toFloat()
 
-    val iconView = header.findViewById<ImageView>(bsl.R.id.iconView)
-    val titleView = header.findViewById<TextView>(bsl.R.id.titleView)
+    val iconView = header.findViewById<ImageView>(R.id.iconView)
+    val titleView = header.findViewById<TextView>(R.id.titleView)
             ?: throw IllegalArgumentException("Failed requirement.")
 
     setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _: NestedScrollView, _, scrollY, _, _ ->

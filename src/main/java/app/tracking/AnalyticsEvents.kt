@@ -10,7 +10,7 @@ import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 import app.feed.GradientCardViewHolder
 import app.graphics.normalizeWhitespace
-import app.tracking2.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import com.tortavio.data.WearableRepository
 import com.tortavio.data.local.MembershipType
 import com.tortavio.util.classes.PermissionHandler

@@ -1,6 +1,6 @@
 package app.ui
 
-import C5.angledGradient
+import com.tortavio.util.functions.extensions.linearGradient
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -43,8 +43,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.tortavio.util.classes.debounced
-import app.theme.OutlineColor
+import com.tortavio.util.classes.throttle
+import app.theme.ColorPalette
+import com.tortavio.ui.components.OtfButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 
 /**
  * Two icon actions sharing one rounded surface. isFirst enables the exit half and isLast enables
@@ -55,7 +57,7 @@ fun ExitShareButton(
     onExit: () -> Unit,
     onShare: () -> Unit,
     modifier: Modifier = Modifier,
-    buttonColors: List<Color> = OtfButtonDefaults.defaultButtonColors.toList(),
+    buttonColors: List<Color> = OtfButtonDefaults.orangeGradientColor.toList(),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = ButtonDefaults.elevation(),
     isFirst: Boolean = true,
@@ -79,7 +81,7 @@ fun ExitShareButton(
                 modifier = Modifier
                     .defaultMinSize(minWidth = 135.dp, minHeight = 58.dp)
                     .height(IntrinsicSize.Min)
-                    .background(Brush.angledGradient(buttonColors, 135f)),
+                    .background(Brush.linearGradient(buttonColors, 135f)),
                 horizontalArrangement = Arrangement.SpaceEvenly,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -98,9 +100,9 @@ fun ExitShareButton(
                         .background(LocalContentColor.current)
                 )
 
-                // Share clicks go through debounced; exit clicks go straight to onExit.
+                // Share clicks go through throttle; exit clicks go straight to onExit.
                 IconButton(
-                    onClick = debounced { onShare() },
+                    onClick = throttle { onShare() },
                     modifier = Modifier.testTag("shareButton"),
                     enabled = isLast
                 ) {
@@ -132,6 +134,7 @@ fun ExitShareButton(
  * The Surface only takes a solid color, so the gradient is painted on the inner Row. The Surface
  * shape still bounds it.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun GradientButton(
     backgroundBrush: Brush,
@@ -141,7 +144,7 @@ private fun GradientButton(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = ButtonDefaults.elevation(),
-    shape: Shape = OtfButtonDefaults.shape,
+    shape: Shape = OtfButtonDefaults.roundedButtonShape,
     border: BorderStroke? = null,
     colors: ButtonColors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
     contentPadding: PaddingValues = OtfButtonDefaults.contentPadding,
@@ -188,8 +191,8 @@ fun OtfButton(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = ButtonDefaults.elevation(),
-    colors: List<Color> = OtfButtonDefaults.defaultButtonColors,
-    shape: Shape = OtfButtonDefaults.shape,
+    colors: List<Color> = OtfButtonDefaults.orangeGradientColor,
+    shape: Shape = OtfButtonDefaults.roundedButtonShape,
     border: BorderStroke? = null,
     contentPadding: PaddingValues = OtfButtonDefaults.contentPadding,
     content: @Composable RowScope.() -> Unit
@@ -232,9 +235,9 @@ fun OutlinedOtfButton(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = null,
-    shape: Shape = OtfButtonDefaults.shape,
-    border: BorderStroke = ButtonDefaults.outlinedBorder.copy(brush = SolidColor(OutlineColor)),
-    colors: ButtonColors = ButtonDefaults.outlinedButtonColors(contentColor = OutlineColor),
+    shape: Shape = OtfButtonDefaults.roundedButtonShape,
+    border: BorderStroke = ButtonDefaults.outlinedBorder.copy(brush = SolidColor(ColorPalette.outlineColor)),
+    colors: ButtonColors = ButtonDefaults.outlinedButtonColors(contentColor = ColorPalette.outlineColor),
     contentPadding: PaddingValues = OtfButtonDefaults.contentPadding,
     content: @Composable RowScope.() -> Unit
 ) = OutlinedButton(

@@ -8,24 +8,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.canopas.lib.showcase.component.h_2
-import q4.b_2
+import com.canopas.lib.showcase.IntroShowcaseScope
+import com.canopas.lib.showcase.component.ShowcaseStyle
 
 /**
- * Callable only where a b_2 is in scope; appends to the existing chain with then, so modifiers set
- * before this call are kept.
+ * Callable only inside an IntroShowcase content scope; appends to modifier with then, so modifiers
+ * set before this call are kept.
  */
-context(b_2)
 @Composable
-fun Modifier.showcaseTarget(
+fun IntroShowcaseScope.showcaseTarget(
+    modifier: Modifier,
     index: Int,
     title: String,
     description: String,
-    titleStyle: TextStyle = ShowcaseDefaults.titleStyle(h_2.e),
-    descriptionStyle: TextStyle = ShowcaseDefaults.descriptionStyle(h_2.e),
-    shape: h_2 = ShowcaseDefaults.style(),
-): Modifier = this.then(
-    Modifier.a(
+    titleStyle: TextStyle = ShowcaseDefaults.titleStyle(ShowcaseStyle.Default),
+    descriptionStyle: TextStyle = ShowcaseDefaults.descriptionStyle(ShowcaseStyle.Default),
+    shape: ShowcaseStyle = ShowcaseDefaults.style(),
+): Modifier = modifier.then(
+    Modifier.introShowCaseTarget(
         index,
         shape
     ) {

@@ -43,12 +43,12 @@ import com.tortavio.data.Resource
 import com.tortavio.data.remote.response.booking.RatingStatus
 import com.tortavio.util.classes.throttle
 import errors.ErrorView
-import localization.stringResource
-import theme.appFontFamily
+import com.tortavio.ui.theme.klavikaFontFamily
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import com.sydalio.android.`$InternalALPlugin`
 
 @Composable
 fun ActivityItemList(
@@ -348,9 +348,9 @@ private fun Error(
     modifier: Modifier = Modifier
 ) {
     ErrorView(
-        stringResource(2131952358),
+        `$InternalALPlugin`.getStringCompose(2131952358),
         message ?: "",
-        stringResource(2131953129),
+        `$InternalALPlugin`.getStringCompose(2131953129),
         onRetry,
         modifier.fillMaxSize()
     )
@@ -369,7 +369,7 @@ fun LateCancelCard(
     // case rules.
     val time = startTime.format(formatter).uppercase(Locale.ROOT)
     EmptyActivityCard(
-        label = stringResource(2131952030, time, className),
+        label = `$InternalALPlugin`.getStringCompose(2131952030).format(time, className),
         modifier = modifier,
         showIcon = false,
         enabled = false
@@ -385,7 +385,7 @@ private fun Label(text: String, modifier: Modifier = Modifier) {
         fontSize = 14.sp,
         fontStyle = FontStyle.Normal,
         fontWeight = FontWeight(600),
-        fontFamily = appFontFamily,
+        fontFamily = klavikaFontFamily,
         textAlign = TextAlign.Start,
         maxLines = 1
     )

@@ -29,9 +29,9 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.tortavio.R
 import com.tortavio.util.classes.throttle
-import localization.translateResource
-
+import com.sydalio.android.`$InternalALPlugin`
 @Composable
 private fun ClassDropDownMenu(
     expanded: Boolean,
@@ -62,7 +62,7 @@ private fun ClassDropDownMenu(
                     // Each item runs its action first and then closes the menu through
                     // onItemSelected.
                     MenuItem(
-                        title = translateResource(R.string.cancel_class_title),
+                        title = `$InternalALPlugin`.getStringCompose(R.string.cancel_class_title),
                         icon = R.drawable.ic_cancel_small,
                         modifier = modifier.width(200.dp),
                         onClick = {
@@ -73,7 +73,7 @@ private fun ClassDropDownMenu(
                     Divider(modifier = Modifier.fillMaxWidth())
                 }
                 MenuItem(
-                    title = translateResource(R.string.more_class_info_title),
+                    title = `$InternalALPlugin`.getStringCompose(R.string.more_class_info_title),
                     icon = R.drawable.ic_info_small,
                     modifier = modifier.width(200.dp),
                     onClick = {
@@ -84,7 +84,7 @@ private fun ClassDropDownMenu(
                 Divider(modifier = Modifier.fillMaxWidth())
                 // When isThirdEnabled is false, the add-on item is still shown but is disabled.
                 MenuItem(
-                    title = translateResource(R.string.add_on),
+                    title = `$InternalALPlugin`.getStringCompose(R.string.add_on),
                     icon = R.drawable.ic_add_on_small,
                     modifier = modifier.width(200.dp),
                     enabled = isThirdEnabled,
@@ -99,7 +99,7 @@ private fun ClassDropDownMenu(
             if (bookingStatus == BookingAvailability.OnWaitlist || bookingStatus == BookingAvailability.OnWaitlistKnownPosition) {
                 if (showFirstItem) {
                     MenuItem(
-                        title = translateResource(R.string.cancel_class_title),
+                        title = `$InternalALPlugin`.getStringCompose(R.string.cancel_class_title),
                         icon = R.drawable.ic_leave_waitlist_small,
                         modifier = modifier.width(200.dp),
                         onClick = {
@@ -110,7 +110,7 @@ private fun ClassDropDownMenu(
                     Divider(modifier = Modifier.fillMaxWidth())
                 }
                 MenuItem(
-                    title = translateResource(R.string.more_info_title),
+                    title = `$InternalALPlugin`.getStringCompose(R.string.more_info_title),
                     icon = R.drawable.ic_more_small,
                     modifier = modifier.width(200.dp),
                     onClick = {
@@ -120,7 +120,7 @@ private fun ClassDropDownMenu(
                 )
                 Divider(modifier = Modifier.fillMaxWidth())
                 MenuItem(
-                    title = translateResource(R.string.add_on),
+                    title = `$InternalALPlugin`.getStringCompose(R.string.add_on),
                     icon = R.drawable.ic_add_to_book_small,
                     modifier = modifier.width(200.dp),
                     enabled = isThirdEnabled,
@@ -145,8 +145,8 @@ private fun StatusActionButton(
         BookingAvailability.Available -> ClassActionButton(
             icon = R.drawable.ic_book_now,
             isLoading = isEnabled,
-            containerColor = Color.j(),
-            contentColor = ColorPalette.getDeepGreen(),
+            containerColor = Color.White,
+            contentColor = ColorPalette.deepGreen,
             onClick = onPrimaryAction
         )
 
@@ -154,9 +154,9 @@ private fun StatusActionButton(
         BookingAvailability.Full -> ClassActionButton(
             icon = R.drawable.ic_full_class,
             isLoading = isEnabled,
-            containerColor = Color.j(),
-            contentColor = Color.g(),
-            iconTint = ColorPalette.getBlushPink(),
+            containerColor = Color.White,
+            contentColor = Color.LightGray,
+            iconTint = ColorPalette.blushPink,
             onClick = {}
         )
 
@@ -175,8 +175,8 @@ private fun StatusActionButton(
         BookingAvailability.HasWaitlist -> ClassActionButton(
             icon = R.drawable.ic_full_class,
             isLoading = isEnabled,
-            containerColor = Color.j(),
-            contentColor = ColorPalette.getAzure(),
+            containerColor = Color.White,
+            contentColor = ColorPalette.azure,
             onClick = onPrimaryAction
         )
 

@@ -47,15 +47,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.booking.ui.FilterValue
+import app.booking.ui.FilterValues as FilterValue
 import coil.compose.rememberAsyncImagePainter
 import coil.imageLoader
 import com.canopas.lib.showcase.IntroShowcase
-import localization.localizedFormattedString
-import localization.localizedString
-import showcase.showcaseTarget
+import app.ui.showcaseTarget
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
+import com.tortavio.R
+import sydalio.sdk.Translations.translateWithArgs
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * Header action in the filter sheet. It is used for both Cancel and Apply.
@@ -72,7 +73,7 @@ private fun FilterLabel(
     ) {
         Text(
                 text = text,
-                color = ColorPalette.ForestGreen,
+                color = ColorPalette.forestGreen,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = ComponentStyles.chipStyle
@@ -121,14 +122,14 @@ fun ClassFilterRow(
                 // Only the studio chip is wrapped by IntroShowcase, so it is the single
                 // highlighted target at index 0.
                 FilterChip(
-                        text = localizedString(R.string.button_studio),
+                        text = `$InternalALPlugin`.getStringCompose(R.string.button_studio),
                         icon = painterResource(R.drawable.ic_studio),
                         selected = false,
                         modifier = showcaseTarget(
                                 Modifier,
                                 0,
-                                localizedString(R.string.label_filter_by_studio_title),
-                                localizedString(R.string.label_filter_by_studio_description)
+                                `$InternalALPlugin`.getStringCompose(R.string.label_filter_by_studio_title),
+                                `$InternalALPlugin`.getStringCompose(R.string.label_filter_by_studio_description)
                         ).testTag("StudiosFilter"),
                         onClick = onStudiosClick
                 )
@@ -139,9 +140,9 @@ fun ClassFilterRow(
             // With a non-empty selection the label shows the count, for example three filters
             // gives the count string formatted with 3. With none it shows the plain class label.
             val localizedText = if (selectedFilters.size > 0)
-                localizedFormattedString(context.resources, R.string.label_filter_class_selected_count, selectedFilters.size)
+                translateWithArgs(context.resources, R.string.label_filter_class_selected_count, selectedFilters.size)
             else
-                localizedString(R.string.label_filter_class)
+                `$InternalALPlugin`.getStringCompose(R.string.label_filter_class)
 
             FilterChip(
                     text = localizedText,
@@ -299,22 +300,22 @@ fun ClassFilterSheetContent(
                 verticalAlignment = Alignment.CenterVertically
         ) {
             FilterLabel(
-                    text = localizedString(R.string.button_cancel),
+                    text = `$InternalALPlugin`.getStringCompose(R.string.button_cancel),
                     onClick = onDismiss,
                     modifier = Modifier.testTag("CancelFilterBtn")
             )
 
             Text(
-                    text = localizedString(R.string.label_filter_class),
+                    text = `$InternalALPlugin`.getStringCompose(R.string.label_filter_class),
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = ComponentStyles.titleStyle
+                    fontFamily = ComponentStyles.primaryButtonStyle
             )
 
             // onApply gets the draft before onDismiss runs. Once the sheet is hidden, the effect
             // above resets the draft to whatever selectedFilters is by then.
             FilterLabel(
-                    text = localizedString(R.string.label_filter_class_apply),
+                    text = `$InternalALPlugin`.getStringCompose(R.string.label_filter_class_apply),
                     onClick = {
                         onApply(selectedFiltersState)
                         onDismiss()
@@ -326,11 +327,11 @@ fun ClassFilterSheetContent(
         Spacer(modifier = Modifier.height(20.dp))
 
         Text(
-                text = localizedString(R.string.label_filter_class_description),
+                text = `$InternalALPlugin`.getStringCompose(R.string.label_filter_class_description),
                 style = LocalTextStyle.current.copy(
                         fontSize = 20.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = ComponentStyles.titleStyle,
+                        fontFamily = ComponentStyles.primaryButtonStyle,
                         lineHeight = 20.sp
                 )
         )

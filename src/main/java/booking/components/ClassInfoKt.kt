@@ -12,10 +12,8 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import app.ble.device.BookingAvailability
-import theme.mediumFontFamily
-import theme.regularFontFamily
-import localization.applangaMethod
-import localization.applangaFormattedMethod
+import app.theme.Fonts
+import com.sydalio.android.`$InternalALPlugin`
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -23,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
 import androidx.compose.ui.res.painterResource
+import com.tortavio.R
 
 @Composable
 fun ClassInfo(
@@ -65,7 +64,7 @@ private fun LabelNormal(
         fontSize = 14.sp,
         fontStyle = FontStyle.Normal,
         fontWeight = FontWeight(400),
-        fontFamily = regularFontFamily,
+        fontFamily = Fonts.regular,
         textAlign = TextAlign.Start,
         maxLines = 2
     )
@@ -82,7 +81,7 @@ private fun LabelBold(
         fontSize = 16.sp,
         fontStyle = FontStyle.Normal,
         fontWeight = FontWeight(500),
-        fontFamily = mediumFontFamily,
+        fontFamily = Fonts.medium,
         textAlign = TextAlign.Start,
         maxLines = 1
     )
@@ -110,8 +109,8 @@ private fun ClassLogo(classType: String, classStatus: BookingAvailability) {
 private fun DateTimeLocationLabel(
     classLocation: String,
     startTime: LocalDateTime? = null,
-    dateFormatPattern: String = "EEEE, MMMM d " + "'" + applangaMethod(
-        stringId = R.string.core_text_at
+    dateFormatPattern: String = "EEEE, MMMM d " + "'" + `$InternalALPlugin`.getStringCompose(
+        R.string.core_text_at
     ) + "'" + " h:mm a",
 ) {
     // The localized word is wrapped in single quotes so DateTimeFormatter prints it as literal
@@ -141,12 +140,9 @@ private fun TimeLocationLabel(
         if (startTime != null) {
             // The localized template places the time and the location, so their order follows the
             // translation.
-            applangaFormattedMethod(
-                stringId = R.string.core_text_time_at_location,
-                formatArgs = arrayOf(
-                    formatter.format(startTime),
-                    classLocation
-                )
+            `$InternalALPlugin`.getStringCompose(R.string.core_text_time_at_location).format(
+                formatter.format(startTime),
+                classLocation
             )
         } else {
             classLocation

@@ -26,13 +26,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ble.device.BookingAvailability
 import app.theme.ColorPalette
+import com.tortavio.R
 import com.tortavio.data.remote.response.booking.RatingStatus
 import icons.BookingIcons
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import localization.translateResource
-import localization.translateWithArgs
 import workout.ActivityType
+import com.sydalio.android.`$InternalALPlugin`
+import sydalio.sdk.Translations.translateWithArgs
 
 /**
  * This header shows the class, coach and a "time - studio" line. The trailing icon is picked from
@@ -181,11 +182,9 @@ internal fun HomeWorkoutHeader(
     // formatElapsedTime reads whole seconds, so toLong() drops any fraction first. For example,
     // 3725.9 becomes 3725 and then "1:02:05".
     workoutHeader(
-        className = translateResource(workoutType.label),
+        className = `$InternalALPlugin`.getStringCompose(workoutType.label),
         timeText = startTime.format(formatter),
-        coachName = translateWithArgs(
-            R.string.workout_brief_stats_duration, DateUtils.formatElapsedTime(duration.toLong())
-        ),
+        coachName = translateWithArgs(this, R.string.workout_brief_stats_duration, DateUtils.formatElapsedTime(duration.toLong())),
         stat1 = stat1,
         stat2 = stat2,
         ratingStatus = RatingStatus.NOT_RATED,

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppFonts
+import app.theme.Fonts
 import app.theme.ColorPalette
 import com.tortavio.R
 import com.tortavio.data.remote.response.booking.RatingStatus
@@ -39,11 +39,11 @@ private fun LabelBold(
     Text(
         text = text.uppercase(),
         modifier = modifier,
-        color = ColorPalette.getVioletTint(),
+        color = ColorPalette.violetTint,
         fontSize = 18.sp,
         fontStyle = FontStyle.Normal,
         fontWeight = FontWeight.Medium,
-        fontFamily = AppFonts.bold(),
+        fontFamily = Fonts.bold,
         textAlign = textAlign,
         maxLines = 2
     )
@@ -58,11 +58,11 @@ private fun LabelNormal(
     Text(
         text = text,
         modifier = modifier,
-        color = ColorPalette.getVioletTint(),
+        color = ColorPalette.violetTint,
         fontSize = 12.sp,
         fontStyle = FontStyle.Normal,
         fontWeight = FontWeight.Normal,
-        fontFamily = AppFonts.regular(),
+        fontFamily = Fonts.regular,
         textAlign = textAlign,
         maxLines = 2
     )

@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.sp
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import app.booking.state.ActivityStatus
-import theme.chipStyle
+import app.theme.ComponentStyles
+import com.tortavio.R
 
 @Composable
 private fun ActivityDot(
@@ -116,7 +117,7 @@ private fun Label(text: String, modifier: Modifier = Modifier) {
     fontSize = 14.sp,
     fontStyle = FontStyle.Normal,
     fontWeight = FontWeight(600),
-    fontFamily = chipStyle,
+    fontFamily = ComponentStyles.chipStyle,
     textAlign = TextAlign.Center,
     maxLines = 1
   )

@@ -22,10 +22,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ComponentStyles
+import androidx.compose.material.ExperimentalMaterialApi
 
 /**
  * The caller's modifier goes on the outer Column, not on the clickable Surface.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MenuItem(
     title: String, iconRes: Int,
@@ -61,7 +63,7 @@ fun MenuItem(
                     fontSize = 14.sp,
                     fontStyle = FontStyle.Normal,
                     fontWeight = FontWeight(400),
-                    fontFamily = ComponentStyles.getChipStyle(),
+                    fontFamily = ComponentStyles.chipStyle,
                     textAlign = TextAlign.Center,
                     maxLines = 1,
                 )

@@ -28,8 +28,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
-import localization.localizedStringResource
 import java.util.Locale
+import com.sydalio.android.`$InternalALPlugin`
+import com.tortavio.R
 
 @Composable
 fun PerformanceChart(draft: Int, cancelled: Int, noShow: Int, completed: Int, matched: Int, modifier: Modifier = Modifier) {
@@ -46,7 +47,7 @@ fun PerformanceChart(draft: Int, cancelled: Int, noShow: Int, completed: Int, ma
             BarColumn(matched, ColorPalette.apricot, barColorsFor(Color.LightGray), bh(matched, maxValue))
         }
         // Locale.ROOT keeps the upper-casing the same on every device locale.
-        val label = localizedStringResource(R.string.bookings_month_label_draft).uppercase(Locale.ROOT)
+        val label = `$InternalALPlugin`.getStringCompose(R.string.bookings_month_label_draft).uppercase(Locale.ROOT)
         Label(label, ColorPalette.violetTint, Modifier.padding(top = 3.dp).align(Alignment.CenterHorizontally))
     }
 }
@@ -85,5 +86,5 @@ private fun BarColumn(value: Int, color: Color, colors: Pair<Color, Color>, frac
 
 @Composable
 private fun Label(text: String, color: Color, modifier: Modifier = Modifier, fontSize: TextUnit = 14.sp, bold: Boolean = false) {
-    Text(text, modifier, color, fontSize, fontStyle = FontStyle.Italic, fontWeight = if (bold) FontWeight.Bold else FontWeight(500), fontFamily = ComponentStyles.fontFamily, textAlign = TextAlign.Start, maxLines = 1)
+    Text(text, modifier, color, fontSize = fontSize, fontStyle = FontStyle.Italic, fontWeight = if (bold) FontWeight.Bold else FontWeight(500), fontFamily = ComponentStyles.chipStyle, textAlign = TextAlign.Start, maxLines = 1)
 }

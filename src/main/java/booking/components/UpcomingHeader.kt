@@ -15,9 +15,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import localization.translateResource
-import theme.BoldFontFamily
-import theme.RegularFontFamily
+import app.theme.Fonts
+import com.sydalio.android.`$InternalALPlugin`
+import com.tortavio.R
 
 @Composable
 fun UpcomingHeader(isActive: Boolean, modifier: Modifier = Modifier) {
@@ -33,14 +33,14 @@ fun UpcomingHeader(isActive: Boolean, modifier: Modifier = Modifier) {
         Column(modifier = modifier.fillMaxWidth())
         {
             // The title is 18sp bold, so it stands above the smaller 16sp past label.
-            Label(translateResource(R.string.upcoming), 18, isBold = true)
+            Label(`$InternalALPlugin`.getStringCompose(R.string.upcoming), 18, isBold = true)
 
             // The past label and its spacer appear only when isActive is false.
             if (!isActive)
             {
                 Spacer(Modifier.height(10.dp))
 
-                Label(translateResource(R.string.past), 16)
+                Label(`$InternalALPlugin`.getStringCompose(R.string.past), 16)
             }
         }
     }
@@ -56,7 +56,7 @@ private fun Label(text: String, fontSize: Int, modifier: Modifier = Modifier, is
         fontSize = fontSize.sp,
         fontStyle = FontStyle.Normal,
         fontWeight = if (isBold) FontWeight.Bold else FontWeight.Medium,
-        fontFamily = if (isBold) BoldFontFamily else RegularFontFamily,
+        fontFamily = if (isBold) Fonts.bold else Fonts.regular,
         textAlign = TextAlign.Start,
         maxLines = 1
     )

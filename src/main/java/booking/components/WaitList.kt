@@ -17,10 +17,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.tortavio.R
 import model.WaitlistStatus
-import theme.Navy
-import theme.PrimaryButtonStyle
-import theme.SteelBlue
+import app.theme.ColorPalette
+import app.theme.ComponentStyles
 
 @Composable
 fun WaitList(status: WaitlistStatus, position: Int, modifier: Modifier = Modifier) {
@@ -46,8 +46,8 @@ private fun LabelGradient(string: String, modifier: Modifier = Modifier) {
     // Offsets are in pixels, so the gradient runs diagonally from Navy at the top-left to
     // SteelBlue at (100, 100); beyond that, the default clamp keeps SteelBlue.
     val gradientBrush = Brush.linearGradient(listOf(
-        Navy,
-            SteelBlue
+        ColorPalette.navy,
+            ColorPalette.steelBlue
         ),
         start = Offset(0f, 0f),
         end = Offset(100f, 100f)
@@ -61,7 +61,7 @@ private fun LabelGradient(string: String, modifier: Modifier = Modifier) {
             fontSize = 16.sp,
             fontWeight = FontWeight.W500,
             fontStyle = FontStyle.Normal,
-            fontFamily = PrimaryButtonStyle,
+            fontFamily = ComponentStyles.primaryButtonStyle,
             textAlign = TextAlign.Start
         ),
     )

@@ -5,17 +5,17 @@ import android.app.NotificationManager
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.sydalio.android.SydalioApplication
 import com.sydalio.android.`$InternalALPlugin`
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableConfig
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.tortavio.contentful.models.MaintenanceModeConfig
 import com.tortavio.data.contentful.IMaintenanceEvent
-import com.tortavio.util.constants.getAllowedProtocols
+import com.tortavio.util.constants.allowedProtocols
 import io.reactivex.plugins.RxJavaPlugins
+import sydalio.sdk.LocalizedApplication
 
-open class BaseApp : SydalioApplication(), IMaintenanceEvent {
+open class BaseApp : LocalizedApplication(), IMaintenanceEvent {
 
     /**
      * event() keeps this field and the LiveData below in step: the field for direct reads, the
@@ -32,7 +32,7 @@ open class BaseApp : SydalioApplication(), IMaintenanceEvent {
         setRxJavaErrorHandler()
         // Loads the time-zone data before any org.threeten date code runs.
         AndroidThreeTen.init(this)
-        val config = IterableConfig.Builder().setAllowedProtocols(getAllowedProtocols()).build()
+        val config = IterableConfig.Builder().setAllowedProtocols(allowedProtocols).build()
         IterableApi.initialize(this, "", config)
 
         createWorkoutNotificationChannel()

@@ -1,13 +1,12 @@
 package com.tortavio
 
-import D6.u_2
 import java.util.ArrayList
 
 /**
  * Holds an item list and a buffer list, both starting empty.
  */
 class ItemHolder<T> {
-    private var items: List<T> = u_2.k()
+    private var items: List<T> = emptyList()
     /**
      * The buffer starts as a fresh ArrayList but is exposed only as a read-only List.
      */

@@ -1,24 +1,27 @@
 package com.tortavio
 
-import P3.g_2
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import androidx.lifecycle.F_2
-import com.tortavio.util.constants.getAllowedProtocols
-import com.iterable.iterableapi.p_2
-import com.iterable.iterableapi.w_2
+import androidx.lifecycle.MutableLiveData
+import com.tortavio.util.constants.allowedProtocols
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableConfig
 import com.tortavio.data.contentful.IMaintenanceEvent
 import com.tortavio.logging.CrashlyticsNonFatal
-import maintenance.MaintenanceConfigEntry
+import com.tortavio.contentful.models.MaintenanceModeConfig
+import io.reactivex.plugins.RxJavaPlugins
+import sydalio.sdk.LocalizedApplication
+import sydalio.sdk.Translations
+import timber.log.Timber
 
-abstract class MaintenanceAwareActivity : g_2(), IMaintenanceEvent {
+abstract class MaintenanceAwareActivity : LocalizedApplication(), IMaintenanceEvent {
 
-    var maintenanceModeConfig: MaintenanceConfigEntry? = null
+    var maintenanceModeConfig: MaintenanceModeConfig? = null
 
-    var maintenanceModeConfigLiveResult = F_2<MaintenanceConfigEntry?>()
+    var maintenanceModeConfigLiveResult = MutableLiveData<MaintenanceModeConfig?>()
 
     private fun createWorkoutChannel() {
-        val name = P3.a_2.e(this, R.string.live_workout_workout_channel)
+        val name = Translations.translateObject(this, R.string.live_workout_workout_channel)
 
         // Notifications posted to "otf_workout" need this channel to exist first. Creating it
         // again with the same id does not reset settings the user has changed.
@@ -31,7 +34,7 @@ abstract class MaintenanceAwareActivity : g_2(), IMaintenanceEvent {
 
     private fun registerErrorHandler() {
         // The handler only prints the stack trace; it neither rethrows nor records the error.
-        w6.a_2.C { throwable  ->
+        RxJavaPlugins.setErrorHandler { throwable  ->
             throwable.printStackTrace()
         }
     }
@@ -41,7 +44,7 @@ abstract class MaintenanceAwareActivity : g_2(), IMaintenanceEvent {
      * Update the current maintenance mode config and publish
      * the event to any registered state receiver
      * */
-    override fun event(maintenanceModeConfig: MaintenanceConfigEntry?) {
+    override fun event(maintenanceModeConfig: MaintenanceModeConfig?) {
         // The field is stored before publishing, so a receiver that reads maintenanceModeConfig
         // during the update sees the same value. A null config is stored and published as well.
         this.maintenanceModeConfig = maintenanceModeConfig
@@ -53,11 +56,11 @@ abstract class MaintenanceAwareActivity : g_2(), IMaintenanceEvent {
 
         registerErrorHandler()
 
-        val inAppConfig = w_2.b_2()
-            .q(getAllowedProtocols())
-            .p()
+        val inAppConfig = IterableConfig.Builder()
+            .setAllowedProtocols(allowedProtocols)
+            .build()
 
-        p_2.B(
+        IterableApi.initialize(
             this,
             "",
             inAppConfig
@@ -71,7 +74,7 @@ abstract class MaintenanceAwareActivity : g_2(), IMaintenanceEvent {
      * Logs when localization finishes after app start
      * */
     override fun onLocalizeFinished(finished: Boolean) {
-            e9.a_2.a.g("onLocalizeFinished after app start")
+            Timber.i("onLocalizeFinished after app start")
     }
 
     @Deprecated("Deprecated in Java")

@@ -14,14 +14,14 @@ import com.tortavio.data.contentful.ContentfulAppConfigRepository
 import com.tortavio.data.remote.CognitoSessionManager
 import com.tortavio.logging.room.AppLogTree
 import com.tortavio.util.classes.UserPreferenceManager
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
 import dagger.hilt.android.HiltAndroidApp
-import e9.a_2
-import k3.b_2
-import k3.h_2
-import k3.i_2
+import timber.log.Timber
 import logtree.CrashlyticsTree
-import m3.L_2
-import m3.r_2
 import renverio.otbeatbleupate.DfuUtils
 import java.util.Locale
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * before that call.
  */
 @HiltAndroidApp
-class OrangeTheoryApp  : Hilt_OrangeTheoryApp(), i_2{
+class OrangeTheoryApp  : Hilt_OrangeTheoryApp(), ImageLoaderFactory{
 
     /*
      * Check either App is in background or foreground and handle the maintenance events
@@ -81,7 +81,7 @@ class OrangeTheoryApp  : Hilt_OrangeTheoryApp(), i_2{
      * Setup which theme should we run on boot
      */
     private fun setupAppTheme() {
-        val themePref = userPreferenceManager.getThemePreference()
+        val themePref = userPreferenceManager.getColorMode()
         // Only the exact strings "LIGHT_MODE" and "DARK_MODE" change the night mode. Any other
         // value, including null, leaves the default mode untouched.
         if (themePref == "LIGHT_MODE") { // Applying the light theme
@@ -95,11 +95,11 @@ class OrangeTheoryApp  : Hilt_OrangeTheoryApp(), i_2{
         // If crash reporting is enabled
         if (crashlyticsEnabled) {
             // Plant the Crashlytics log tree
-            a_2.a.m(CrashlyticsTree())
+            Timber.plant(CrashlyticsTree())
         }
 
         // Plant the log tree to record the app logs
-        a_2.a.m(appLogTree)
+        Timber.plant(appLogTree)
         appLogTree.pruneOldLogs()
     }
 
@@ -107,20 +107,20 @@ class OrangeTheoryApp  : Hilt_OrangeTheoryApp(), i_2{
     /**
      * Builds the app-wide image loader, picking the decoder by OS version
      */
-    override fun newImageLoader(): h_2 {
-        val builder = h_2.a_2(this)
-        val imageLoader = b_2.a_2()
+    override fun newImageLoader(): ImageLoader {
+        val builder = ImageLoader.Builder(this)
+        val imageLoader = ComponentRegistry.Builder()
 
         // Android 9 (API 28) and later get one decoder; older versions get the other.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            imageLoader.a(L_2.a_2())
+            imageLoader.add(ImageDecoderDecoder.Factory())
         } else {
-            imageLoader.a(r_2.b_2())
+            imageLoader.add(GifDecoder.Factory())
         }
 
         return builder
-            .h(imageLoader.e())
-            .d()
+            .components(imageLoader.build())
+            .build()
     }
 
     override fun onCreate() {
@@ -138,7 +138,7 @@ class OrangeTheoryApp  : Hilt_OrangeTheoryApp(), i_2{
 
         // Log some info about Crashlytics
         val firebaseCrashlytics = Firebase.crashlytics
-        a_2.a.g("Crash reporting enabled: ${firebaseCrashlytics.isCrashlyticsCollectionEnabled}")
+        Timber.i("Crash reporting enabled: ${firebaseCrashlytics.isCrashlyticsCollectionEnabled}")
         // Register the lifecycle event observer to handle possible maintenance mode transitions
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleEventObserver)
 
@@ -152,13 +152,13 @@ class OrangeTheoryApp  : Hilt_OrangeTheoryApp(), i_2{
         setupAppTheme()
 
         // Log some info about the app
-        a_2.a.g("App started")
+        Timber.i("App started")
         // The version is a literal, so it does not follow the build's version name and must be
         // edited by hand.
-        a_2.a.g("App version: v4.8.0 (27277061)")
-        a_2.a.g("OS version: v${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})")
-        a_2.a.g("Device model: ${Build.MANUFACTURER} ${Build.MODEL}")
-        a_2.a.g("Device country: ${Locale.getDefault().country ?: "-"}")
-        a_2.a.g("Device language: ${Locale.getDefault().language ?: "-"}")
+        Timber.i("App version: v4.8.0 (27277061)")
+        Timber.i("OS version: v${Build.VERSION.RELEASE} (${Build.VERSION.SDK_INT})")
+        Timber.i("Device model: ${Build.MANUFACTURER} ${Build.MODEL}")
+        Timber.i("Device country: ${Locale.getDefault().country ?: "-"}")
+        Timber.i("Device language: ${Locale.getDefault().language ?: "-"}")
     }
 }

@@ -87,6 +87,7 @@ import com.tortavio.calendar.CalendarSelectDialogFragment_GeneratedInjector;
 import com.tortavio.deeplinking.DeepLinkingActivity_GeneratedInjector;
 import com.tortavio.di.NetworkModule;
 import com.tortavio.di.PersistenceModule;
+import com.tortavio.di.RepositoryModule;
 import com.tortavio.features.challengetracker.ChallengeTrackerDetailActivity_GeneratedInjector;
 import com.tortavio.features.challengetracker.ChallengeTrackerDetailViewModel_HiltModules;
 import com.tortavio.features.challengetracker.ChallengeTrackerFragment_GeneratedInjector;
@@ -304,6 +305,36 @@ import ralterex.service.WorkoutServiceMap_GeneratedInjector;
 import ralterex.viewmodel.MapWorkoutViewModel_HiltModules;
 import ralterex.viewmodel.NoDevicesMapViewModel2_HiltModules;
 import ralterex.viewmodel.TemplateViewModel_HiltModules;
+import com.tortavio.activity.CrossRegionalBillingActivityInjector;
+import com.tortavio.activity.DeveloperSettingsActivity_GeneratedInjector;
+import com.tortavio.features.challenges.share.marathon.MarathonShareFragmentInjector;
+import com.tortavio.features.challenges.share.push30.Push30ShareFragmentInjector;
+import com.tortavio.features.challenges.share.ralmefen.RalmeFenFragmentInjector;
+import com.tortavio.features.challenges.share.velneRa.VelneRaFragmentGeneratedInjector;
+import com.tortavio.fragment.announcement.WhatsNewAnnouncementFragmentInjector;
+import ralterex.fragment.RequestPermissionsFragmentEntryPoint;
+import ralterex.viewmodel.RequestPermissionsViewModel_HiltModules$BindsModule;
+import ralterex.viewmodel.RequestPermissionsViewModel_HiltModules$KeyModule;
+import com.tortavio.activity.PerformanceDetailViewModel_HiltModules$BindsModule;
+import com.tortavio.activity.PerformanceDetailViewModel_HiltModules$KeyModule;
+import com.tortavio.features.home.performance.workouts.WorkoutsViewModel_HiltModules$BindsModule;
+import com.tortavio.features.home.performance.workouts.WorkoutsViewModel_HiltModules$KeyModule;
+import com.tortavio.features.challenges.share.push30.Push30ShareViewModel_HiltModules$BindsModule;
+import com.tortavio.features.challenges.share.push30.Push30ShareViewModel_HiltModules$KeyModule;
+import com.tortavio.features.challenges.share.ralmefen.RalmeFenViewModel_HiltModules$BindsModule;
+import com.tortavio.features.challenges.share.ralmefen.RalmeFenViewModel_HiltModules$KeyModule;
+import com.tortavio.features.challenges.share.marathon.MarathonShareViewModel_HiltModules$BindsModule;
+import com.tortavio.features.challenges.share.marathon.MarathonShareViewModel_HiltModules$KeyModule;
+import com.tortavio.features.challenges.share.mayhem.MayhemShareViewModel_HiltModules$BindsModule;
+import com.tortavio.features.challenges.share.mayhem.MayhemShareViewModel_HiltModules$KeyModule;
+import com.tortavio.features.challenges.share.velneRa.VelneRaViewModel_HiltModules$BindsModule;
+import com.tortavio.features.challenges.share.velneRa.VelneRaViewModel_HiltModules$KeyModule;
+import com.tortavio.features.calendar.CalendarViewModel_HiltModules$BindsModule;
+import com.tortavio.features.calendar.CalendarViewModel_HiltModules$KeyModule;
+import com.tortavio.viewmodel.activities.DeveloperSettingsViewModel_HiltModules$BindsModule;
+import com.tortavio.viewmodel.activities.DeveloperSettingsViewModel_HiltModules$KeyModule;
+import com.tortavio.viewmodel.activities.CrossRegionalBillingViewModel_HiltModules$BindsModule;
+import com.tortavio.viewmodel.activities.CrossRegionalBillingViewModel_HiltModules$KeyModule;
 
 /**
  * Holder for the app's component tree. Each parent link comes from the builder module a component
@@ -385,7 +416,9 @@ public final class OrangeTheoryApp_HiltComponents {
       AtHomeTabFragment_GeneratedInjector, CountdownFragment_GeneratedInjector,
       DeviceFirmwareInstructionsFragment_GeneratedInjector,
       DeviceFirmwareUpdateFragment_GeneratedInjector,
-      OOSWorkoutSummaryMapFragment_GeneratedInjector {
+      OOSWorkoutSummaryMapFragment_GeneratedInjector, RequestPermissionsFragmentEntryPoint,
+      WhatsNewAnnouncementFragmentInjector, MarathonShareFragmentInjector,
+      Push30ShareFragmentInjector, RalmeFenFragmentInjector, VelneRaFragmentGeneratedInjector {
     // FragmentComponentManager asks only for FragmentComponentBuilder; the @Binds in
     // FragmentCBuilderModule maps it to this.
     @Subcomponent.Builder
@@ -469,6 +502,17 @@ public final class OrangeTheoryApp_HiltComponents {
           GraphShareSheetViewModel_HiltModules.BindsModule.class,
           HeartRateZonesViewModel_HiltModules.BindsModule.class,
           RalmeFenViewModel_HiltModules.BindsModule.class,
+          RequestPermissionsViewModel_HiltModules$BindsModule.class,
+          PerformanceDetailViewModel_HiltModules$BindsModule.class,
+          WorkoutsViewModel_HiltModules$BindsModule.class,
+          Push30ShareViewModel_HiltModules$BindsModule.class,
+          RalmeFenViewModel_HiltModules$BindsModule.class,
+          MarathonShareViewModel_HiltModules$BindsModule.class,
+          MayhemShareViewModel_HiltModules$BindsModule.class,
+          VelneRaViewModel_HiltModules$BindsModule.class,
+          CalendarViewModel_HiltModules$BindsModule.class,
+          DeveloperSettingsViewModel_HiltModules$BindsModule.class,
+          CrossRegionalBillingViewModel_HiltModules$BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeFragmentViewModel_HiltModules.BindsModule.class,
           HomeStudioExplainedViewModel_HiltModules.BindsModule.class,
@@ -612,7 +656,8 @@ public final class OrangeTheoryApp_HiltComponents {
       OtBeatUpdateActivity_GeneratedInjector, MapWorkoutActivity_GeneratedInjector,
       NoDevicesMapActivity2_GeneratedInjector,
       SearchingForDevicesMapActivity2_GeneratedInjector,
-      TemplateActivity_GeneratedInjector {
+      TemplateActivity_GeneratedInjector, CrossRegionalBillingActivityInjector,
+      DeveloperSettingsActivity_GeneratedInjector {
     // ActivityComponentManager sees this only as ActivityComponentBuilder, through the @Binds in
     // ActivityCBuilderModule.
     @Subcomponent.Builder
@@ -754,7 +799,18 @@ public final class OrangeTheoryApp_HiltComponents {
           WorkoutVodDetailsViewModel_HiltModules.KeyModule.class,
           WorkoutVodPlayerViewModel_HiltModules.KeyModule.class,
           WorkoutsViewModel_HiltModules.KeyModule.class,
-          ZoneBarChartViewModel_HiltModules.KeyModule.class
+          ZoneBarChartViewModel_HiltModules.KeyModule.class,
+          RequestPermissionsViewModel_HiltModules$KeyModule.class,
+          PerformanceDetailViewModel_HiltModules$KeyModule.class,
+          WorkoutsViewModel_HiltModules$KeyModule.class,
+          Push30ShareViewModel_HiltModules$KeyModule.class,
+          RalmeFenViewModel_HiltModules$KeyModule.class,
+          MarathonShareViewModel_HiltModules$KeyModule.class,
+          MayhemShareViewModel_HiltModules$KeyModule.class,
+          VelneRaViewModel_HiltModules$KeyModule.class,
+          CalendarViewModel_HiltModules$KeyModule.class,
+          DeveloperSettingsViewModel_HiltModules$KeyModule.class,
+          CrossRegionalBillingViewModel_HiltModules$KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -792,7 +848,8 @@ public final class OrangeTheoryApp_HiltComponents {
           NetworkModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
-          PersistenceModule.class
+          PersistenceModule.class,
+          RepositoryModule.class
       }
   )
   @Singleton

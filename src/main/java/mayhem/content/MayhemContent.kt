@@ -49,13 +49,14 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.tortavio.R
 import com.tortavio.features.challenges.share.mayhem.MayhemChallenge
-import dates.toEpochMillis
+import app.graphics.startOfDayMillis
 import java.time.LocalDate
 import java.util.Locale
-import strings.localizedString
 import app.theme.ColorPalette
-import theme.displayFontFamily
+import com.tortavio.ui.theme.klavikaCondensedFontFamily
+import com.sydalio.android.`$InternalALPlugin`
 
 @Composable
 fun MayhemContent2023(events: List<MayhemChallenge.MayhemDay>, startDate: LocalDate) {
@@ -106,8 +107,8 @@ private fun DateText(date: LocalDate, days: Int, modifier: Modifier) {
     // remember has no keys, so the text keeps the first date and days it saw. The range ends days
     // after the start. For example, 1 March with 3 days ends on 4 March.
     val formattedDateRange = remember {
-        val startTime = date.toEpochMillis()
-        val endTime = date.plusDays(days.toLong()).toEpochMillis()
+        val startTime = date.startOfDayMillis()
+        val endTime = date.plusDays(days.toLong()).startOfDayMillis()
         val formatter = DateUtils.formatDateRange(
             context,
             startTime,
@@ -120,7 +121,7 @@ private fun DateText(date: LocalDate, days: Int, modifier: Modifier) {
     Text(
         text = formattedDateRange,
         modifier = modifier,
-        style = MaterialTheme.typography.h6.copy(fontFamily = displayFontFamily),
+        style = MaterialTheme.typography.h6.copy(fontFamily = klavikaCondensedFontFamily),
     )
 }
 
@@ -131,7 +132,7 @@ private fun EventDetails(@StringRes day: Int, date: LocalDate, attended: Boolean
         // The skeleton lets the platform order the fields for the locale. Like the range above,
         // this is computed only once.
         val pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, MMMM dd")
-        DateFormat.format(pattern, date.toEpochMillis())?.toString().orEmpty().uppercase(Locale.ROOT)
+        DateFormat.format(pattern, date.startOfDayMillis())?.toString().orEmpty().uppercase(Locale.ROOT)
     }
     Column(
         verticalArrangement = Arrangement.Center,
@@ -140,12 +141,12 @@ private fun EventDetails(@StringRes day: Int, date: LocalDate, attended: Boolean
         // A zero offset with a blur gives an even green glow around attended text.
         val textShadow = if (attended) Shadow(ColorPalette.forestGreen, Offset(0f, 0f), 13.89f) else null
         Text(
-            text = localizedString(day),
+            text = `$InternalALPlugin`.getStringCompose(day),
             style = MaterialTheme.typography.body1.copy(
                 color = stringColor,
                 fontWeight = FontWeight.Bold,
                 fontStyle = FontStyle.Normal,
-                fontFamily = displayFontFamily,
+                fontFamily = klavikaCondensedFontFamily,
                 shadow = textShadow,
             ),
         )
@@ -153,7 +154,7 @@ private fun EventDetails(@StringRes day: Int, date: LocalDate, attended: Boolean
             text = dateString,
             style = MaterialTheme.typography.subtitle1.copy(
                 color = stringColor,
-                fontFamily = displayFontFamily,
+                fontFamily = klavikaCondensedFontFamily,
                 shadow = textShadow,
             ),
         )

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.tortavio.R
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.startOfDayMillis
 import app.theme.mayhemFontFamily

@@ -32,10 +32,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.tortavio.features.R
 import com.tortavio.features.challenges.share.mayhem.MayhemDay
-import localization.localizedStringResource
-import theme.bodyFontFamily
-import theme.headerFontFamily
+import com.tortavio.ui.theme.sourceSansPro
+import com.tortavio.ui.theme.klavikaCondensedFontFamily
 import java.time.LocalDate
+import com.sydalio.android.`$InternalALPlugin`
 
 @Composable
 fun MayhemContent2025(
@@ -99,7 +99,7 @@ private fun MayhemCheckbox(
 ) {
     // An unchecked box gets an empty description, so only the day labels are announced for it.
     val desc = if (checked)
-        localizedStringResource(R.string.completed_description)
+        `$InternalALPlugin`.getStringCompose(R.string.completed_description)
     else
         ""
     Box(
@@ -149,27 +149,24 @@ private fun EventRow(day: MayhemDay.MayhemDay2025) {
         Column(modifier = Modifier.zIndex(-1f)) {
             // The day number is shown one-based, so day 0 reads as day 1.
             Text(
-                text = localizedStringResource(
-                    R.string.tag_2025_challenge_share_mayhem_day_label,
-                    day.day + 1
-                ),
+                text = `$InternalALPlugin`.getStringCompose(R.string.tag_2025_challenge_share_mayhem_day_label).format(day.day + 1),
                 style = TextStyle(
                     color = Color(0xFFFDF7EA),
                     fontSize = 12.sp,
                     fontWeight = FontWeight(400),
-                    fontFamily = bodyFontFamily
+                    fontFamily = sourceSansPro
                 )
             )
 
             Spacer(modifier = Modifier.height(4.dp))
 
             Text(
-                text = localizedStringResource(day.stringRes),
+                text = `$InternalALPlugin`.getStringCompose(day.stringRes),
                 style = TextStyle(
                     color = Color(0xFFFDF7EA),
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Black,
-                    fontFamily = headerFontFamily
+                    fontFamily = klavikaCondensedFontFamily
                 )
             )
         }
@@ -205,21 +202,18 @@ private fun DateRangeText(
     // FORMAT_NO_YEAR leaves the year out of the formatted range, which is then inserted into the
     // localized template.
     Text(
-        text = localizedStringResource(
-            R.string.tag_2025_share_mayhem_date_range,
-            android.text.format.DateUtils.formatDateRange(
+        text = `$InternalALPlugin`.getStringCompose(R.string.tag_2025_share_mayhem_date_range).format(android.text.format.DateUtils.formatDateRange(
                 context,
                 startDate.toDate(),
                 endDate.toDate(),
                 android.text.format.DateUtils.FORMAT_NO_YEAR
-            )
-        ),
+            )),
         modifier = modifier,
         style = TextStyle(
             color = Color(0xFFFFFFFF),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = bodyFontFamily,
+            fontFamily = sourceSansPro,
             textAlign = TextAlign.Center
         )
     )

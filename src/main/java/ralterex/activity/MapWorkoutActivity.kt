@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.Player
 import bearing.BearingProvider
-import colors.ColorUtils
+import androidx.core.graphics.ColorUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -49,10 +49,7 @@ import com.tortavio.util.classes.PermissionHandler
 import com.tortavio.video.VideoPlayerManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.VideoPlayerBinding
-import device.DeviceConnectStatus
-import dialogs.BaseAlertDialog
-import disposables.CompositeDisposable
-import disposables.Disposable
+import com.tortavio.util.constants.DeviceConnectStatus
 import app.graphics.getMapStyle
 import app.graphics.InsetEdge
 import com.tortavio.util.functions.extensions.UnitLocale
@@ -63,7 +60,8 @@ import app.ui.summary.HeartRateZone2
 import app.ui.summary.HeartZoneUtils
 import androidx.core.view.WindowInsetsCompat
 import logging.Logger2
-import idlists.LocationMapper
+import ralterex.util.getLatLng
+import ralterex.util.getLocation
 import java.text.NumberFormat
 import java.util.Locale
 import renverio.fragment.CountdownFragment
@@ -72,18 +70,20 @@ import ralterex.fragment.RequestPermissionsFragment
 import ralterex.service.MapServiceBinder
 import ralterex.service.WorkoutServiceMap
 import ralterex.viewmodel.MapWorkoutViewModel
-import route.LineThickness
-import schedulers.AndroidSchedulers
-import translation.TranslationHelper
-import app.ble.device.DeviceDialogHelper
+import ralterex.data.local.MapRouteWidth
+import com.tortavio.util.functions.utils.showUpdateNowLaterDialog
 import app.ble.device.EdgeToEdgeUtils
+import sydalio.sdk.Translations
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
 class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
     CountdownFragment.CountdownListener,
     WorkoutController, BearingProvider.Listener, PerformanceDetailCloseListener {
 
-    override var screenName: ScreenName = ScreenName.beginWorkout
+    override var screenName: ScreenName = ScreenName.BEGIN_WORKOUT
     override val analyticsScreenName = "outofstudio:workout:beginworkout"
     override val analyticsScreenSection = "OutOfStudio"
     override val analyticsScreenSubsection = "Workout"
@@ -123,7 +123,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
     private var previousLatLng: LatLng? = null
 
-    private val defaultPolylineWidth = LineThickness.THICK.value
+    private val defaultPolylineWidth = MapRouteWidth.THICK.value
 
     lateinit var bearingProvider: BearingProvider
 
@@ -330,11 +330,11 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(TranslationHelper.wrapContext(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        TranslationHelper.onCreateView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -398,7 +398,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
             bearingProvider.setListener(this@MapWorkoutActivity)
 
-            googleMap.setPadding(0, 0, 0, pxToDp(30))
+            googleMap.setPadding(0, 0, 0, 30.pxToDp())
 
             googleMap.uiSettings.isCompassEnabled = false
             // When the camera settles, for example after the user pans, it re-centres on the last
@@ -467,13 +467,13 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             }
 
             binding.overlayControls.unitText.text = when (viewModel.measurementUnit) {
-                UnitLocale.IMPERIAL -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.you_feet_measurement_unit_text))
-                UnitLocale.METRIC -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.you_meter_measurement_unit_text))
+                UnitLocale.IMPERIAL -> (Translations.translateObject(this@MapWorkoutActivity, R.string.you_feet_measurement_unit_text))
+                UnitLocale.METRIC -> (Translations.translateObject(this@MapWorkoutActivity, R.string.you_meter_measurement_unit_text))
             }
 
             binding.overlayControls.distanceUnitText.text = when (viewModel.measurementUnit) {
-                UnitLocale.IMPERIAL -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.motivation_miles))
-                UnitLocale.METRIC -> (TranslationHelper.getString(this@MapWorkoutActivity, R.string.motivation_kilometres))
+                UnitLocale.IMPERIAL -> (Translations.translateObject(this@MapWorkoutActivity, R.string.motivation_miles))
+                UnitLocale.METRIC -> (Translations.translateObject(this@MapWorkoutActivity, R.string.motivation_kilometres))
             }
         }
 
@@ -791,13 +791,13 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                     PolylineOptions().addAll(prevLocList)
                         .color(pixelColorValue)
                         .startCap(RoundCap()).endCap(RoundCap())
-                        .width(LineThickness.THICK.value)
+                        .width(MapRouteWidth.THICK.value)
                 )
 
                 prevLocList = mutableListOf()
                 firstSegment = latlngRoute[i]
 
-                prevLocList.add(LocationMapper.toLatLng(LocationMapper.toLocation(firstSegment)))
+                prevLocList.add(firstSegment.getLocation().getLatLng())
             } else {
                 firstSegment = latlngRoute[i]
                 val alphaZoneColor = getAlphaZoneColor(firstSegment.heartRateZone.percentage)
@@ -813,7 +813,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                         PolylineOptions().addAll(prevLocList)
                             .color(pixelColorValue)
                             .startCap(RoundCap()).endCap(RoundCap())
-                            .width(LineThickness.THICK.value)
+                            .width(MapRouteWidth.THICK.value)
                     )
 
                     prevLocList = mutableListOf()
@@ -828,7 +828,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             PolylineOptions().addAll(prevLocList)
                 .color(pixelColorValue)
                 .startCap(RoundCap()).endCap(RoundCap())
-                .width(LineThickness.THICK.value)
+                .width(MapRouteWidth.THICK.value)
         )
 
         navigateToLatLngBearing(LatLng(firstSegment.location.coordinates.latitude, firstSegment.location.coordinates.longitude))
@@ -836,7 +836,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
     private fun navigateToMemberPosition(location: Location?) {
         location?.let {
-            navigateToLatLngBearing(LocationMapper.toLatLng(location))
+            navigateToLatLngBearing(location.getLatLng())
         }
     }
 
@@ -898,10 +898,10 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
     private fun displayBackButtonDialog() {
         endWorkoutAlert?.dismiss()
 
-        endWorkoutAlert = TranslationHelper.setPositiveButton(
-            TranslationHelper.setNegativeButton(
-                TranslationHelper.setMessage(
-                    TranslationHelper.setTitle(
+        endWorkoutAlert = Translations.translateDialogButtonBuilder(
+            Translations.translateDialogNegativeBuilder(
+                Translations.translateDialogMessageBuilder(
+                    Translations.translateDialogTitleBuilder(
                         AlertDialog.Builder(this, R.style.Theme_RalteRex_AlertDialog),
                         R.string.workout_back_button_alert_title
                     ),
@@ -1127,16 +1127,16 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         }
     }
 
-    inner class SaveDiscardAlertDialog(context: Context) : BaseAlertDialog(context, R.style.Theme_RalteRex_AlertDialog) {
+    inner class SaveDiscardAlertDialog(context: Context) : AlertDialog(context, R.style.Theme_RalteRex_AlertDialog) {
         fun showDialog(): SaveDiscardAlertDialog {
 
             // The dialog stays open on an outside touch, so one of its buttons must be chosen.
             setCanceledOnTouchOutside(false)
 
             setTitle(R.string.save_workout_dialog_title)
-            setMessage(TranslationHelper.getString(context, R.string.save_workout_dialog_message))
+            setMessage(Translations.translateObject(context, R.string.save_workout_dialog_message))
 
-            val saveBackButtonText = TranslationHelper.getString(context, R.string.save_workout_dialog_save_button)
+            val saveBackButtonText = Translations.translateObject(context, R.string.save_workout_dialog_save_button)
             // Without guided audio, the workout is saved under workoutID. With guided audio, it is
             // saved under the guided workout type's id when that id exists.
             setButton(DialogInterface.BUTTON_POSITIVE, saveBackButtonText) { _, _ ->
@@ -1179,7 +1179,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                 }
             }
 
-            val discardBackButtonText = TranslationHelper.getString(context, R.string.save_workout_dialog_discard_button)
+            val discardBackButtonText = Translations.translateObject(context, R.string.save_workout_dialog_discard_button)
             setButton(DialogInterface.BUTTON_NEGATIVE, discardBackButtonText) { _, _ ->
 
                 if (guidedAudioWorkout == null) {
@@ -1201,7 +1201,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                     val connectedDeviceMac = viewModel.getConnectedDevice()?.address
                     if (connectedDeviceMac != null) {
                         val savedDevice = viewModel.getSavedDeviceByMac(connectedDeviceMac)
-                        DeviceDialogHelper.showFirmwareUpdateDialog(
+                        showUpdateNowLaterDialog(
                             this@MapWorkoutActivity,
                             { discardWorkoutNow() },
                             savedDevice?.deviceName ?: "Wearable"
@@ -1217,7 +1217,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             // A workout that has already ended gets no "start" button, so it can only be saved or
             // discarded.
             if (!isWorkoutFinished) {
-                val startBackButtonText = TranslationHelper.getString(context, R.string.workout_back_button_alert_start)
+                val startBackButtonText = Translations.translateObject(context, R.string.workout_back_button_alert_start)
                 setButton(DialogInterface.BUTTON_NEUTRAL, startBackButtonText) { _, _ ->
 
                     guidedAudioWorkout?.let { guidedAudioWorkout ->
@@ -1253,10 +1253,10 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         deviceConnectStatus = DeviceConnectStatus.DISCONNECT
         deviceDisconnectedAlert?.dismiss()
 
-        deviceDisconnectedAlert = TranslationHelper.setPositiveButton(
-            TranslationHelper.setNegativeButton(
-                TranslationHelper.setMessage(
-                    TranslationHelper.setTitle(
+        deviceDisconnectedAlert = Translations.translateDialogButtonBuilder(
+            Translations.translateDialogNegativeBuilder(
+                Translations.translateDialogMessageBuilder(
+                    Translations.translateDialogTitleBuilder(
                         AlertDialog.Builder(this, R.style.Theme_RalteRex_AlertDialog).setCancelable(false),
                         R.string.device_connect_alert_title
                     ),

@@ -15,14 +15,14 @@ import app.binding.CoordinatorButtonBinding2
 import app.graphics.InsetEdge
 import app.graphics.setInsetMarginOffsetsListener
 import androidx.core.view.WindowInsetsCompat
-import localization.Localizer
 import ralterex.viewmodel.NoDevicesMapViewModel2
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class NoDevicesMapActivity2 : Hilt_NoDevicesMapActivity2<NoDevicesMapViewModel2>() {
 
     private var finishToMapWorkout = false
-    override var screenName: ScreenName = ScreenName.noDevicesMapScreen()
+    override var screenName: ScreenName = ScreenName.NO_DEVICES_MAP
     lateinit var binding: CoordinatorButtonBinding2
         private set
 
@@ -36,8 +36,8 @@ class NoDevicesMapActivity2 : Hilt_NoDevicesMapActivity2<NoDevicesMapViewModel2>
     }
 
     private fun displayConnectionFailureMessaging() {
-        binding.titleText.text = Localizer.translateObject(this, R.string.connection_timed_out_map_header)
-        binding.subtitleText.text = Localizer.translateObject(this, R.string.try_again_search_for_devices)
+        binding.titleText.text = Translations.translateObject(this, R.string.connection_timed_out_map_header)
+        binding.subtitleText.text = Translations.translateObject(this, R.string.try_again_search_for_devices)
     }
 
     private fun tryAgain(){
@@ -58,8 +58,8 @@ class NoDevicesMapActivity2 : Hilt_NoDevicesMapActivity2<NoDevicesMapViewModel2>
         dismissView()
     }
 
-    override fun attachBaseContext(context: Context?) {
-        super.attachBaseContext(Localizer.createContextWrapper(context))
+    override fun attachBaseContext(context: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class NoDevicesMapActivity2 : Hilt_NoDevicesMapActivity2<NoDevicesMapViewModel2>
         binding = CoordinatorButtonBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.rootLayout.setInsetMarginOffsetsListener(
+        binding.root.setInsetMarginOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -119,10 +119,10 @@ class NoDevicesMapActivity2 : Hilt_NoDevicesMapActivity2<NoDevicesMapViewModel2>
 
     }
 
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         // The localizer sees each view before the default inflation runs. Its return value is not
         // used.
-        Localizer.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.WindowInsetsCompat
+import com.tortavio.R
 import com.tortavio.util.classes.PermissionHandler
 import com.tortavio.util.classes.PermissionResultListener
 import com.tortavio.util.classes.showFirstPermissionDialog
@@ -28,8 +29,8 @@ import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.showToast
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import localization.Localizer
 import app.ble.device.EdgeToEdgeUtils
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SearchingForDevicesMapActivity2 :
@@ -46,7 +47,7 @@ class SearchingForDevicesMapActivity2 :
     private var finishToMapWorkout: Boolean = false
     private var workoutId = -1
     private var workoutName: String? = null
-    override var screenName: ScreenName = ScreenName.Default
+    override var screenName: ScreenName = ScreenName.EMPTY
     var isRequestUpgradeToPreciseLocation: Boolean = false
 
     companion object {
@@ -81,8 +82,8 @@ class SearchingForDevicesMapActivity2 :
         }
 
     override fun attachBaseContext(base: Context) {
-        // Wraps the context so resources resolve through Localizer.
-        super.attachBaseContext(Localizer.createContextWrapper(base))
+        // Wraps the context so resources resolve through Translations.
+        super.attachBaseContext(Translations.createContextWrapper(base))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +92,7 @@ class SearchingForDevicesMapActivity2 :
         binding = FragmentButtonBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.coordinatorLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
@@ -140,7 +141,7 @@ class SearchingForDevicesMapActivity2 :
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        Localizer.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -359,13 +360,12 @@ class SearchingForDevicesMapActivity2 :
         // never reset to null.
         if (preciseLocationAlert == null) {
             val mBuilder = AlertDialog.Builder(this)
-                .setTitle(Localizer.translateObject(this, R.string.requesting_permission_popup_custom_title))
-                .setMessage(Localizer.translateObject(this, R.string.requesting_permission_popup_custom_message_third))
+                .setTitle(Translations.translateObject(this, R.string.requesting_permission_popup_custom_title))
+                .setMessage(Translations.translateObject(this, R.string.requesting_permission_popup_custom_message_third))
                 .setCancelable(false)
-            Localizer.translateDialogNegativeBuilder(
+            Translations.translateDialogNegativeBuilder(
                 mBuilder,
-                R.string.requesting_permission_popup_custom_left_button,
-            ) { dialog, _ ->
+                R.string.requesting_permission_popup_custom_left_button) { dialog, _ ->
                 requestAnUpgradeToPreciseLocationPermission()
                 // Set only after the upgrade has been requested. If coarse location is granted
                 // alone a second time, permissionGranted() goes to exitWithFailure() instead of
@@ -373,7 +373,7 @@ class SearchingForDevicesMapActivity2 :
                 isRequestUpgradeToPreciseLocation = true
                 dialog.dismiss()
             }
-            Localizer.translateDialogButtonBuilder(mBuilder, R.string.requesting_permission_popup_custom_right_button) { dialog, _ ->
+            Translations.translateDialogButtonBuilder(mBuilder, R.string.requesting_permission_popup_custom_right_button) { dialog, _ ->
                 dialog.cancel()
                 finish()
             }
@@ -481,20 +481,20 @@ class SearchingForDevicesMapActivity2 :
         if (gpsAlert == null) {
             val builder = AlertDialog.Builder(this, R.style.AlertDialogStylexml)
             val mBuilder =
-                builder.setMessage(Localizer.translateObject(this, R.string.gps_permission))
+                builder.setMessage(Translations.translateObject(this, R.string.gps_permission))
                     .setCancelable(false)
 
             // Settings leaves this screen open so the check can run again when the user comes
             // back.
-            Localizer.translateDialogNegativeBuilder(mBuilder, R.string.general_settings) { dialog, _ ->
+            Translations.translateDialogNegativeBuilder(mBuilder, R.string.general_settings) { dialog, _ ->
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 dialog.dismiss()
             }
             // Declining shows the location message as a toast and closes the screen.
-            Localizer.translateDialogButtonBuilder(mBuilder, R.string.activity_software_update_button_not_now) { dialog, _ ->
+            Translations.translateDialogButtonBuilder(mBuilder, R.string.activity_software_update_button_not_now) { dialog, _ ->
                 dialog.cancel()
                 showToast(
-                    Localizer.translateObject(this, R.string.requesting_permission_location_dialog_message_first),
+                    Translations.translateObject(this, R.string.requesting_permission_location_dialog_message_first),
                 )
                 finish()
             }

@@ -11,7 +11,7 @@ import com.tortavio.util.classes.PermissionHandler
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import x6.ScanResults
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 @HiltViewModel
 class SearchingForDevicesMapViewModel2 @Inject constructor(
@@ -24,7 +24,7 @@ class SearchingForDevicesMapViewModel2 @Inject constructor(
      * Fetched once at construction, so every caller of the getters below gets the same instance
      * for the life of this view model.
      */
-    private val scanResults: ScanResults = wearableRepository.getScanResults()
+    private val scanResults: PublishProcessor<List<Pair<BluetoothDevice, Boolean>>> = wearableRepository.getScanResults()
     private val connectionResultsListener = wearableRepository.getConnectionResultsListener()
 
     fun isBluetoothEnabled(): Boolean {
@@ -33,7 +33,7 @@ class SearchingForDevicesMapViewModel2 @Inject constructor(
 
     fun getConnectionResultsListener() = connectionResultsListener
 
-    fun getScanResults(): ScanResults {
+    fun getScanResults(): PublishProcessor<List<Pair<BluetoothDevice, Boolean>>> {
         return scanResults
     }
 

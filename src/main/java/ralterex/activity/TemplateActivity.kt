@@ -1,7 +1,6 @@
 package ralterex.activity
 
-import M4.ScreenName
-import P3.LocalizationHelper
+import analytics2.ScreenName
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -11,11 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import e9.Logger2
 import ralterex.R
 import ralterex.viewmodel.TemplateViewModel
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class TemplateActivity : Hilt_TemplateActivity<TemplateViewModel>() {
 
-    override var screenName: ScreenName = ScreenName.UNRECOGNIZED
+    override var screenName: ScreenName = ScreenName.UNRECOGNIZED_EMAIL
 
     override fun initializeViewModel(): TemplateViewModel {
         val viewModel: TemplateViewModel by viewModels()
@@ -25,7 +25,7 @@ class TemplateActivity : Hilt_TemplateActivity<TemplateViewModel>() {
     override fun attachBaseContext(newBase: Context) {
         // The wrapped context is passed to super here, and it becomes the base for every resource
         // lookup this activity makes afterward.
-        super.attachBaseContext(LocalizationHelper.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class TemplateActivity : Hilt_TemplateActivity<TemplateViewModel>() {
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         // Runs for each view this activity inflates, before the default inflation creates the
         // view.
-        LocalizationHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

@@ -1,6 +1,6 @@
 package ralterex.activity
 
-import com.tortavio.view.Zone
+import app.ui.summary.HeartRateZone2
 import com.tortavio.view.ZoneChangedListener
 
 /**
@@ -11,5 +11,5 @@ interface WorkoutStateListenerMap : ZoneChangedListener {
     fun finishWorkout()
     fun pauseWorkout()
     fun resumeWorkout()
-    fun onCountdownFinished(startingZone: Zone)
+    fun onCountdownFinished(startingZone: HeartRateZone2)
 }

@@ -1,7 +1,6 @@
 package ralterex.data
 
-import A6.PublishSubject
-import F8.TrackingState
+import mapstate.TrackingState
 import android.content.Context
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
@@ -12,6 +11,7 @@ import javax.inject.Inject
 import ralterex.data.local.Coordinates
 import ralterex.data.local.LocationCoordinates
 import ralterex.data.local.LocationUpdateData
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class MapLocationRepository @Inject constructor(
     @ApplicationContext private val context: Context, private val gson: Gson,

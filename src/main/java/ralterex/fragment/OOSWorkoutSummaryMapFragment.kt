@@ -4,15 +4,14 @@ import app.binding.SummaryMapBinding
 import analytics2.ScreenName
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.formatToDecimals
-import utils.getMapStyle
+import app.graphics.getMapStyle
 import app.ui.summary.HeartZoneUtils
-import localization.Translations
-import style.LineThickness
-import location.toLatLng
-import location.toLocation
+import ralterex.data.local.MapRouteWidth
+import ralterex.util.getLatLng
+import ralterex.util.getLocation
 import logging.Logger2
-import res.TypefaceLoader
-import colors.alpha
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.ColorUtils
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -54,6 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 import ralterex.data.local.LocationUpdateData
+import sydalio.sdk.Translations
 
 /**
  * Fragment to draw and capture a snapshot of the route
@@ -81,7 +81,7 @@ class OOSWorkoutSummaryMapFragment :
 
     override val viewModel: OOSWorkoutSummaryMapViewModel by viewModels()
 
-    override var screenName: ScreenName = ScreenName.settingsPaymentHistory
+    override var screenName: ScreenName = ScreenName.SETTINGS_PAYMENT_HISTORY
 
     /**
      * Throws between onDestroyView and the next onCreateView; showHeader and hideHeader check
@@ -130,8 +130,8 @@ class OOSWorkoutSummaryMapFragment :
         // onMarkerClick converts the string given here back to an Int and uses it to index
         // latLngRoute. It must stay the point's index.
         googleMap.addMarker(MarkerOptions().position(
-            latLngRoute[pos].toLocation().toLatLng()
-        ).U1(pos.toString()).icon(
+            latLngRoute[pos].getLocation().getLatLng()
+        ).title(pos.toString()).icon(
             getBitmapMarker(startOrEnd = null, heartRateZone = heartRateZone)
         ).y(0.5f, 0.5f))
     }
@@ -141,12 +141,14 @@ class OOSWorkoutSummaryMapFragment :
      * 255 is about 75% opaque. Equal colours decide whether segments merge.
      */
     private fun getAlphaZoneColor(percentHeartRate: Float): Int {
-        return ContextCompat.getColor(
-            requireActivity(),
-            HeartZoneUtils.zoneForHeartRate(
-                percentHeartRate / 100
-            ).notificationColor
-        ).alpha(192)
+        return ColorUtils.setAlphaComponent(
+            ContextCompat.getColor(
+                requireActivity(),
+                HeartZoneUtils.zoneForHeartRate(
+                    percentHeartRate / 100
+                ).notificationColor
+            ), 192
+        )
     }
 
     /**
@@ -156,8 +158,8 @@ class OOSWorkoutSummaryMapFragment :
      */
     private fun addMarkerStartOrEnd(pos: Int, startOrEnd: Int?) {
         googleMap.addMarker(MarkerOptions().position(
-            latLngRoute[pos].toLocation().toLatLng()
-        ).U1(pos.toString()).icon(
+            latLngRoute[pos].getLocation().getLatLng()
+        ).title(pos.toString()).icon(
             getBitmapMarker(startOrEnd)
         ))
     }
@@ -166,7 +168,7 @@ class OOSWorkoutSummaryMapFragment :
         val bitmapDraw: Bitmap =
             BitmapFactoryInstrumentation.decodeResource(resources, resId)
 
-        val thickness = LineThickness.THICK.value
+        val thickness = MapRouteWidth.THICK.value
 
         // Marker is 3 x 3.6 line thicknesses, 1.5x when selected. Thickness 10 gives 30x36, or
         // 45x54 when selected.
@@ -270,7 +272,7 @@ class OOSWorkoutSummaryMapFragment :
             val builder = LatLngBounds.Builder()
             var positionPrevious: LocationUpdateData = latLngRoute.first()
             var previousColor: Int = getAlphaZoneColor(positionPrevious.heartRateZone.value)
-            val latFirst = positionPrevious.toLocation().toLatLng()
+            val latFirst = positionPrevious.getLocation().getLatLng()
             val list: MutableList<LatLng> = mutableListOf()
             list.add(latFirst)
 
@@ -284,7 +286,7 @@ class OOSWorkoutSummaryMapFragment :
                     latLngRoute.size - 1
                 ) else addMarker(i, latLngRoute[i].heartRateZone.value)
 
-                builder.include(latLngRoute[i].toLocation().toLatLng())
+                builder.include(latLngRoute[i].getLocation().getLatLng())
 
                 // An unchanged total distance between consecutive points closes the current
                 // segment in the old colour and starts a new one at this point. Nothing is drawn
@@ -294,14 +296,14 @@ class OOSWorkoutSummaryMapFragment :
                         .addAll(list)
                         .V(previousColor).T1(RoundCap())
                         .O0(RoundCap())
-                        .U1(LineThickness.THICK.value)
+                        .width(MapRouteWidth.THICK.value)
                     googleMap.addPolyline(polylineSegment)
                     list.clear()
                     positionPrevious = latLngRoute[i]
-                    list.add(positionPrevious.toLocation().toLatLng())
+                    list.add(positionPrevious.getLocation().getLatLng())
                 } else {
                     val color = getAlphaZoneColor(latLngRoute[i].heartRateZone.value)
-                    val lat = latLngRoute[i].toLocation().toLatLng()
+                    val lat = latLngRoute[i].getLocation().getLatLng()
                     if (color == previousColor) {
                         positionPrevious = latLngRoute[i]
                         list.add(lat)
@@ -312,7 +314,7 @@ class OOSWorkoutSummaryMapFragment :
                             .addAll(list)
                             .V(previousColor).T1(RoundCap())
                             .O0(RoundCap())
-                            .U1(LineThickness.THICK.value)
+                            .width(MapRouteWidth.THICK.value)
                         googleMap.addPolyline(polylineSegment)
                         list.clear()
                         list.add(lat)
@@ -326,7 +328,7 @@ class OOSWorkoutSummaryMapFragment :
                 .addAll(list)
                 .V(previousColor).T1(RoundCap())
                 .O0(RoundCap())
-                .U1(LineThickness.THICK.value)
+                .width(MapRouteWidth.THICK.value)
             googleMap.addPolyline(polylineSegment)
 
             try {
@@ -594,11 +596,11 @@ class OOSWorkoutSummaryMapFragment :
      */
     private fun vectorToBitmap(@DrawableRes id: Int, isScale: Boolean = false): BitmapDescriptor {
         // Throws if the drawable cannot be loaded.
-        val vectorDrawable = TypefaceLoader.loadDrawable(resources, id, null)!!
+        val vectorDrawable = ResourcesCompat.getDrawable(resources, id, null)!!
         // Square of one line thickness. When scaled, the thickness is rounded first, then
         // multiplied by 1.5 and truncated, e.g. 9.6 gives 10 and then 15.
-        val intrinsicWidth = if(isScale) (LineThickness.THICK.value.roundToInt()*1.5).toInt() else LineThickness.THICK.value.roundToInt()
-        val intrinsicHeight = if(isScale) (LineThickness.THICK.value.roundToInt()*1.5).toInt() else LineThickness.THICK.value.roundToInt()
+        val intrinsicWidth = if(isScale) (MapRouteWidth.THICK.value.roundToInt()*1.5).toInt() else MapRouteWidth.THICK.value.roundToInt()
+        val intrinsicHeight = if(isScale) (MapRouteWidth.THICK.value.roundToInt()*1.5).toInt() else MapRouteWidth.THICK.value.roundToInt()
         val bitmap = Bitmap.createBitmap(
             intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888
         )

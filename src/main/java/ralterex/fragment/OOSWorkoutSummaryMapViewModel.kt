@@ -34,7 +34,7 @@ class OOSWorkoutSummaryMapViewModel @Inject constructor(
     private val minSpeed = 0.1
 
     fun formatPace(mps: Double): String {
-        val speed = Measurement.factory.create(mps, SpeedUnit.MPS)
+        val speed = Measurement.create(mps, SpeedUnit.MPS)
         // Despite the name, mph holds kph under METRIC, so the pace is per kilometre.
         val mph = when (speedUnit) {
             UnitLocale.IMPERIAL -> speed?.mph?.roundToDecimals(2) ?: 0.0

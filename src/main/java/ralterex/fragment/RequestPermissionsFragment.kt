@@ -17,17 +17,17 @@ import app.ble.device.EdgeToEdgeUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
-import localization.Localizer
 import com.tortavio.R
 import com.tortavio.util.classes.PermissionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import ralterex.activity.MapWorkoutActivity
 import ralterex.viewmodel.RequestPermissionsViewModel
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class RequestPermissionsFragment : Hilt_RequestPermissionsFragment<RequestPermissionsViewModel>() {
     override val viewModel: RequestPermissionsViewModel by viewModels()
-    override var screenName: ScreenName = ScreenName.Settings
+    override var screenName: ScreenName = ScreenName.SETTINGS
 
     private var _binding: CoordinatorContentBinding? = null
     /**
@@ -143,26 +143,26 @@ class RequestPermissionsFragment : Hilt_RequestPermissionsFragment<RequestPermis
 
     private fun setupUIRequestBattery() {
         binding.icon.setImageResource(R.drawable.ic_battery)
-        binding.caption.text = Localizer.translateObject(this, R.string.enable_power)
-        binding.title.text = Localizer.translateObject(this, R.string.common_got_it_exclamation)
-        binding.footer.text = Localizer.translateObject(this, R.string.menu_settings)
-        binding.subtitle.text = HtmlCompat.fromHtml(Localizer.translateObject(this, R.string.allow_background_enabled_subtitle), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.caption.text = Translations.translateObject(this, R.string.enable_power)
+        binding.title.text = Translations.translateObject(this, R.string.common_got_it_exclamation)
+        binding.footer.text = Translations.translateObject(this, R.string.menu_settings)
+        binding.subtitle.text = HtmlCompat.fromHtml(Translations.translateObject(this, R.string.allow_background_enabled_subtitle), HtmlCompat.FROM_HTML_MODE_LEGACY)
         requesting = REQUESTING_BATTERY
     }
 
     private fun setupUIRequestLocationPermission() {
         binding.icon.setImageResource(R.drawable.ic_map_location)
-        binding.caption.text = Localizer.translateObject(this, R.string.enable_location)
+        binding.caption.text = Translations.translateObject(this, R.string.enable_location)
         // Only Q gets the "all the time" labels and matching subtitle. From R on, the choice is
         // made in system settings.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-            binding.title.text = Localizer.translateObject(this, R.string.ok)
-            binding.footer.text = Localizer.translateObject(this, R.string.all_the_time)
-            binding.subtitle.text = HtmlCompat.fromHtml(Localizer.translateObject(this, R.string.allow_location_services_subtitle), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            binding.title.text = Translations.translateObject(this, R.string.ok)
+            binding.footer.text = Translations.translateObject(this, R.string.all_the_time)
+            binding.subtitle.text = HtmlCompat.fromHtml(Translations.translateObject(this, R.string.allow_location_services_subtitle), HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
-            binding.title.text = Localizer.translateObject(this, R.string.common_got_it_exclamation)
-            binding.footer.text = Localizer.translateObject(this, R.string.menu_settings)
-            binding.subtitle.text = HtmlCompat.fromHtml(Localizer.translateObject(this, R.string.allow_location_enabled_subtitle), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            binding.title.text = Translations.translateObject(this, R.string.common_got_it_exclamation)
+            binding.footer.text = Translations.translateObject(this, R.string.menu_settings)
+            binding.subtitle.text = HtmlCompat.fromHtml(Translations.translateObject(this, R.string.allow_location_enabled_subtitle), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
         requesting = REQUESTING_LOCATION_PERMISSION
     }

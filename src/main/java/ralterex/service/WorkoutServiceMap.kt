@@ -1,11 +1,12 @@
 package ralterex.service
 
 import com.tortavio.data.local.Gender
-import F8.TrackingState
-import G5.HeartRateZone2
-import G5.HeartZoneUtils
-import G8.LocationMapper
-import G8.VisibilityMonitor
+import mapstate.TrackingState
+import app.ui.summary.HeartRateZone2
+import app.ui.summary.HeartZoneUtils
+import ralterex.util.VisibilityMonitor
+import ralterex.util.generateTimeZoneTag
+import ralterex.util.getLocation
 import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsEvent
 import android.Manifest
@@ -27,7 +28,6 @@ import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b6.Disposable
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -63,6 +63,7 @@ import ralterex.data.local.Speed
 import ralterex.data.local.SplatPoints
 import ralterex.data.local.Steps
 import ralterex.data.local.TotalDistance
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
 class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
@@ -199,7 +200,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
 
             // Build the snapshot, then update distance and speed based on
             // whether tracking is active.
-            val timestamp = LocationMapper.currentTimestamp()
+            val timestamp = generateTimeZoneTag()
             val updateData = LocationUpdateData(
                 LocationCoordinates(Coordinates(location.longitude, location.latitude, location.altitude)),
                 energy = Energy(workoutState.totalCalories),
@@ -214,11 +215,11 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
             // tracking is not ACTIVE, the totals are frozen and the callback unregisters itself.
             // Updates then stay off until registerLocationListener runs again, for example in
             // resumeWorkout.
-            if (mapLocationRepository.getTrackingState() == TrackingState.ACTIVE) {
+            if (mapLocationRepository.trackingState == TrackingState.ACTIVE) {
                 // Accumulate distance only while tracking is active.
                 updateData.currentTotalDistance =
                     TotalDistance(previousUpdate.currentTotalDistance.distanceValue +
-                        LocationMapper.toLocation(previousUpdate).distanceTo(location))
+                        previousUpdate.getLocation().distanceTo(location))
                 mapLocationRepository.addSpeedSample(calculatedSpeed)
                 updateData.instantaneousSpeed = Speed(calculatedSpeed)
             } else {
@@ -620,7 +621,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
 
     /** Observes whether a workout is in progress. */
     private fun initializeWorkoutRunningListener() {
-        val runningListener = wearableRepository.isWorkoutRunningListener
+        val runningListener = wearableRepository.getIsWorkoutRunningListener()
         isWorkoutRunningListenerDisposable = runningListener.subscribe { isRunning ->
             isWorkoutRunning = isRunning
             Logger2.debug("Is Workout Running: $isWorkoutRunning")

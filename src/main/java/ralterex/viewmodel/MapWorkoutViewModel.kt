@@ -8,14 +8,14 @@ import android.content.Context
 import android.content.res.Resources
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
-import audiotracking.trackAudioCancelExit
-import audiotracking.trackAudioExit
-import audiotracking.trackAudioFinish
-import audiotracking.trackAudioPause
-import audiotracking.trackAudioPlay
-import audiotracking.trackAudioPlayView
-import audiotracking.trackAudioResume
-import audiotracking.trackAudioSave
+import app.tracking.trackAudioCancelExit
+import app.tracking.trackAudioExit
+import app.tracking.trackAudioFinish
+import app.tracking.trackAudioPause
+import app.tracking.trackAudioPlay
+import app.tracking.trackAudioPlayView
+import app.tracking.trackAudioResume
+import app.tracking.trackAudioSave
 import com.google.gson.Gson
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
@@ -32,7 +32,6 @@ import com.tortavio.viewmodel.BaseViewModel
 import app.ble.device.FinishWorkoutCommand
 import app.ble.device.PauseWorkoutCommand
 import app.ble.device.StartWorkoutCommand
-import customtool.CustomAnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
@@ -65,10 +64,10 @@ class MapWorkoutViewModel @Inject constructor(
 
     private val tag = MapWorkoutViewModel::class.java.simpleName
     /**
-     * Throws ClassCastException at construction unless the injected tracker is a
-     * CustomAnalyticsTracker, the type the audio tracking helpers take.
+     * Throws ClassCastException at construction unless the injected tracker is an
+     * app.tracking2.AnalyticsTracker, the type the audio tracking helpers take.
      */
-    private var customAnalyticsTracker = analyticsTracker as CustomAnalyticsTracker
+    private var customAnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
     /**
      * Read once at construction. It is an empty string when there is no session, and a later login
      * is not picked up.
@@ -95,13 +94,13 @@ class MapWorkoutViewModel @Inject constructor(
      * postValue lets the subject emit from any thread. If several values arrive before the main
      * thread runs, observers see only the latest.
      */
-    private val locationSubscription: Disposable = mapLocationRepository.locationSubject.subscribe { location ->
+    private val locationSubscription: Disposable = mapLocationRepository.getLocationSubject().subscribe { location ->
         locationLiveData.postValue(location)
     }
 
     val routeLiveData = MutableLiveData<ArrayList<Location>>()
 
-    private val routeSubscription: Disposable = mapLocationRepository.locationUpdatesSubject.subscribe { routeLocations ->
+    private val routeSubscription: Disposable = mapLocationRepository.getLocationUpdatesSubject().subscribe { routeLocations ->
         routeLiveData.postValue(routeLocations)
     }
 
@@ -129,7 +128,7 @@ class MapWorkoutViewModel @Inject constructor(
         get() = mapLocationRepository.getLocationUpdates()
 
     val measurementUnit: UnitLocale
-        get() = userPreferenceManager.unitSystem
+        get() = userPreferenceManager.getUnitSystem()
 
     /**
      * Empty when the live data holds no device address.
@@ -167,7 +166,7 @@ class MapWorkoutViewModel @Inject constructor(
     }
 
     fun trackGuidedWorkoutSkip(guidedAudioWorkout: GuidedAudioWorkout?) {
-        trackAudioPlayView(customAnalyticsTracker, context, wearableRepository, guidedAudioWorkout)
+        customAnalyticsTracker.trackAudioPlayView(context, wearableRepository, guidedAudioWorkout)
     }
 
     fun trackGuidedWorkoutProgress(
@@ -177,8 +176,7 @@ class MapWorkoutViewModel @Inject constructor(
         videoTimeTotal: Long?,
         videoPlayedTime: Long?
     ) {
-        trackAudioResume(
-            customAnalyticsTracker,
+        customAnalyticsTracker.trackAudioResume(
             context,
             wearableRepository,
             guidedAudioWorkout,
@@ -197,8 +195,7 @@ class MapWorkoutViewModel @Inject constructor(
         videoPlayedTime: Long?,
         saveDecision: String
     ) {
-        trackAudioSave(
-            customAnalyticsTracker,
+        customAnalyticsTracker.trackAudioSave(
             context,
             wearableRepository,
             guidedAudioWorkout,
@@ -211,7 +208,7 @@ class MapWorkoutViewModel @Inject constructor(
     }
 
     fun trackGuidedWorkoutOrientation(guidedAudioWorkout: GuidedAudioWorkout?, orientation: Int) {
-        trackAudioPlay(customAnalyticsTracker, context, wearableRepository, guidedAudioWorkout, orientation)
+        customAnalyticsTracker.trackAudioPlay(context, wearableRepository, guidedAudioWorkout, orientation)
     }
 
     fun trackOutOfStudioWorkoutSave(isSave: Boolean) {
@@ -311,7 +308,7 @@ class MapWorkoutViewModel @Inject constructor(
 
     fun pauseWorkout() {
         wearableRepository.sendWearableCommand(PauseWorkoutCommand())
-        mapLocationRepository.setTrackingState(TrackingState.PAUSED)
+        mapLocationRepository.trackingState = TrackingState.PAUSED
     }
 
     fun fetchHeartRateHistory() {
@@ -319,7 +316,7 @@ class MapWorkoutViewModel @Inject constructor(
     }
 
     fun resumeWorkout() {
-        mapLocationRepository.setTrackingState(TrackingState.ACTIVE)
+        mapLocationRepository.trackingState = TrackingState.ACTIVE
         wearableRepository.sendWearableCommand(StartWorkoutCommand())
     }
 
@@ -328,7 +325,7 @@ class MapWorkoutViewModel @Inject constructor(
      * that moment.
      */
     fun startWorkout() {
-        mapLocationRepository.setTrackingState(TrackingState.ACTIVE)
+        mapLocationRepository.trackingState = TrackingState.ACTIVE
         wearableRepository.sendWearableCommand(StartWorkoutCommand())
         syncConnectedDevice()
     }
@@ -340,8 +337,7 @@ class MapWorkoutViewModel @Inject constructor(
         videoTimeTotal: Long?,
         videoPlayedTime: Long?
     ) {
-        trackAudioCancelExit(
-            customAnalyticsTracker,
+        customAnalyticsTracker.trackAudioCancelExit(
             context,
             wearableRepository,
             guidedAudioWorkout,
@@ -360,8 +356,7 @@ class MapWorkoutViewModel @Inject constructor(
         videoPlayedTime: Long?,
         exitMethod: String
     ) {
-        trackAudioExit(
-            customAnalyticsTracker,
+        customAnalyticsTracker.trackAudioExit(
             context,
             wearableRepository,
             guidedAudioWorkout,
@@ -380,8 +375,7 @@ class MapWorkoutViewModel @Inject constructor(
         videoTimeTotal: Long?,
         videoPlayedTime: Long?
     ) {
-        trackAudioFinish(
-            customAnalyticsTracker,
+        customAnalyticsTracker.trackAudioFinish(
             context,
             wearableRepository,
             guidedAudioWorkout,
@@ -399,8 +393,7 @@ class MapWorkoutViewModel @Inject constructor(
         videoTimeTotal: Long?,
         videoPlayedTime: Long?
     ) {
-        trackAudioPause(
-            customAnalyticsTracker,
+        customAnalyticsTracker.trackAudioPause(
             context,
             wearableRepository,
             guidedAudioWorkout,

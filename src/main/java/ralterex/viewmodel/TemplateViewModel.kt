@@ -5,7 +5,6 @@ import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.data.WearableRepository
 import com.tortavio.viewmodel.BaseViewModel
-import customtool.CustomAnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -18,10 +17,10 @@ class TemplateViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     /**
-     * Throws ClassCastException at construction unless the injected tracker is a
-     * CustomAnalyticsTracker.
+     * Throws ClassCastException at construction unless the injected tracker is an
+     * app.tracking2.AnalyticsTracker.
      */
-    private var customAnalyticsTracker = analyticsTracker as CustomAnalyticsTracker
+    private var customAnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
 
     /**
      * Fixed text, rebuilt on each read with no backing field.

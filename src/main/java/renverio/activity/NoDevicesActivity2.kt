@@ -1,6 +1,5 @@
 package renverio.activity
 
-import P3.a_2
 import analytics2.ScreenName
 import android.content.Context
 import android.content.Intent
@@ -11,7 +10,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import app.ble.device.EdgeToEdgeUtils
-import app.binding.ActivityCoordinatorButtonBinding2
+import app.binding.CoordinatorButtonBinding2
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 import app.graphics.InsetEdge
@@ -19,11 +18,13 @@ import app.graphics.setInsetPaddingOffsetsListener
 import app.tracking.startAudioActivity
 import app.tracking.startVodActivity
 import com.google.common.annotations.VisibleForTesting
+import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
 import idlists.DefaultIds
 import renverio.viewmodel.NoDevicesViewModel2
 import ralterex.activity.MapWorkoutActivity
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 /**
  * Offers to proceed without a device, retry the search, or dismiss. Every path ends by finishing
@@ -31,13 +32,13 @@ import androidx.core.view.WindowInsetsCompat
  */
 @AndroidEntryPoint
 class NoDevicesActivity2 :
-    BaseAppBarActivity<NoDevicesViewModel2>() {
+    Hilt_NoDevicesActivity2<NoDevicesViewModel2>() {
 
     /**
      * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
     @get:VisibleForTesting
-    public lateinit var binding: ActivityCoordinatorButtonBinding2
+    public lateinit var binding: CoordinatorButtonBinding2
         private set
 
     override var screenName: ScreenName = ScreenName.NO_DEVICES_FOUND
@@ -54,11 +55,11 @@ class NoDevicesActivity2 :
     }
 
     private fun displayConnectionFailureMessaging() {
-        binding.titleText.text = a_2.e(
+        binding.titleText.text = Translations.translateObject(
             this@NoDevicesActivity2,
             R.string.tv_unable_connect_dev
         )
-        binding.subtitleText.text = a_2.e(
+        binding.subtitleText.text = Translations.translateObject(
             this@NoDevicesActivity2,
             R.string.tv_check_bluetooth_try_again
         )
@@ -89,25 +90,25 @@ class NoDevicesActivity2 :
         finish()
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(a_2.v(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     public override fun onCreateView(
         name: String, context: Context,
         attrs: AttributeSet
     ): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
-        binding = ActivityCoordinatorButtonBinding2.inflate(layoutInflater)
+        binding = CoordinatorButtonBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         // Apply the window insets to the top and bottom edges of the root layout
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.container.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -146,7 +147,7 @@ class NoDevicesActivity2 :
         binding.primaryButton.setOnClickListener {
             guidedWorkout?.let {
                 viewModel.onVodProceed(it)
-                startVodActivity(it, this)
+                it.startVodActivity(this)
             }
             guidedAudioWorkout?.let {
                 viewModel.onAudioProceed(it)
@@ -161,7 +162,7 @@ class NoDevicesActivity2 :
                     intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
                     startActivity(intent)
                 } else {
-                    startAudioActivity(it, this)
+                    it.startAudioActivity(this)
                 }
             }
             // Runs even when neither workout is set, so the button still closes the screen.

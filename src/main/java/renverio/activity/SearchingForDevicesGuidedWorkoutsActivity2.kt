@@ -23,38 +23,38 @@ import com.tortavio.util.classes.PermissionResultListener
 import com.tortavio.util.classes.showFirstPermissionDialog
 import com.tortavio.util.classes.showSecondPermissionDialog
 import com.tortavio.util.classes.showThirdPermissionDialog
-import contracts.RequestEnableBluetoothContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivitySearchingForDevicesGuidedWorkoutsBinding
+import app.binding.FragmentButtonBinding
 import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.showToast
 import idlists.DefaultIds
 import androidx.core.view.WindowInsetsCompat
-import localization.Localization
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 import ralterex.activity.MapWorkoutActivity
-import reactive.DisposableGroup
-import tracking.startAudioActivity
-import tracking.startVodActivity
+import app.tracking.startAudioActivity
+import app.tracking.startVodActivity
+import sydalio.sdk.Translations
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class SearchingForDevicesGuidedWorkoutsActivity2 :
     Hilt_SearchingForDevicesGuidedWorkoutsActivity2<SearchingForDevicesGuidedWorkoutsViewModel2>(), PermissionResultListener {
 
     private lateinit var locationManager: LocationManager
-    lateinit var binding: ActivitySearchingForDevicesGuidedWorkoutsBinding
+    lateinit var binding: FragmentButtonBinding
         private set
-    override var screenName: ScreenName = ScreenName.searchingForDevices()
+    override var screenName: ScreenName = ScreenName.SEARCHING_FOR_DEVICES
     private var preciseLocationAlert: AlertDialog? = null
     private var gpsAlert: AlertDialog? = null
     private val permissionHelper = PermissionHandler(this)
     private var guidedWorkout: GuidedWorkout? = null
     private var guidedAudioWorkout: GuidedAudioWorkout? = null
 
-    private var scanDisposable: DisposableGroup? = null
+    private var scanDisposable: CompositeDisposable? = null
     private var finishToGuidedWorkout: Boolean = false
 
     var isRequestUpgradeToPreciseLocation: Boolean = false
@@ -63,7 +63,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
      * Any result code other than OK or CANCELED does nothing.
      */
     private val enableBluetoothResultLauncher =
-        registerForActivityResult(RequestEnableBluetoothContract()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             when (it.resultCode) {
                 Activity.RESULT_OK -> {
                     ensureBluetoothScanningEnabled()
@@ -84,11 +84,11 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
         // Check flag to avoid stacked alerts
         if (preciseLocationAlert == null) {
             val builder = AlertDialog.Builder(this)
-            builder.setTitle(Localization.translateObject(this, 2131952174))
+            builder.setTitle(Translations.translateObject(this, 2131952174))
 
-            Localization.translateDialogButtonBuilder(
-                Localization.translateDialogNegativeBuilder(
-                    builder.setMessage(Localization.translateObject(this, 2131952175))
+            Translations.translateDialogButtonBuilder(
+                Translations.translateDialogNegativeBuilder(
+                    builder.setMessage(Translations.translateObject(this, 2131952175))
                         .setCancelable(false),
                     2131951774, DialogInterface.OnClickListener { dialog, _ ->
                         requestAnUpgradeToPreciseLocationPermission()
@@ -111,9 +111,9 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
         if (gpsAlert == null) {
             val builder = AlertDialog.Builder(this, 2132017635)
 
-            Localization.translateDialogButtonBuilder(
-                Localization.translateDialogNegativeBuilder(
-                    builder.setMessage(Localization.translateObject(this, 2131951702))
+            Translations.translateDialogButtonBuilder(
+                Translations.translateDialogNegativeBuilder(
+                    builder.setMessage(Translations.translateObject(this, 2131951702))
                         .setCancelable(false),
                     2131953500, DialogInterface.OnClickListener { dialog, which ->
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
@@ -121,7 +121,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
                     }),
                 2131952917, DialogInterface.OnClickListener { dialog, id ->
                     dialog.cancel()
-                    showToast(Localization.translateObject(this, 2131952658))
+                    showToast(Translations.translateObject(this, 2131952658))
                     finish()
                 })
             gpsAlert = builder.create()
@@ -310,12 +310,12 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
         // extend layout to cover the screen
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
-        binding = ActivitySearchingForDevicesGuidedWorkoutsBinding.inflate(layoutInflater)
+        binding = FragmentButtonBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
 
 
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.coordinatorLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -342,7 +342,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
 
             // Vod workouts
             guidedWorkout?.let { guidedWorkout ->
-                startVodActivity(guidedWorkout, this@SearchingForDevicesGuidedWorkoutsActivity2)
+                guidedWorkout.startVodActivity(this@SearchingForDevicesGuidedWorkoutsActivity2)
             }
             guidedAudioWorkout?.let {
                 val lstDefaultWorkout = DefaultIds.getDefaultIds()
@@ -357,7 +357,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
                     intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
                     startActivity(intent)
                 } else {
-                    startAudioActivity(it, this@SearchingForDevicesGuidedWorkoutsActivity2)
+                    it.startAudioActivity(this@SearchingForDevicesGuidedWorkoutsActivity2)
                 }
             }
             finish()
@@ -388,14 +388,14 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
         name: String, context: Context, attrs: AttributeSet
     ): View? {
         // Lets localization hook each inflated view before the default inflation runs.
-        Localization.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context here makes every resource lookup in this activity go through
         // the localized context.
-        super.attachBaseContext(Localization.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onRequestPermissionsResult(
@@ -474,7 +474,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
 
         // Both subscriptions are kept in one group so that onStop and the next onResume can
         // release them together.
-        scanDisposable = DisposableGroup().apply {
+        scanDisposable = CompositeDisposable().apply {
             addAll(next, next2)
         }
     }

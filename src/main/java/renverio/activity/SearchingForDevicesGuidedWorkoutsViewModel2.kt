@@ -56,7 +56,7 @@ class SearchingForDevicesGuidedWorkoutsViewModel2 @Inject constructor(
     }
 
     fun trackScreenView() {
-        trackSearchingForDevice(eventTracker)
+        eventTracker.trackSearchingForDevice()
     }
 
     fun trackPairNewDevice(context: Context, bluetoothDevice: BluetoothDevice) {
@@ -78,20 +78,20 @@ class SearchingForDevicesGuidedWorkoutsViewModel2 @Inject constructor(
      * Only records a connection-failure event; no connection is attempted here.
      */
     fun connectGuidedWorkout(guidedWorkout: GuidedWorkout, device: BluetoothDevice) {
-        trackConnectionFailed(eventTracker, appContext, guidedWorkout, device)
+        eventTracker.trackConnectionFailed(appContext, guidedWorkout, device)
     }
 
     /**
      * Records a no-device-found event; nothing is launched here.
      */
     fun launchGuidedWorkout(guidedWorkout: GuidedWorkout) {
-        trackNoDeviceFound(eventTracker, appContext, wearableRepository, guidedWorkout)
+        eventTracker.trackNoDeviceFound(appContext, wearableRepository, guidedWorkout)
     }
 
     /**
      * Records a proceed-without-device event only.
      */
     fun resumeGuidedWorkout(guidedWorkout: GuidedWorkout) {
-        trackVodDeviceProceed(eventTracker, appContext, wearableRepository, guidedWorkout)
+        eventTracker.trackVodDeviceProceed(appContext, wearableRepository, guidedWorkout)
     }
 }

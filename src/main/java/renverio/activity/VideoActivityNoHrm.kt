@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.tortavio.video.VideoPlayerManager
 import dagger.hilt.android.AndroidEntryPoint
 import renverio.viewmodel.VideoActivityViewModelNoHrm
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>() {
@@ -48,7 +49,7 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
 
     var guidedAudioWorkout: GuidedAudioWorkout? = null
 
-    override var screenName: ScreenName = ScreenName.defaultScreen()
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     override fun initializeViewModel(): VideoActivityViewModelNoHrm {
         val viewModel: VideoActivityViewModelNoHrm by viewModels()
@@ -272,12 +273,12 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(P3.a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     companion object {

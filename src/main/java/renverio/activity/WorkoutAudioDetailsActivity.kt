@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
+import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
@@ -26,7 +27,7 @@ import app.binding.ScrollDetailBinding2
 import app.graphics.openUrl
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import navigation.startAudioActivity
+import app.tracking.startAudioActivity
 import analytics2.ScreenName
 import idlists.DefaultIds
 
@@ -34,6 +35,7 @@ import renverio.viewmodel.WorkoutVodDetailsViewModel
 
 import ralterex.activity.MapWorkoutActivity
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 /**
  * Shows one guided audio workout passed in the launching intent, lists its playlist, and routes
@@ -43,7 +45,7 @@ import androidx.core.view.WindowInsetsCompat
 class WorkoutAudioDetailsActivity : Hilt_WorkoutAudioDetailsActivity<WorkoutVodDetailsViewModel>() {
     override fun initializeViewModel() = viewModels<WorkoutVodDetailsViewModel>().value
 
-    override var screenName: ScreenName = ScreenName.workoutAudioDetails()
+    override var screenName: ScreenName = ScreenName.WORKOUT_AUDIO_DETAILS
 
     companion object {
         const val EXTRA_WORKOUT_DETAILS_DATA = "EXTRA_WORKOUT_DETAILS_DATA"
@@ -146,8 +148,8 @@ class WorkoutAudioDetailsActivity : Hilt_WorkoutAudioDetailsActivity<WorkoutVodD
         }
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(P3.a_2.v(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,7 +206,7 @@ class WorkoutAudioDetailsActivity : Hilt_WorkoutAudioDetailsActivity<WorkoutVodD
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -303,7 +305,7 @@ class WorkoutAudioDetailsActivity : Hilt_WorkoutAudioDetailsActivity<WorkoutVodD
             // Workouts that don't recommend a monitor go straight to the audio player. With no
             // workout, nothing is launched, but the screen still closes.
             guidedAudioWorkout?.let {
-                startAudioActivity(it, this@WorkoutAudioDetailsActivity)
+                it.startAudioActivity(this@WorkoutAudioDetailsActivity)
             }
         }
         // This closes the details screen on every path, so Back skips it.

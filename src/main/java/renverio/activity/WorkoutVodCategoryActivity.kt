@@ -16,6 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.tortavio.R
 import com.tortavio.data.OtfResult
 import app.contentful.model.FeedSection
 import contentfulvod.GuidedAudioWorkout
@@ -24,10 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BottomNavBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import localization.Localizer
 import logging.Logger2
 import renverio.viewmodel.AtHomeTabViewModel
 import renverio.viewmodel.WorkoutVodCategoryViewModel
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCategoryViewModel>() {
@@ -45,13 +46,13 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
     private var guidedWorkoutCategoryList: ArrayList<FeedSection>? = null
     private val homeTabViewModel: AtHomeTabViewModel by viewModels()
 
-    override var screenName: ScreenName = ScreenName.workoutVodCategory()
+    override var screenName: ScreenName = ScreenName.WORKOUT_VOD_CATEGORIES
 
     /**
      * The context is wrapped before attaching, so resources resolve through the localized context.
      */
     override fun attachBaseContext(newBase: Context) {
-        val contextWrapper = Localizer.wrapContext(newBase)
+        val contextWrapper = Translations.createContextWrapper(newBase)
         super.attachBaseContext(contextWrapper)
     }
 
@@ -135,7 +136,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        Localizer.prepareView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -15,17 +15,18 @@ import app.contentful.model.GuidedWorkout
 import app.graphics.openUrl
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import tracking.startVodActivity
+import app.tracking.startVodActivity
 import analytics2.ScreenName
 import androidx.core.view.WindowInsetsCompat
-import localization.StringLocalizer
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import renverio.viewmodel.WorkoutVodDetailsViewModel
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class WorkoutVodDetailsActivity : Hilt_WorkoutVodDetailsActivity<WorkoutVodDetailsViewModel>() {
@@ -54,7 +55,7 @@ class WorkoutVodDetailsActivity : Hilt_WorkoutVodDetailsActivity<WorkoutVodDetai
     override fun attachBaseContext(baseContext: Context) {
         // The base context is wrapped before super so that the activity's resources resolve
         // through the localizer.
-        val wrappedContext = StringLocalizer.createContextWrapper(baseContext)
+        val wrappedContext = Translations.createContextWrapper(baseContext)
         super.attachBaseContext(wrappedContext)
     }
 
@@ -119,7 +120,7 @@ class WorkoutVodDetailsActivity : Hilt_WorkoutVodDetailsActivity<WorkoutVodDetai
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         // The localizer sees each view's attributes before the default inflation creates it.
-        StringLocalizer.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -219,7 +220,7 @@ class WorkoutVodDetailsActivity : Hilt_WorkoutVodDetailsActivity<WorkoutVodDetai
             }
         } else {
             guidedWorkout?.also { workout ->
-                startVodActivity(workout, this@WorkoutVodDetailsActivity)
+                workout.startVodActivity(this@WorkoutVodDetailsActivity)
             }
         }
 

@@ -31,20 +31,19 @@ import androidx.media3.common.Player
 import com.bumptech.glide.Glide
 import com.tortavio.R
 import com.tortavio.activity.PerformanceDetailActivity
-import com.tortavio.activity.WorkoutControl
+import com.tortavio.activity.WorkoutStateListener
 import com.tortavio.data.local.OutOfStudioWorkoutState
 import com.tortavio.data.local.SavedDevice
 import com.tortavio.service.ServiceBinder
 import com.tortavio.service.WorkoutService
 import com.tortavio.video.VideoPlayerManager
-import connection.DeviceConnectStatus
+import com.tortavio.util.constants.DeviceConnectStatus
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.HeartRateBinding
 import app.binding.HeartRateBinding2
 import app.binding.PlayerScreenBinding
 import app.binding.TwoButtonBinding
-import app.ble.device.DeviceDialogHelper
-import dialogs.BaseAlertDialog
+import com.tortavio.util.functions.utils.showUpdateNowLaterDialog
 import app.graphics.setLightStatusBar
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
@@ -53,11 +52,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.text.NumberFormat
 import java.util.Locale
-import localization.Localizer
 import logging.Logger
 import renverio.fragment.CountdownFragment
 import renverio.viewmodel.WorkoutVodPlayerViewModel
-import zones.HeartRateZone
+import app.ui.summary.HeartRateZone2 as HeartRateZone
+import sydalio.sdk.Translations
 
 /**
  * Player screen for a guided video or audio workout. It keeps playback, the workout service and
@@ -65,7 +64,7 @@ import zones.HeartRateZone
  */
 @AndroidEntryPoint
 class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerViewModel>(),
-    WorkoutControl, CountdownFragment.CountdownListener {
+    WorkoutStateListener, CountdownFragment.CountdownListener {
 
     companion object {
 
@@ -318,10 +317,10 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
     }
 
     /**
-     * Every inflated view passes through Localizer before the default inflation.
+     * Every inflated view passes through Translations before the default inflation.
      */
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        Localizer.onCreateView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -515,7 +514,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
     }
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(Localizer.wrapContext(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     /**
@@ -716,16 +715,16 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
      * Inner class so the button handlers can reach the activity's view model, player and flags.
      */
     inner class SaveDiscardAlertDialog(context: Context) :
-        BaseAlertDialog(context, R.style.Theme_AppCompat_Light_Dialog_Alert) {
+        AlertDialog(context, R.style.Theme_AppCompat_Light_Dialog_Alert) {
 
         fun buildSaveDiscardDialog(): SaveDiscardAlertDialog {
             // Outside taps must not dismiss it; the user has to pick an action.
             setCanceledOnTouchOutside(false)
             setTitle(com.tortavio.R.string.save_changes_title)
-            setMessage(Localizer.getString(context, com.tortavio.R.string.save_changes_message))
+            setMessage(Translations.translateObject(context, com.tortavio.R.string.save_changes_message))
             setButton(
                 DialogInterface.BUTTON_POSITIVE,
-                Localizer.getString(context, com.tortavio.R.string.action_save)
+                Translations.translateObject(context, com.tortavio.R.string.action_save)
             ) { _: DialogInterface?, _: Int ->
                 guidedWorkout?.let {
                     viewModel.trackVideoDialogAction(
@@ -776,7 +775,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
 
             setButton(
                 DialogInterface.BUTTON_NEGATIVE,
-                Localizer.getString(context, com.tortavio.R.string.action_discard)
+                Translations.translateObject(context, com.tortavio.R.string.action_discard)
             ) { _: DialogInterface?, _: Int ->
                 if (!viewModel.isUpdateAvailable()) {
                     discardWorkoutNow()
@@ -787,7 +786,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                         // Falls back to a generic label when the address has no saved device
                         // entry.
                         val deviceName: String = device?.deviceName ?: "Wearable"
-                        DeviceDialogHelper.chooseDevice(
+                        showUpdateNowLaterDialog(
                             this@WorkoutVodPlayerActivity,
                             { discardWorkoutNow() },
                             deviceName
@@ -803,7 +802,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
             if (!isWorkoutFinished) {
                 setButton(
                     DialogInterface.BUTTON_NEUTRAL,
-                    Localizer.getString(context, com.tortavio.R.string.cancel)
+                    Translations.translateObject(context, com.tortavio.R.string.cancel)
                 ) { _: DialogInterface?, _: Int ->
                     guidedWorkout?.let {
                         viewModel.trackVideoDialogCancelled(
@@ -1032,7 +1031,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
     }
 
     private fun hideSystemUI() {
-        setLightStatusBar(window)
+        window.setLightStatusBar()
     }
 
     /**
@@ -1068,11 +1067,11 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         deviceConnectStatus = DeviceConnectStatus.DISCONNECT
         // Any earlier instance is dismissed, so only one error dialog shows at a time.
         deviceDisconnectedAlert?.dismiss()
-        deviceDisconnectedAlert = Localizer.setNegativeButton(
-            Localizer.setNeutralButton(
-                Localizer.setPositiveButton(
-                    Localizer.setMessage(
-                        Localizer.setTitle(
+        deviceDisconnectedAlert = Translations.translateDialogNegativeBuilder(
+            Translations.translateDialogNegativeButton(
+                Translations.translateDialogButtonBuilder(
+                    Translations.translateDialogMessageBuilder(
+                        Translations.translateDialogTitleBuilder(
                             AlertDialog.Builder(
                                 this,
                                 R.style.Theme_AppCompat_Light_Dialog_Alert

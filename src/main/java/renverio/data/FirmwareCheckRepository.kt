@@ -152,7 +152,7 @@ class FirmwareCheckRepository @Inject constructor(
                 )
         )
                 .retryWhen(exponentialBackoffObservable())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe({
                     logStatusResponse(it)
                 }, { logStatusError(it) })
@@ -291,8 +291,8 @@ class FirmwareCheckRepository @Inject constructor(
                         // saves nor clears anything.
                         return@map it.data?.toFirmware(deviceAddress, adjustedFirmwareVersion)
                     }
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({ update ->
                         if (update != null && update.updateNeeded == true) {
                             // Saved before the download starts, and downloadFirmware saves it

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
-import databinding.CardDetailBinding
+import com.tortavio.databinding.CardOverviewGuidedWorkoutBaseFeedContentBinding
 import app.binding.ListScreenBinding
 import app.contentful.model.BaseFeedGuidedWorkout
 import app.contentful.model.FeedSection
@@ -30,7 +30,6 @@ import app.feed.GradientCardViewHolder
 import analytics2.AnalyticsTracker
 import analytics2.ScreenName
 
-import localization.Translations
 
 import com.tortavio.R
 import com.tortavio.activity.OutOfStudioWorkoutActivity
@@ -47,6 +46,7 @@ import renverio.viewmodel.AtHomeTabViewModel
 
 import ralterex.activity.MapWorkoutActivity
 import ralterex.activity.SearchingForDevicesMapActivity2
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
@@ -66,7 +66,7 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
     override val analyticsScreenName: String = "splat:athome:main"
     override val analyticsScreenSection: String = "Splat"
     override val analyticsScreenSubsection: String = "At Home"
-    override var screenName: ScreenName = ScreenName.default
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     override val viewModel: AtHomeTabViewModel by viewModels()
 
@@ -94,16 +94,16 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
     private fun getOutOfStudioData(): ArrayList<OutOfStudioWorkoutsAdapter.OutOfStudioItem> {
         return arrayListOf<OutOfStudioWorkoutsAdapter.OutOfStudioItem>().apply {
 
-            val vod = renverio.fragment.OutOfStudioItem(1, Translations.getString(this@AtHomeTabFragment, R.string.vod), R.drawable.vod_icon)
+            val vod = renverio.fragment.OutOfStudioItem(1, Translations.translateObject(this@AtHomeTabFragment, R.string.vod), R.drawable.vod_icon)
             add(vod)
 
-            val signature = renverio.fragment.OutOfStudioItem(7, Translations.getString(this@AtHomeTabFragment, R.string.col_otf_signeture), R.drawable.tread_icon)
+            val signature = renverio.fragment.OutOfStudioItem(7, Translations.translateObject(this@AtHomeTabFragment, R.string.col_otf_signeture), R.drawable.tread_icon)
             add(signature)
 
-            val oos = renverio.fragment.OutOfStudioItem(8, Translations.getString(this@AtHomeTabFragment, R.string.col_oos_row), R.drawable.line_icon)
+            val oos = renverio.fragment.OutOfStudioItem(8, Translations.translateObject(this@AtHomeTabFragment, R.string.col_oos_row), R.drawable.line_icon)
             add(oos)
 
-            val buff = renverio.fragment.OutOfStudioItem(11, Translations.getString(this@AtHomeTabFragment, R.string.otf_bff_signeture), R.drawable.bff_icon)
+            val buff = renverio.fragment.OutOfStudioItem(11, Translations.translateObject(this@AtHomeTabFragment, R.string.otf_bff_signeture), R.drawable.bff_icon)
             add(buff)
         }
     }
@@ -241,12 +241,12 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
         )
 
         // error header
-        Translations.setText(
-            binding.header.retryButton,
+        Translations.applyText(
+            binding.header.actionButton,
             R.string.retry
         )
 
-        binding.header.retryButton.setOnClickListener {
+        binding.header.actionButton.setOnClickListener {
             // Shows the spinner and hides the error header before reloading, so the retry button
             // cannot be tapped again while the request runs.
             binding.progressBar.visibility = View.VISIBLE
@@ -287,8 +287,8 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
                             // wording and its position.
                             val containsCategories = categoryList.find { it.displayAsThumbnails == true } != null
                             val headerTitle =
-                                if(containsCategories) Translations.getString(this@AtHomeTabFragment, R.string.screen_section_title_browse)
-                                    else Translations.getString(this@AtHomeTabFragment, R.string.screen_section_title_workouts)
+                                if(containsCategories) Translations.translateObject(this@AtHomeTabFragment, R.string.screen_section_title_browse)
+                                    else Translations.translateObject(this@AtHomeTabFragment, R.string.screen_section_title_workouts)
                             val headerIndex =
                                 if(containsCategories) 1
                                     else 0
@@ -598,7 +598,7 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
                 }
                 FULL_CARD -> {
                     val binding =
-                        CardDetailBinding.inflate(inflater, parent, false)
+                        CardOverviewGuidedWorkoutBaseFeedContentBinding.inflate(inflater, parent, false)
                     return GradientCardViewHolder(
                         binding,
                         analyticsTracker,

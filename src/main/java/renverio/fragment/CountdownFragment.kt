@@ -12,10 +12,10 @@ import androidx.fragment.app.viewModels
 import analytics2.ScreenName
 import app.binding.TitleBinding
 import app.ble.device.EdgeToEdgeUtils
-import localization.Translations
 import dagger.hilt.android.AndroidEntryPoint
 import renverio.R
 import renverio.viewmodel.WorkoutCountdownViewModel
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class CountdownFragment : Hilt_CountdownFragment<WorkoutCountdownViewModel>() {
@@ -119,15 +119,15 @@ class CountdownFragment : Hilt_CountdownFragment<WorkoutCountdownViewModel>() {
                 value >= 0 -> {
                     // Show the start text at zero, otherwise the remaining count.
                     when (value) {
-                        0 -> binding.txtCountdown.text =
+                        0 -> binding.titleText.text =
                             Translations.translateObject(
                                 this@CountdownFragment,
                                 R.string.beginning_text
                             )
 
-                        else -> binding.txtCountdown.text = value.toString()
+                        else -> binding.titleText.text = value.toString()
                     }
-                    beginCountdownAnimation(binding.txtCountdown)
+                    beginCountdownAnimation(binding.titleText)
                 }
 
                 else -> {

@@ -28,19 +28,12 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ForgotPasswordViewModelKey
-import b6.b_2
+import com.tortavio.R
 import com.tortavio.data.WearableRepository
 import com.tortavio.util.classes.PermissionHandler
 import com.tortavio.util.classes.PermissionResultListener
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.HiltViewModel
-import localization.applyText
-import localization.createContextWrapper
-import localization.initView
-import localization.setTranslatedNegativeButton
-import localization.setTranslatedPositiveButton
-import localization.translateObject
-import localization.translateWithArgs
 import logging.Logger2
 import app.graphics.showToast
 import java.util.HashMap
@@ -50,9 +43,15 @@ import no.nordicsemi.android.dfu.DfuProgressListenerAdapter
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
 import renverio.data.FirmwareCheckRepository
+import sydalio.sdk.Translations.applyText
+import sydalio.sdk.Translations.createContextWrapper
+import sydalio.sdk.Translations.initView
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.translateWithArgs
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
-class BlueToothDriverActivity : AppCompatActivity(), PermissionResultListener {
+class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResultListener {
     var deviceFirmwareVersion: String? = null
     var deviceBatteryLevel: Int? = null
     private lateinit var deviceAdapter: DeviceAdapter
@@ -258,19 +257,15 @@ class BlueToothDriverActivity : AppCompatActivity(), PermissionResultListener {
                 this, R.style.AlertDialogStyle
             )
             gpsAlert = builder.setMessage(
-                translateObject(
-                    this, R.string.location_service_is_required
-                )
-            ).setCancelable(false).setTranslatedPositiveButton(
-                R.string.yes,
-            ) { dialog, _ ->
+                translateObject(this, R.string.location_service_is_required)
+            ).setCancelable(false).setPositiveButton(translateObject(this, R.string.yes)) { dialog, _ ->
                 startActivity(
                     Intent(
                         Settings.ACTION_LOCATION_SOURCE_SETTINGS
                     )
                 )
                 dialog.dismiss()
-            }.setTranslatedNegativeButton(R.string.no) { dialog, _ ->
+            }.setNegativeButton(translateObject(this, R.string.no)) { dialog, _ ->
                 dialog.cancel()
                 showToast(
                     this, translateObject(this, R.string.location_permission_is_required)
@@ -293,15 +288,13 @@ class BlueToothDriverActivity : AppCompatActivity(), PermissionResultListener {
             preciseLocationAlert =
                 builder.setMessage(translateObject(this, R.string.precise_location_is_required))
                     .setCancelable(false)
-                    .setTranslatedPositiveButton(
-                        R.string.ok,
-                    ) { dialog, _ ->
+                    .setPositiveButton(translateObject(this, R.string.ok)) { dialog, _ ->
                         requestAnUpgradeToPreciseLocationPermission()
                         // Set after the request so the next coarse-only grant counts as a refusal
                         // of precise location.
                         isRequestUpgradeToPreciseLocation = true
                         dialog.dismiss()
-                    }.setTranslatedNegativeButton(R.string.cancel) { dialog, _ ->
+                    }.setNegativeButton(translateObject(this, R.string.cancel)) { dialog, _ ->
                         dialog.cancel()
                         finish()
                     }.create()
@@ -478,7 +471,7 @@ class BlueToothDriverActivity : AppCompatActivity(), PermissionResultListener {
         val batteryLiveData = MutableLiveData<Int>()
         val disconnectedDeviceLiveData = MutableLiveData<BluetoothDevice>()
 
-        private var scanDisposable: b_2? = null
+        private var scanDisposable: Disposable? = null
 
         init {
             logCreated()
@@ -620,10 +613,7 @@ class BlueToothDriverActivity : AppCompatActivity(), PermissionResultListener {
         ) {
             binding.dfuProgressBar.isIndeterminate = false
             binding.dfuProgressBar.progress = percent
-            binding.dfuProgressText.text = translateWithArgs(
-                this@BlueToothDriverActivity,
-                R.string.dfu_uploading_percentage, percent
-            )
+            binding.dfuProgressText.text = translateWithArgs(this@BlueToothDriverActivity, R.string.dfu_uploading_percentage, percent)
         }
 
         override fun onFirmwareValidating(deviceAddress: String) {

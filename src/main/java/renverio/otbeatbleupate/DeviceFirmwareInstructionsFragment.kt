@@ -21,16 +21,12 @@ import app.binding.RelativeButtonBinding
 import com.tortavio.R
 import com.tortavio.activity.DeviceDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
-import localization.translateDialogButtonBuilder
-import localization.translateDialogMessageBuilder
-import localization.translateDialogNegativeBuilder
-import localization.translateDialogTitleBuilder
-import localization.translateObject
-import localization.translateWithArgs
 import renverio.viewmodel.DeviceFirmwareInstructionsModel
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.translateWithArgs
 
 @AndroidEntryPoint
-class DeviceFirmwareInstructionsFragment : AtFragment() {
+class DeviceFirmwareInstructionsFragment : Hilt_DeviceFirmwareInstructionsFragment<DeviceFirmwareInstructionsModel>() {
 
     override var screenName: ScreenName = ScreenName.EDIT_CALENDAR
     override val analyticsScreenName: String = ""
@@ -118,17 +114,17 @@ class DeviceFirmwareInstructionsFragment : AtFragment() {
 
             context?.let {
                 AlertDialog.Builder(it, R.style.AlertDialogStyleV2).apply {
-                    setMessage(translateObject(R.string.your_gps_seems_to_be_disabled_do_you_want_to_enable_it))
+                    setMessage(translateObject(it, R.string.your_gps_seems_to_be_disabled_do_you_want_to_enable_it))
                         .setCancelable(false)
                     // Opens the system location settings and leaves the update screen open, so the
                     // user can return and confirm again.
-                    translateDialogNegativeBuilder(R.string.yes) { dialog, _ -> /** Yes, button. */
+                    setNegativeButton(translateObject(it, R.string.yes)) { dialog, _ -> /** Yes, button. */
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         dialog.dismiss()
                     }
 
                     // Declining GPS ends the update flow.
-                    translateDialogButtonBuilder(R.string.no) { dialog, _ ->
+                    setPositiveButton(translateObject(it, R.string.no)) { dialog, _ ->
                         dialog.cancel()
                         closeUpdate()
                     }
@@ -252,10 +248,10 @@ class DeviceFirmwareInstructionsFragment : AtFragment() {
         context?.let { context ->
             showGoBackToDeviceDetailsFileMissingAlert?.dismiss()
             showGoBackToDeviceDetailsFileMissingAlert = AlertDialog.Builder(context, R.style.AlertDialogStyleV2)
-                .translateDialogMessageBuilder(R.string.sorry_we_were_not_able_to_retrieve_the_latest_firmware_file_from_our_server)
-                .translateDialogTitleBuilder(R.string.file_error)
+                .setMessage(translateObject(this, R.string.sorry_we_were_not_able_to_retrieve_the_latest_firmware_file_from_our_server))
+                .setTitle(translateObject(this, R.string.file_error))
                 .setCancelable(false)
-                .translateDialogNegativeBuilder(R.string.ok) { _, _ ->
+                .setNegativeButton(translateObject(this, R.string.ok)) { _, _ ->
                     closeUpdate()
                     // With a connected device address, the detail screen is opened for it under
                     // "saved_device_extra". Without one, only the update is closed. The context is
@@ -268,7 +264,7 @@ class DeviceFirmwareInstructionsFragment : AtFragment() {
                         }
                     }
                 }
-                .translateDialogButtonBuilder(R.string.re_try) { _, _ ->
+                .setPositiveButton(translateObject(this, R.string.re_try)) { _, _ ->
                     closeUpdate()
                 }
                 .show()
@@ -279,10 +275,10 @@ class DeviceFirmwareInstructionsFragment : AtFragment() {
         context?.let { context ->
             showGoBackToDeviceDetailsPermissionsAlert?.dismiss()
             showGoBackToDeviceDetailsPermissionsAlert = AlertDialog.Builder(context, R.style.AlertDialogStyleV2)
-                .translateDialogMessageBuilder(R.string.sorry_we_were_not_able_to_get_permissions_from_you_for_this_process)
-                .translateDialogTitleBuilder(R.string.permissions_error)
+                .setMessage(translateObject(this, R.string.sorry_we_were_not_able_to_get_permissions_from_you_for_this_process))
+                .setTitle(translateObject(this, R.string.permissions_error))
                 .setCancelable(false)
-                .translateDialogNegativeBuilder(R.string.ok) { _, _ ->
+                .setNegativeButton(translateObject(this, R.string.ok)) { _, _ ->
                     closeUpdate()
                     // Same hand-off as the file-missing dialog: the detail screen opens only when
                     // both an address and a context are present.
@@ -294,7 +290,7 @@ class DeviceFirmwareInstructionsFragment : AtFragment() {
                         }
                     }
                 }
-                .translateDialogButtonBuilder(R.string.re_try) { _, _ ->
+                .setPositiveButton(translateObject(this, R.string.re_try)) { _, _ ->
                     closeUpdate()
                 }
                 .show()
@@ -302,16 +298,16 @@ class DeviceFirmwareInstructionsFragment : AtFragment() {
     }
 
     private fun showLowBatteryAlertDialog(deviceName: String?, batteryLevel: Int?) {
-        val message = translateWithArgs(R.string.warning_low_battery_message, deviceName, batteryLevel)
+        val message = translateWithArgs(this, R.string.warning_low_battery_message, deviceName, batteryLevel)
         context?.let {
             // Dismisses a previous single-device warning before replacing the reference, so
             // clearAlerts can still reach the one on screen.
             showLowBatteryAlert?.dismiss()
             showLowBatteryAlert = AlertDialog.Builder(it, R.style.AlertDialogStyleV2).apply {
-                setTitle(translateObject(R.string.warning_low_battery))
+                setTitle(translateObject(it, R.string.warning_low_battery))
                 setMessage(message)
                 setCancelable(false)
-                setPositiveButton(translateObject(R.string.ok)) { _, _ ->
+                setPositiveButton(translateObject(it, R.string.ok)) { _, _ ->
                     closeUpdate()
                 }
             }.show()
@@ -327,14 +323,14 @@ class DeviceFirmwareInstructionsFragment : AtFragment() {
         deviceNameWearable: String?,
         batteryLevelWearable: Int?
     ) {
-        val message = translateWithArgs(R.string.warning_low_battery_both_message, deviceNamePhone, batteryLevelPhone,deviceNameWearable, batteryLevelWearable)
+        val message = translateWithArgs(this, R.string.warning_low_battery_both_message, deviceNamePhone, batteryLevelPhone, deviceNameWearable, batteryLevelWearable)
         context?.let {
             showLowBatteryPhoneWearableAlert?.dismiss()
             showLowBatteryPhoneWearableAlert = AlertDialog.Builder(it, R.style.AlertDialogStyleV2).apply {
-                setTitle(translateObject(R.string.warning_low_battery))
+                setTitle(translateObject(it, R.string.warning_low_battery))
                 setMessage(message)
                 setCancelable(false)
-                setPositiveButton(translateObject(R.string.ok)) { _, _ ->
+                setPositiveButton(translateObject(it, R.string.ok)) { _, _ ->
                     closeUpdate()
                 }
             }.show()
@@ -348,10 +344,10 @@ class DeviceFirmwareInstructionsFragment : AtFragment() {
             // Dismisses a previous copy before replacing the reference, so at most one stays open.
             showNoDeviceConnectedAlert?.dismiss()
             showNoDeviceConnectedAlert = AlertDialog.Builder(it, R.style.AlertDialogStyleV2)
-                .translateDialogMessageBuilder(R.string.update_unable_to_connect_update)
-                .translateDialogTitleBuilder(R.string.update_unable_to_connect_title)
+                .setMessage(translateObject(it, R.string.update_unable_to_connect_update))
+                .setTitle(translateObject(it, R.string.update_unable_to_connect_title))
                 .setCancelable(false)
-                .setPositiveButton(translateObject(R.string.ok)) { _, _ ->
+                .setPositiveButton(translateObject(it, R.string.ok)) { _, _ ->
                     closeUpdate()
                 }
                 .show()

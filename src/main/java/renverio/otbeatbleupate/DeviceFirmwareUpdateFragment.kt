@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import renverio.viewmodel.DeviceUpdateInstructionsModel
 
 @AndroidEntryPoint
-class DeviceFirmwareUpdateFragment : BaseFragment<DeviceUpdateInstructionsModel>() {
+class DeviceFirmwareUpdateFragment : Hilt_DeviceFirmwareUpdateFragment<DeviceUpdateInstructionsModel>() {
     private var _binding: SessionSummaryBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
@@ -19,7 +19,7 @@ class DeviceFirmwareUpdateFragment : BaseFragment<DeviceUpdateInstructionsModel>
      */
     val binding get() = _binding!!
     override val viewModel: DeviceUpdateInstructionsModel by viewModels()
-    override var screenName: ScreenName = ScreenName.editCalendar
+    override var screenName: ScreenName = ScreenName.EDIT_CALENDAR
     override val analyticsScreenName: String = ""
     override val analyticsScreenSection: String = ""
     override val analyticsScreenSubsection: String = ""

@@ -5,13 +5,13 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import P3.a_2;
 
 import com.tortavio.R;
 
 import logging.Logger2;
 
 import java.util.Locale;
+import sydalio.sdk.Translations;
 
 public abstract class DfuUtils {
     /**
@@ -69,8 +69,8 @@ public abstract class DfuUtils {
     public static void createDfuNotificationChannel(Context context){
         // Calling this again with id "dfu" only refreshes the name and description. The importance
         // set on first creation stays.
-        NotificationChannel notificationChannel = new NotificationChannel("dfu", a_2.e(context, R.string.dfu_notification_title), NotificationManager.IMPORTANCE_LOW);
-        notificationChannel.setDescription(a_2.e(context, R.string.dfu_notification_description));
+        NotificationChannel notificationChannel = new NotificationChannel("dfu", Translations.translateObject(context, R.string.dfu_notification_title), NotificationManager.IMPORTANCE_LOW);
+        notificationChannel.setDescription(Translations.translateObject(context, R.string.dfu_notification_description));
         notificationChannel.setShowBadge(false);
         notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
         final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

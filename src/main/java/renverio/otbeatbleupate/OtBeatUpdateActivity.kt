@@ -21,13 +21,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import app.binding.SessionSummaryBinding
 import app.graphics.showToast
+import com.tortavio.R
 import com.tortavio.util.classes.PermissionHandler
 import com.tortavio.util.classes.PermissionResultListener
-import contract.RequestEnableBluetoothContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger2
 import java.util.Locale
 import media.ActivityLauncher
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), PermissionResultListener {
@@ -40,7 +42,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
         private set
     private var abortDialog: AlertDialog? = null
     private val permissionHelper: PermissionHandler = PermissionHandler(this)
-    override var screenName: ScreenName = ScreenName.SettingsPersonalInfo
+    override var screenName: ScreenName = ScreenName.SETTINGS_PERSONAL_INFORMATION
     private var preciseLocationAlert: AlertDialog? = null
     var isRequestUpgradeToPreciseLocation = false
     private lateinit var locationManager:LocationManager
@@ -58,7 +60,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
      * registration before the activity is started.
      */
     private val enableBluetoothResultLauncher: ActivityLauncher<Intent> =
-        registerForActivityResult(RequestEnableBluetoothContract()) { result: ActivityResult ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             when(result.resultCode){
                 RESULT_OK -> {
                     ensureBluetoothScanningEnabled()
@@ -77,15 +79,15 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
         if (preciseLocationAlert == null) {
             val builder = AlertDialog.Builder(this)
             builder.setTitle(
-                P3.a_2.e(
+                Translations.translateObject(
                     this@OtBeatUpdateActivity,
                     R.string.otbeat_fw_upgrade_location_precise_needed
                 )
             );
-            P3.a_2.o(
-                P3.a_2.r(
+            Translations.translateDialogNegativeBuilder(
+                Translations.translateDialogButtonBuilder(
                     builder.setMessage(
-                        P3.a_2.e(
+                        Translations.translateObject(
                             this@OtBeatUpdateActivity, R.string.otbeat_fw_upgrade_location_precise_grant_now
                         )
                     ).setCancelable(false),
@@ -113,10 +115,10 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
         // the activity.
         if (gpsAlert == null) {
             val builder = AlertDialog.Builder(this)
-            P3.a_2.o(
-                P3.a_2.r(
+            Translations.translateDialogNegativeBuilder(
+                Translations.translateDialogButtonBuilder(
                     builder.setMessage(
-                        P3.a_2.e(
+                        Translations.translateObject(
                             this@OtBeatUpdateActivity,
                             R.string.gps_signal_lost_txt
                         )
@@ -130,7 +132,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
             ) { dialog, id ->
                 dialog.cancel()
                 this@OtBeatUpdateActivity.showToast(
-                    P3.a_2.e(this@OtBeatUpdateActivity, R.string.ensure_location_permissions_enabled)
+                    Translations.translateObject(this@OtBeatUpdateActivity, R.string.ensure_location_permissions_enabled)
                 )
                 finish()
             }
@@ -159,14 +161,14 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                     // DFU_COMPLETED.
                     val progressValue = progress.percent ?: 0
                     binding.progressBar.progress = progressValue
-                    binding.titleText.text = P3.a_2.f(
+                    binding.titleText.text = Translations.translateWithArgs(
                         this@OtBeatUpdateActivity,
                         R.string.ota_update_update_no_progress,
                         getViewModel().getSelectedFilePath(),
                         "(${progressValue}%)"
                     )
                     if (progressValue == 100) {
-                        binding.titleText.text = P3.a_2.f(
+                        binding.titleText.text = Translations.translateWithArgs(
                             this@OtBeatUpdateActivity,
                             R.string.ota_update_update_no_progress,
                             getViewModel().getSelectedFilePath(),
@@ -182,7 +184,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                 binding.progressBar.isIndeterminate = false
                 binding.progressBar.progress = 100
                 // Set title text
-                binding.titleText.text = P3.a_2.f(
+                binding.titleText.text = Translations.translateWithArgs(
                     this@OtBeatUpdateActivity,
                     R.string.ota_update_update_no_progress,
                     getViewModel().getSelectedFilePath(),
@@ -203,8 +205,8 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                     getViewModel().getPendingDevice()?.let {
                         getViewModel().connectToDevice(it)
                         binding.confirmButton.visibility = View.VISIBLE
-                        P3.a_2.s(binding.valueText, R.string.ota_update_update_complete_txt)
-                        P3.a_2.s(binding.labelText, R.string.ota_update_update_done)
+                        Translations.applyText(binding.valueText, R.string.ota_update_update_complete_txt)
+                        Translations.applyText(binding.labelText, R.string.ota_update_update_done)
                     }
                 }, 300L)
             }
@@ -215,15 +217,15 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                     binding.progressBar.isIndeterminate = false
                     binding.progressBar.progress = 0
                     // Update label and set texts
-                    P3.a_2.s(binding.labelText, R.string.ota_update_update_error_txt)
-                    binding.titleText.text = P3.a_2.f(
+                    Translations.applyText(binding.labelText, R.string.ota_update_update_error_txt)
+                    binding.titleText.text = Translations.translateWithArgs(
                         this@OtBeatUpdateActivity,
                         R.string.ota_update_update_no_progress,
                         getViewModel().getSelectedFilePath(),
                         ""
                     )
                     binding.iconLeft.setImageResource(R.drawable.error_icon)
-                    binding.subtitleText.text = P3.a_2.f(
+                    binding.subtitleText.text = Translations.translateWithArgs(
                         this@OtBeatUpdateActivity,
                         R.string.ota_update_files_selected_final,
                         getViewModel().getSelectedFilePath(),
@@ -234,13 +236,13 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                     // initializing look. Without it, only the cancel button remains.
                     if (getViewModel().getCanRetry()) {
                         binding.actionButton.visibility = View.VISIBLE
-                        P3.a_2.s(binding.valueText, R.string.ota_update_retry_button)
+                        Translations.applyText(binding.valueText, R.string.ota_update_retry_button)
                         // Reset UI elements and notify user about the error and retry option
                         resetProgressUI()
                     } else {
                         binding.actionButton.visibility = View.GONE
                         binding.cancelButton.visibility = View.VISIBLE
-                        P3.a_2.s(
+                        Translations.applyText(
                             binding.valueText,
                             R.string.ota_update_error_pending_upload_both_failed
                         )
@@ -299,9 +301,9 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
 
 
     private fun permissionDeniedExitDialog(messageId:Int){
-        P3.a_2.r(
-            P3.a_2.m(
-                P3.a_2.u(
+        Translations.translateDialogButtonBuilder(
+            Translations.translateDialogMessageBuilder(
+                Translations.translateDialogTitleBuilder(
                     AlertDialog.Builder(
                         this,
                         R.style.AlertDialogTheme
@@ -325,16 +327,16 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
     private fun resetProgressUI() {
             // Set up the progress bar as indeterminate and update labels and texts
             binding.progressBar.isIndeterminate = true
-            P3.a_2.s(binding.labelText, R.string.ota_update_update_initializing)
-            P3.a_2.s(binding.valueText, R.string.ota_update_update_in_progress_txt)
-            binding.titleText.text = P3.a_2.f(
+            Translations.applyText(binding.labelText, R.string.ota_update_update_initializing)
+            Translations.applyText(binding.valueText, R.string.ota_update_update_in_progress_txt)
+            binding.titleText.text = Translations.translateWithArgs(
                 this@OtBeatUpdateActivity,
                 R.string.ota_update_update_no_progress,
                 getViewModel().getSelectedFilePath(),
                 ""
             )
             binding.iconLeft.setImageResource(R.drawable.spinner_vector)
-            binding.subtitleText.text = P3.a_2.f(
+            binding.subtitleText.text = Translations.translateWithArgs(
                 this@OtBeatUpdateActivity,
                 R.string.ota_update_files_selected_final,
                 getViewModel().getSelectedFilePath(),
@@ -346,10 +348,10 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
     private fun showAbortFirmwareUpdateDialog() {
         // Any earlier abort dialog is dismissed first, so at most one is shown.
         abortDialog?.dismiss()
-        abortDialog = P3.a_2.o(
-            P3.a_2.r(
-                P3.a_2.m(
-                    P3.a_2.u(
+        abortDialog = Translations.translateDialogNegativeBuilder(
+            Translations.translateDialogButtonBuilder(
+                Translations.translateDialogMessageBuilder(
+                    Translations.translateDialogTitleBuilder(
                         AlertDialog.Builder(this, R.style.AlertDialogTheme),
                         R.string.ota_apply_yes_leave
                     ),
@@ -420,8 +422,8 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
     }
 
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(P3.a_2.v(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     val lastBatteryLevel:Int?
@@ -441,13 +443,13 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
         // The LAST_BATTERY_LEVEL_NAME extra supplies the selected file path. That path is the
         // value shown in the title and subtitle texts.
         getViewModel().setSelectedFilePath(intent.extras?.getString(LAST_BATTERY_LEVEL_NAME,"Wearable"))
-        binding.titleText.text = P3.a_2.f(
+        binding.titleText.text = Translations.translateWithArgs(
             this@OtBeatUpdateActivity,
             R.string.ota_update_update_no_progress,
             getViewModel().getSelectedFilePath(),
             ""
         )
-        binding.subtitleText.text = P3.a_2.f(
+        binding.subtitleText.text = Translations.translateWithArgs(
             this@OtBeatUpdateActivity,
             R.string.ota_update_files_selected_final,
             getViewModel().getSelectedFilePath(),
@@ -534,7 +536,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name,context,attrs)
+        Translations.initView(name,context,attrs)
         return super.onCreateView(name, context, attrs)
     }
 

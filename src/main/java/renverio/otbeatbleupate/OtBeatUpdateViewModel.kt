@@ -9,7 +9,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
+import com.tortavio.R
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.data.WearableRepository
@@ -23,9 +24,12 @@ import java.io.InputStream
 import java.util.Locale
 import javax.inject.Inject
 import renverio.data.FirmwareCheckRepository
-import x4.e_2
-import y4.b_2
-import y4.d_2
+import com.goodix.ble.gr.lib.com.ILogger
+import com.goodix.ble.gr.lib.dfu.v2.DfuProgressListener
+import com.goodix.ble.gr.lib.dfu.v2.EasyDfu2
+import sydalio.sdk.Translations
+import timber.log.Timber
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Drives scanning, connection and firmware update for one screen. The overrides below receive the
@@ -39,7 +43,7 @@ class OtBeatUpdateViewModel @Inject constructor(
     private val wearableRepository: WearableRepository,
     private val firmwareCheckRepository: FirmwareCheckRepository,
     newRelicAttributeManager: NewRelicAttributeManager
-): BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager), b_2, e_2 {
+): BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager), ILogger, DfuProgressListener {
     /**
      * Counts retryDfu calls. After the second call, canRetry stays false.
      */
@@ -61,21 +65,21 @@ class OtBeatUpdateViewModel @Inject constructor(
      * adding entries.
      */
     val scanResults = HashMap<String, ScanResult>()
-    private var scanSubscription: b6.b_2? = null
+    private var scanSubscription: Disposable? = null
 
-    private val scanRunningData = F_2<Any?>()
-    val deviceFoundData = F_2<Any?>()
+    private val scanRunningData = MutableLiveData<Any?>()
+    val deviceFoundData = MutableLiveData<Any?>()
 
     //connect
-    val connectedDeviceData = F_2<Any?>()
-    val firmwareVersionData = F_2<Any?>()
-    val batteryLevelData = F_2<Any?>()
-    val disconnectedDeviceData = F_2<Any?>()
+    val connectedDeviceData = MutableLiveData<Any?>()
+    val firmwareVersionData = MutableLiveData<Any?>()
+    val batteryLevelData = MutableLiveData<Any?>()
+    val disconnectedDeviceData = MutableLiveData<Any?>()
 
     //deviceBLE DFU
-    val dfuStateData = F_2<Any?>()
+    val dfuStateData = MutableLiveData<Any?>()
 
-    val dfuManager = d_2()
+    val dfuManager = EasyDfu2()
 
     var pendingDevice: BluetoothDevice? = null
         private set
@@ -93,7 +97,7 @@ class OtBeatUpdateViewModel @Inject constructor(
     }
 
     private fun logCreated() {
-        e9.a_2.a.a("OtBeatUpdateViewModel created")
+        Timber.d("OtBeatUpdateViewModel created")
     }
 
     private fun observeRepository() {
@@ -144,7 +148,7 @@ class OtBeatUpdateViewModel @Inject constructor(
     fun startDfuModeUpgrade(){
         val deviceName = getDeviceNameLowercase(selectedDevice)
         if (firmwareCheckRepository.supportedDevices.contains(deviceName)) {
-            e9.a_2.a.a("sendPutIntoDFUModeCommand: Start Easy DFU2 Upgrade Process")
+            Timber.d("sendPutIntoDFUModeCommand: Start Easy DFU2 Upgrade Process")
             pendingDevice = selectedDevice
             pendingDevice?.let {
                 startEasyDfu2Update(firmwareUri, it)
@@ -189,8 +193,8 @@ class OtBeatUpdateViewModel @Inject constructor(
     }
 
     private fun setupDfuManager() {
-        dfuManager.g(this)
-        dfuManager.f(this)
+        dfuManager.setLogger(this)
+        dfuManager.setListener(this)
     }
 
     val firmwareFilePath: String?
@@ -216,7 +220,7 @@ class OtBeatUpdateViewModel @Inject constructor(
         try {
             fileStream?.close()
         } catch (e: IOException) {
-            e9.a_2.a.c(e, "Error closing file stream")
+            Timber.e(e, "Error closing file stream")
         }
     }
 
@@ -275,7 +279,7 @@ class OtBeatUpdateViewModel @Inject constructor(
             fileStream = openFileStream()
             val stream = fileStream
             if(stream != null) {
-                dfuManager.h(
+                dfuManager.startDfuInCopyMode(
                     context,
                     selectDevice,
                     stream,
@@ -284,14 +288,14 @@ class OtBeatUpdateViewModel @Inject constructor(
             } else {
                 // The address comes from selectedDevice, not from selectDevice.
                 val address = selectedDevice?.address ?: ""
-                reportDfuError(address, -1, -1, P3.a_2.e(context, R.string.file_not_found))
-                e9.a_2.a.a("startEasyDfu2FirmwareUpdate: File not found. Please select a file.")
+                reportDfuError(address, -1, -1, Translations.translateObject(context, R.string.file_not_found))
+                Timber.d("startEasyDfu2FirmwareUpdate: File not found. Please select a file.")
             }
 
         } else {
             val address = selectedDevice?.address ?: ""
-            reportDfuError(address, -1, -1, P3.a_2.e(context, R.string.file_not_found))
-            e9.a_2.a.a("startEasyDfu2FirmwareUpdate: Device not found. Please select a device.")
+            reportDfuError(address, -1, -1, Translations.translateObject(context, R.string.file_not_found))
+            Timber.d("startEasyDfu2FirmwareUpdate: Device not found. Please select a device.")
         }
     }
 
@@ -313,7 +317,7 @@ class OtBeatUpdateViewModel @Inject constructor(
                 reportDfuError(address, -1, -1, "setupUri: Failed to read file.")
             }
         } catch (e: Exception) {
-            e9.a_2.a.c(e, "setupUri: FAILURE")
+            Timber.e(e, "setupUri: FAILURE")
             val address = selectedDevice?.address ?: ""
             reportDfuError(address, -1, -1, e.message.toString())
         }
@@ -378,38 +382,38 @@ class OtBeatUpdateViewModel @Inject constructor(
         super.onCleared()
     }
 
-    override fun a(tag: String?, message: String?) {
-        e9.a_2.a.a("w: $tag and $message")
+    override fun w(tag: String?, message: String?) {
+        Timber.d("w: $tag and $message")
     }
 
-    override fun b(tag: String?, message: String?) {
-        e9.a_2.a.a("d: $tag and $message")
+    override fun d(tag: String?, message: String?) {
+        Timber.d("d: $tag and $message")
     }
 
-    override fun c(tag: String?, message: String?) {
-        e9.a_2.a.a("i: $tag and $message")
+    override fun i(tag: String?, message: String?) {
+        Timber.d("i: $tag and $message")
     }
 
-    override fun d() {
-        e9.a_2.a.a("onDfuStart: Called")
+    override fun onDfuStart() {
+        Timber.d("onDfuStart: Called")
         dfuInProgress = true
         dfuStateData.postValue(DfuUpdateData(dfuState = DfuState.PROCESS_STARTING))
     }
 
-    override fun e(tag: String?, message: String?) {
-        e9.a_2.a.a("v: $tag and $message")
+    override fun v(tag: String?, message: String?) {
+        Timber.d("v: $tag and $message")
     }
 
-    override fun f() {
-        e9.a_2.a.a("onDfuComplete: Called")
+    override fun onDfuComplete() {
+        Timber.d("onDfuComplete: Called")
         // The stream is closed before the temp file behind it is deleted.
         closeStream()
         dfuStateData.postValue(DfuUpdateData(dfuState = DfuState.DFU_COMPLETED))
         deleteTempFile()
     }
 
-    override fun g(message: String?, error: Error?) {
-        e9.a_2.a.c(error, "onDfuError")
+    override fun onDfuError(message: String?, error: Error?) {
+        Timber.e(error, "onDfuError")
         // Observers get two ON_ERROR updates: this one without details, then one with details from
         // reportDfuError.
         dfuStateData.postValue(DfuUpdateData(dfuState = DfuState.ON_ERROR))
@@ -420,8 +424,8 @@ class OtBeatUpdateViewModel @Inject constructor(
         }
     }
 
-    override fun h(percentage: Int, speed: Int, message: String) {
-        e9.a_2.a.a("onDfuProgress: $percentage%")
+    override fun onDfuProgress(percentage: Int, speed: Int, message: String?) {
+        Timber.d("onDfuProgress: $percentage%")
         // Only the address and percent are real. Speeds and part counts are always zero.
         dfuStateData.postValue(
             DfuUpdateData(

@@ -4,17 +4,16 @@ import analytics2.AnalyticsTracker
 import com.tortavio.data.UserRepository
 import com.tortavio.data.WearableRepository
 import com.tortavio.viewmodel.BaseViewModelV2
-import customtool.CustomAnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposable.Disposable
 import app.analytics.AnalyticsEvent
 import javax.inject.Inject
 import renverio.data.contentful.ContentfulRepositoryGuidedWorkoutCategory
-import tracking.trackAtHomeMain
-import tracking.trackGuidedWorkoutSwipe
-import tracking.trackMainWorkoutSelect
-import tracking.trackOutOfStudioSwipe
-import tracking.trackOutOfStudioWorkoutSelect
+import app.tracking.trackAtHomeMain
+import app.tracking.trackGuidedWorkoutSwipe
+import app.tracking.trackMainWorkoutSelect
+import app.tracking.trackOutOfStudioSwipe
+import app.tracking.trackOutOfStudioWorkoutSelect
+import io.reactivex.rxjava3.disposables.Disposable
 
 @HiltViewModel
 class AtHomeTabViewModel @Inject constructor(
@@ -24,14 +23,14 @@ class AtHomeTabViewModel @Inject constructor(
     private val wearableRepository: WearableRepository
 ): BaseViewModelV2(analyticsTracker, userRepository) {
     /**
-     * The injected tracker must be a CustomAnalyticsTracker; otherwise this cast throws
+     * The injected tracker must be an app.tracking2.AnalyticsTracker; otherwise this cast throws
      * ClassCastException as soon as the view model is built.
      */
-    private var customTracker: CustomAnalyticsTracker = analyticsTracker as CustomAnalyticsTracker
+    private var customTracker: app.tracking2.AnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
 
     override fun trackScreen(screenName: String?, screenSection: String?, screenSubsection: String?) {
         // All three arguments are ignored; every call reports the same at-home main screen.
-        trackAtHomeMain(customTracker)
+        customTracker.trackAtHomeMain()
     }
 
     fun getCategoryLiveData() = categoryRepository.categoriesLiveData
@@ -52,20 +51,20 @@ class AtHomeTabViewModel @Inject constructor(
     }
 
     fun trackCategoryClick(categoryType: String) {
-        trackGuidedWorkoutSwipe(customTracker, categoryType)
+        customTracker.trackGuidedWorkoutSwipe(categoryType)
     }
 
     fun trackCategoriesViewed() {
-        trackOutOfStudioSwipe(customTracker)
+        customTracker.trackOutOfStudioSwipe()
     }
 
     fun trackWorkoutClick(categoryType: String, workoutName: String, position: Int) {
         // The position is sent as text, so 3 is reported as "3".
-        trackMainWorkoutSelect(customTracker, categoryType, workoutName, position.toString())
+        customTracker.trackMainWorkoutSelect(categoryType, workoutName, position.toString())
     }
 
     fun trackWorkoutTypeClick(workoutType: String, position: Int) {
-        trackOutOfStudioWorkoutSelect(customTracker, workoutType, position.toString())
+        customTracker.trackOutOfStudioWorkoutSelect(workoutType, position.toString())
     }
 
     fun trackOutOfStudioClick(workoutName: String) {

@@ -6,14 +6,13 @@ import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.data.WearableRepository
 import com.tortavio.viewmodel.BaseViewModel
-import customtool.CustomAnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import tracking.trackAudioDeviceProceed
-import tracking.trackAudioDeviceTryAgain
-import tracking.trackVodDeviceProceed
-import tracking.trackVodDeviceTryAgain
+import app.tracking.trackAudioDeviceProceed
+import app.tracking.trackAudioDeviceTryAgain
+import app.tracking.trackVodDeviceProceed
+import app.tracking.trackVodDeviceTryAgain
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 
@@ -30,27 +29,27 @@ class NoDevicesViewModel2 @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     /**
-     * The injected tracker must be a CustomAnalyticsTracker, or this cast throws while the view
+     * The injected tracker must be an app.tracking2.AnalyticsTracker, or this cast throws while the view
      * model is being built.
      */
-    private var customTracker: CustomAnalyticsTracker = analyticsTracker as CustomAnalyticsTracker
+    private var customTracker: app.tracking2.AnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
 
     /**
      * A null workout is passed through to the tracking call unchanged.
      */
     fun proceedWithAudioDevice(guidedAudioWorkout: GuidedAudioWorkout?) {
-        trackAudioDeviceProceed(customTracker, context, wearableRepository, guidedAudioWorkout)
+        customTracker.trackAudioDeviceProceed(context, wearableRepository, guidedAudioWorkout)
     }
 
     fun proceedWithVodDevice(guidedWorkout: GuidedWorkout?) {
-        trackVodDeviceProceed(customTracker, context, wearableRepository, guidedWorkout)
+        customTracker.trackVodDeviceProceed(context, wearableRepository, guidedWorkout)
     }
 
     fun tryAgainWithAudioDevice(guidedAudioWorkout: GuidedAudioWorkout?) {
-        trackAudioDeviceTryAgain(customTracker, context, wearableRepository, guidedAudioWorkout)
+        customTracker.trackAudioDeviceTryAgain(context, wearableRepository, guidedAudioWorkout)
     }
 
     fun tryAgainWithVodDevice(guidedWorkout: GuidedWorkout?) {
-        trackVodDeviceTryAgain(customTracker, context, wearableRepository, guidedWorkout)
+        customTracker.trackVodDeviceTryAgain(context, wearableRepository, guidedWorkout)
     }
 }

@@ -6,22 +6,21 @@ import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.data.WearableRepository
 import com.tortavio.viewmodel.BaseViewModel
-import customtool.CustomAnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import tracking.trackAudioExit
-import tracking.trackAudioFinish
-import tracking.trackAudioPause
-import tracking.trackAudioPlay
-import tracking.trackAudioPlayView
-import tracking.trackAudioResume
-import tracking.trackVodExit
-import tracking.trackVodFinish
-import tracking.trackVodPause
-import tracking.trackVodPlay
-import tracking.trackVodPlayView
-import tracking.trackVodResume
+import app.tracking.trackAudioExit
+import app.tracking.trackAudioFinish
+import app.tracking.trackAudioPause
+import app.tracking.trackAudioPlay
+import app.tracking.trackAudioPlayView
+import app.tracking.trackAudioResume
+import app.tracking.trackVodExit
+import app.tracking.trackVodFinish
+import app.tracking.trackVodPause
+import app.tracking.trackVodPlay
+import app.tracking.trackVodPlayView
+import app.tracking.trackVodResume
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 
@@ -39,20 +38,20 @@ class VideoActivityViewModelNoHrm @Inject constructor(
 ): BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     /**
-     * The injected tracker must be a CustomAnalyticsTracker, or construction fails with
+     * The injected tracker must be an app.tracking2.AnalyticsTracker, or construction fails with
      * ClassCastException.
      */
-    private var customTracker: CustomAnalyticsTracker = analyticsTracker as CustomAnalyticsTracker
+    private var customTracker: app.tracking2.AnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
 
     fun vodPlayView(guidedWorkout: GuidedWorkout?) {
-        trackVodPlayView(customTracker,context,wearableRepository,guidedWorkout)
+        customTracker.trackVodPlayView(context,wearableRepository,guidedWorkout)
     }
 
     /**
      * Orientation is forwarded as the raw Int the caller supplies.
      */
     fun vodPlay(guidedWorkout: GuidedWorkout?, orientation: Int) {
-        trackVodPlay(customTracker, context,wearableRepository,guidedWorkout,orientation)
+        customTracker.trackVodPlay(context,wearableRepository,guidedWorkout,orientation)
     }
 
     /**
@@ -60,48 +59,48 @@ class VideoActivityViewModelNoHrm @Inject constructor(
      * misreports them. A null timing is forwarded as null, not as zero.
      */
     fun vodPause(guidedWorkout: GuidedWorkout?, orientation: Int, workoutTimePassed: Long?, videoTimeTotal: Long?, videoPlayedTime:Long?) {
-        trackVodPause(customTracker,context,wearableRepository,guidedWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
+        customTracker.trackVodPause(context,wearableRepository,guidedWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
     }
 
     fun vodResume(guidedWorkout: GuidedWorkout?, orientation: Int, workoutTimePassed: Long?, videoTimeTotal: Long?, videoPlayedTime:Long?) {
-        trackVodResume(customTracker,context,wearableRepository,guidedWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
+        customTracker.trackVodResume(context,wearableRepository,guidedWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
     }
 
     fun vodFinish(guidedWorkout: GuidedWorkout?, orientation: Int, workoutTimePassed: Long?, videoTimeTotal: Long?, videoPlayedTime:Long?) {
-        trackVodFinish(customTracker,context,wearableRepository,guidedWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
+        customTracker.trackVodFinish(context,wearableRepository,guidedWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
     }
 
     /**
      * The exit method must be non-null, unlike the timing values.
      */
     fun vodExit(guidedWorkout: GuidedWorkout?, orientation: Int, workoutTimePassed: Long?, videoTimeTotal: Long?, videoPlayedTime:Long?, exitMethod: String) {
-        trackVodExit(customTracker,context,wearableRepository,guidedWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime, exitMethod)
+        customTracker.trackVodExit(context,wearableRepository,guidedWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime, exitMethod)
     }
 
     fun audioPlayView(guidedAudioWorkout: GuidedAudioWorkout?) {
-        trackAudioPlayView(customTracker,context,wearableRepository,guidedAudioWorkout)
+        customTracker.trackAudioPlayView(context,wearableRepository,guidedAudioWorkout)
     }
 
     fun audioPlay(guidedAudioWorkout: GuidedAudioWorkout?, orientation: Int) {
-        trackAudioPlay(customTracker, context,wearableRepository,guidedAudioWorkout,orientation)
+        customTracker.trackAudioPlay(context,wearableRepository,guidedAudioWorkout,orientation)
     }
 
     /**
      * Audio events reuse the video-named timing parameters, in the same order as the video calls.
      */
     fun audioPause(guidedAudioWorkout: GuidedAudioWorkout?, orientation: Int, workoutTimePassed: Long?, videoTimeTotal: Long?, videoPlayedTime:Long?) {
-        trackAudioPause(customTracker,context,wearableRepository,guidedAudioWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
+        customTracker.trackAudioPause(context,wearableRepository,guidedAudioWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
     }
 
     fun audioResume(guidedAudioWorkout: GuidedAudioWorkout?, orientation: Int, workoutTimePassed: Long?, videoTimeTotal: Long?, videoPlayedTime:Long?) {
-        trackAudioResume(customTracker,context,wearableRepository,guidedAudioWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
+        customTracker.trackAudioResume(context,wearableRepository,guidedAudioWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
     }
 
     fun audioFinish(guidedAudioWorkout: GuidedAudioWorkout?, orientation: Int, workoutTimePassed: Long?, videoTimeTotal: Long?, videoPlayedTime:Long?) {
-        trackAudioFinish(customTracker,context,wearableRepository,guidedAudioWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
+        customTracker.trackAudioFinish(context,wearableRepository,guidedAudioWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime)
     }
 
     fun audioExit(guidedAudioWorkout: GuidedAudioWorkout?, orientation: Int, workoutTimePassed: Long?, videoTimeTotal: Long?, videoPlayedTime:Long?, exitMethod: String) {
-        trackAudioExit(customTracker,context,wearableRepository,guidedAudioWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime, exitMethod)
+        customTracker.trackAudioExit(context,wearableRepository,guidedAudioWorkout,orientation,workoutTimePassed,videoTimeTotal,videoPlayedTime, exitMethod)
     }
 }

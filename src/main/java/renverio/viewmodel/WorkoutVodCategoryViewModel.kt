@@ -4,11 +4,10 @@ import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel
-import customtool.CustomAnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import tracking.trackAtHomeCategory
-import tracking.trackCategoryWorkoutSelect
+import app.tracking.trackAtHomeCategory
+import app.tracking.trackCategoryWorkoutSelect
 
 @HiltViewModel
 class WorkoutVodCategoryViewModel @Inject constructor(
@@ -17,17 +16,17 @@ class WorkoutVodCategoryViewModel @Inject constructor(
     newRelicAttributeManager: NewRelicAttributeManager,
 ): BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
     /**
-     * The injected tracker must be a CustomAnalyticsTracker, or this cast throws during
+     * The injected tracker must be an app.tracking2.AnalyticsTracker, or this cast throws during
      * construction.
      */
-    private var customTracker: CustomAnalyticsTracker = analyticsTracker as CustomAnalyticsTracker
+    private var customTracker: app.tracking2.AnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
 
     fun trackCategoryView(category: String) {
-        trackAtHomeCategory(customTracker, category)
+        customTracker.trackAtHomeCategory(category)
     }
 
     fun trackWorkoutView(categoryType: String, workoutName: String, position: Int) {
         // The position is reported as text, so 0 becomes "0".
-        trackCategoryWorkoutSelect(customTracker, categoryType, workoutName, position.toString())
+        customTracker.trackCategoryWorkoutSelect(categoryType, workoutName, position.toString())
     }
 }

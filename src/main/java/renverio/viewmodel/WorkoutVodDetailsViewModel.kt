@@ -5,14 +5,13 @@ import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.data.WearableRepository
 import com.tortavio.viewmodel.BaseViewModel
-import customtool.CustomAnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import tracking.trackAtHomeWorkout
-import tracking.trackAudioPurchaseHrm
-import tracking.trackAudioStart
-import tracking.trackVodPurchaseHrm
-import tracking.trackVodStart
+import app.tracking.trackAtHomeWorkout
+import app.tracking.trackAudioPurchaseHrm
+import app.tracking.trackAudioStart
+import app.tracking.trackVodPurchaseHrm
+import app.tracking.trackVodStart
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 
@@ -25,10 +24,10 @@ class WorkoutVodDetailsViewModel @Inject constructor(
 ): BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     /**
-     * Construction fails with ClassCastException unless the injected tracker is a
-     * CustomAnalyticsTracker.
+     * Construction fails with ClassCastException unless the injected tracker is an
+     * app.tracking2.AnalyticsTracker.
      */
-    private var customTracker: CustomAnalyticsTracker = analyticsTracker as CustomAnalyticsTracker
+    private var customTracker: app.tracking2.AnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
 
     fun isConnectedDevicePresent(): Boolean {
         // The value stays null until the repository sets it.
@@ -38,25 +37,25 @@ class WorkoutVodDetailsViewModel @Inject constructor(
     }
 
     fun trackCategorySelect(category: String, workoutName: String) {
-        trackAtHomeWorkout(customTracker, category, workoutName)
+        customTracker.trackAtHomeWorkout(category, workoutName)
     }
 
     /**
      * The purchase calls require a workout, while the start calls below accept null.
      */
     fun onAudioPurchaseHrm(guidedAudioWorkout: GuidedAudioWorkout) {
-        trackAudioPurchaseHrm(customTracker, guidedAudioWorkout)
+        customTracker.trackAudioPurchaseHrm(guidedAudioWorkout)
     }
 
     fun onVodPurchaseHrm(guidedWorkout: GuidedWorkout) {
-        trackVodPurchaseHrm(customTracker, guidedWorkout)
+        customTracker.trackVodPurchaseHrm(guidedWorkout)
     }
 
     fun onAudioStart(guidedAudioWorkout: GuidedAudioWorkout?) {
-        trackAudioStart(customTracker, guidedAudioWorkout)
+        customTracker.trackAudioStart(guidedAudioWorkout)
     }
 
     fun onVodStart(guidedWorkout: GuidedWorkout?) {
-        trackVodStart(customTracker, guidedWorkout)
+        customTracker.trackVodStart(guidedWorkout)
     }
 }

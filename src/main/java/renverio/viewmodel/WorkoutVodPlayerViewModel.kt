@@ -22,28 +22,27 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Date
 import javax.inject.Inject
-import localization.Localizer
 import logging.Logger2
 import renverio.data.FirmwareCheckRepository
-import rx.DisposableBag
-import rx.DisposableHandle
-import trackers.AnalyticsTrackerImpl
-import tracking.trackAudioCancelExit
-import tracking.trackAudioExit
-import tracking.trackAudioFinish
-import tracking.trackAudioPause
-import tracking.trackAudioPlay
-import tracking.trackAudioPlayView
-import tracking.trackAudioResume
-import tracking.trackAudioSave
-import tracking.trackVodCancelExit
-import tracking.trackVodExit
-import tracking.trackVodFinish
-import tracking.trackVodPause
-import tracking.trackVodPlay
-import tracking.trackVodPlayView
-import tracking.trackVodResume
-import tracking.trackVodSave
+import app.tracking.trackAudioCancelExit
+import app.tracking.trackAudioExit
+import app.tracking.trackAudioFinish
+import app.tracking.trackAudioPause
+import app.tracking.trackAudioPlay
+import app.tracking.trackAudioPlayView
+import app.tracking.trackAudioResume
+import app.tracking.trackAudioSave
+import app.tracking.trackVodCancelExit
+import app.tracking.trackVodExit
+import app.tracking.trackVodFinish
+import app.tracking.trackVodPause
+import app.tracking.trackVodPlay
+import app.tracking.trackVodPlayView
+import app.tracking.trackVodResume
+import app.tracking.trackVodSave
+import sydalio.sdk.Translations
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 @HiltViewModel
 class WorkoutVodPlayerViewModel @Inject constructor(
@@ -62,7 +61,7 @@ class WorkoutVodPlayerViewModel @Inject constructor(
      * The cast throws ClassCastException at construction if the injected tracker is any other
      * implementation. Every track call below goes through this typed reference.
      */
-    private var analyticsTracker = analyticsTracker as AnalyticsTrackerImpl
+    private var analyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
 
     private val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
     /**
@@ -75,7 +74,7 @@ class WorkoutVodPlayerViewModel @Inject constructor(
     var connectedDevice: BluetoothDevice? = null
         private set
     private var updateAvailable = false
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     var workoutState: OutOfStudioWorkoutState? = null
 
     /**
@@ -94,7 +93,7 @@ class WorkoutVodPlayerViewModel @Inject constructor(
      * Each emission overwrites `updateAvailable`. An error is only logged, so the flag keeps its
      * last value.
      */
-    private fun listenForFirmwareUpdates(): DisposableHandle {
+    private fun listenForFirmwareUpdates(): Disposable {
         return firmwareCheckRepository.updateNeededSubject.subscribe({
             updateAvailable = it
         }, { error ->
@@ -105,7 +104,7 @@ class WorkoutVodPlayerViewModel @Inject constructor(
     /**
      * No error callback is given here, so `firmwareVersion` only changes when a value arrives.
      */
-    private fun listenForFirmwareVersion(): DisposableHandle {
+    private fun listenForFirmwareVersion(): Disposable {
         return getFirmwareReceiver().subscribe({
             firmwareVersion = it
         })
@@ -148,7 +147,7 @@ class WorkoutVodPlayerViewModel @Inject constructor(
      * Formatting uses the default locale and passes a single integer. For example, if the
      * translated format is "%d bpm", 72 gives "72 bpm".
      */
-    fun formatHeartRate(heartRate: Int, resources: Resources): String = String.format(Localizer.translateObject(resources, heartRateFormatRes), heartRate)
+    fun formatHeartRate(heartRate: Int, resources: Resources): String = String.format(Translations.translateObject(resources, heartRateFormatRes), heartRate)
 
     /**
      * Returns an empty string when the LiveData holds no address.

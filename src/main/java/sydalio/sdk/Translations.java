@@ -39,6 +39,10 @@ public abstract class Translations {
         return StringLocalizer.getInstance().localizer.translateFormatted(object, key, null, parameter);
     }
 
+    public static String translateQuantity(Object object, int key, int quantity, Object... parameter) {
+        return StringLocalizer.getInstance().localizer.localizeQuantity(object, key, quantity, parameter);
+    }
+
     /**
      * Localizes the items of an already inflated Menu with the given menu resource id.
      */

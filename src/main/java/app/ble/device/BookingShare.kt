@@ -3,6 +3,8 @@ package app.ble.device
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.tortavio.R
+import sydalio.sdk.Translations
 import app.graphics.formatWithOrdinalDay
 import com.tortavio.data.local.ShareContent
 import java.time.LocalDateTime
@@ -54,22 +56,22 @@ abstract class BookingShare {
             builder.append(emailBody)
             // class title
             builder.append("\n\n")
-            builder.append(context.translateObject(R.string.invite_title_class))
+            builder.append(Translations.translateObject(context, R.string.invite_title_class))
             builder.append(" ")
             builder.append(className)
             builder.append("\n")
             // start date
-            builder.append(context.translateObject(R.string.invite_title_time))
+            builder.append(Translations.translateObject(context, R.string.invite_title_time))
             builder.append(" ")
             builder.append(startDate)
             builder.append("\n")
             // studio
-            builder.append(context.translateObject(R.string.invite_title_studio))
+            builder.append(Translations.translateObject(context, R.string.invite_title_studio))
             builder.append(" ")
             builder.append(studioName)
             builder.append("\n")
             // coach
-            builder.append(context.translateObject(R.string.invite_title_coach))
+            builder.append(Translations.translateObject(context, R.string.invite_title_coach))
             builder.append(" ")
             builder.append(coachName)
             builder.append("\n")
@@ -99,8 +101,8 @@ abstract class BookingShare {
             ):Intent{
             var bookingUrl = buildBookingUrl(url,classId,studioUUID,studioName)
 
-            val emailBody =  context.translateObject(R.string.invite_title_text)
-            val buttonActionText =  context.translateObject(R.string.book_now)
+            val emailBody =  Translations.translateObject(context, R.string.invite_title_text)
+            val buttonActionText =  Translations.translateObject(context, R.string.book_now)
             // An empty headline removes [HEAD_LINE] from the template.
             val headLine = ""
 
@@ -110,17 +112,17 @@ abstract class BookingShare {
             var finalTemplate =  fillEmailTemplate(
                 html = htmlTemplate,
                 emailBody= emailBody,
-                className = "${context.translateObject(R.string.invite_title_class)} ${className}",
-                startDate = "${context.translateObject(R.string.invite_title_time)} ${formatWithOrdinalDay(startDate,timeZone)}",
-                studioName = "${context.translateObject(R.string.invite_title_studio)} ${studioName}",
-                coachName = "${context.translateObject(R.string.invite_title_coach)} ${coachName}",
+                className = "${Translations.translateObject(context, R.string.invite_title_class)} ${className}",
+                startDate = "${Translations.translateObject(context, R.string.invite_title_time)} ${formatWithOrdinalDay(startDate,timeZone)}",
+                studioName = "${Translations.translateObject(context, R.string.invite_title_studio)} ${studioName}",
+                coachName = "${Translations.translateObject(context, R.string.invite_title_coach)} ${coachName}",
                 deepLink = bookingUrl,
                 buttonText = buttonActionText,
                 headLine=headLine
             )
 
-            val title = context.translateObject(R.string.invite_share_title)
-            val emailSubject = context.translateObject(R.string.invite_email_subject)
+            val title = Translations.translateObject(context, R.string.invite_share_title)
+            val emailSubject = Translations.translateObject(context, R.string.invite_email_subject)
             val emailBodyPlainText = buildEmailBody(
                 context,
                 "",
@@ -131,7 +133,8 @@ abstract class BookingShare {
                 coachName,
                 bookingUrl
             )
-            val smsBody = context.translateFormatted(
+            val smsBody = Translations.translateWithArgs(
+                context,
                 R.string.invite_sms_body,
                 className,
                 formatWithOrdinalDay(startDate,timeZone),

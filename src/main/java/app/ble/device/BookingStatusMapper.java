@@ -1,6 +1,6 @@
 package app.ble.device;
 
-import D6.P_2;
+import kotlin.collections.MapsKt;
 
 import com.tortavio.data.remote.partials.BookingStatus;
 
@@ -21,7 +21,7 @@ public abstract class BookingStatusMapper {
                 TuplesKt.to(BookingStatusLabel.LateCancelled, 2131099767)
         };
 
-        statusLabels = P_2.k(pairs);
+        statusLabels = MapsKt.mapOf(pairs);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ble.device
 
+import com.tortavio.R
 import com.tortavio.data.remote.partials.BookingStatus
 import com.tortavio.data.remote.response.BookingResponse
 import com.tortavio.data.remote.response.SearchAllClassesResponse

@@ -1,7 +1,7 @@
 package app.ble.device
 
-internal abstract class DeviceCommand(
-    val command: CommandType,
+abstract class DeviceCommand @JvmOverloads constructor(
+    val command: WearableCommand,
     val characteristic: Characteristic,
     val commandType: AccessType = AccessType.TYPE_WRITE
 ) {

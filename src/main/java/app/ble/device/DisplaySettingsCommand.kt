@@ -3,7 +3,7 @@ package app.ble.device
 internal class DisplaySettingsCommand(
     private val displayValue: Int,
     currentDeviceDisplaySettings: ByteArray
-) : DeviceCommand(CommandType.SET_DISPLAY_SETTINGS, Characteristic.DeviceSettingsCharacteristic) {
+) : DeviceCommand(WearableCommand.SET_DISPLAY_SETTINGS, Characteristic.DeviceSettingsCharacteristic) {
 
     private val displaySettings = currentDeviceDisplaySettings
 

@@ -1,16 +1,13 @@
 package app.ble.device;
 
 /**
- * Uses the five-argument constructor on the workout characteristic, passing null and 4.
+ * Writes on the workout characteristic; the access type defaults to TYPE_WRITE.
  */
 public final class FinishWorkoutCommand extends DeviceCommand {
     public FinishWorkoutCommand() {
         super(
                 WearableCommand.FINISH_WORKOUT,
-                Characteristic.WorkoutDataCharacteristic,
-                null,
-                4,
-                null
+                Characteristic.WorkoutDataCharacteristic
         );
     }
 }

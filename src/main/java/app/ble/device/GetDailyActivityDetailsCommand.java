@@ -1,16 +1,13 @@
 package app.ble.device;
 
 /**
- * Uses the five-argument constructor on the sync data characteristic, passing null and 4.
+ * Writes on the sync data characteristic; the access type defaults to TYPE_WRITE.
  */
 public final class GetDailyActivityDetailsCommand extends DeviceCommand {
     public GetDailyActivityDetailsCommand() {
         super(
                 WearableCommand.GET_DAILY_ACTIVITY_DETAILS,
-                Characteristic.SyncDataCharacteristic,
-                null,
-                4,
-                null
+                Characteristic.SyncDataCharacteristic
         );
     }
 }

@@ -1,16 +1,13 @@
 package app.ble.device;
 
 /**
- * Uses the five-argument constructor, passing null and 4 instead of an access type.
+ * Leaves the access type at its default, TYPE_WRITE.
  */
 public final class GetPersonalInfoCommand extends DeviceCommand {
     public GetPersonalInfoCommand() {
         super(
                 WearableCommand.GET_MEMBER_DATA,
-                Characteristic.PersonalInfoCharacteristic,
-                null,
-                4,
-                null
+                Characteristic.PersonalInfoCharacteristic
         );
     }
 }

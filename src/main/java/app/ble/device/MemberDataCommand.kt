@@ -1,7 +1,6 @@
 package app.ble.device
 
 import app.graphics.toBytes
-import bytes.toUnsignedByte
 import com.tortavio.data.local.Gender
 import kotlin.math.roundToInt
 
@@ -61,7 +60,7 @@ class MemberDataCommand(private val memberData: PMConfig) :
         val height = memberData.heightCm.roundToInt()
         return ByteArray(20).apply {
             this[IDX_CMD_TYPE] = command.value
-            this[IDX_HEIGHT] = height.toUnsignedByte()
+            this[IDX_HEIGHT] = height.toUByte().toByte()
             this[IDX_WEIGHT_LSB] = weight.toBytes()[0]
             this[IDX_WEIGHT_MSB] = weight.toBytes()[1]
             this[IDX_GENDER] = gender
@@ -69,10 +68,10 @@ class MemberDataCommand(private val memberData: PMConfig) :
             writeMemberBirthday(this)
         }.apply {
             // One byte per zone boundary; all are zero when PMConfig had no zone.
-            this[IDX_ZONE_2_BOUNDARY] = memberData.zones.zone2.toUnsignedByte()
-            this[IDX_ZONE_3_BOUNDARY] = memberData.zones.zone3.toUnsignedByte()
-            this[IDX_ZONE_4_BOUNDARY] = memberData.zones.zone4.toUnsignedByte()
-            this[IDX_ZONE_5_BOUNDARY] = memberData.zones.zone5.toUnsignedByte()
+            this[IDX_ZONE_2_BOUNDARY] = memberData.zones.zone2.toUByte().toByte()
+            this[IDX_ZONE_3_BOUNDARY] = memberData.zones.zone3.toUByte().toByte()
+            this[IDX_ZONE_4_BOUNDARY] = memberData.zones.zone4.toUByte().toByte()
+            this[IDX_ZONE_5_BOUNDARY] = memberData.zones.zone5.toUByte().toByte()
             this[IDX_IS_SHOWING_ZONES] = isShowingZones.toByte()
         }
     }

@@ -1,16 +1,13 @@
 package app.ble.device;
 
 /**
- * Uses the five-argument constructor on the device settings characteristic, passing null and 4.
+ * Writes on the device settings characteristic; the access type defaults to TYPE_WRITE.
  */
 public final class OpenPairWindowCommand extends DeviceCommand {
     public OpenPairWindowCommand() {
         super(
                 WearableCommand.OPEN_PAIR_WINDOW,
-                Characteristic.DeviceSettingsCharacteristic,
-                null,
-                4,
-                null
+                Characteristic.DeviceSettingsCharacteristic
         );
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.graphics.styleInputField
 import com.google.android.material.textfield.TextInputEditText
 import com.tortavio.R
+import sydalio.sdk.Translations
 
 /**
  * passwordValid and errorMessage live on this singleton, so every bound field shares them and the
@@ -90,7 +91,7 @@ object PasswordFieldBinder {
                 )
                 setPasswordValid(result)
                 // Replaces the failed labels appended during the run above.
-                setErrorMessage(P3.a_2.e(resources, R.string.password_complexity_met))
+                setErrorMessage(Translations.translateObject(resources, R.string.password_complexity_met))
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -123,9 +124,9 @@ object PasswordFieldBinder {
             setPasswordValid(valid)
             // Screen readers hear the failed rule labels when invalid, otherwise the met message.
             container@ passwordView.contentDescription = if (!isPasswordValid()) {
-                "Error: ${P3.a_2.e(resources, R.string.password_is_not_complexity_met)} $errorMessage"
+                "Error: ${Translations.translateObject(resources, R.string.password_is_not_complexity_met)} $errorMessage"
             } else {
-                P3.a_2.e(resources, R.string.password_complexity_met)
+                Translations.translateObject(resources, R.string.password_complexity_met)
             }
         }
     }
@@ -152,9 +153,9 @@ object PasswordFieldBinder {
         )
         setPasswordValid(valid)
         container.contentDescription = if (!isPasswordValid()) {
-            "Error: ${P3.a_2.e(resources, R.string.password_is_not_complexity_met)} $errorMessage"
+            "Error: ${Translations.translateObject(resources, R.string.password_is_not_complexity_met)} $errorMessage"
         } else {
-            P3.a_2.e(resources, R.string.password_complexity_met)
+            Translations.translateObject(resources, R.string.password_complexity_met)
         }
     }
 
@@ -253,7 +254,7 @@ object PasswordFieldBinder {
         // haptic feedback and no restyling.
         return if (validStates.contains(ValidationResult.INVALID)) {
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-            layouts.forEach { styleInputField(it) }
+            layouts.forEach { it.styleInputField() }
             false
         } else {
             true

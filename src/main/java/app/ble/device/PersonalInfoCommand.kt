@@ -3,7 +3,6 @@ package app.ble.device
 import com.tortavio.data.local.Gender
 import com.tortavio.data.local.Member
 import app.graphics.toBytes
-import app.util.ByteConverter
 import kotlin.math.roundToInt
 
 /**
@@ -17,7 +16,7 @@ class PersonalInfoCommand : DeviceCommand {
             weight: Short = 0,
             gender: Byte = 0,
             birthday: MemberBirthday = MemberBirthday()
-    ) : super(CommandType.SET_MEMBER_DATA, BleCharacteristic.PersonalInfoCharacteristic) {
+    ) : super(WearableCommand.SET_MEMBER_DATA, Characteristic.PersonalInfoCharacteristic) {
 
         this.height = height
         this.weight = weight
@@ -59,11 +58,11 @@ class PersonalInfoCommand : DeviceCommand {
                 PersonalInfoCommand()
             } else {
                 // A missing height or weight sends 0. Height is rounded to whole centimetres
-                // before ByteConverter fits it into one byte. Weight is rounded to kilograms, and
+                // before toUByte fits it into one byte. Weight is rounded to kilograms, and
                 // toShort keeps only the low 16 bits. Gender is 0 for MALE and 1 for anything
                 // else, including null.
                 PersonalInfoCommand(
-                        height = ByteConverter.toByte(member.height?.centimeters?.roundToInt() ?: 0),
+                        height = (member.height?.centimeters?.roundToInt() ?: 0).toUByte().toByte(),
                         weight = (member.weight?.kilograms?.roundToInt() ?: 0).toShort(),
                         gender = (if (member.gender != Gender.MALE) 1 else 0).toByte(),
                         birthday = MemberBirthday.fromBirthday(member.birthDay)

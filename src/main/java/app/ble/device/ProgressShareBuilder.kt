@@ -21,7 +21,7 @@ import app.graphics.toDateParts
 import app.graphics.toLocalDate2
 import com.tortavio.util.constants.SHARE_DEFAULT_WIDTH
 import com.tortavio.util.constants.SHARE_DEFAULT_HEIGHT
-import app.view.toBitmap
+import androidx.core.view.drawToBitmap
 import androidx.core.app.ShareCompat
 import com.tortavio.analytics.google.ShareIntentReceiver
 import com.tortavio.data.local.DayRalmeFenInfo
@@ -31,6 +31,7 @@ import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import com.tortavio.features.challengetracker.model.ChallengeObjective
 import java.text.ParseException
 import java.util.Date
+import sydalio.sdk.Translations
 
 /**
  * Holds the inputs for the instance share methods. The three-argument constructor never sets
@@ -101,7 +102,7 @@ class ProgressShareBuilder {
                 layout(0, 0, measuredWidth, measuredHeight)
             }
 
-            return saveBitmapToUri(context, binding.root.toBitmap(), "twelveDays_share")
+            return saveBitmapToUri(context, binding.root.drawToBitmap(), "twelveDays_share")
         }
 
         fun buildRalmeFenImage(context: Context, layoutInflater: LayoutInflater, benchMarkHistoriesItem: Iterable<BenchmarkHistoriesItem>, challengeStartDate: String): Uri {
@@ -117,21 +118,21 @@ class ProgressShareBuilder {
                 layout(0, 0, measuredWidth, measuredHeight)
             }
 
-            return saveBitmapToUri(context, binding.root.toBitmap(), "ralmeFen_share")
+            return saveBitmapToUri(context, binding.root.drawToBitmap(), "ralmeFen_share")
         }
 
         // Exactly eight entries, in display order. markRalmeFenDays gives them consecutive
         // calendar days starting from the challenge start.
         fun createRalmeFenDays(context: Context): ArrayList<DayRalmeFenInfo> {
             return arrayListOf(
-                DayRalmeFenInfo(P3.a_2.e(context, 2131953190)),
-                DayRalmeFenInfo(P3.a_2.e(context, 2131953191)),
-                DayRalmeFenInfo(P3.a_2.e(context, 2131953192)),
-                DayRalmeFenInfo(P3.a_2.e(context, 2131953193)),
-                DayRalmeFenInfo(P3.a_2.e(context, 2131953194)),
-                DayRalmeFenInfo(P3.a_2.e(context, 2131953195)),
-                DayRalmeFenInfo(P3.a_2.e(context, 2131953196)),
-                DayRalmeFenInfo(P3.a_2.e(context, 2131953197))
+                DayRalmeFenInfo(Translations.translateObject(context, 2131953190)),
+                DayRalmeFenInfo(Translations.translateObject(context, 2131953191)),
+                DayRalmeFenInfo(Translations.translateObject(context, 2131953192)),
+                DayRalmeFenInfo(Translations.translateObject(context, 2131953193)),
+                DayRalmeFenInfo(Translations.translateObject(context, 2131953194)),
+                DayRalmeFenInfo(Translations.translateObject(context, 2131953195)),
+                DayRalmeFenInfo(Translations.translateObject(context, 2131953196)),
+                DayRalmeFenInfo(Translations.translateObject(context, 2131953197))
             )
         }
 
@@ -140,7 +141,7 @@ class ProgressShareBuilder {
             // 0..11 is inclusive, giving twelve entries labelled with the same prefix plus 1
             // through 12. For example, i = 0 gives "<prefix> 1".
             for (i in 0..11) {
-                daysList.add(DayTwelveDaysInfo(P3.a_2.e(context, 2131952155) + " " + (i + 1)))
+                daysList.add(DayTwelveDaysInfo(Translations.translateObject(context, 2131952155) + " " + (i + 1)))
             }
             return daysList
         }
@@ -154,7 +155,7 @@ class ProgressShareBuilder {
 
             // Logged as soon as the chooser is launched, whether or not a target is picked. If
             // startActivity throws, nothing is logged.
-            analyticsTracker.logEvent("share12DaysTakenClasses", mapOf(
+            analyticsTracker.trackEvent("share12DaysTakenClasses", mapOf(
                 "gaCat" to "share12DaysTakenClasses",
                 "gaAct" to "Call To Action Click",
                 "gaLab" to "Sharing 12 Days Of Fitness taken classes data",
@@ -167,7 +168,7 @@ class ProgressShareBuilder {
             val shareIntent = ShareCompat.IntentBuilder(context).setStream(imageUri).setType("image/jpeg").intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(Intent.createChooser(shareIntent, "Share Your Progress"))
 
-            analyticsTracker.logEvent("shareRalmeFenTakenClasses", mapOf(
+            analyticsTracker.trackEvent("shareRalmeFenTakenClasses", mapOf(
                 "gaCat" to "shareRalmeFenTakenClasses",
                 "gaAct" to "Call To Action Click",
                 "gaLab" to "Sharing RalmeFen taken classes data",
@@ -183,7 +184,7 @@ class ProgressShareBuilder {
             binding.root.measure(widthSpec, heightSpec)
             binding.root.layout(0, 0, binding.root.measuredWidth, binding.root.measuredHeight)
 
-            return saveBitmapToUri(context, binding.root.toBitmap(), "transformation_share")
+            return saveBitmapToUri(context, binding.root.drawToBitmap(), "transformation_share")
         }
 
         fun shareRalmeFenWithCallback(context: Context, layoutInflater: LayoutInflater, listWeekDetail: ArrayList<DayRalmeFenInfo>, isRegistered: Boolean, currentChallenge: ChallengeObjective?, cycleCount: Int?) {

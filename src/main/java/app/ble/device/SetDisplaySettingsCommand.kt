@@ -10,7 +10,7 @@ class  SetDisplaySettingsCommand(
 ) {
     /**
      * Writes into the caller's array and returns that same array. Byte 2 (mode, low 8 bits) is
-     * what SET_DISPLAY_SETTINGS reads as backlightTimerValue, so the array needs at least 3 bytes.
+     * what SET_DISPLAY_SETTINGS reads as dateFormat, so the array needs at least 3 bytes.
      */
     override fun buildPayload(): ByteArray {
         currentDeviceDisplaySettings[0] = command.value

@@ -1,6 +1,5 @@
 package app.ble.device;
 
-import util.ByteConverter;
 
 public final class SetPersonalInfoCommand extends DeviceCommand {
     public SetPersonalInfoCommand() {
@@ -16,7 +15,7 @@ public final class SetPersonalInfoCommand extends DeviceCommand {
         WearableCommand command = this.getCommand();
         // 129 is above the signed byte maximum of 127, so it is converted rather than written as a
         // byte literal.
-        byte length = ByteConverter.toByte(129);
+        byte length = (byte) 129;
 
         // The payload is always exactly two bytes: the command value, then that byte.
         return new byte[] {

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import androidx.core.content.res.ResourcesCompat
 import app.ui.summary.TypefaceSpan
+import com.tortavio.R
 
 /**
  * A null text1 becomes empty, and a null text2 returns only the first part. When both are present

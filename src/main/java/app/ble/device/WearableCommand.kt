@@ -1,6 +1,5 @@
 package app.ble.device
 
-import bytes.ByteConverter
 import com.tortavio.data.local.OtfWearableDeviceSettings
 
 /**
@@ -12,7 +11,7 @@ enum class WearableCommand(val value: Byte) {
         override fun updateSettings(data: ByteArray, wearableSettings:OtfWearableDeviceSettings
         ): OtfWearableDeviceSettings {
             return wearableSettings.copy(
-                firmware = String(data)
+                firmwareVersion = String(data)
             )
         }
     },
@@ -20,7 +19,7 @@ enum class WearableCommand(val value: Byte) {
         override fun updateSettings(data: ByteArray, wearableSettings:OtfWearableDeviceSettings
         ): OtfWearableDeviceSettings {
             return wearableSettings.copy(
-                hardware = String(data)
+                hardwareVersion = String(data)
             )
         }
     },
@@ -40,10 +39,10 @@ enum class WearableCommand(val value: Byte) {
     // member data
     SET_MEMBER_DATA_PM(1.toByte()),
     /**
-     * 129, 130 and 131 exceed Byte's maximum of 127, so they go through ByteConverter.intToByte
+     * 129, 130 and 131 exceed Byte's maximum of 127, so they go through toUByte
      * instead of a literal.
      */
-    GET_MEMBER_DATA_PM(ByteConverter.intToByte(129)),
+    GET_MEMBER_DATA_PM(129.toUByte().toByte()),
     SET_MEMBER_DATA(1.toByte()),
     START_WORKOUT(12.toByte()),
     PAUSE_WORKOUT(0.toByte()),
@@ -55,8 +54,8 @@ enum class WearableCommand(val value: Byte) {
     BIND_REQUEST(20.toByte()),
     GET_DAILY_ACTIVITY_DETAILS(3.toByte()),
     GET_DAILY_ACTIVITY_SUMMARY(3.toByte()),
-    GET_ALARMS(ByteConverter.intToByte(130)),
-    GET_DISPLAY_SETTINGS(ByteConverter.intToByte(131)),
+    GET_ALARMS(130.toUByte().toByte()),
+    GET_DISPLAY_SETTINGS(131.toUByte().toByte()),
     RECEIVE_DISPLAY_SETTINGS(3.toByte()),
     SET_ALARMS(2.toByte()),
     /**
@@ -68,15 +67,15 @@ enum class WearableCommand(val value: Byte) {
         ): OtfWearableDeviceSettings {
             return wearableSettings.copy(
 
-                countScreenDisplay = data[1],
-                backlightTimerValue = data[2],
-                hrDisplayOnOff = data[3],
-                screenTheme = data[4],
-                screenLayout = data[5],
+                timeFormat = data[1],
+                dateFormat = data[2],
+                watchFace = data[3],
+                unit = data[4],
+                language = data[5],
             )
         }
     },
-    GET_MEMBER_DATA(ByteConverter.intToByte(129)),
+    GET_MEMBER_DATA(129.toUByte().toByte()),
     DAILY_SUMMARY(1.toByte()),
     DAILY_SLEEP(2.toByte()),
     DAILY_DETAILS(3.toByte()),

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import G0.w_2
+import androidx.compose.ui.semantics.contentDescription
 
 internal class BookingClassItemContent(
     private val selectedIndex: Int?,
@@ -35,7 +35,7 @@ internal class BookingClassItemContent(
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope) {
         // Keyed only on selectedIndex, so a new selection rebuilds the derived state. The
-        // state.b() read inside is tracked and re-evaluated by itself.
+        // state.isScrollInProgress read inside is tracked and re-evaluated by itself.
         val animateBooking =
             remember(selectedIndex) {
                 derivedStateOf {
@@ -58,7 +58,7 @@ internal class BookingClassItemContent(
                     if (readBooleanState(animateBooking)) {
                         Color(0xFFD74C30)
                     } else {
-                        Color.Companion.j()
+                        Color.White
                     },
                 animationSpec = tween(800),
                 label = "cardColor",
@@ -84,7 +84,7 @@ internal class BookingClassItemContent(
                     }.animateItem()
             }.testTag("BookingClassCard")
                 .semantics {
-                    w_2.d0(this, "booking_content")
+                    contentDescription = "booking_content"
                 }
         // isExpanded comes from selectedIds and isChecked from the callback. sharable needs both
         // the global switch and the item's own flag.
@@ -113,19 +113,19 @@ internal class BookingClassItemContent(
         offset: State<Float>,
         scope: GraphicsLayerScope,
     ) {
-        scope.l(readFloatState(offset))
-        scope.c(readFloatState(offset))
+        scope.translationX = readFloatState(offset)
+        scope.translationY = readFloatState(offset)
     }
 
     /**
-     * True only for the row at selectedIndex, and only while state.b() reads false. A null
+     * True only for the row at selectedIndex, and only while state.isScrollInProgress reads false. A null
      * selection never animates.
      */
     private fun shouldAnimateOffset(
         index: Int,
         selectedIndex: Int?,
         state: LazyListState,
-    ): Boolean = selectedIndex != null && index == selectedIndex && !state.b()
+    ): Boolean = selectedIndex != null && index == selectedIndex && !state.isScrollInProgress
 
     private fun readBooleanState(state: State<Boolean>): Boolean = state.value
 

@@ -90,10 +90,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.booking.calendar.DateSelector
 import app.binding.ActionButtonBinding2
-import app.booking.filters.ClassFilterRow
-import app.booking.filters.ClassFilterSheet
+import booking.components.ClassFilterRow
+import booking.components.ClassFilterSheetContent as ClassFilterSheet
 import app.booking.state.ScheduleItem2
-import app.booking.theme.AppFontFamily
+import com.tortavio.ui.theme.klavikaFontFamily
 import app.booking.theme.HeaderGradientEnd
 import app.booking.theme.HeaderGradientStart
 import app.booking.util.isUserScrolling
@@ -185,13 +185,13 @@ fun BookingScreen(
 @Composable
 fun BookingScreenContent(
     items: Resource<List<ScheduleItem2>>,
-    classTypes: List<String>,
+    classTypes: List<FilterValues>,
     loadingClasses: Set<String>,
     availableDates: List<LocalDate> = emptyList(),
     selectedDate: LocalDate = LocalDate.now(),
     times: List<LocalTime> = emptyList(),
     selectedTimes: List<LocalTime> = emptyList(),
-    selectedClassTypes: List<String> = emptyList(),
+    selectedClassTypes: List<FilterValues> = emptyList(),
     autoBookClassIndex: Int? = null,
     isBookingEnabled: Boolean = true,
     showFilterHighlight: Boolean = false,
@@ -206,7 +206,7 @@ fun BookingScreenContent(
     onRetry: () -> Unit = {},
     onDateSelected: (LocalDate) -> Unit = {},
     onTimeFilterSelected: (Int) -> Unit = {},
-    onReplaceClassFilters: (List<String>) -> Unit = {},
+    onReplaceClassFilters: (List<FilterValues>) -> Unit = {},
     onUpdateClassFilters: (FilterValues) -> Unit = {},
     onClearTimeFilters: () -> Unit = {},
     onSearchStudios: () -> Unit = {},
@@ -418,7 +418,7 @@ private fun DateTimeHeader(
                     color = Color(0xFF4D5256),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = AppFontFamily,
+                    fontFamily = klavikaFontFamily,
                     lineHeight = 18.sp
                 )
             )
@@ -429,7 +429,7 @@ private fun DateTimeHeader(
                     color = Color(0xFF4D5256),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = AppFontFamily,
+                    fontFamily = klavikaFontFamily,
                     lineHeight = 18.sp
                 )
             )
@@ -468,6 +468,7 @@ private fun ObserveBookingEvents(
                     is BookingEvents.OpenCrossRegionalBilling -> crossRegionalBillingLauncher.launch(it.intent)
                     is BookingEvents.OpenBookClass -> bookClassLauncher.launch(it.intent)
                     is BookingEvents.OpenSearchStudio -> searchStudioLauncher.launch(it.intent)
+                    is BookingEvents.ShowDialog -> NavigationEventCollector(context, additionalInfoLauncher, buyClassesLauncher, crossRegionalBillingLauncher, bookClassLauncher, searchStudioLauncher).emit(it.dialog)
                     else -> Unit
                 }
             }
@@ -567,7 +568,7 @@ private fun BookingItemList(
                 is Resource.Error -> {
                     item {
                         // A null message gives an empty title.
-                        ErrorItem(title = items.message.orEmpty(), onActionClick = onRetry)
+                        ErrorItem(title = items.exception.message.orEmpty(), onActionClick = onRetry)
                     }
                 }
 

@@ -65,10 +65,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tortavio.viewmodel.activities.CrossRegionalBillingViewModel
-import components.StyledButton
-import theme.AccentColor
-import util.annotatedStringResource
-import util.linkStringResource
+import androidx.compose.material.TextButton
+import app.theme.ColorPalette
+import app.ble.device.annotatedStringResource
+import app.ble.device.urlString
 
 /**
  * View-model backed entry point for the cross-regional billing screen.
@@ -296,13 +296,13 @@ fun CrossRegionalBillingScreen(
                     )
                 }
 
-                StyledButton(
+                TextButton(
                     onClick = onFinish,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 8.dp),
                     border = null,
-                    colors = ButtonDefaults.textButtonColors(contentColor = AccentColor),
+                    colors = ButtonDefaults.textButtonColors(contentColor = ColorPalette.accent),
                 ) {
                     Text(text = stringResource(android.R.string.ok))
                 }
@@ -318,7 +318,7 @@ fun CrossRegionalBillingScreen(
                 )
 
                 Text(
-                    text = linkStringResource(
+                    text = urlString(
                         2131952464,
                         SpanStyle(textDecoration = TextDecoration.Underline),
                     ),

@@ -1,11 +1,12 @@
 package app.booking.ui
 
 import N0.FontStyle
-import P3.sydalioString
 import J.Text
 import V.composableLambdaInstance
 import androidx.compose.runtime.Composable
+import com.tortavio.R
 import w.RowScope
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * Singleton lambda wrappers for CrossRegionalBilling.
@@ -40,7 +41,7 @@ private object OutlinedButtonContent {
     fun renderOutlinedButton(buttonScope: RowScope) {
         // The label is looked up from the whats_new string resource through sydalioString rather
         // than written inline.
-        Text(sydalioString(R.string.whats_new), fontStyle = FontStyle.a())
+        Text(`$InternalALPlugin`.getStringCompose(R.string.whats_new), fontStyle = FontStyle.a())
     }
 }
 

@@ -10,7 +10,7 @@ internal class DelayedCollectJob(
     private val onAvailable: () -> Unit,
 ) {
     /**
-     * Calls onAvailable at most once, 250 ms after state.b() first reads false, unless the flag is
+     * Calls onAvailable at most once, 250 ms after state.isScrollInProgress first reads false, unless the flag is
      * already set.
      */
     suspend fun run() {
@@ -18,5 +18,5 @@ internal class DelayedCollectJob(
             .collect(ArrivalEmitter(onAvailable, flag))
     }
 
-    private fun isAvailable(state: LazyListState): Boolean = state.b()
+    private fun isAvailable(state: LazyListState): Boolean = state.isScrollInProgress
 }

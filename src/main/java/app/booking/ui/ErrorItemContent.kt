@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.errors.errorMessageOrEmpty
+import com.tortavio.R
 import com.tortavio.data.Resource
 import com.tortavio.data.remote.OtfMissingStudiosIdException
 

@@ -1,14 +1,14 @@
 package app.booking.ui
 
-import J.o0_2
+import androidx.compose.material.ModalBottomSheetState
 
 internal class LoadJob(
-    private val loader: o0_2,
+    private val loader: ModalBottomSheetState,
 ) {
     /**
-     * Suspends until loader.i() returns. Exceptions propagate to the launching coroutine.
+     * Suspends until loader.hide() returns. Exceptions propagate to the launching coroutine.
      */
     suspend fun run() {
-        loader.i()
+        loader.hide()
     }
 }

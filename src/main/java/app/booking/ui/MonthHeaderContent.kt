@@ -1,13 +1,13 @@
 package app.booking.ui
 
-import J.b0_2
-import J.i_2
+import androidx.compose.material.IconButton
+import androidx.compose.material.TextButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.tortavio.util.classes.debounced
+import com.tortavio.util.classes.throttle
 import java.time.YearMonth
 
 internal class MonthHeaderContent(
@@ -20,19 +20,19 @@ internal class MonthHeaderContent(
         // modifier.
         Box(
             modifier = Modifier.fillMaxWidth(),
-            contentAlignment = Alignment.Companion.e(),
+            contentAlignment = Alignment.Center,
         ) {
-            i_2.d(
+            TextButton(
                 onAction,
-                Modifier.align(Alignment.Companion.h()),
+                Modifier.align(Alignment.CenterStart),
                 content = MonthHeaderSlots.actionContent,
             )
             CalendarMonthLabel(month)
-            // Only the navigate button is debounced. onAction goes straight to i_2.d, so every tap
+            // Only the navigate button is debounced. onAction goes straight to TextButton, so every tap
             // on it fires.
-            b0_2.a(
-                debounced(onClick = { invokeAction(onNavigate) }),
-                Modifier.align(Alignment.Companion.f()),
+            IconButton(
+                throttle(onClick = { invokeAction(onNavigate) }),
+                Modifier.align(Alignment.CenterEnd),
                 content = MonthHeaderSlots.navigateContent,
             )
         }

@@ -2,7 +2,8 @@ package app.booking.ui
 
 import android.content.Context
 import app.booking.state.DialogState
-import app.launcher.ActivityLauncher
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 internal class NavigationCollectLambda(
     private val eventFlow: Flow<DialogState>,
     private val context: Context,
-    private val additionalInfoLauncher: ActivityLauncher,
-    private val buyClassesLauncher: ActivityLauncher,
-    private val crossRegionalLauncher: ActivityLauncher,
-    private val celebrateLauncher: ActivityLauncher,
-    private val searchStudiosLauncher: ActivityLauncher,
+    private val additionalInfoLauncher: ActivityResultLauncher<Intent>,
+    private val buyClassesLauncher: ActivityResultLauncher<Intent>,
+    private val crossRegionalLauncher: ActivityResultLauncher<Intent>,
+    private val celebrateLauncher: ActivityResultLauncher<Intent>,
+    private val searchStudiosLauncher: ActivityResultLauncher<Intent>,
 ) {
   /**
    * Collects [eventFlow], passing each event to a [NavigationEventCollector].

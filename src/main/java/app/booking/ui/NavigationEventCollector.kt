@@ -10,11 +10,12 @@ import app.booking.state.NavEvent
 import app.booking.state.NavEvent.*
 import app.dialog.ActionDialogs
 import app.dialog.BookingDialogs
-import app.graphics.faqUrl
+import com.tortavio.util.functions.extensions.orangeTheoryFAQURL
 import app.graphics.openUrl
 import app.intents.NavIntents
 import app.intents.ZendeskIntents
-import app.launcher.ActivityLauncher
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import app.ui.findComponentActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,11 +25,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class NavigationEventCollector(
     private val context: Context,
-    private val additionalInfoLauncher: ActivityLauncher,
-    private val buyClassesLauncher: ActivityLauncher,
-    private val crossRegionalLauncher: ActivityLauncher,
-    private val celebrateLauncher: ActivityLauncher,
-    private val searchStudiosLauncher: ActivityLauncher,
+    private val additionalInfoLauncher: ActivityResultLauncher<Intent>,
+    private val buyClassesLauncher: ActivityResultLauncher<Intent>,
+    private val crossRegionalLauncher: ActivityResultLauncher<Intent>,
+    private val celebrateLauncher: ActivityResultLauncher<Intent>,
+    private val searchStudiosLauncher: ActivityResultLauncher<Intent>,
 ) : FlowCollector<DialogState> {
   /**
    * Reads [value] and responds accordingly.
@@ -93,7 +94,7 @@ internal class NavigationEventCollector(
           ).let(context::startActivity)
         }
 
-        is NavToFaq -> openUrl(context, value.locale.faqUrl)
+        is NavToFaq -> context.openUrl(orangeTheoryFAQURL(value.locale))
         
         is NavToZendeskTicketCreator -> {
           ZendeskIntents.ticketCreator(context, value.member, value.locale, value.env)
@@ -192,7 +193,7 @@ internal class NavigationEventCollector(
           is ZendeskHelpDialog -> {
             // If no ComponentActivity can be found from context, nothing is shown and neither
             // callback ever runs.
-            findComponentActivity(context)?.let {
+            context.findComponentActivity()?.let {
               ActionDialogs.showNeutralDialog(
                   it, value.onPositive, value.onNeutral)
             }

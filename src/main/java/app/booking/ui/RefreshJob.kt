@@ -1,14 +1,14 @@
 package app.booking.ui
 
-import J.o0_2
+import androidx.compose.material.ModalBottomSheetState
 
 internal class RefreshJob(
-    private val loader: o0_2,
+    private val loader: ModalBottomSheetState,
 ) {
     /**
-     * Suspends until loader.l() returns. Exceptions reach the launching coroutine uncaught.
+     * Suspends until loader.show() returns. Exceptions reach the launching coroutine uncaught.
      */
     suspend fun run() {
-        loader.l()
+        loader.show()
     }
 }

@@ -7,9 +7,9 @@ internal class ScrollToDateJob(
     private val index: Int,
 ) {
     /**
-     * Suspends until state.l(index) finishes. The index is not range-checked here.
+     * Suspends until state.animateScrollToItem(index) finishes. The index is not range-checked here.
      */
     suspend fun run() {
-        state.l(index)
+        state.animateScrollToItem(index)
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.appFontFamily
+import com.tortavio.ui.theme.klavikaFontFamily
 import java.time.LocalTime
 
 /**
@@ -82,7 +82,7 @@ class TimeItemContent(
             val textStyle = composer.consume(LocalTextStyle).copy(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.e,
-                fontFamily = appFontFamily(),
+                fontFamily = klavikaFontFamily(),
                 color = if (isSelected) {
                     Color.j
                 } else {

@@ -12,7 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.appFontFamily
+import com.tortavio.R
+import com.tortavio.ui.theme.klavikaFontFamily
 import java.time.LocalTime
 import java.util.Locale
 
@@ -52,7 +53,7 @@ internal class TimePickerContent(
                 } else Color(4283257430L),
                 fontSize = 20.sp,
                 fontWeight = FontWeight.e,
-                fontFamily = appFontFamily(),
+                fontFamily = klavikaFontFamily(),
                 lineHeight = 24.sp
             )
             showTimeChip(

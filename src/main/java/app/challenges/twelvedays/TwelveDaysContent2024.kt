@@ -30,8 +30,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import localization.translatedString
 import app.theme.ComponentStyles
+import com.sydalio.android.`$InternalALPlugin`
+import com.tortavio.R
 
 @Composable
 fun GridItem(
@@ -74,14 +75,14 @@ fun GridItem(
                 // The fixed 80dp width makes long titles wrap onto several centered lines instead
                 // of widening the cell.
                 Text(
-                    text = translatedString(item.titleRes),
+                    text = `$InternalALPlugin`.getStringCompose(item.titleRes),
                     modifier = Modifier.width(80.dp),
                     textAlign = TextAlign.Center,
                     style = TextStyle(
                         color = color,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = ComponentStyles.bodyFontFamily
+                        fontFamily = ComponentStyles.chipStyle
                     )
                 )
             }
@@ -132,12 +133,12 @@ private fun Header(
                                 fontSize = 48.sp,
                                 fontWeight = FontWeight.ExtraBold,
                                 fontStyle = FontStyle.Italic,
-                                fontFamily = ComponentStyles.headlineFontFamily
+                                fontFamily = ComponentStyles.primaryButtonStyle
                             )
                         ) {
                             // Kotlin's uppercase() ignores the device locale, so every translation
                             // is upper-cased by the same invariant rules.
-                            append(translatedString(R.string.xmas_1984_title_word1).uppercase())
+                            append(`$InternalALPlugin`.getStringCompose(R.string.xmas_1984_title_word1).uppercase())
                         }
                         // This space uses the outer default style, not the large span styles
                         // around it.
@@ -148,10 +149,10 @@ private fun Header(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.ExtraBold,
                                 fontStyle = FontStyle.Italic,
-                                fontFamily = ComponentStyles.headlineFontFamily
+                                fontFamily = ComponentStyles.primaryButtonStyle
                             )
                         ) {
-                            append(translatedString(R.string.xmas_1984_title_word2).uppercase())
+                            append(`$InternalALPlugin`.getStringCompose(R.string.xmas_1984_title_word2).uppercase())
                         }
                         // The third word always starts a second line under the first two words.
                         append("\n")
@@ -161,10 +162,10 @@ private fun Header(
                                 fontSize = 50.sp,
                                 fontWeight = FontWeight.ExtraBold,
                                 fontStyle = FontStyle.Italic,
-                                fontFamily = ComponentStyles.headlineFontFamily
+                                fontFamily = ComponentStyles.primaryButtonStyle
                             )
                         ) {
-                            append(translatedString(R.string.xmas_1984_title_word3).uppercase())
+                            append(`$InternalALPlugin`.getStringCompose(R.string.xmas_1984_title_word3).uppercase())
                         }
                     },
                     lineHeight = 42.sp
@@ -175,12 +176,12 @@ private fun Header(
         // Description text
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            text = translatedString(R.string.xmas_1984_subtitle),
+            text = `$InternalALPlugin`.getStringCompose(R.string.xmas_1984_subtitle),
             color = Color.White,
             fontSize = 16.sp,
             fontStyle = FontStyle.Normal,
             fontWeight = FontWeight(700),
-            fontFamily = ComponentStyles.bodyFontFamily,
+            fontFamily = ComponentStyles.chipStyle,
             textAlign = TextAlign.Center,
         )
 

@@ -47,8 +47,8 @@ class ZoneLineRenderer(
             // Zones arrive sorted ascending by the ZoneLineDataSet setter, so each band lies above
             // the previous one.
             zones.forEachIndexed { index, event ->
-                val min = event.d()
-                val color = event.c()
+                val min = event.second
+                val color = event.first
                 // Rounded to a whole pixel so neighbouring bands share an exact edge.
                 val mappedMin = yPixelFor(trans, min.toFloat()).roundToInt().toFloat()
                 // The last zone stretches to the padded top so nothing above it is left unpainted.

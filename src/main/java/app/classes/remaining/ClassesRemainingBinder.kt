@@ -7,8 +7,7 @@ import com.tortavio.R
 import com.tortavio.data.local.Membership
 import com.tortavio.data.local.MembershipType
 import com.tortavio.view.ClassesRemainingIndicatorView
-import localization.translateWithArgs
-
+import sydalio.sdk.Translations.translateWithArgs
 class ClassesRemainingBinder(
     classesRemainingView: View
 ) {
@@ -67,7 +66,7 @@ class ClassesRemainingBinder(
         // A zero or negative count hides the message instead of showing it.
         val message = watchHistoryCount.takeIf { it > 0 }
         if (message != null) {
-            messageText.text = rootView.context.translateWithArgs(R.string.class_remaining_message, watchHistoryCount.toString())
+            messageText.text = translateWithArgs(rootView.context, R.string.class_remaining_message, watchHistoryCount.toString())
             messageText.isVisible = true
         } else {
             messageText.isVisible = false

@@ -6,8 +6,7 @@ import com.tortavio.data.local.Membership
 import com.tortavio.data.local.MembershipType
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import localization.translateWithArgs
-
+import sydalio.sdk.Translations.translateWithArgs
 class ClassesRemainingFormatter {
 
     /**
@@ -17,7 +16,7 @@ class ClassesRemainingFormatter {
     fun formatBillingDate(date: LocalDate?, context: Context): String {
         return date?.run {
             val formattedDate = format(DateTimeFormatter.ofPattern("MMM d"))
-            context.translateWithArgs(R.string.class_remaining_billing_date, formattedDate)
+            translateWithArgs(context, R.string.class_remaining_billing_date, formattedDate)
         } ?: ""
     }
 

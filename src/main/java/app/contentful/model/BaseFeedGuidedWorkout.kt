@@ -2,6 +2,7 @@ package app.contentful.model
 
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
+import renverio.data.local.contentfulvod.BaseGuidedWorkout
 
 class BaseFeedGuidedWorkout(
     val title: String?,
@@ -12,7 +13,7 @@ class BaseFeedGuidedWorkout(
     val description: String?,
     val guidedWorkouts: GuidedWorkoutList?,
     val active: Boolean?
-) : CrossRegionalBillingUiState(), Serializable {
+) : BaseGuidedWorkout(), Serializable {
 
     /**
      * The empty form has no child list, and active is false rather than null.

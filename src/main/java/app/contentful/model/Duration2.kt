@@ -1,7 +1,7 @@
 package app.contentful.model
 
 import com.contentful.java.cda.CDAEntry
-import util.toDisplayValue
+import app.graphics.formatToDecimals
 import java.io.Serializable
 
 class Duration2(
@@ -17,7 +17,7 @@ class Duration2(
      * The space is always kept: null value and unit give " ", and a unit alone gives " min".
      */
     fun getFormattedDuration(): String {
-        val formattedValue = value?.toDisplayValue() ?: ""
+        val formattedValue = value?.formatToDecimals(2) ?: ""
         return "$formattedValue ${unit ?: ""}"
     }
 

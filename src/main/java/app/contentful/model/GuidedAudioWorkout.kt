@@ -3,6 +3,7 @@ package app.contentful.model
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
+import renverio.data.local.contentfulvod.BaseGuidedWorkout
 
 /**
  * sectionTitle is not read from the entry; GuidedWorkoutList passes its section type here.
@@ -23,7 +24,7 @@ class GuidedAudioWorkout(
     val audio: AudioTrack?,
     val sectionTitle: String?,
     val hrmContent: HrmContent?
-) : CrossRegionalBillingUiState(), Serializable {
+) : BaseGuidedWorkout(), Serializable {
 
 
     /**

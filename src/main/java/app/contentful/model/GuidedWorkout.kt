@@ -3,6 +3,7 @@ package app.contentful.model
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
+import renverio.data.local.contentfulvod.BaseGuidedWorkout
 
 /**
  * requiresHrm stays null when the entry lacks it; it is not defaulted to false.
@@ -20,7 +21,7 @@ class GuidedWorkout(
     val sectionTitle: String?,
     val hrmContent: HrmContent?,
     val requiresHrm: Boolean?
-) : CrossRegionalBillingUiState(), Serializable {
+) : BaseGuidedWorkout(), Serializable {
 
     /**
      * Nested models are always constructed, so a missing coach still yields a Coach3 object, not

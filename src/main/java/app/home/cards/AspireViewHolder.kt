@@ -1,6 +1,6 @@
 package app.home.cards
 
-import app.binding.AspireCardBinding
+import com.tortavio.databinding.CardBaseAspireContainerBinding
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.data.local.CardType
@@ -10,15 +10,15 @@ import com.tortavio.data.local.DailyActivitySummary
  * Shows today's calories, splat points and steps when the device is connected, otherwise a connect
  * prompt.
  */
-class AspireViewHolder(binding: AspireCardBinding) :
+class AspireViewHolder(binding: CardBaseAspireContainerBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    private val aspireConnectedView = binding.includeBinding.aspireConnectedView
-    private val aspireCalorieCount = binding.includeBinding.aspireCalorieCount
-    private val aspireSplatCount = binding.includeBinding.aspireSplatCount
-    private val aspireStepsCount = binding.includeBinding.aspireStepsCount
-    private val aspireDisconnectedView = binding.includeBinding.aspireDisconnectedView
-    private val connectDeviceButton = binding.includeBinding.connectDeviceButton
+    private val aspireConnectedView = binding.cardBase.aspireConnectedView
+    private val aspireCalorieCount = binding.cardBase.aspireCalorieCount
+    private val aspireSplatCount = binding.cardBase.aspireSplatCount
+    private val aspireStepsCount = binding.cardBase.aspireStepsCount
+    private val aspireDisconnectedView = binding.cardBase.aspireDisconnectedView
+    private val connectDeviceButton = binding.cardBase.connectDeviceButton
 
     /**
      * After bind, exactly one of the connected and disconnected views is visible.

@@ -1,12 +1,12 @@
 package app.home.cards
 
-import app.binding.HelpfulTipCardBinding
+import com.tortavio.databinding.CardOverviewButtonNoneBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Holds only the header views of a helpful-tip layout. It binds nothing.
  */
-class CardHeaderViewHolder(binding: HelpfulTipCardBinding) :
+class CardHeaderViewHolder(binding: CardOverviewButtonNoneBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     // Card Header

@@ -1,13 +1,13 @@
 package app.home.cards
 
-import app.binding.EmptyCardBinding
+import app.binding.CardBinding
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Placeholder holder with no content of its own.
  */
-class EmptyViewHolder(private val binding: EmptyCardBinding) :
+class EmptyViewHolder(private val binding: CardBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
 import app.binding.HeartRateCardBinding
 import heartrate.HRHistoryUtils
-import localization.Translator
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.HRCardModel
+import sydalio.sdk.Translations
 
 /**
  * Shows the latest max heart rate and its change from the previous value, or a no-data state when
@@ -44,14 +44,14 @@ class HeartRateViewHolder(
                 cardBinding?.statsLayout?.changeIndicator?.visibility = View.GONE
                 cardBinding?.statsLayout?.changeArrow?.visibility = View.GONE
                 cardBinding?.statsLayout?.maxHrValue?.text = history.maxHr.value.toString()
-                cardBinding?.statsLayout?.maxHrLabel?.text = Translator.translateObject(context, 2131952147)
+                cardBinding?.statsLayout?.maxHrLabel?.text = Translations.translateObject(context, 2131952147)
             } else {
                 cardBinding?.statsLayout?.changeIndicator?.visibility = View.VISIBLE
                 cardBinding?.statsLayout?.changeArrow?.visibility = View.VISIBLE
                 cardBinding?.statsLayout?.maxHrValue?.text = history.maxHr.value.toString()
                 cardBinding?.statsLayout?.changeValue?.text = HRHistoryUtils.formatChange(history).toString()
-                cardBinding?.statsLayout?.changeLabel?.text = Translator.translateObject(context, 2131952724)
-                cardBinding?.statsLayout?.maxHrLabel?.text = Translator.translateObject(context, 2131952909)
+                cardBinding?.statsLayout?.changeLabel?.text = Translations.translateObject(context, 2131952724)
+                cardBinding?.statsLayout?.maxHrLabel?.text = Translations.translateObject(context, 2131952909)
             }
 
             // layoutPosition is read at click time, so it reflects the item's current place in the

@@ -1,7 +1,6 @@
 package app.home.cards
 
-import app.binding.HelpfulTipCardBinding
-import localization.Translator
+import com.tortavio.databinding.CardOverviewButtonNoneBinding
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.R
@@ -10,12 +9,13 @@ import com.tortavio.data.local.ErrorHelpfulTip
 import com.tortavio.data.local.HelpfulTip
 import com.tortavio.data.local.LoadingTip
 import java.util.Calendar
+import sydalio.sdk.Translations
 
 /**
  * Shows a helpful tip, a loading view or an error view with retry; only one of them is visible
  * after a bind.
  */
-class HelpfulTipViewHolder(binding: HelpfulTipCardBinding) :
+class HelpfulTipViewHolder(binding: CardOverviewButtonNoneBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     // Card Header
@@ -23,24 +23,24 @@ class HelpfulTipViewHolder(binding: HelpfulTipCardBinding) :
     private val cardTitle = binding.cardTitle
     private val cardHeadline = binding.cardHeadline
     private val cardDescription = binding.cardDescription
-    private val loadingView = binding.includedSecond.root
+    private val loadingView = binding.tipLoadingView.root
     private val tipView = binding.tipView
-    private val errorView = binding.includedFirst.root
-    private val retryButton = binding.includedFirst.retryButton
+    private val errorView = binding.errorView.root
+    private val retryButton = binding.errorView.retryButton
     /**
      * Built once per holder. Its text replaces a tip's title or description when that field is
      * null or empty.
      */
     private val fallbackTip = HelpfulTip(
         Calendar.getInstance().timeInMillis,
-        Translator.translateObject(itemView.context, R.string.helpful_tip_fallback_title),
-        Translator.translateObject(itemView.context,R.string.helpful_tip_fallback_description),
+        Translations.translateObject(itemView.context, R.string.helpful_tip_fallback_title),
+        Translations.translateObject(itemView.context,R.string.helpful_tip_fallback_description),
     )
 
     fun bind(cardUI: BaseHelpfulTipItem?, onRetry: ((Int) -> Unit)?) {
         // The header is set on every bind, whatever the state.
         cardIcon.setImageResource(R.drawable.helpful_tip_small)
-        cardTitle.text = "${Translator.translateObject(
+        cardTitle.text = "${Translations.translateObject(
             itemView.context,
             R.string.helpful_tip_title)} "
 

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.R
 import com.tortavio.data.remote.response.booking.BookedClass
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.OverviewViewModel
-import app.localization.localizedStringResource
 import app.theme.ColorPalette
 import booking.components.ChartZones
 import booking.components.StudioWorkoutHeader
 import java.util.Locale
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * Shows the last class in a ComposeView. The content is composed again on every bind.
@@ -57,7 +57,7 @@ private fun LastClassContent(
         // Locale.ROOT keeps the upper-casing the same on every device locale, so Turkish, for
         // example, gets no dotted capital I.
         Text(
-            text = localizedStringResource(R.string.last_class).uppercase(Locale.ROOT),
+            text = `$InternalALPlugin`.getStringCompose(R.string.last_class).uppercase(Locale.ROOT),
             style = MaterialTheme.typography.titleMedium.copy(
                 color = ColorPalette.scrim,
                 fontSize = 18.sp,
@@ -88,7 +88,7 @@ private fun LastClassContent(
             ),
             ratingStatus = ratings.value[bookedClass.classId] ?: bookedClass.ratingStatus,
             rateable = bookedClass.rateable,
-            dateTimeFormat = "EEEE, MMMM d '" + localizedStringResource(R.string.date_suffix_at) + "' h:mm a",
+            dateTimeFormat = "EEEE, MMMM d '" + `$InternalALPlugin`.getStringCompose(R.string.date_suffix_at) + "' h:mm a",
             onClick = { onClick?.invoke(holder.bindingAdapterPosition) }
         )
     }

@@ -22,11 +22,11 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.tortavio.R
 import com.tortavio.data.remote.response.booking.BookedClass
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.OverviewViewModel
-import app.localization.localizedStringResource
 import booking.components.NextClassCard
 import java.util.Locale
 import app.ble.device.BookingAvailability
 import app.theme.ColorPalette
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * bookingEnabled is the switch for the whole list. onBind narrows it for each class.
@@ -88,7 +88,7 @@ private fun NextClassContent(
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
     ) {
         Text(
-            text = localizedStringResource(R.string.upcoming_class).uppercase(Locale.ROOT),
+            text = `$InternalALPlugin`.getStringCompose(R.string.upcoming_class).uppercase(Locale.ROOT),
             style = MaterialTheme.typography.titleMedium.copy(
                 color = ColorPalette.scrim,
                 fontSize = 18.sp,

@@ -4,10 +4,10 @@ import analytics2.AnalyticsTracker
 import app.adapter.PersonalStatsAdapter2
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsScreen
-import app.binding.RecyclerCardBinding
+import com.tortavio.databinding.CardOverviewStatsPagerBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import android.view.View
 import com.tortavio.R
 import com.tortavio.data.local.PersonalStatsForPeriod
@@ -15,7 +15,7 @@ import com.tortavio.data.local.PersonalStatsPeriodError
 import com.tortavio.data.local.PersonalStatsTimePeriod
 import com.tortavio.data.local.PersonalStatsTotalClasses
 import com.tortavio.util.classes.PageIndicator
-import com.tortavio.util.classes.PageSnapListener
+import com.tortavio.util.classes.OnScrollSnapListener
 import com.tortavio.util.classes.UserPreferenceManager
 
 /**
@@ -23,7 +23,7 @@ import com.tortavio.util.classes.UserPreferenceManager
  * element is neither stats type, it shows an error state with a retry button instead.
  */
 class PersonalStatsViewHolder(
-    binding: RecyclerCardBinding,
+    binding: CardOverviewStatsPagerBinding,
     private val includeAllTime: Boolean,
     private val analyticsTracker: AnalyticsTracker
 ) :
@@ -32,8 +32,8 @@ class PersonalStatsViewHolder(
     private val cardPagerIndicator = binding.cardPagerIndicator
     private val cardPager = binding.cardPager
     private val errorState = binding.errorState
-    private val errorMessage = binding.includedItem.errorMessage
-    private val retryButton = binding.includedItem.retryButton
+    private val errorMessage = binding.errorView.errorMessage
+    private val retryButton = binding.errorView.retryButton
 
     /**
      * The card index shown last. Swipe analytics report it as the previous card.
@@ -118,8 +118,8 @@ class PersonalStatsViewHolder(
                 adapter = pagerAdapter
                 onFlingListener = null
             }
-            val snapHelper = r_2()
-            snapHelper.b(cardPager)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(cardPager)
 
             indicatorHelper = pagerAdapter?.let {
                 PageIndicator(
@@ -133,14 +133,14 @@ class PersonalStatsViewHolder(
 
             // The listener is given the card count. Per its mode, it reports a page only once
             // scrolling goes idle, so one swipe gives one callback.
-            val swipeListener = PageSnapListener(
+            val swipeListener = OnScrollSnapListener(
                 snapHelper,
                 listCards.size,
-                PageSnapListener.NotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE
+                OnScrollSnapListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE
             ) { page ->
                 onCardSwiped(listCards, this, page)
             }
-            cardPager.l(swipeListener)
+            cardPager.addOnScrollListener(swipeListener)
         } else {
             pagerAdapter?.setStats(personalStats)
             // Rebuilt on every rebind so the indicator's count and starting page follow the
@@ -182,7 +182,7 @@ class PersonalStatsViewHolder(
             val cardIndex = page % listCards.size
             indicatorHelper?.refreshSelection(cardIndex)
             // Log card swipe event
-            analyticsTracker.logEvent("cardNavigationSwipe", mapOf(
+            analyticsTracker.trackEvent("cardNavigationSwipe", mapOf(
                 "gaCat" to AnalyticsScreen.NAVIGATION.value,
                 "gaAct" to AnalyticsEvent.CARD_SWIPE.value,
                 "gaLab" to "[${getPeriodLabel(selectedIndex)}, ${getPeriodLabel(cardIndex)}]"))  // Selected(Prev), Viewed(Swiped) indexes

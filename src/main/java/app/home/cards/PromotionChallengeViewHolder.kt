@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsScreen
 import app.binding.ActionButtonBinding
-import app.binding.CardItemBinding
+import com.tortavio.databinding.CardOverviewPromotionChallengeBinding
 import app.binding.FrameMessageBinding
 import app.binding.GradientProgressBinding
 import com.tortavio.databinding.PromotionItemVideoBinding
 import app.binding.RelativeIncludeBinding
-import app.binding.ShimmerPlaceholderBinding
+import com.tortavio.databinding.CardOverviewPromotionChallengeSkeletonBinding
 import app.graphics.dpToPx
-import app.graphics.loadImageFromUrl
+import app.graphics.loadImage
 import app.graphics.markdownToText
 import app.graphics.openUrl
 import app.graphics.setLoadingIcon
@@ -35,9 +35,10 @@ import logging.Logger2
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
+import sydalio.sdk.Translations
 
 class PromotionChallengeViewHolder(
-    private val binding: CardItemBinding,
+    private val binding: CardOverviewPromotionChallengeBinding,
     private val analyticsTracker: AnalyticsTracker,
 ) :
     RecyclerView.ViewHolder(binding.root) {
@@ -47,7 +48,7 @@ class PromotionChallengeViewHolder(
     private val shareButton = binding.shareButton
     private val contentLayout = binding.promotionalContentItemsLayout
     private val container = binding.container
-    private val shimmerPlaceholder: ShimmerPlaceholderBinding = binding.shimmerPlaceholder
+    private val shimmerPlaceholder: CardOverviewPromotionChallengeSkeletonBinding = binding.shimmerPlaceholder
     private val context = binding.root.context
     private var challenge: CardType.PromotionChallenge? = null
     private var imageFromUri = false
@@ -58,9 +59,9 @@ class PromotionChallengeViewHolder(
     ) {
         // Accessibility
         ViewCompat.replaceAccessibilityAction(
-            binding.cardView,
+            binding.bookClassCard,
             AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK,
-            P3.a_2.e(binding.root.context, R.string.accessibility_menu_dialog_title)
+            Translations.translateObject(binding.root.context, R.string.accessibility_menu_dialog_title)
         ) { view, arguments -> onItemLongPress(positionCallback, view, arguments) }
         binding.shareButton.setImportantForAccessibility(
             View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -139,7 +140,7 @@ class PromotionChallengeViewHolder(
                 )
                 contentLayout.addView(messageBinding.root)
                 with(messageBinding.promotionBodyDescription) {
-                    text = markdownToText(resource.bodyText)
+                    text = resource.bodyText.markdownToText()
 
                 }
             }
@@ -166,7 +167,7 @@ class PromotionChallengeViewHolder(
 
                 // A missing media field gives null, and no image is loaded.
                 val asset = resource.content.getField("media") as CDAAsset?
-                asset?.getFullUrl()?.let { image.loadImageFromUrl(it) }
+                asset?.getFullUrl()?.let { image.loadImage(it) }
 
 
                 // An embedded call to action opens its destination through onCtaClicked. The
@@ -249,7 +250,7 @@ class PromotionChallengeViewHolder(
                 }
             }
         } else {
-            url?.let { challengeImage.loadImageFromUrl(url) }
+            url?.let { challengeImage.loadImage(url) }
         }
     }
 
@@ -307,8 +308,8 @@ class PromotionChallengeViewHolder(
     }
 
     private fun hideShimmer() {
-        shimmerPlaceholder.shimmerLayout.setVisibility(View.GONE)
-        shimmerPlaceholder.shimmerLayout.d()
+        shimmerPlaceholder.shimmerViewContainer.setVisibility(View.GONE)
+        shimmerPlaceholder.shimmerViewContainer.d()
         container.setVisibility(View.VISIBLE)
     }
 }

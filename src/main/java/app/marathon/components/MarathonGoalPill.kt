@@ -30,15 +30,15 @@ import app.theme.ComponentStyles
 import app.theme.ColorPalette
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.localizeLeadingNumber
-import app.resources.localizedString
-import app.ui.relativeText
+import com.tortavio.ui.components.RelativeText
 import java.util.Locale
+import com.sydalio.android.`$InternalALPlugin`
 
 @Composable
 fun MarathonGoalPill(
     benchmark: MarathonBenchmark?,
     unitLocale: UnitLocale,
-    color: Color = benchmark?.colorValue() ?:  ColorPalette.getBlushGray()) {
+    color: Color = benchmark?.colorValue() ?:  ColorPalette.blushGray) {
     // With no benchmark, the pill shows an empty title in the fallback color.
     val title = if (benchmark == null) ""
     else benchmark.let { bw ->
@@ -47,7 +47,7 @@ fun MarathonGoalPill(
             bw.primaryTitleId()
         else
             bw.secondaryTitleId()
-    }.let { t -> localizedString(t) }
+    }.let { t -> `$InternalALPlugin`.getStringCompose(t) }
     Surface(
         modifier = Modifier
             .size(161.dp, 23.dp)
@@ -55,7 +55,7 @@ fun MarathonGoalPill(
         shape = RoundedCornerShape(50),
         color = color
     ) {
-        relativeText(
+        RelativeText(
             text = title,
             modifier = Modifier
                 .wrapContentSize(Alignment.Center)
@@ -66,7 +66,7 @@ fun MarathonGoalPill(
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Bold,
                 fontStyle = FontStyle.Normal,
-                fontFamily = ComponentStyles.getTextFontFamily(),
+                fontFamily = ComponentStyles.chipStyle,
                 textAlign = TextAlign.Center
             )
         )
@@ -78,8 +78,8 @@ fun MarathonGoalPill2025(
     benchmark: MarathonBenchmark?,
     unitLocale: UnitLocale,
     modifier: Modifier,
-    textStyle: TextStyle = TextStyle(color = Color(0xFFFDF7EA), fontSize = 17.sp, fontWeight = FontWeight.Normal, fontFamily = ComponentStyles.getTitleFontFamily()),
-    color: Color =  benchmark?.colorValue() ?:  ColorPalette.getBlushGray()) {
+    textStyle: TextStyle = TextStyle(color = Color(0xFFFDF7EA), fontSize = 17.sp, fontWeight = FontWeight.Normal, fontFamily = ComponentStyles.primaryButtonStyle),
+    color: Color =  benchmark?.colorValue() ?:  ColorPalette.blushGray) {
     // goalText is the benchmark title and goalValueText is the workout name. Both are empty when
     // benchmark is null.
     val (goalText, goalValueText) = if (benchmark == null) "" to ""
@@ -88,13 +88,13 @@ fun MarathonGoalPill2025(
             bw.primaryTitleId()
         else
             bw.secondaryTitleId()
-    }.let { t -> localizedString(t)} to
+    }.let { t -> `$InternalALPlugin`.getStringCompose(t)} to
             benchmark.let { bw ->
         if (unitLocale == UnitLocale.IMPERIAL)
             bw.workoutNameId()
         else
             bw.secondaryWorkoutNameId()
-    }.let { t -> localizedString(t) }
+    }.let { t -> `$InternalALPlugin`.getStringCompose(t) }
     val locale = Locale.getDefault()
     // Keyed on locale as well as the text, so a change of default locale localizes the leading
     // number again.

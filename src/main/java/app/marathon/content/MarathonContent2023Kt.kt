@@ -45,15 +45,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.times
 import app.R
-import app.components.AppText
+import com.tortavio.ui.components.RelativeText
 import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challenges.share.marathon.MarathonBenchmark
 import app.theme.ColorPalette
-import app.theme.brandFontFamily
-import app.ui.relativeText
+import com.tortavio.ui.theme.klavikaFontFamily
+import androidx.compose.ui.res.stringResource
 import app.marathon.components.MarathonDistanceCard
-import app.marathon.components.drawAnimatedPath
-import app.marathon.components.drawGoalPill
+import app.marathon.components.AnimatedPath
+import app.marathon.components.MarathonGoalPill
 
 @Composable
 fun MarathonContent2023(
@@ -69,7 +69,7 @@ fun MarathonContent2023(
     // A story image is shown fully drawn; otherwise the path animates in
     var progress by remember(isInstagramStory) { mutableFloatStateOf(if (isInstagramStory) 1f else 0f) }
     val animatable = remember { Animatable(0f) }
-    // The block copies each animation frame into progress, which is the value drawAnimatedPath
+    // The block copies each animation frame into progress, which is the value AnimatedPath
     // reads. With a story image the effect does nothing, so progress stays at 1.
     LaunchedEffect(isInstagramStory) {
         if (!isInstagramStory) {
@@ -88,11 +88,11 @@ fun MarathonContent2023(
             .fillMaxWidth()
     ) {
         val boxWidth = maxWidth
-        drawAnimatedPath(
+        AnimatedPath(
             pathBuilder,
             color,
             Modifier.fillMaxWidth(),
-            progress,
+            progress = progress.dp,
         )
         MarathonLogo2023(boxWidth, logo, color)
         MarathonDistanceText(
@@ -115,8 +115,8 @@ fun MarathonContent2023(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Text(text = R.string.marathon_2023_goal_title.relativeText())
-                drawGoalPill(benchmark, unitSystem)
+                Text(text = stringResource(R.string.marathon_2023_goal_title))
+                MarathonGoalPill(benchmark, unitSystem)
             }
         }
         val distanceStyle = TextStyle(
@@ -124,13 +124,13 @@ fun MarathonContent2023(
             fontSize = 100.sp,
             fontWeight = FontWeight.Bold,
             fontStyle = FontStyle.Normal,
-            fontFamily = brandFontFamily,
+            fontFamily = klavikaFontFamily,
             textAlign = TextAlign.Center,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
         val unitStyle = MaterialTheme.typography.bodyMedium.copy(
             fontWeight = FontWeight.Medium,
-            fontFamily = brandFontFamily,
+            fontFamily = klavikaFontFamily,
             textAlign = TextAlign.Center
         )
         MarathonDistanceCard(
@@ -216,15 +216,15 @@ private fun MarathonDistanceText(unitSystem: UnitLocale, modifier: Modifier = Mo
         } else {
             R.string.marathon_title_2026_distance_text_female
         }
-        AppText(
-            text = distanceText.relativeText(),
+        RelativeText(
+            text = stringResource(distanceText),
             maxLines = 2,
             style = MaterialTheme.typography.titleLarge.copy(
                 color = ColorPalette.ivory,
                 fontSize = 34.04.sp,
                 fontWeight = FontWeight.Bold,
                 fontStyle = FontStyle.Normal,
-                fontFamily = brandFontFamily,
+                fontFamily = klavikaFontFamily,
                 textAlign = TextAlign.Center
             )
         )

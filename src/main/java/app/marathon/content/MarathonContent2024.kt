@@ -1,7 +1,6 @@
 package app.marathon.content
 
 import com.tortavio.util.functions.extensions.UnitLocale
-import P3.stringResource
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
@@ -52,10 +51,9 @@ import app.marathon.components.AnimatedPath
 import app.marathon.components.MarathonDistanceCard2025
 import app.marathon.components.MarathonGoalPill
 import java.text.DecimalFormat
-import app.theme.brandFontFamily
-import app.theme.goalPillGradientStart
-import app.theme.marathonCardBackground
-import app.theme.mistyGray
+import com.tortavio.ui.theme.klavikaFontFamily
+import app.theme.ColorPalette
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * Stacks the pace title above the goal pill. benchmark may be null and is passed on unchanged.
@@ -76,7 +74,7 @@ private fun GoalColumn(
     ) {
 
         Text(
-            text = stringResource(R.string.marathon_benchmark_pace_title),
+            text = `$InternalALPlugin`.getStringCompose(R.string.marathon_benchmark_pace_title),
             style = textStyle
         )
 
@@ -95,7 +93,7 @@ fun MarathonContent2024(
     isPreview: Boolean = false,
 ) {
 
-    val marathonPathColor = mistyGray
+    val marathonPathColor = ColorPalette.mistyGray
     val flameMask: Painter = painterResource(R.drawable.marathon_share_flame_mask)
     val logo = painterResource(R.drawable.ot_logo_transparent)
     // Passed as a function reference so AnimatedPath can build the route for whatever size it
@@ -151,7 +149,7 @@ fun MarathonContent2024(
                 fontSize = 46.sp,
                 fontWeight = FontWeight.Bold,
                 fontStyle = FontStyle.Italic,
-                fontFamily = brandFontFamily,
+                fontFamily = klavikaFontFamily,
                 textAlign = TextAlign.Center
             ),
             maxLines = 2,
@@ -170,8 +168,8 @@ fun MarathonContent2024(
                 .size(213.02.dp, 81.28.dp)
                 .align(Alignment.TopCenter),
             typography.bodyMedium.copy(
-                color = goalPillGradientStart,
-                fontFamily = brandFontFamily
+                color = ColorPalette.goalPillGradientStart,
+                fontFamily = klavikaFontFamily
             ),
             Arrangement.spacedBy(6.dp, Alignment.CenterVertically)
         )
@@ -181,15 +179,15 @@ fun MarathonContent2024(
             fontSize = 86.sp,
             fontWeight = FontWeight.Bold,
             fontStyle = FontStyle.Italic,
-            fontFamily = brandFontFamily,
+            fontFamily = klavikaFontFamily,
             textAlign = TextAlign.Center,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
         val unitStyle = typography.displayLarge.copy(
-            color = goalPillGradientStart,
+            color = ColorPalette.goalPillGradientStart,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = brandFontFamily,
+            fontFamily = klavikaFontFamily,
             textAlign = TextAlign.Center
         )
         // "#.##" keeps at most two decimals and drops trailing zeros, so 26.219 shows as "26.22"
@@ -204,7 +202,7 @@ fun MarathonContent2024(
                 .padding(top = maxHeight * 0.55f)
                 .height(maxHeight * 0.19f)
                 .aspectRatio(1.61f)
-                .background(marathonCardBackground, RoundedCornerShape(20))
+                .background(ColorPalette.marathonCardBackground, RoundedCornerShape(20))
                 .border(4.dp, Color.Transparent, RoundedCornerShape(20))
                 .align(Alignment.TopCenter),
             valueStyle,

@@ -42,13 +42,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.localization.localizedStringResource
 import app.marathon.components.MarathonDistanceCard2025
-import app.marathon.components.drawGoalPill2025
+import app.marathon.components.MarathonGoalPill2025
 import app.theme.ComponentStyles
 import app.theme.ColorPalette
 import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challenges.share.marathon.MarathonBenchmark
+import com.sydalio.android.`$InternalALPlugin`
 
 @Composable
 fun MarathonContent2025(
@@ -120,7 +120,7 @@ fun MarathonContent2025(
                     color = ColorPalette.ink,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = ComponentStyles.typography
+                    fontFamily = ComponentStyles.primaryButtonStyle
                 )
             )
             // A fixed 3 dp gap, not a weighted one, so the goal row and card stay together at any
@@ -135,7 +135,7 @@ fun MarathonContent2025(
                     color = ColorPalette.pearl,
                     fontSize = 44.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = ComponentStyles.typography,
+                    fontFamily = ComponentStyles.primaryButtonStyle,
                     textAlign = TextAlign.End,
                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                 ),
@@ -143,7 +143,7 @@ fun MarathonContent2025(
                     color = ColorPalette.pearl,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = ComponentStyles.typography,
+                    fontFamily = ComponentStyles.primaryButtonStyle,
                     textAlign = TextAlign.Start
                 )
             )
@@ -197,7 +197,7 @@ fun GoalRow(
         ) {
             // Remembered so the pattern is compiled only once across recompositions.
             val whitespace = remember { Regex("\\s") }
-            val text = localizedStringResource(2131952798)
+            val text = `$InternalALPlugin`.getStringCompose(2131952798)
             // Allow a second line only when the text can break at a whitespace
             val maxLines = if (whitespace.containsMatchIn(text)) 2 else 1
             // Font size steps down from textStyle.fontSize until the text fits within maxLines
@@ -213,7 +213,7 @@ fun GoalRow(
         Spacer(Modifier.width(3.dp))
 
         // Goal pill for the right
-        drawGoalPill2025(
+        MarathonGoalPill2025(
             benchmark,
             unitLocale,
             Modifier
@@ -231,7 +231,7 @@ fun HeadingSection(
     Box(
         modifier = modifier
     ) {
-        val text = localizedStringResource(2131952799)
+        val text = `$InternalALPlugin`.getStringCompose(2131952799)
         // Splits at a fixed index 10, not at a word, so the string must have at least 10
         // characters or substring throws. A 20-character string gives characters 0–9 and 10–19,
         // each trimmed.
@@ -253,7 +253,7 @@ fun HeadingSection(
             modifier = Modifier.testTag("showingUpAddsUpText"),
             fontSize = 47.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = ComponentStyles.typography,
+            fontFamily = ComponentStyles.primaryButtonStyle,
             lineHeight = 47.sp
         )
     }

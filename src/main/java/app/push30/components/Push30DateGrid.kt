@@ -19,14 +19,14 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.R
-import app.localization.translateFormatted
+import com.sydalio.android.`$InternalALPlugin`
 import app.push30.components.AnalyticsTracker.ACTIVE
 import app.push30.components.AnalyticsTracker.ATTENDED
 import app.push30.components.AnalyticsTracker.INACTIVE
-import app.shape.AppShapes
+import androidx.compose.foundation.shape.CircleShape
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
-import app.ui.verticalGrid
+import com.tortavio.ui.components.VerticalGrid
 import java.time.LocalDate
 
 @Composable
@@ -44,7 +44,7 @@ private fun dateCircle(
 
     Surface(
         modifier = modifier,
-        shape = AppShapes.circle(),
+        shape = CircleShape,
         color = color,
         border = if (status == ATTENDED) null else BorderStroke(
             1.dp,
@@ -81,12 +81,12 @@ fun dateGrid(
     dateCircleAttrs: DateCircleAttrs = DateCircleDefaults.colors(),
 ) {
     val context = LocalContext.current
-    verticalGrid(
+    VerticalGrid(
         modifier = modifier
             .clearAndSetSemantics {
                 // Deduplicated so a date listed twice counts once in the spoken summary.
                 val attendedCount = datesAttended.toSet().size
-                contentDescription = translateFormatted(
+                contentDescription = `$InternalALPlugin`.getQuantityStringNoDefaultValue(
                     context.resources,
                     R.plurals.attended_all_dates_summary_template,
                     attendedCount,

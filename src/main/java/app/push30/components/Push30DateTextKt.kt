@@ -19,7 +19,7 @@ import java.time.ZoneId
  * is uppercased unless uppercase is false.
  */
 @Composable
-fun Push30DateText(startDay: LocalDate, endDate: LocalDate? = null, checkIfSameMOnth: Boolean = false, uppercase: Boolean = true, textColor: Color = MaterialTheme.colorScheme.i()) {
+fun Push30DateText(startDay: LocalDate, endDate: LocalDate? = null, checkIfSameMOnth: Boolean = false, uppercase: Boolean = true, textColor: Color = MaterialTheme.colorScheme.onErrorContainer) {
     val context = LocalContext.current
     // Without an end date, the range ends on the last day of the start month
     val refinedEndDate = if (endDate == null) {
@@ -54,7 +54,7 @@ fun Push30DateText(startDay: LocalDate, endDate: LocalDate? = null, checkIfSameM
     Text(
         modifier = Modifier.testTag("dateString"),
         text = textDate,
-        style = MaterialTheme.typography.a().copy(color = textColor, fontFamily = ComponentStyles.headerFontFamily),
+        style = MaterialTheme.typography.bodyLarge.copy(color = textColor, fontFamily = ComponentStyles.primaryButtonStyle),
     )
 }
 

@@ -31,38 +31,38 @@ fun Push30RoundLabel2025(
                 .clip(RoundedCornerShape(25))
                 .background(ColorPalette.lightRose)
                 .padding(start = 18.dp, end = 18.dp, top = 6.dp, bottom = 4.dp),
-        contentAlignment = Alignment.o(),
+        contentAlignment = Alignment.TopStart,
     ) {
         Text(
             text,
-            modifier = Modifier.align(Alignment.e()),
+            modifier = Modifier.align(Alignment.Center),
             fontSize = with(LocalDensity.current) { 55.toSp() },
             color = ColorPalette.cyan,
-            fontWeight = FontWeight.c(),
-            fontStyle = FontStyle.b(),
-            fontFamily = ComponentStyles.cardFontFamily,
+            fontWeight = FontWeight.ExtraBold,
+            fontStyle = FontStyle.Normal,
+            fontFamily = ComponentStyles.cardStyle,
         )
     }
 }
 
 @Composable
-fun Push30RoundedLabel(text: String, fontStyle: FontStyle = FontStyle.a()) {
+fun Push30RoundedLabel(text: String, fontStyle: FontStyle = FontStyle.Italic) {
     Box(
         modifier =
             Modifier
                 .clip(RoundedCornerShape(25))
                 .background(ColorPalette.lightRose)
                 .padding(start = 18.dp, end = 18.dp, top = 6.dp, bottom = 4.dp),
-        contentAlignment = Alignment.o(),
+        contentAlignment = Alignment.TopStart,
     ) {
         Text(
             text,
-            modifier = Modifier.align(Alignment.e()),
-            style = MaterialTheme.typography.d().copy(
-                color = MaterialTheme.colorScheme.g(),
-                fontWeight = FontWeight.b(),
+            modifier = Modifier.align(Alignment.Center),
+            style = MaterialTheme.typography.displayLarge.copy(
+                color = MaterialTheme.colorScheme.onBackground,
+                fontWeight = FontWeight.Bold,
                 fontStyle = fontStyle,
-                fontFamily = ComponentStyles.headerFontFamily,
+                fontFamily = ComponentStyles.primaryButtonStyle,
                 platformStyle = PlatformTextStyle(includeFontPadding = false),
             ),
         )

@@ -1,7 +1,7 @@
 package app.studio.map
 
 import app.logging.Logger
-import app.resources.DrawableLoader
+import androidx.core.content.ContextCompat
 
 import app.adapter.StudioResultsShelfAdapter
 
@@ -238,13 +238,13 @@ class StudioMapController(
             if (myStudio.studioId == studioId) {
                 // Drawable resources for a studio that is one of the user's own studios
                 val resId = if (selected) 2131231637 else 2131231633
-                val drawable: Drawable? = DrawableLoader.load(context, resId)
+                val drawable: Drawable? = ContextCompat.getDrawable(context, resId)
                 return toBitmapDescriptor(drawable)
             }
         }
         // Drawable resources for any other studio
         val resId = if (selected) 2131231636 else 2131231632
-        val drawable: Drawable? = DrawableLoader.load(context, resId)
+        val drawable: Drawable? = ContextCompat.getDrawable(context, resId)
         return toBitmapDescriptor(drawable)
     }
 

@@ -3,8 +3,9 @@ package app.ui.summary
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.text.ResourceStrings
+import com.tortavio.R
 import com.tortavio.data.local.Membership
+import sydalio.sdk.Translations
 
 class MembershipHeaderBinder(private val membershipHeader: View) {
     private val nameView: TextView = membershipHeader.findViewById(R.id.nickName)
@@ -16,7 +17,7 @@ class MembershipHeaderBinder(private val membershipHeader: View) {
         // A null membership shows an empty name.
         nameView.text = membership?.name ?: ""
         val membershipLabel = formatter.getMembershipLabel(membership?.type)
-        typeView.text = ResourceStrings.getString(membershipHeader.resources, membershipLabel)
+        typeView.text = Translations.translateObject(membershipHeader.resources, membershipLabel)
         // This method only ever sets GONE; nothing here makes the views visible again on a later
         // bind.
         if (formatter.isNoMembership(membership)) {
@@ -28,7 +29,7 @@ class MembershipHeaderBinder(private val membershipHeader: View) {
             }
             // Shown instead: the name slot gets the short no-membership text and the type is
             // hidden, while the icon stays.
-            nameView.text = ResourceStrings.getString(membershipHeader.resources, R.string.no_membership_found_short)
+            nameView.text = Translations.translateObject(membershipHeader.resources, R.string.no_membership_found_short)
             typeView.visibility = View.GONE
         }
     }

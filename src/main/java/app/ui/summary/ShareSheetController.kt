@@ -12,7 +12,6 @@ import app.binding.TripleContainerBinding
 import app.graphics.saveBitmapToUri
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.roundToDecimals
-import app.localization.Translations
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -38,6 +37,7 @@ import com.tortavio.util.classes.Measurement
 import com.tortavio.view.BarView
 import java.math.RoundingMode
 import ralterex.data.local.LocationUpdateData
+import sydalio.sdk.Translations
 
 /**
  * Controller for preparing and managing workout sharing functionality.
@@ -430,8 +430,8 @@ class ShareSheetController(
         bindZoneBars(binding.performanceChart.rootLayout, args, data, binding)
 
         if (isRouteMode) {
-            (splatsHorizontal.splatPointsText).text = args.splatPoints
-            (splatsHorizontal.caloriesText).text = args.caloriesBurned
+            (splatsHorizontal.splatRouteValue).text = args.splatPoints
+            (splatsHorizontal.caloriesRouteValue).text = args.caloriesBurned
             (distanceAvgspeedHorizontal.value).text = getSpeedUnitLabel(userMeasurementLocale)
             (distanceAvgspeedHorizontal.title).text = getPaceLabel(userMeasurementLocale)
         } else {
@@ -483,12 +483,12 @@ class ShareSheetController(
                 val currentDistance = coords.lastOrNull()?.currentTotalDistance
                 val miles = currentDistance!!.distanceValue
                 val convertedDistance = convertLength(miles, measurementLocale!!)
-                "%.2f".format(roundToDecimals(convertedDistance, 2, RoundingMode.HALF_UP))
+                "%.2f".format(convertedDistance.roundToDecimals(2, RoundingMode.HALF_UP))
             } catch (e: Exception) {
                 Unit
             }.toString()
             binding.subtitle.text = try {
-                "%.2f".format(roundToDecimals(averageSpeed(coords, measurementLocale!!), 2, RoundingMode.HALF_UP))
+                "%.2f".format((averageSpeed(coords, measurementLocale!!)).roundToDecimals(2, RoundingMode.HALF_UP))
             } catch (e: Exception) {
                 Unit
             }.toString()

@@ -8,20 +8,20 @@ import app.binding.BarGridCompactBinding
 import app.binding.ConstraintStatsBinding
 import app.binding.ConstraintStatsTwoBinding
 import app.binding.DetailRowBinding2
-import app.binding.HeartRateZonesActivityComponent
+import app.binding.ContentFrameBinding
 import app.binding.IconTextBinding
 import app.binding.ItemSummaryBinding2
-import app.binding.MenuBinding
+import app.binding.TripleContainerBinding
 import app.binding.MetricsBinding
-import app.binding.NavBinding
-import app.binding.PanelBinding
+import app.binding.ContentPanelBinding
+import com.tortavio.databinding.ViewShareSheetSplatsCalsHorizontalBinding
 
 // spc selects the layout variant: 0 basic, 1 route, anything else extended.
 class ShareSheetViews(
     spc: Int,
-    basicBinding: MenuBinding,
-    routeBinding: HeartRateZonesActivityComponent,
-    extendedBinding: NavBinding,
+    basicBinding: TripleContainerBinding,
+    routeBinding: ContentFrameBinding,
+    extendedBinding: ContentPanelBinding,
 ) {
     val rootLayout: ConstraintLayout = when (spc) {
         0 -> basicBinding.root
@@ -35,9 +35,9 @@ class ShareSheetViews(
      */
     val header: ShareHeaderViews = createHeader(
         spc,
-        basicBinding.shareSheetHeader,
+        basicBinding.secondSection,
         routeBinding.footerBinding,
-        extendedBinding.shareSheetHeader,
+        extendedBinding.quadMetricsRow,
     )
 
     /**
@@ -52,9 +52,9 @@ class ShareSheetViews(
      */
     var performanceChart: PerformanceChartViews = createPerformanceChart(
         spc,
-        basicBinding.performanceChartBinding,
+        basicBinding.firstSection,
         routeBinding.headerBinding,
-        extendedBinding.performanceChartBinding,
+        extendedBinding.multiValueRow,
     )
         private set
 
@@ -62,13 +62,13 @@ class ShareSheetViews(
     val splatsCalsHorizontal: IconTextBinding = when (spc) {
         // Header and chart treat any spc other than 0 and 1 as extended, but here spc 3 gets the
         // basic binding.
-        0 -> basicBinding.splatsCalsBinding
-        2 -> extendedBinding.splatsCalsBinding
-        else -> basicBinding.splatsCalsBinding
+        0 -> basicBinding.thirdSection
+        2 -> extendedBinding.footerRow
+        else -> basicBinding.thirdSection
     }
-    val splatsHorizontal: PanelBinding = routeBinding.panelBinding
-    val treadmillStats: DetailRowBinding2 = extendedBinding.treadmillStatsBinding
-    val rowerStats: MetricsBinding = extendedBinding.rowerStatsBinding
+    val splatsHorizontal: ViewShareSheetSplatsCalsHorizontalBinding = routeBinding.panelBinding
+    val treadmillStats: DetailRowBinding2 = extendedBinding.progressRow
+    val rowerStats: MetricsBinding = extendedBinding.metricsRow
 
 
     /**
@@ -90,6 +90,6 @@ class ShareSheetViews(
     ): PerformanceChartViews = PerformanceChartViews(spc, basicChart, routeChart, extendedChart)
 
     val distanceAvgspeedHorizontal: ItemSummaryBinding2 = routeBinding.bodyBinding
-    val treadmillHolder: FrameLayout = extendedBinding.treadmillHolder
-    val rowerHolder: FrameLayout = extendedBinding.rowerHolder
+    val treadmillHolder: FrameLayout = extendedBinding.leftSection
+    val rowerHolder: FrameLayout = extendedBinding.rightSection
 }

@@ -19,7 +19,8 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import C.h_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.font.FontWeight
 import com.tortavio.features.challenges.share.velneRa.VelneRaLayout
 import com.tortavio.features.challenges.share.velneRa.VelneRaLayout.Classic
 import com.tortavio.features.challenges.share.velneRa.VelneRaLayout.Fall24
@@ -55,7 +56,7 @@ fun DurationBox(
 
     Surface(
         modifier = modifier.testTag("duration_box"),
-        shape = h_2.d(18.dp),
+        shape = RoundedCornerShape(18.dp),
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 22.dp, vertical = 12.dp),
@@ -67,18 +68,18 @@ fun DurationBox(
             when (layout) {
                 Classic, Spring24 -> Text(
                     text = formattedDate,
-                    style = MaterialTheme.typography.k().copy(
+                    style = MaterialTheme.typography.overline.copy(
                         color = ColorPalette.violetTint,
-                        fontWeight = N0.A_2.b.b(),
+                        fontWeight = FontWeight.Bold,
                         fontFamily = ComponentStyles.outlinedButtonStyle
                     )
                 )
 
                 Fall24 -> Text(
                     text = formattedDate,
-                    style = MaterialTheme.typography.l().copy(
+                    style = MaterialTheme.typography.subtitle1.copy(
                         color = color,
-                        fontWeight = N0.A_2.b.f(),
+                        fontWeight = FontWeight.Normal,
                         fontFamily = ComponentStyles.outlinedButtonStyle
                     )
                 )
@@ -90,10 +91,10 @@ fun DurationBox(
             // without extra space above or below.
             Text(
                 text = duration,
-                style = MaterialTheme.typography.f().copy(
+                style = MaterialTheme.typography.h2.copy(
                     color = color,
                     fontSize = 44.sp,
-                    fontWeight = N0.A_2.b.b(),
+                    fontWeight = FontWeight.Bold,
                     fontStyle = FontStyle.Normal,
                     fontFamily = ComponentStyles.outlinedButtonStyle,
                     platformStyle = PlatformTextStyle(includeFontPadding = false)

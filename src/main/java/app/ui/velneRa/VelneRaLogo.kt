@@ -4,10 +4,12 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import com.tortavio.R
 import com.tortavio.features.challenges.share.velneRa.VelneRaLayout
 import com.tortavio.features.challenges.share.velneRa.VelneRaLayout.Classic
 import com.tortavio.features.challenges.share.velneRa.VelneRaLayout.Fall24
 import com.tortavio.features.challenges.share.velneRa.VelneRaLayout.Spring24
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
 fun VelneRaLogo(
@@ -24,6 +26,6 @@ fun VelneRaLogo(
         }),
         contentDescription = null,
         modifier = modifier,
-        contentScale = x0.h_2.a.c(),
+        contentScale = ContentScale.FillHeight,
     )
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.TextOnlyBinding
 
 class DateViewHolder(binding: TextOnlyBinding) : RecyclerView.ViewHolder(binding.root) {
-    private val dateView = binding.date
+    private val dateView = binding.messageText
 
     /**
      * Shows the given string as is; no date formatting happens here.

@@ -2,11 +2,11 @@ package app.ui.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ble.device.formatCurrencyForLocale
-import app.binding.InfoRowBinding
+import com.tortavio.databinding.ItemPurchaseHistoryBinding
 import app.graphics.parseLocalizedDouble
 import com.tortavio.data.local.MemberPurchase
 
-class MemberPurchaseViewHolder(binding: InfoRowBinding) : RecyclerView.ViewHolder(binding.root) {
+class MemberPurchaseViewHolder(binding: ItemPurchaseHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
 
     private val dateView = binding.purchaseDate
     private val studioNameView = binding.studioName

@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
-import app.binding.FrameLabelBinding
+import com.tortavio.databinding.CardFaqPromotionContentBinding
 import app.binding.FrameMessageBinding
 import app.binding.RelativeIncludeBinding
-import app.binding.VideoPlayerBinding2
+import com.tortavio.databinding.FaqPromotionItemVideoBinding
 import app.graphics.dpToPx
 import app.graphics.loadImage
 import com.bumptech.glide.Glide
@@ -29,7 +29,7 @@ import logging.Logger2
  */
 class PromotionCardViewHolder(
     private val activity: SplatPointsFAQActivity,
-    binding: FrameLabelBinding,
+    binding: CardFaqPromotionContentBinding,
     private val analyticsTracker: AnalyticsTracker
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -84,7 +84,7 @@ class PromotionCardViewHolder(
                 }
             }
             is PromotionResource.PromotionVideo -> {
-                val videoBinding = VideoPlayerBinding2.inflate(inflater, promotionItemsLayout, false)
+                val videoBinding = FaqPromotionItemVideoBinding.inflate(inflater, promotionItemsLayout, false)
                 promotionItemsLayout.addView(videoBinding.root)
                 // Without a thumbnail the overlay image stays empty.
                 val thumbnail = resource.thumbnail
@@ -92,7 +92,7 @@ class PromotionCardViewHolder(
                     val url = thumbnail.getFullUrl()
                     Glide.with(itemView)
                         .load(url)
-                        .into(videoBinding.overlayImage)
+                        .into(videoBinding.thumbnailImage)
                 }
 
                 // The button is looked up inside the player view, not the item binding.
@@ -110,7 +110,7 @@ class PromotionCardViewHolder(
                     initVideoPlayer(videoBinding, url)
                     // Without media no play listener is set, so only the thumbnail tap starts
                     // preparing.
-                    videoBinding.thumbnailImage.setOnClickListener { onPlayClick(videoBinding, this, it) }
+                    videoBinding.playButton.setOnClickListener { onPlayClick(videoBinding, this, it) }
                 }
                 // Set even when there is no media, so full screen can still be toggled.
                 fullScreenButton.setOnClickListener {
@@ -128,7 +128,7 @@ class PromotionCardViewHolder(
         promotionItemsLayout.removeAllViews()
     }
 
-    private fun initVideoPlayer(videoBinding: VideoPlayerBinding2, promoUrl: String) {
+    private fun initVideoPlayer(videoBinding: FaqPromotionItemVideoBinding, promoUrl: String) {
         videoPlayer = VideoPlayerManager(videoBinding.playerView, promoUrl)
         // Configured without preparing, so nothing loads until the thumbnail is tapped.
         videoPlayer?.configurePlayer(activity, shouldPrepare = false)
@@ -152,15 +152,15 @@ class PromotionCardViewHolder(
         }
     }
 
-    private fun onPlayClick(videoBinding: VideoPlayerBinding2, holder: PromotionCardViewHolder, view: View) {
+    private fun onPlayClick(videoBinding: FaqPromotionItemVideoBinding, holder: PromotionCardViewHolder, view: View) {
         // Made invisible rather than gone, so the controls keep their layout space.
-        videoBinding.controlsLayout.visibility = View.INVISIBLE
+        videoBinding.thumbnailLayout.visibility = View.INVISIBLE
         holder.videoPlayer?.prepare()
     }
 
     private fun onFullScreenClick(
         holder: PromotionCardViewHolder,
-        videoBinding: VideoPlayerBinding2,
+        videoBinding: FaqPromotionItemVideoBinding,
         view: View
     ) {
         // The flag decides open or close, then flips, so the two calls alternate.

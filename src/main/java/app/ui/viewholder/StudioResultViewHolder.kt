@@ -11,19 +11,17 @@ import com.google.android.gms.maps.model.LatLng
 import com.tortavio.R
 import com.tortavio.data.remote.viewmodel.StudioResultViewModel
 import com.tortavio.util.classes.Measurement
-import localization.translateDialogButtonBuilder
-import localization.translateDialogMessageBuilder
-import localization.translateDialogNegativeBuilder
-import localization.translateObject
-import localization.translateWithArgs
-import math.toRoundedInt
+import kotlin.math.roundToInt
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.translateWithArgs
+import com.tortavio.viewholder.SearchStudioResultListener
 
 /**
  * One studio row; isSelectMode swaps the favorite toggle for a class-viewing action.
  */
 class StudioResultViewHolder(
     private val binding: FrameLayoutBinding,
-    private val listener: StudioResultsListener,
+    private val listener: SearchStudioResultListener,
     private val isSelectMode: Boolean,
     private val unitPreference: UnitLocale
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -56,16 +54,14 @@ class StudioResultViewHolder(
         if (item.favorited) {
             // Yes confirms the removal; No only dismisses the dialog.
             AlertDialog.Builder(holder.binding.root.context, R.style.AlertDialogDelete)
-                .translateDialogMessageBuilder(R.string.Remove_Favorite_Confirm)
+                .setMessage(translateObject(holder.binding.root.context, R.string.Remove_Favorite_Confirm))
                 .setMessage(
                     String.format(
-                        holder.binding.root.context.translateObject(R.string.Remove_Favorite_Confirm_Text),
+                        translateObject(holder.binding.root.context, R.string.Remove_Favorite_Confirm_Text),
                         item.studioName
                     )
                 )
-                .translateDialogNegativeBuilder(
-                    R.string.Yes
-                ) { di, i ->
+                .setNegativeButton(translateObject(holder.binding.root.context, R.string.Yes)) { di, i ->
                     onRemoveFavoriteConfirm(
                         holder,
                         item,
@@ -74,7 +70,7 @@ class StudioResultViewHolder(
                         i
                     )
                 }
-                .translateDialogButtonBuilder(R.string.No) { di, i -> onCancelFavoriteConfirm(di, i) }
+                .setPositiveButton(translateObject(holder.binding.root.context, R.string.No)) { di, i -> onCancelFavoriteConfirm(di, i) }
                 .show()
         } else {
             // View state, model flag and listener change together, so a later bind shows the same
@@ -129,14 +125,8 @@ class StudioResultViewHolder(
         if (cameraPosition != null) {
             val distance = computeDistance(cameraPosition, item.latLng)
             val measureString = when (unitPreference) {
-                UnitLocale.METRIC -> binding.root.resources.translateWithArgs(
-                    R.string.Distance_Metric,
-                    distance?.kilometers?.toRoundedInt()
-                )
-                UnitLocale.IMPERIAL -> binding.root.resources.translateWithArgs(
-                    R.string.Distance_Imperial,
-                    distance?.miles?.toRoundedInt()
-                )
+                UnitLocale.METRIC -> translateWithArgs(binding.root.resources, R.string.Distance_Metric, distance?.kilometers?.roundToInt())
+                UnitLocale.IMPERIAL -> translateWithArgs(binding.root.resources, R.string.Distance_Imperial, distance?.miles?.roundToInt())
             }
             binding.label1.text = measureString
             binding.label1.visibility = View.VISIBLE

@@ -14,13 +14,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
+import com.tortavio.R
 import com.tortavio.util.functions.extensions.UnitLocale
-import app.localization.localizedStringResource
 import app.ui.velneRa.VelneRaFooter
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
 import com.tortavio.features.challenges.share.velneRa.BaseVelneRaLayout
 import com.tortavio.features.challenges.share.velneRa.VelneRaEvent
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * Classic layout of the shared VelneRa card: logo, header, divider and footer.
@@ -69,7 +70,7 @@ fun VelneRaContentClassic(
  */
 @Composable
 private fun renderHeader(modifier: Modifier = Modifier) {
-  val badge = localizedStringResource(R.string.shared_dri_triheader)
+  val badge = `$InternalALPlugin`.getStringCompose(R.string.shared_dri_triheader)
 
   Text(
       text = badge,

@@ -1,6 +1,7 @@
 package com.tortavio.activity
 
 import analytics2.ScreenName
+import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -14,4 +15,10 @@ abstract class AbstractBaseActivity : AppCompatActivity() {
     open val analyticsScreenName: String? = null
     open val analyticsScreenSection: String? = null
     open val analyticsScreenSubsection: String? = null
+
+    /**
+     * True only on API 30 (R) and later.
+     */
+    val consumeInsets: Boolean
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 }

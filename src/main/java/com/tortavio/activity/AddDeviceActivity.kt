@@ -9,9 +9,10 @@ import android.view.View
 import androidx.activity.viewModels
 import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.CardItemBinding6
+import com.tortavio.databinding.ActivityAddDeviceBinding
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class AddDeviceActivity : Hilt_AddDeviceActivity<AddDeviceViewModel>() {
@@ -20,7 +21,7 @@ class AddDeviceActivity : Hilt_AddDeviceActivity<AddDeviceViewModel>() {
      * The setter is private, so only this activity assigns the binding; tests can only read it.
      */
     @get:VisibleForTesting
-    lateinit var binding: CardItemBinding6
+    lateinit var binding: ActivityAddDeviceBinding
         private set
 
     override fun initializeViewModel(): AddDeviceViewModel {
@@ -30,7 +31,7 @@ class AddDeviceActivity : Hilt_AddDeviceActivity<AddDeviceViewModel>() {
         return viewModel
     }
 
-    override var screenName: ScreenName = ScreenName.addDevice()
+    override var screenName: ScreenName = ScreenName.ADD_DEVICE
     override val analyticsScreenName = "profile:myaccount:add"
     override val analyticsScreenSection = "Profile"
     override val analyticsScreenSubsection = "MyAccount"
@@ -47,8 +48,8 @@ class AddDeviceActivity : Hilt_AddDeviceActivity<AddDeviceViewModel>() {
         finish()
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(newBase.let(P3.a_2::v))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase.let(Translations::createContextWrapper))
     }
 
     /**
@@ -59,20 +60,20 @@ class AddDeviceActivity : Hilt_AddDeviceActivity<AddDeviceViewModel>() {
         super.onCreate(savedInstanceState)
         // The binding is assigned before any use. Reading it before onCreate throws
         // UninitializedPropertyAccessException.
-        binding = CardItemBinding6.inflate(layoutInflater)
+        binding = ActivityAddDeviceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.backButton.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.statusBars())
         binding.backButton.setOnClickListener {
             finish()
         }
-        binding.actionButton.setOnClickListener {
+        binding.searchDevicesButton.setOnClickListener {
             proceedToSearchActivity()
         }
     }
 
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
-        P3.a_2.h(name, context, attrs)
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

@@ -12,6 +12,7 @@ import com.tortavio.R
 import com.tortavio.fragment.agreements.AgreementSignedDocsFragment
 import com.tortavio.viewmodel.activities.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 /**
  * Android creates activities through a no-argument constructor. Kotlin generates one here only
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AgreementSingleActivity(
-    override var screenName: ScreenName = ScreenName.agreementSingle()
+    override var screenName: ScreenName = ScreenName.AGREEMENT_SINGLE
 ) : Hilt_AgreementSingleActivity<AgreementViewModel>() {
 
     companion object {
@@ -49,8 +50,8 @@ class AgreementSingleActivity(
         }.h()
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(newBase.let(P3.a_2::v))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase.let(Translations::createContextWrapper))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,8 +86,8 @@ class AgreementSingleActivity(
         )
     }
 
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
-        P3.a_2.h(name, context, attrs)
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

@@ -25,10 +25,10 @@ import app.binding.MainTabsBinding2
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
-import localization.ContextLocalizer
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class AnnouncementActivity : BaseActivity<AnnouncementViewModel>() {
+class AnnouncementActivity : Hilt_AnnouncementActivity<AnnouncementViewModel>() {
     companion object {
         const val ANNOUNCEMENT_EXTRA_KEY: String = "announcement_type"
     }
@@ -40,7 +40,7 @@ class AnnouncementActivity : BaseActivity<AnnouncementViewModel>() {
     private lateinit var tabLayout: TabLayout
     private lateinit var viewPager: ViewPager2
 
-    override val screenName: ScreenName = ScreenName.announcement
+    override val screenName: ScreenName = ScreenName.ANNOUNCEMENTS
 
     /**
      * Maps each announcement to one page. The what's-new entry gets its own fragment, and every
@@ -66,11 +66,11 @@ class AnnouncementActivity : BaseActivity<AnnouncementViewModel>() {
     }
 
     /**
-     * Every context and inflated view goes through ContextLocalizer, so text resolves in the app's
+     * Every context and inflated view goes through Translations, so text resolves in the app's
      * chosen locale instead of the system locale.
      */
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(ContextLocalizer.wrapContext(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     override fun onCreateView(
@@ -78,7 +78,7 @@ class AnnouncementActivity : BaseActivity<AnnouncementViewModel>() {
         context: Context,
         attrs: AttributeSet,
     ): View? {
-        ContextLocalizer.onCreateView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -9,18 +9,18 @@ import androidx.activity.viewModels
 import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FabPageBinding
-import localization.ContextLocalizer
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class AspireAlarmActivity : BaseActivity<AspireAlarmViewModel>() {
+class AspireAlarmActivity : Hilt_AspireAlarmActivity<AspireAlarmViewModel>() {
     @get:VisibleForTesting
     lateinit var binding: FabPageBinding
         private set
 
-    override var screenName: ScreenName = ScreenName.settingsBillingInformation
+    override var screenName: ScreenName = ScreenName.SETTINGS_BILLING_INFORMATION
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(ContextLocalizer.wrapContext(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     override fun onCreateView(
@@ -28,7 +28,7 @@ class AspireAlarmActivity : BaseActivity<AspireAlarmViewModel>() {
         context: Context,
         attrs: AttributeSet,
     ): View? {
-        ContextLocalizer.onCreateView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

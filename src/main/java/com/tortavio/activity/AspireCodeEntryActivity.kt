@@ -13,10 +13,10 @@ import androidx.activity.viewModels
 import app.binding.FormBinding4
 import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.AndroidEntryPoint
-import viewpump.ViewPumpHelper
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class AspireCodeEntryActivity : CommonBaseActivity<AspireCodeEntryViewModel>() {
+class AspireCodeEntryActivity : Hilt_AspireCodeEntryActivity<AspireCodeEntryViewModel>() {
 
   override var screenName = ScreenName.ASSOCIATE_ACCOUNT_PROGRESS
 
@@ -30,8 +30,8 @@ class AspireCodeEntryActivity : CommonBaseActivity<AspireCodeEntryViewModel>() {
   }
 
   // This method is to create the context from base activity and initialize the viewpump of it.
-  override fun attachBaseContext(newBase: Context?) {
-    super.attachBaseContext(ViewPumpHelper.createContextWrapper(newBase))
+  override fun attachBaseContext(newBase: Context) {
+    super.attachBaseContext(Translations.createContextWrapper(newBase))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,8 +99,8 @@ class AspireCodeEntryActivity : CommonBaseActivity<AspireCodeEntryViewModel>() {
 
   // This method is to provide interception on inflation of an layout item when it defined using
   // view tag in layout xml file.
-  override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
-    ViewPumpHelper.initView(name, context, attrs)
+  override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+    Translations.initView(name, context, attrs)
     return super.onCreateView(name, context, attrs)
   }
 

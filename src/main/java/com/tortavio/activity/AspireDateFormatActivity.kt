@@ -8,21 +8,21 @@ import android.view.View
 import android.widget.Button
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.binding.ButtonPanelBinding
+import com.tortavio.databinding.ActivityAspireDateFormatBinding
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
 import device.DateFormat
 import app.ble.device.SetDisplaySettingsCommand
-import viewpump.ViewPumpHelper
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class AspireDateFormatActivity : CommonBaseActivity<AspireDateFormatViewModel>() {
+class AspireDateFormatActivity : Hilt_AspireDateFormatActivity<AspireDateFormatViewModel>() {
 
   override var screenName = ScreenName.ASSOCIATE_ACCOUNT_PROGRESS
 
   @get:VisibleForTesting
-  lateinit var binding: ButtonPanelBinding
+  lateinit var binding: ActivityAspireDateFormatBinding
     private set
 
   /**
@@ -36,13 +36,13 @@ class AspireDateFormatActivity : CommonBaseActivity<AspireDateFormatViewModel>()
   }
 
   // This method is to create the context from base activity and initialize the viewpump of it.
-  override fun attachBaseContext(newBase: Context?) {
-    super.attachBaseContext(ViewPumpHelper.createContextWrapper(newBase))
+  override fun attachBaseContext(newBase: Context) {
+    super.attachBaseContext(Translations.createContextWrapper(newBase))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding = ButtonPanelBinding.inflate(layoutInflater)
+    binding = ActivityAspireDateFormatBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
     binding.monthDayFormatButton.setOnClickListener {
@@ -51,20 +51,20 @@ class AspireDateFormatActivity : CommonBaseActivity<AspireDateFormatViewModel>()
 
     binding.dayMonthFormatButton.setOnClickListener { toggleDateFormat(dateFormat = DateFormat.DD_MM.value) }
 
-    binding.tertiaryButton.setOnClickListener { saveDateFormat() }
+    binding.saveDateFormat.setOnClickListener { saveDateFormat() }
 
     // This must run after binding is set, because toggleDateFormat reads the buttons. It shows the
     // format already stored for the device.
     toggleDateFormat(dateFormat = viewModel.deviceSettings.dateFormat)
 
     // a click on the content frame closes the screen
-    binding.contentFrame.setOnClickListener { finish() }
+    binding.backButton.setOnClickListener { finish() }
   }
 
   // This method is to provide interception on inflation of an layout item when it defined using
   // view tag in layout xml file.
-  override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
-    ViewPumpHelper.initView(name, context, attrs)
+  override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+    Translations.initView(name, context, attrs)
     return super.onCreateView(name, context, attrs)
   }
 

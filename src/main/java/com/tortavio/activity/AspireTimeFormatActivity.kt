@@ -3,8 +3,7 @@ package com.tortavio.activity
 import analytics2.ScreenName
 import app.ble.device.DisplaySettingsCommand
 import app.ble.device.TimeFormat
-import app.binding.ScrollableDialogBinding
-import contextwrapper.ContextWrapperHelper
+import com.tortavio.databinding.ActivityAspireTimeFormatBinding
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -15,15 +14,16 @@ import androidx.core.content.ContextCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class AspireTimeFormatActivity :
-  HiltErrorReportingActivity<AspireTimeFormatViewModel>(),
+  Hilt_AspireTimeFormatActivity<AspireTimeFormatViewModel>(),
   AnalyticsOverride {
 
-  override var screenName = ScreenName.default()
+  override var screenName = ScreenName.EMPTY
 
-  private lateinit var binding: ScrollableDialogBinding
+  private lateinit var binding: ActivityAspireTimeFormatBinding
   @VisibleForTesting
   fun getBinding() = binding
 
@@ -72,31 +72,31 @@ class AspireTimeFormatActivity :
   }
 
   override fun attachBaseContext(newBase: Context) {
-    super.attachBaseContext(ContextWrapperHelper.createContextWrapper(newBase))
+    super.attachBaseContext(Translations.createContextWrapper(newBase))
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    binding = ScrollableDialogBinding.inflate(layoutInflater)
+    binding = ActivityAspireTimeFormatBinding.inflate(layoutInflater)
     val view = binding.root
     setContentView(view)
 
     binding.twelveHourFormatButton.setOnClickListener { toggleTimeFormat(TimeFormat.TWELVE_HOUR_FORMAT.value) }
     binding.twentyFourHourFormatButton.setOnClickListener { toggleTimeFormat(TimeFormat.TWENTY_FOUR_HOUR_FORMAT.value) }
-    binding.actionButton.setOnClickListener { saveTimeFormat() }
+    binding.saveTimeFormat.setOnClickListener { saveTimeFormat() }
 
     // Shows the format currently stored for the wearable when the screen opens.
     toggleTimeFormat(viewModel.wearableSettings().timeFormat)
 
     // Tapping the content area closes the screen without sending a command.
-    binding.content.setOnClickListener {
+    binding.backButton.setOnClickListener {
       finish()
     }
   }
 
   override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-    ContextWrapperHelper.initView(name, context, attrs)
+    Translations.initView(name, context, attrs)
     return super.onCreateView(name, context, attrs)
   }
 }

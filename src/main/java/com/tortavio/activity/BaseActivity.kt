@@ -49,14 +49,14 @@ abstract class BaseActivity<T : BaseViewModel> : AbstractBaseActivity() {
         }
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // Wraps the context so resource strings resolve through the Sydalio plugin.
         super.attachBaseContext(`$InternalALPlugin`.wrap(newBase))
     }
 
     abstract fun initializeViewModel(): T
 
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         `$InternalALPlugin`.onCreateView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }

@@ -1,6 +1,5 @@
 package com.tortavio.activity
 
-import P3.a_2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,8 +10,9 @@ import androidx.activity.enableEdgeToEdge
 import com.tortavio.data.OtfResult
 import com.tortavio.viewmodel.BaseViewModel
 import io.reactivex.disposables.Disposable
-import h0.r0_2
-import h0.t0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import sydalio.sdk.Translations
 
 /**
  * Subclasses supply the ViewModel; viewModel is assigned in onCreate and must not be read earlier.
@@ -24,7 +24,7 @@ abstract class BaseViewModelActivity : AbstractBaseActivity() {
     abstract fun initializeViewModel(): BaseViewModel
 
     override fun attachBaseContext(newBase: Context?) {
-        val contextWrapper = a_2.v(newBase)
+        val contextWrapper = Translations.createContextWrapper(newBase)
         super.attachBaseContext(contextWrapper)
     }
 
@@ -32,12 +32,12 @@ abstract class BaseViewModelActivity : AbstractBaseActivity() {
         // Same scrim color in light and dark mode for both system bars
         enableEdgeToEdge(
             navigationBarStyle = SystemBarStyle.light(
-                t0_2.i(r0_2.b.h()),
-                t0_2.i(r0_2.b.h())
+                Color.Transparent.toArgb(),
+                Color.Transparent.toArgb()
             ),
             statusBarStyle = SystemBarStyle.auto(
-                t0_2.i(r0_2.b.h()),
-                t0_2.i(r0_2.b.h())
+                Color.Transparent.toArgb(),
+                Color.Transparent.toArgb()
             )
         )
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ abstract class BaseViewModelActivity : AbstractBaseActivity() {
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

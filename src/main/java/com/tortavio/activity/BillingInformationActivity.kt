@@ -46,16 +46,16 @@ import app.binding.ScreenContentBinding
 import com.tortavio.util.functions.extensions.getColorCompat
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import app.localization.interceptCreateView
-import app.localization.localizedStringResource
-import app.localization.translateFormattedResource
-import app.localization.translateResource
-import app.localization.wrapLocalizedContext
-import app.ble.device.StringResUtils
+import app.ble.device.annotatedStringResource
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import app.theme.ColorPalette
 import kotlinx.coroutines.launch
 import java.util.Locale
+import sydalio.sdk.Translations.initView
+import com.sydalio.android.`$InternalALPlugin`
+import sydalio.sdk.Translations.translateWithArgs
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.createContextWrapper
 
 @AndroidEntryPoint
 class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInformationViewModel>() {
@@ -73,7 +73,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
 
     override val analyticsScreenSubsection: String = "Billing"
 
-    override var screenName: ScreenName = ScreenName.booking
+    override var screenName: ScreenName = ScreenName.BOOKING
 
     override fun initializeViewModel(): BillingInformationViewModel {
         val viewModel: BillingInformationViewModel by viewModels()
@@ -102,7 +102,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = localizedStringResource(R.string.business_studio_switch_label),
+                    text = `$InternalALPlugin`.getStringCompose(R.string.business_studio_switch_label),
                     modifier = Modifier.weight(1f),
                     color = ColorPalette.sky
                 )
@@ -122,11 +122,11 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
             }
             Spacer(modifier = Modifier.height(32.dp))
             Text(
-                text = StringResUtils.annotatedStringResource(R.string.business_studio_switch_description),
+                text = annotatedStringResource(R.string.business_studio_switch_description),
                 modifier = Modifier.semantics {
                     // This description replaces the annotated text for accessibility services,
                     // which read it instead of the styled string.
-                    contentDescription = context.translateResource(R.string.business_studio_switch_content_description)
+                    contentDescription = translateObject(context, R.string.business_studio_switch_content_description)
                 },
                 color = ColorPalette.sky,
                 style = MaterialTheme.typography.caption
@@ -168,7 +168,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
                             // Locale.ROOT keeps the uppercasing independent of the device locale,
                             // so rules such as Turkish dotted i do not change the label.
                             otfSnackbar.setAction(
-                                this@BillingInformationActivity.translateResource(R.string.try_again).uppercase(
+                                translateObject(this@BillingInformationActivity, R.string.try_again).uppercase(
                                     Locale.ROOT
                                 )
                             ) { viewModel.retryCrossRegionalOptIn(isOptInEnabled = true) }
@@ -222,9 +222,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
         val primaryBrand = viewModel.getPrimaryPaymentBrand()
         val primaryTour = viewModel.getPrimaryPaymentMethod()?.tail
         val primaryName = viewModel.getPrimaryPaymentMethod()?.cardHolderName
-        binding.bottomBar.contentDescription = translateFormattedResource(
-            R.string.profile_billing_info_credit_card_title, primaryBrand, primaryTour, primaryName
-        )
+        binding.bottomBar.contentDescription = translateWithArgs(this, R.string.profile_billing_info_credit_card_title, primaryBrand, primaryTour, primaryName)
 
         binding.actionButton.setOnClickListener { changeBillingInformation() }
         binding.divider.setOnClickListener { back() }
@@ -233,15 +231,15 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
         populateFields(viewModel.getPrimaryPaymentMethod())
     }
 
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         // interceptCreateView's return value is ignored. The view always comes from super.
-        interceptCreateView(name, context, attrs)
+        initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // Resources resolved through this activity's context use the localized wrapper.
-        super.attachBaseContext(wrapLocalizedContext(newBase))
+        super.attachBaseContext(createContextWrapper(newBase))
     }
 
     private fun addBillingInformation() {
@@ -328,7 +326,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
      */
     private fun showCompleteProfilePrompt() {
         showEmptyState()
-        binding.secondaryButton.text = translateResource(R.string.cta_complete_profile)
+        binding.secondaryButton.text = translateObject(this, R.string.cta_complete_profile)
         binding.secondaryButton.setOnClickListener { completePersonalInfo() }
     }
 
@@ -365,7 +363,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
 
         // Empty parts do not make this blank if the template holds separators. With city "Austin",
         // state "TX" and zip "78701", each value fills one placeholder in order.
-        val cityStateText = String.format(translateResource(R.string.credit_card_address), city, state, zip)
+        val cityStateText = String.format(translateObject(this, R.string.credit_card_address), city, state, zip)
 
         if (cityStateText.isNotBlank()) {
             binding.subtitleText.text = cityStateText
@@ -377,12 +375,12 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
     private fun updateCreditCardInfo(billingName: String, ccLast4: String) {
         // ccLast4 fills the label's placeholder, for example "1234". An empty tail still produces
         // the label's fixed text.
-        binding.label.text = String.format(translateResource(R.string.saved_credit_card_label), ccLast4)
+        binding.label.text = String.format(translateObject(this, R.string.saved_credit_card_label), ccLast4)
 
         if (billingName.isNotBlank()) {
             // The empty second argument fills the template's second placeholder, so only the
             // holder name appears.
-            binding.footerText.text = String.format(translateResource(R.string.profile_billing_info_credit_card_number), billingName, "")
+            binding.footerText.text = String.format(translateObject(this, R.string.profile_billing_info_credit_card_number), billingName, "")
         } else {
             binding.footerText.visibility = View.GONE
         }

@@ -30,7 +30,7 @@ import app.binding.ListScreenBinding3
 import app.graphics.getDrawableCompat
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import localization.Localization
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
@@ -40,7 +40,7 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
     override val analyticsScreenSubsection: String = "Purchase"
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenName: String = "profile:purchase:classes"
-    override var screenName: ScreenName = ScreenName.default
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     override fun initializeViewModel(): BuyClassesViewModel {
         val viewModel: BuyClassesViewModel by viewModels()
@@ -48,8 +48,8 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        // Every resource lookup in this activity goes through the Localization wrapper.
-        super.attachBaseContext(Localization.createContextWrapper(newBase))
+        // Every resource lookup in this activity goes through the Translations wrapper.
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     @get:VisibleForTesting
@@ -61,7 +61,7 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
     private val alertDelegate = DialogHelper()
     private val creditCardResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == PURCHASE_SUCCESSFUL_RESULT) {
-            cardNumberView.text = Localization.getString(this, R.string.payment_card_ending).format(viewModel.primaryPaymentTail)
+            cardNumberView.text = Translations.translateObject(this, R.string.payment_card_ending).format(viewModel.primaryPaymentTail)
             cardImageView.setImageResource(viewModel.primaryPaymentBrandResId)
         }
     }
@@ -84,7 +84,7 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
         completePurchaseButton = dialogView.findViewById(R.id.buttonComplete)
         cardNumberView = dialogView.findViewById(R.id.creditCardNumberTextView)
         cardImageView = dialogView.findViewById(R.id.creditCardImage)
-        cardNumberView.text = Localization.getString(resources, R.string.payment_card_record).format(viewModel.primaryPaymentTail)
+        cardNumberView.text = Translations.translateObject(resources, R.string.payment_card_record).format(viewModel.primaryPaymentTail)
         cardImageView.setImageResource(viewModel.primaryPaymentBrandResId)
         binding.backgroundImage.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -122,7 +122,7 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
                 }
                 is OtfResult.Error -> {
                     showRetryDialog(
-                        it.getErrorMessageOrDefault(this@BuyClassesActivity, Localization.getString(this@BuyClassesActivity, R.string.dialog_error_oops))
+                        it.getErrorMessageOrDefault(this@BuyClassesActivity, Translations.translateObject(this@BuyClassesActivity, R.string.dialog_error_oops))
                     )
                 }
             }
@@ -158,14 +158,14 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
                         is CognitoNetworkException -> {
                             // Cognito failures always show the generic message and never the
                             // exception text.
-                            alertDelegate.showOkDialog(this, Localization.getString(this, R.string.dialog_error_oops))
+                            alertDelegate.showOkDialog(this, Translations.translateObject(this, R.string.dialog_error_oops))
                         }
                         is OtfThirdPartyErrorException -> {
                             alertDelegate.showOkDialog(this, exception.message)
                         }
                         else -> {
                             // Falls back to the generic message when the exception has no message.
-                            alertDelegate.showOkDialog(this@BuyClassesActivity, exception.message ?: Localization.getString(this@BuyClassesActivity, R.string.dialog_message_generic_error))
+                            alertDelegate.showOkDialog(this@BuyClassesActivity, exception.message ?: Translations.translateObject(this@BuyClassesActivity, R.string.dialog_message_generic_error))
                         }
                     }
                 }
@@ -183,7 +183,7 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        Localization.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -211,9 +211,9 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
     private fun showRetryDialog(error: String) {
         // The negative button reloads the services and keeps the screen open; the positive button
         // closes the activity.
-        Localization.setPositiveButton(
-            Localization.setNegativeButton(
-                Localization.setTitle(AlertDialog.Builder(this, R.style.MaterialAlertTheme), R.string.dialog_error_oops)
+        Translations.translateDialogButtonBuilder(
+            Translations.translateDialogNegativeBuilder(
+                Translations.translateDialogTitleBuilder(AlertDialog.Builder(this, R.style.MaterialAlertTheme), R.string.dialog_error_oops)
                     .setMessage(error),
                 R.string.dialog_message_cancel
             ) { dialog, _ ->

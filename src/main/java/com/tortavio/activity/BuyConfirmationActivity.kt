@@ -12,18 +12,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DialogButtonsBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import translation.interceptViewCreation
-import translation.wrapContext
 import app.ble.device.EdgeToEdgeUtils
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations.initView
+import sydalio.sdk.Translations.createContextWrapper
 
 @AndroidEntryPoint
-class BuyConfirmationActivity : GenericActivity<BuyConfirmationViewModel>() {
+class BuyConfirmationActivity : Hilt_BuyConfirmationActivity<BuyConfirmationViewModel>() {
 
     override val analyticsScreenName: String
         get() = "profile:purchase:classesconfirmation"
 
-    override var screenName: ScreenName = ScreenName.buyConfirmation
+    override var screenName: ScreenName = ScreenName.BUY_CLASSES_CONFIRMATION
 
     override val analyticsScreenSection: String
         get() = "Profile"
@@ -47,7 +47,7 @@ class BuyConfirmationActivity : GenericActivity<BuyConfirmationViewModel>() {
      * Every base context this activity receives goes through wrapContext first.
      */
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(wrapContext(context))
+        super.attachBaseContext(createContextWrapper(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,13 +60,13 @@ class BuyConfirmationActivity : GenericActivity<BuyConfirmationViewModel>() {
 
         // Top and bottom padding follow the system bar insets, so the layout clears the status and
         // navigation bars.
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // The only action closes the screen without setting a result.
-        binding.actionButton.setOnClickListener {
+        binding.primaryAction.setOnClickListener {
             finish()
         }
     }
@@ -76,7 +76,7 @@ class BuyConfirmationActivity : GenericActivity<BuyConfirmationViewModel>() {
      * comes from the default creation.
      */
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        interceptViewCreation(name, context, attrs)
+        initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
-import com.tortavio.calendar.CalendarInfo
+import com.tortavio.calendar.Calendar
 import com.tortavio.calendar.showCalendarSelector
 import com.tortavio.util.classes.DialogHelper
 import com.tortavio.viewmodel.activities.CalendarPrimerViewModel
@@ -21,18 +21,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DialogActionBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import translation.interceptViewCreation
-import translation.translateObject
-import translation.wrapContext
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations.initView
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.createContextWrapper
 
 @AndroidEntryPoint
-class CalendarPrimerActivity : GenericActivity<CalendarPrimerViewModel>() {
+class CalendarPrimerActivity : Hilt_CalendarPrimerActivity<CalendarPrimerViewModel>() {
 
     override val analyticsScreenName: String
         get() = "bookclasses:schedule:calendarprimer"
 
-    override var screenName: ScreenName = ScreenName.calendarPrimer
+    override var screenName: ScreenName = ScreenName.CALENDAR_PRIMER
 
     override val analyticsScreenSection: String
         get() = "Schedule"
@@ -56,7 +56,7 @@ class CalendarPrimerActivity : GenericActivity<CalendarPrimerViewModel>() {
     }
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(wrapContext(context))
+        super.attachBaseContext(createContextWrapper(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,12 +65,12 @@ class CalendarPrimerActivity : GenericActivity<CalendarPrimerViewModel>() {
         binding = DialogActionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
-        binding.primaryButton.setOnClickListener {
+        binding.primaryAction.setOnClickListener {
             viewModel.trackShareCalendarPrompt()
             ActivityCompat.requestPermissions(
                 this, arrayOf(
@@ -80,7 +80,7 @@ class CalendarPrimerActivity : GenericActivity<CalendarPrimerViewModel>() {
             )
         }
 
-        binding.secondaryButton.setOnClickListener {
+        binding.tertiaryAction.setOnClickListener {
             viewModel.trackSkipCalendarPrompt()
             // Skipping finishes with 955, a different code from the 945 set after the selector.
             finishWithResult(955)
@@ -88,7 +88,7 @@ class CalendarPrimerActivity : GenericActivity<CalendarPrimerViewModel>() {
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        interceptViewCreation(name, context, attrs)
+        initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -152,7 +152,7 @@ class CalendarPrimerActivity : GenericActivity<CalendarPrimerViewModel>() {
     }
 
     private fun selectCalendar() {
-        val calendars: List<CalendarInfo> = viewModel.visibleCalendars
+        val calendars: List<Calendar> = viewModel.visibleCalendars
 
         if (calendars.isNotEmpty()) {
             showCalendarSelector(this, calendars) { info ->
@@ -169,7 +169,7 @@ class CalendarPrimerActivity : GenericActivity<CalendarPrimerViewModel>() {
             // With no visible calendars the screen stays open behind the dialog and no result is
             // set.
             val dh = DialogHelper()
-            dh.showOkCancelDialog(this, translateObject(R.string.calendar_issue_title))
+            dh.showOkCancelDialog(this, translateObject(this, R.string.calendar_issue_title))
         }
     }
 }

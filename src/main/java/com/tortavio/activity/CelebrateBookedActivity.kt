@@ -12,15 +12,15 @@ import app.ble.device.EdgeToEdgeUtils
 import app.binding.OptionsFormBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import extensions.showInviteFriendsPrompt
+import app.graphics.showTapTarget
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.util.classes.ClassDetailsBinder
 import com.tortavio.viewmodel.activities.CelebrateBookedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import analytics2.ScreenName
-import localization.ViewPumpHelper
 import androidx.core.view.WindowInsetsCompat
 import java.util.Date
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedViewModel>() {
@@ -47,7 +47,7 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
         }
 
     // to get analytics data
-    override var screenName = ScreenName.CelebrateBookingConfirmation
+    override var screenName = ScreenName.BOOKING_CONFIRMATION
     override val analyticsScreenName = "bookclasses:confirmation:booked"
     override val analyticsScreenSection = "BookClasses"
     override val analyticsScreenSubsection = "Confirmation"
@@ -58,7 +58,7 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
     }
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
         } else Date()
         val classDetailsBinder = ClassDetailsBinder()
         classDetailsBinder.bindClassDetails(binding.includedBinding.root, intent)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -90,14 +90,14 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
 
         // Shown only when the crew feature flag is on for the home studio's country and the booked
         // studio is not the one excluded id.
-        binding.inviteFriendsContainer.visibility =
+        binding.footerLayout.visibility =
             if (viewModel.userPreferenceManager.isFeatureEnabledForFlagInCountry(
                     "enableDisableBookMyCrewSupport",
                     viewModel.homeStudioCountryCode
                 ) &&
                 studioUuid != "9bc7bf50-0d02-4f4e-b84e-d7592761ee6c"
             ) View.VISIBLE else View.GONE
-        binding.inviteFriendsContainer.setOnClickListener {
+        binding.footerLayout.setOnClickListener {
             // Missing extras are sent as empty strings rather than null.
             viewModel.sendInviteFriendsEmail(
                 classId ?: "",
@@ -115,12 +115,12 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
         // The prompt shows once per confirmation while the stored count is positive. A count of 3
         // gives three showings, then none.
         if (viewModel.userPreferenceManager.inviteFriendsTooltipCount > 0) {
-            binding.inviteFriendsContainer.showInviteFriendsPrompt(
+            binding.footerLayout.showTapTarget(
                 this,
                 Gravity.TOP,
                 {},
-                contentText = ViewPumpHelper.getString(this, com.tortavio.R.string.invite_friends_description),
-                actionText = ViewPumpHelper.getString(this, com.tortavio.R.string.invite_friends_form_title),
+                title = Translations.translateObject(this, com.tortavio.R.string.invite_friends_form_title),
+                description = Translations.translateObject(this, com.tortavio.R.string.invite_friends_description),
             )
             viewModel.userPreferenceManager.inviteFriendsTooltipCount -= 1
         }
@@ -166,8 +166,8 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
         context: Context,
         attrs: AttributeSet
     ): View? {
-        // Each inflated view goes through ViewPumpHelper before default inflation.
-        ViewPumpHelper.initView(name, context, attrs)
+        // Each inflated view goes through Translations before default inflation.
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

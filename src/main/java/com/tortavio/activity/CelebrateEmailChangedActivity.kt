@@ -12,8 +12,8 @@ import app.graphics.setInsetPaddingOffsetsListener
 import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.AndroidEntryPoint
 import analytics2.ScreenName
-import localization.ViewPumpHelper
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class CelebrateEmailChangedActivity : Hilt_CelebrateEmailChangedActivity<CelebrateChangeEmailViewModel>() {
@@ -22,7 +22,7 @@ class CelebrateEmailChangedActivity : Hilt_CelebrateEmailChangedActivity<Celebra
     lateinit var binding:LottieScrollBinding
         private set
     // to get analytics data
-    override var screenName = ScreenName.CelebrateBookingConfirmation
+    override var screenName = ScreenName.BOOKING_CONFIRMATION
     /**
      * Uses the same screen name and analytics keys as the booked-class confirmation.
      */
@@ -36,7 +36,7 @@ class CelebrateEmailChangedActivity : Hilt_CelebrateEmailChangedActivity<Celebra
     }
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,13 +45,13 @@ class CelebrateEmailChangedActivity : Hilt_CelebrateEmailChangedActivity<Celebra
         setContentView(binding.root)
 
         // Pads the root for top and bottom system insets.
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
         // A tap anywhere on the frame closes the screen.
-        binding.frameContainer.setOnClickListener {
+        binding.container.setOnClickListener {
             onClose()
         }
     }
@@ -68,8 +68,8 @@ class CelebrateEmailChangedActivity : Hilt_CelebrateEmailChangedActivity<Celebra
         context: Context,
         attrs: AttributeSet
     ): View? {
-        // Each inflated view goes through ViewPumpHelper before default inflation.
-        ViewPumpHelper.initView(name, context, attrs)
+        // Each inflated view goes through Translations before default inflation.
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -9,16 +9,16 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import androidx.activity.viewModels
-import app.binding.TextInputFormBinding
+import com.tortavio.databinding.ActivityChangePasswordBinding
 import app.graphics.InsetEdge
 import app.graphics.addErrorClearingWatcher
-import app.graphics.attachHeaderScrollBehavior
+import app.graphics.setHeaderScrollListener
 import app.graphics.initEditTextFocus
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.setUpLayoutClickFocus
-import app.graphics.showErrorFromThrowable
+import app.graphics.showError
 import app.graphics.styleInputField
-import app.password.bindPasswordField
+import app.ble.device.PasswordFieldBinder
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.exceptions.CognitoNotAuthorizedException
 import com.google.android.material.textfield.TextInputEditText
 import com.google.common.annotations.VisibleForTesting
@@ -26,20 +26,20 @@ import com.tortavio.R
 import com.tortavio.data.ProtectedProperty
 import com.tortavio.viewmodel.activities.ChangePasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import localization.LocalizedResources
-import t8.b_2
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class ChangePasswordActivity(
-    override var screenName: ScreenName = ScreenName.defaultScreenName()
-) : BaseActivity<ChangePasswordViewModel>() {
+    override var screenName: ScreenName = ScreenName.EMPTY
+) : Hilt_ChangePasswordActivity<ChangePasswordViewModel>() {
     override val analyticsScreenName = "profile:accountaccess:setnewpassword"
     override val analyticsScreenSection = "Profile"
     override val analyticsScreenSubsection = "AccountAccess"
 
     @get:VisibleForTesting
-    lateinit var binding: TextInputFormBinding
+    lateinit var binding: ActivityChangePasswordBinding
         private set
 
     override fun initializeViewModel(): ChangePasswordViewModel {
@@ -51,23 +51,23 @@ class ChangePasswordActivity(
             val currentPassword = currentPasswordTextField.text.toString()
             val newPassword = newPasswordTextField.text.toString()
             val confirmPassword = confirmPasswordTextField.text.toString()
-            // A mismatch is caught here, before any request is made, and only infoRow and
-            // container get error styling.
+            // A mismatch is caught here, before any request is made, and only the new and confirm
+            // password containers get error styling.
             if (newPassword != confirmPassword) {
                 val error = Exception(
-                    LocalizedResources.getString(this@ChangePasswordActivity, R.string.password_no_match_error)
+                    Translations.translateObject(this@ChangePasswordActivity, R.string.password_no_match_error)
                 )
                 viewModel.openSupport()
-                showError(error, infoRow, container)
+                showError(error, newPasswordInputContainer, confirmPasswordInputContainer)
             } else {
                 // Both callbacks call showButton, so the progress state ends on success and on
                 // failure.
-                submitButton.showProgress()
+                saveChangesButton.showProgress()
                 viewModel.changePassword(
                     ProtectedProperty(currentPassword),
                     ProtectedProperty(newPassword),
                     onSuccess = {
-                        submitButton.showButton()
+                        saveChangesButton.showButton()
                         finish()
                     },
                     onFailure = { error ->
@@ -76,63 +76,63 @@ class ChangePasswordActivity(
                             // restored and the error still shown beneath it.
                             logoutDialog()
                         }
-                        submitButton.showButton()
-                        showError(error, passwordContainer, infoRow, container)
+                        saveChangesButton.showButton()
+                        showError(error, currentPasswordInputContainer, newPasswordInputContainer, confirmPasswordInputContainer)
                     }
                 )
             }
             // Runs after every submit attempt with true, while onCreate binds the same field with
             // false.
-            newPasswordTextField.bindPasswordField(
-                includedBinding.root, listOf(infoRow), true
+            PasswordFieldBinder.bindPasswordField(
+                newPasswordTextField, passwordRules.root, listOf(newPasswordInputContainer), true
             )
         }
     }
 
     private fun logoutDialog() {
         AlertDialog.Builder(this, R.style.AlertDialogCustom)
-            .setTitle(LocalizedResources.getString(this, R.string.invalid_session))
-            .setMessage(LocalizedResources.getString(this, R.string.common_error_and_retry))
-            .setPositiveButton(LocalizedResources.getString(this, R.string.logout_confirm)) { _, _ ->
+            .setTitle(Translations.translateObject(this, R.string.invalid_session))
+            .setMessage(Translations.translateObject(this, R.string.common_error_and_retry))
+            .setPositiveButton(Translations.translateObject(this, R.string.logout_confirm)) { _, _ ->
                 viewModel.signOutAfterAuthError()
             }
-            .setNegativeButton(LocalizedResources.getString(this, R.string.common_cancel)) { dialog, _ -> dialog.dismiss() }
+            .setNegativeButton(Translations.translateObject(this, R.string.common_cancel)) { dialog, _ -> dialog.dismiss() }
             .show()
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(LocalizedResources.wrapContext(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // binding is lateinit, so it must be assigned before any later line in onCreate reads it.
-        binding = TextInputFormBinding.inflate(layoutInflater)
+        binding = ActivityChangePasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
             true
         )
         // All three fields clear the same shared error views when edited.
         binding.currentPasswordTextField.addErrorClearingWatcher(
-            binding.errorTextView, binding.passwordContainer, binding.infoRow, binding.container
+            binding.errorTextView, binding.currentPasswordInputContainer, binding.newPasswordInputContainer, binding.confirmPasswordInputContainer
         )
         binding.newPasswordTextField.addErrorClearingWatcher(
-            binding.errorTextView, binding.passwordContainer, binding.infoRow, binding.container
+            binding.errorTextView, binding.currentPasswordInputContainer, binding.newPasswordInputContainer, binding.confirmPasswordInputContainer
         )
         binding.confirmPasswordTextField.addErrorClearingWatcher(
-            binding.errorTextView, binding.passwordContainer, binding.infoRow, binding.container
+            binding.errorTextView, binding.currentPasswordInputContainer, binding.newPasswordInputContainer, binding.confirmPasswordInputContainer
         )
-        with(binding.currentPasswordLayout) {
+        with(binding.currentPasswordInputLayout) {
             initEditTextFocus()
             setUpLayoutClickFocus(binding.currentPasswordTextField)
         }
-        with(binding.newPasswordLayout) {
+        with(binding.newPasswordInputLayout) {
             initEditTextFocus()
             setUpLayoutClickFocus(binding.newPasswordTextField)
         }
-        with(binding.confirmPasswordLayout) {
+        with(binding.confirmPasswordInputLayout) {
             initEditTextFocus()
             setUpLayoutClickFocus(binding.confirmPasswordTextField)
         }
@@ -148,18 +148,18 @@ class ChangePasswordActivity(
             }
             handled
         }
-        binding.submitButton.setOnClickListener {
+        binding.saveChangesButton.setOnClickListener {
             changePassword()
         }
         // Tapping the frame closes the screen without submitting.
-        binding.frame.setOnClickListener {
+        binding.backButtonLayout.setOnClickListener {
             finish()
         }
-        binding.newPasswordTextField.bindPasswordField(
-            binding.includedBinding.root, listOf(binding.infoRow), false
+        PasswordFieldBinder.bindPasswordField(
+            binding.newPasswordTextField, binding.passwordRules.root, listOf(binding.newPasswordInputContainer), false
         )
         // When the keyboard opens, scroll so the focused field sits in the middle of the scroll view.
-        b_2.c(this) { isShowing ->
+        KeyboardVisibilityEvent.setEventListener(this) { isShowing ->
             val currentFocus = currentFocus
             if (isShowing && currentFocus is TextInputEditText) {
                 // The offset uses the view two levels above the edit text, not the edit text
@@ -173,11 +173,11 @@ class ChangePasswordActivity(
                 binding.scrollView.W(0, offset)
             }
         }
-        binding.scrollView.attachHeaderScrollBehavior(binding.header, binding.backButton)
+        binding.scrollView.setHeaderScrollListener(binding.header, binding.backButton)
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        LocalizedResources.onCreateView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -185,7 +185,7 @@ class ChangePasswordActivity(
      * With no layouts passed, only the error text is shown.
      */
     fun showError(error: Exception, vararg layoutsToShowError: LinearLayout) {
-        binding.errorTextView.showErrorFromThrowable(error)
+        binding.errorTextView.showError(error)
         layoutsToShowError.forEach { it.styleInputField() }
     }
 }

@@ -16,18 +16,17 @@ import com.tortavio.fragment.CreateAccountFragment
 import com.tortavio.viewmodel.activities.CreateAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.hideKeyboard
-import viewpump.ViewPumpHelper
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class CreateAccountActivity : HiltRxActivity<CreateAccountViewModel>() {
+class CreateAccountActivity : Hilt_CreateAccountActivity<CreateAccountViewModel>() {
 
     private lateinit var binding: FrameBinding
 
-    private var screenName: ScreenName = ScreenName.default
-    override fun getAnalyticsScreenName(): String { return "profile:accountaccess:createaccount" }
-    override fun getAnalyticsScreenSection(): String { return "Profile" }
-    override fun getAnalyticsScreenSubsection(): String { return "AccountAccess" }
-    override fun getScreenName(): ScreenName { return screenName }
+    override var screenName: ScreenName = ScreenName.EMPTY
+    override val analyticsScreenName: String = "profile:accountaccess:createaccount"
+    override val analyticsScreenSection: String = "Profile"
+    override val analyticsScreenSubsection: String = "AccountAccess"
 
 
     private var shouldUseTransitions: Boolean = true
@@ -38,10 +37,8 @@ class CreateAccountActivity : HiltRxActivity<CreateAccountViewModel>() {
     }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(base))
+        super.attachBaseContext(Translations.createContextWrapper(base))
     }
-
-    fun setScreenName(screenName: ScreenName) { this.screenName = screenName }
 
     fun getShouldUseTransitions(): Boolean {
         return shouldUseTransitions
@@ -107,7 +104,7 @@ class CreateAccountActivity : HiltRxActivity<CreateAccountViewModel>() {
         // It always closes the whole flow.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                binding.container.hideKeyboard()
+                binding.content.hideKeyboard()
                 finish()
             }
         })
@@ -118,7 +115,7 @@ class CreateAccountActivity : HiltRxActivity<CreateAccountViewModel>() {
         context: Context,
         attrs: AttributeSet
     ): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -15,18 +15,17 @@ import com.tortavio.fragment.creditCard.CreditCardFragment
 import com.tortavio.viewmodel.activities.CreditCardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.hideKeyboard
-import viewpump.ViewPumpHelper
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class CreditCardActivity : HiltRxActivity<CreditCardViewModel>() {
+class CreditCardActivity : Hilt_CreditCardActivity<CreditCardViewModel>() {
 
     private lateinit var binding: FrameBinding
 
-    private var screenName: ScreenName = ScreenName.default
-    override fun getAnalyticsScreenName(): String { return "profile:billing:creditcard" }
-    override fun getAnalyticsScreenSection(): String { return "Profile" }
-    override fun getAnalyticsScreenSubsection(): String { return "Billing" }
-    override fun getScreenName(): ScreenName { return screenName }
+    override var screenName: ScreenName = ScreenName.EMPTY
+    override val analyticsScreenName: String = "profile:billing:creditcard"
+    override val analyticsScreenSection: String = "Profile"
+    override val analyticsScreenSubsection: String = "Billing"
 
 
 
@@ -39,10 +38,8 @@ class CreditCardActivity : HiltRxActivity<CreditCardViewModel>() {
     }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(base))
+        super.attachBaseContext(Translations.createContextWrapper(base))
     }
-
-    fun setScreenName(screenName: ScreenName) { this.screenName = screenName }
 
     fun getShouldUseTransitions(): Boolean {
         return shouldUseTransitions
@@ -107,7 +104,7 @@ class CreditCardActivity : HiltRxActivity<CreditCardViewModel>() {
         // is hidden before the activity closes.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                binding.container.hideKeyboard()
+                binding.content.hideKeyboard()
                 finish()
             }
         })
@@ -118,7 +115,7 @@ class CreditCardActivity : HiltRxActivity<CreditCardViewModel>() {
         context: Context,
         attrs: AttributeSet
     ): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -14,13 +14,12 @@ import booking.crossRegionalBillingRoute
 import com.tortavio.viewmodel.activities.CrossRegionalBillingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.tortavio.ui.theme.OrangeTheoryTheme
-import viewpump.ViewPumpHelper
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class CrossRegionalBillingActivity : HiltRxActivity<CrossRegionalBillingViewModel>() {
+class CrossRegionalBillingActivity : Hilt_CrossRegionalBillingActivity<CrossRegionalBillingViewModel>() {
 
-    private var screenName: ScreenName = ScreenName.defaultCrossRegional
-    override fun getScreenName(): ScreenName { return screenName }
+    override var screenName: ScreenName = ScreenName.CROSS_REGIONAL_BILLING
 
     override fun initializeViewModel(): CrossRegionalBillingViewModel {
         val viewModel: CrossRegionalBillingViewModel by viewModels()
@@ -28,10 +27,8 @@ class CrossRegionalBillingActivity : HiltRxActivity<CrossRegionalBillingViewMode
     }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(base))
+        super.attachBaseContext(Translations.createContextWrapper(base))
     }
-
-    fun setScreenName(screenName: ScreenName) { this.screenName = screenName }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +61,7 @@ class CrossRegionalBillingActivity : HiltRxActivity<CrossRegionalBillingViewMode
         context: Context,
         attrs: AttributeSet
     ): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -8,14 +8,14 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import inflation.ViewPumpHelper
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.viewmodel.activities.DeveloperSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity<DeveloperSettingsViewModel>() {
-    override var screenName = ScreenName.developerSettings()
+    override var screenName = ScreenName.DEVELOPER_SETTINGS
 
     override fun initializeViewModel(): DeveloperSettingsViewModel {
         // Reading the lazy delegate here creates or reuses this activity's instance through the
@@ -24,10 +24,10 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity<DeveloperSettin
         return viewModel
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // The wrapped context is installed before anything is inflated, so later inflation goes
         // through it.
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,9 +41,9 @@ class DeveloperSettingsActivity : Hilt_DeveloperSettingsActivity<DeveloperSettin
         }
     }
 
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         // Runs on every view-creation request before the default factory handles it.
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

@@ -52,9 +52,9 @@ import com.tortavio.viewmodel.activities.DeveloperSettingsViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import localization.localizedStringResource
-import theme.ActionTextColor
-import theme.SelectionColor
+import com.tortavio.ui.theme.ActionBlue
+import com.tortavio.ui.theme.DarkOrange
+import com.sydalio.android.`$InternalALPlugin`
 
 /**
  * Applies the chosen settings, then either closes this screen or restarts the whole app. A restart
@@ -140,7 +140,7 @@ fun ContentCard(item: SettingItem) {
                             RadioButton(
                                 selected = option == selected.value,
                                 onClick = null,
-                                colors = RadioButtonDefaults.colors(selectedColor = SelectionColor)
+                                colors = RadioButtonDefaults.colors(selectedColor = DarkOrange)
                             )
                             Text(
                                 text = option.toString(),
@@ -164,7 +164,7 @@ fun ContentCard(item: SettingItem) {
                                         item.onChange(null, checked)
                                     },
                                     modifier = Modifier.padding(horizontal = 8.dp),
-                                    colors = SwitchDefaults.colors(checkedTrackColor = SelectionColor)
+                                    colors = SwitchDefaults.colors(checkedTrackColor = DarkOrange)
                                 )
                             }
                         }
@@ -295,14 +295,12 @@ fun DeveloperSettingsScreen(
                     .padding(16.dp)
             ) {
                 Text(
-                    localizedStringResource(
-                        if (!enabled.value) {
+                    `$InternalALPlugin`.getStringCompose(if (!enabled.value) {
                             R.string.brt_common_settings_developer_create_log_button
                         } else {
                             R.string.brt_common_settings_developer_share_log_button
-                        }
-                    ),
-                    color = ActionTextColor
+                        }),
+                    color = ActionBlue
                 )
             }
         }

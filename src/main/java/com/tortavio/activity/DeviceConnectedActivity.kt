@@ -7,13 +7,13 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import databinding.ActivityDeviceConnectedBinding
+import com.tortavio.databinding.ActivityDeviceConnectedBinding
 import app.ble.device.EdgeToEdgeUtils
-import inflation.ViewPumpHelper
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class DeviceConnectedActivity : Hilt_DeviceConnectedActivity<DeviceConnectedViewModel>() {
@@ -22,7 +22,7 @@ class DeviceConnectedActivity : Hilt_DeviceConnectedActivity<DeviceConnectedView
      * Literal analytics names for this screen, declared alongside the ScreenName value.
      */
     override val analyticsScreenName: String = "profile:myaccount:deviceconnected"
-    override var screenName = ScreenName.deviceConnected()
+    override var screenName = ScreenName.DEVICE_CONNECTED
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "MyAccount"
 
@@ -33,8 +33,8 @@ class DeviceConnectedActivity : Hilt_DeviceConnectedActivity<DeviceConnectedView
         return viewModel
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,8 +64,8 @@ class DeviceConnectedActivity : Hilt_DeviceConnectedActivity<DeviceConnectedView
         })
     }
 
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

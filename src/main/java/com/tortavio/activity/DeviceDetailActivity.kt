@@ -16,7 +16,6 @@ import android.provider.Settings
 import android.util.AttributeSet
 import android.view.View
 import analytics2.ScreenName
-import androidschedulers.AndroidSchedulers
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -32,24 +31,12 @@ import com.tortavio.util.classes.toDisplayName
 import com.tortavio.viewmodel.activities.DeviceDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.tortavio.databinding.SettingsBinding
-import disposables.CompositeDisposable
-import disposables.Disposable
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import java.util.Random
-import localization.applanga
-import localization.createContextWrapper
-import localization.initView
-import localization.localizedFormattedString
-import localization.localizedMessage
-import localization.localizedNegativeButton
-import localization.localizedPositiveButton
-import localization.localizedResourceString
-import localization.localizedTitle
 import logging.Logger
 import renverio.otbeatbleupate.BlueToothDriverActivity
 import renverio.otbeatbleupate.OtBeatUpdateActivity
-import schedulers.Schedulers
 import app.ble.device.AlarmsCommand
 import app.ble.device.AltDisplaySettingsCommand
 import app.ble.device.AspireAlarm
@@ -59,6 +46,14 @@ import app.ble.device.GetPersonalInfoCommand
 import app.ble.device.RestartDeviceCommand
 import app.ble.device.TimeFormat
 import app.ble.device.WeekdayBit
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.createContextWrapper
+import sydalio.sdk.Translations.initView
+import sydalio.sdk.Translations.translateWithArgs
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
 class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() {
@@ -100,7 +95,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     override val analyticsScreenName: String = "profile:myaccount:devicedetail"
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "MyAccount"
-    override var screenName: ScreenName = ScreenName.deviceDetail
+    override var screenName: ScreenName = ScreenName.DEVICE_DETAIL
 
     override fun initializeViewModel(): DeviceDetailViewModel {
         val viewModel: DeviceDetailViewModel by viewModels()
@@ -108,7 +103,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.createContextWrapper())
+        super.attachBaseContext(createContextWrapper(newBase))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
@@ -370,26 +365,26 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
 
         if (settings.dateFormat.toInt() == DateFormat.DD_MM.value) {
 
-            binding.textView4.text = applanga(R.string.date_format_dd_mm)
+            binding.textView4.text = translateObject(this, R.string.date_format_dd_mm)
         } else if (settings.dateFormat.toInt() == DateFormat.MM_DD.value) {
 
-            binding.textView4.text = applanga(R.string.date_format_mm_dd)
+            binding.textView4.text = translateObject(this, R.string.date_format_mm_dd)
         }
 
         if (settings.timeFormat.toInt() == TimeFormat.TWELVE_HOUR_FORMAT.value) {
 
-            binding.textView16.text = applanga(R.string.twelve_hour)
+            binding.textView16.text = translateObject(this, R.string.twelve_hour)
         } else if (settings.timeFormat.toInt() == TimeFormat.TWENTY_FOUR_HOUR_FORMAT.value) {
 
-            binding.textView16.text = applanga(R.string.twentyfour_hour)
+            binding.textView16.text = translateObject(this, R.string.twentyfour_hour)
         }
 
         binding.textView8.text =
-            String.format(applanga(R.string.serial_number), settings.serialNumber)
+            String.format(translateObject(this, R.string.serial_number), settings.serialNumber)
         binding.textView13.text =
-            String.format(applanga(R.string.firmware_version), settings.firmwareVersion)
+            String.format(translateObject(this, R.string.firmware_version), settings.firmwareVersion)
         binding.textView14.text =
-            String.format(applanga(R.string.hardware_version), settings.hardwareVersion)
+            String.format(translateObject(this, R.string.hardware_version), settings.hardwareVersion)
     }
 
     private fun checkLocationPermissions(): Boolean {
@@ -513,17 +508,17 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         }
 
         filePermissionAlertDialog1 = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
-            .localizedTitle(R.string.file_permissions_title)
-            .localizedMessage(R.string.file_permissions_dialog1)
+            .setTitle(translateObject(this, R.string.file_permissions_title))
+            .setMessage(translateObject(this, R.string.file_permissions_dialog1))
             .b(false)
-            .localizedPositiveButton(R.string.positive_button) { _, _ ->
+            .setPositiveButton(translateObject(this, R.string.positive_button)) { _, _ ->
                 try {
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), WRITE_EXTERNAL_STORGE_REQUEST_CODE_FIRMWARE_UPDATE)
                 } catch (e: Exception) {
                     Logger.error(e, "Unable to request write permissions")
                 }
             }
-            .localizedNegativeButton(R.string.alert_dialog_text_no) { _, _ -> }
+            .setNegativeButton(translateObject(this, R.string.alert_dialog_text_no)) { _, _ -> }
             .show()
     }
 
@@ -539,17 +534,17 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         }
 
         filePermissionAlertDialog2 = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
-            .localizedTitle(R.string.file_permissions_title)
-            .localizedMessage(R.string.file_permissions_dialog2)
+            .setTitle(translateObject(this, R.string.file_permissions_title))
+            .setMessage(translateObject(this, R.string.file_permissions_dialog2))
             .b(false)
-            .localizedPositiveButton(R.string.positive_button) { _, _ ->
+            .setPositiveButton(translateObject(this, R.string.positive_button)) { _, _ ->
 
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.fromParts("package", packageName, null)
                 intent.data = uri
                 startActivity(intent)
             }
-            .localizedNegativeButton(R.string.alert_dialog_text_no) { _, _ ->
+            .setNegativeButton(translateObject(this, R.string.alert_dialog_text_no)) { _, _ ->
             }
             .show()
     }
@@ -652,8 +647,8 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         val connectedDevice = viewModel.getSavedDevice(deviceMac)
         if (connectedDevice != null) {
             binding.relativeLayout.visibility = View.VISIBLE
-            binding.textView10.text = localizedFormattedString(R.string.download_firmware_update, firmwareVersion)
-            binding.textView11.text = localizedFormattedString(R.string.download_firmware_button, (connectedDevice.deviceName.toDisplayName()))
+            binding.textView10.text = translateWithArgs(this, R.string.download_firmware_update, firmwareVersion)
+            binding.textView11.text = translateWithArgs(this, R.string.download_firmware_button, (connectedDevice.deviceName.toDisplayName()))
             updateDeviceSerialNumberLabel()
         }
     }
@@ -668,7 +663,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
             binding.textView12.visibility = View.VISIBLE
             // Falls back to the device address when no serial number is stored for it.
             val deviceSerial = viewModel.getDeviceSerialNumber(it.deviceAddress) ?: it.deviceAddress
-            binding.textView12.text = localizedFormattedString(R.string.device_serial_number, deviceSerial)
+            binding.textView12.text = translateWithArgs(this, R.string.device_serial_number, deviceSerial)
         }
     }
 
@@ -679,13 +674,13 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     private fun buildAlertMessageNoGps() {
         val builder = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
         builder
-            .f(applanga(R.string.no_gps_device))
+            .f(translateObject(this, R.string.no_gps_device))
             .b(false)
-            .localizedPositiveButton(R.string.positive_button) { dialog, _ ->
+            .setPositiveButton(translateObject(this, R.string.positive_button)) { dialog, _ ->
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 dialog.dismiss()
             }
-            .localizedNegativeButton(R.string.alert_dialog_text_no) { dialog, _ ->
+            .setNegativeButton(translateObject(this, R.string.alert_dialog_text_no)) { dialog, _ ->
                 dialog.cancel()
             }
 
@@ -712,13 +707,13 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         // Hidden first; it is shown again only when the device is connected and an update is
         // needed.
         binding.button11.visibility = View.GONE
-        binding.textView11.text = localizedFormattedString(R.string.download_firmware_button, (savedDevice.deviceName.toDisplayName()))
+        binding.textView11.text = translateWithArgs(this, R.string.download_firmware_button, (savedDevice.deviceName.toDisplayName()))
         toggleZoneIndicatorSwitchVisibility(savedDevice)
 
 
         if (savedDevice.isConnected) {
             binding.linearLayout2.visibility = View.VISIBLE
-            binding.textView6.text = resources.localizedResourceString(R.string.device_connected)
+            binding.textView6.text = translateObject(resources, R.string.device_connected)
             binding.textView6.setTextColor(ContextCompat.getColor(this, R.color.gymGreen))
             binding.button7.visibility = View.GONE
             binding.lottieView.visibility = View.GONE
@@ -736,7 +731,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
             binding.button7.visibility = View.VISIBLE
             binding.lottieView.visibility = View.GONE
 
-            binding.textView6.text = resources.localizedResourceString(R.string.device_not_connected)
+            binding.textView6.text = translateObject(resources, R.string.device_not_connected)
             binding.textView6.setTextColor(ContextCompat.getColor(this, R.color.gymRed))
         }
     }
@@ -806,12 +801,12 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
 
     private fun showDeviceConnectionError(deviceMac: String) {
         AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
-            .localizedTitle(R.string.title_device_connect)
-            .localizedMessage(R.string.error_device_connect)
-            .localizedPositiveButton(R.string.try_connect_again) { _, _ ->
+            .setTitle(translateObject(this, R.string.title_device_connect))
+            .setMessage(translateObject(this, R.string.error_device_connect))
+            .setPositiveButton(translateObject(this, R.string.try_connect_again)) { _, _ ->
                 tryConnectToDevice(deviceMac)
             }
-            .localizedNegativeButton(R.string.cancel) { _, _ ->
+            .setNegativeButton(translateObject(this, R.string.cancel)) { _, _ ->
                 updateDeviceViews()
             }
             .show()
@@ -823,13 +818,13 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
      */
     private fun showRemoveConfirmationDialog(deviceMac: String) {
         AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
-            .localizedTitle(R.string.remove_device_title)
-            .localizedMessage(R.string.remove_device_dialog)
-            .localizedPositiveButton(R.string.remove_device_yes) { _, _ ->
+            .setTitle(translateObject(this, R.string.remove_device_title))
+            .setMessage(translateObject(this, R.string.remove_device_dialog))
+            .setPositiveButton(translateObject(this, R.string.remove_device_yes)) { _, _ ->
                 viewModel.clearFirmwareCheck(deviceMac)
                 viewModel.forgetDevice(deviceMac)
             }
-            .localizedNegativeButton(R.string.remove_device_no) { _, _ ->
+            .setNegativeButton(translateObject(this, R.string.remove_device_no)) { _, _ ->
 
             }
             .show()
@@ -842,13 +837,13 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     private fun showRestartConfirmationDialog() {
         showRestartConfirmationDialog?.dismiss()
         showRestartConfirmationDialog = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
-            .localizedTitle(R.string.restart_dialog_title)
-            .localizedMessage(R.string.restart_dialog_message)
-            .localizedPositiveButton(R.string.restart_dialog_positive_button) { _, _ ->
+            .setTitle(translateObject(this, R.string.restart_dialog_title))
+            .setMessage(translateObject(this, R.string.restart_dialog_message))
+            .setPositiveButton(translateObject(this, R.string.restart_dialog_positive_button)) { _, _ ->
                 viewModel.sendCommand(RestartDeviceCommand())
                 finish()
             }
-            .localizedNegativeButton(R.string.restart_dialog_negative_button) { _, _ ->
+            .setNegativeButton(translateObject(this, R.string.restart_dialog_negative_button)) { _, _ ->
 
             }.show()
     }
@@ -856,13 +851,13 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     private fun showFactoryResetConfirmationDialog() {
         showFactoryResetConfirmationDialog?.dismiss()
         showFactoryResetConfirmationDialog = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
-            .localizedTitle(R.string.factory_reset_dialog_title)
-            .localizedMessage(R.string.factory_reset_dialog_message)
-            .localizedPositiveButton(R.string.factory_reset_dialog_positive_button) { _, _ ->
+            .setTitle(translateObject(this, R.string.factory_reset_dialog_title))
+            .setMessage(translateObject(this, R.string.factory_reset_dialog_message))
+            .setPositiveButton(translateObject(this, R.string.factory_reset_dialog_positive_button)) { _, _ ->
                 viewModel.sendCommand(FactoryResetCommand())
                 finish()
             }
-            .localizedNegativeButton(R.string.factory_reset_dialog_negative_button) { _, _ ->
+            .setNegativeButton(translateObject(this, R.string.factory_reset_dialog_negative_button)) { _, _ ->
 
             }.show()
     }
@@ -873,10 +868,10 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     private fun blueToothDisabledDialog() {
         blueToothDisabledDialog?.dismiss()
         blueToothDisabledDialog = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
-            .localizedTitle(R.string.bluetooth_has_been_disabled_title)
-            .localizedMessage(R.string.bluetooth_needs_to_be_enabled)
+            .setTitle(translateObject(this, R.string.bluetooth_has_been_disabled_title))
+            .setMessage(translateObject(this, R.string.bluetooth_needs_to_be_enabled))
             .b(false)
-            .localizedPositiveButton(R.string.positive_button) { _, _ ->
+            .setPositiveButton(translateObject(this, R.string.positive_button)) { _, _ ->
 
             }
             .show()

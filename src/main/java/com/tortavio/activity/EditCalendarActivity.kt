@@ -13,17 +13,17 @@ import analytics2.ScreenName
 import app.binding.SettingsBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import translation.TranslationHelper
 import androidx.core.view.WindowInsetsCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
-import com.tortavio.calendar.CalendarInfo
+import com.tortavio.calendar.Calendar
 import com.tortavio.calendar.accountLabel
 import com.tortavio.calendar.calendarLabel
 import com.tortavio.calendar.showCalendarSelectorFor
 import com.tortavio.util.classes.DialogHelper
 import com.tortavio.util.classes.PermissionHandler
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() {
@@ -32,11 +32,11 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
 
     private val dialogDelegate = DialogHelper()
 
-    private var screenName = ScreenName.editCalendar
+    override var screenName = ScreenName.EDIT_CALENDAR
 
-    private val analyticsScreenSection = "Profile"
-    private val analyticsScreenSubsection = "MyAccount"
-    private val analyticsScreenName = "profile:myaccount:editcalendar"
+    override val analyticsScreenSection = "Profile"
+    override val analyticsScreenSubsection = "MyAccount"
+    override val analyticsScreenName = "profile:myaccount:editcalendar"
 
     private fun hasPermissions() = PermissionHandler.hasPermissions(this, READ_CALENDAR, WRITE_CALENDAR)
 
@@ -45,7 +45,7 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
         binding = SettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -133,7 +133,7 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        TranslationHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -167,19 +167,19 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
         }
     }
 
-    private fun selectCalendar(onCalendarSelected: (CalendarInfo?) -> Unit) {
+    private fun selectCalendar(onCalendarSelected: (Calendar?) -> Unit) {
         // The current synced calendar, possibly null, is passed so the picker opens with it
         // preselected.
         val (selectableCalendars, preselectedCalendar) = viewModel.selectableCalendars
         if (selectableCalendars.isNotEmpty()) {
             showCalendarSelectorFor(this, selectableCalendars, onCalendarSelected, preselectedCalendar)
         } else {
-            dialogDelegate.showMessageDialog(this, TranslationHelper.translateObject(this, R.string.label_unable_to_select_calendar))
+            dialogDelegate.showMessageDialog(this, Translations.translateObject(this, R.string.label_unable_to_select_calendar))
         }
     }
 
     private fun showSyncSetting() {
-        binding.toggleSwitch.isChecked = viewModel.isSyncEnabled
+        binding.switchView.isChecked = viewModel.isSyncEnabled
     }
 
     private fun showSyncedCalendar(hasSyncedCalendar: Boolean = false) {
@@ -188,7 +188,7 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
                 with(binding) {
                     headerLayout.visibility = View.VISIBLE
                     labelView.text = syncedCalendar.calendarLabel
-                    titleView.text = TranslationHelper.translateWithArgs(this@EditCalendarActivity, R.string.label_calendar_list_item, syncedCalendar.accountName, syncedCalendar.accountLabel)
+                    titleView.text = Translations.translateWithArgs(this@EditCalendarActivity, R.string.label_calendar_list_item, syncedCalendar.accountName, syncedCalendar.accountLabel)
                     iconView.setColorFilter(syncedCalendar.color)
 
                     // A stored calendar stays visible but dimmed and inert while sync is off.
@@ -218,22 +218,15 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
     /**
      * Passing null clears the stored calendar, and the header then hides.
      */
-    private fun updateSyncedCalendar(calendar: CalendarInfo? = null) {
+    private fun updateSyncedCalendar(calendar: Calendar? = null) {
         viewModel.saveSyncedCalendar(calendar)
         showSyncedCalendar(viewModel.hasSyncedCalendar)
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(TranslationHelper.createContextWrapper(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
-    override fun getAnalyticsScreenSection() = analyticsScreenSection
-    override fun getAnalyticsScreenSubsection() = analyticsScreenSubsection
-    override fun getAnalyticsScreenName() = analyticsScreenName
-    override fun getScreenName() = screenName
-    fun setScreenName(screenName: ScreenName) {
-        this.screenName = screenName
-    }
 
     override fun initializeViewModel() = viewModels<EditCalendarViewModel>().value
 

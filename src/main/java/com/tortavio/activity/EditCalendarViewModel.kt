@@ -5,7 +5,7 @@ import app.analytics.AnalyticsEvent
 import com.tortavio.analytics.google.GALabel
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.calendar.CalendarDataSource
-import com.tortavio.calendar.CalendarInfo
+import com.tortavio.calendar.Calendar
 import com.tortavio.data.UserRepository
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
@@ -26,7 +26,7 @@ class EditCalendarViewModel @Inject constructor(
      * name ends in "group.v.calendar.google.com" are left out. The second value is the calendar to
      * preselect.
      */
-    val selectableCalendars: Pair<List<CalendarInfo>, CalendarInfo?>
+    val selectableCalendars: Pair<List<Calendar>, Calendar?>
         get() {
             val calendars = calendarRepository.getCalendars().filter { !it.ownerName.endsWith("group.v.calendar.google.com") }
             return Pair(calendars, syncedCalendar)
@@ -39,7 +39,7 @@ class EditCalendarViewModel @Inject constructor(
      * A negative stored id means none is chosen. Otherwise the calendar is looked up afresh on
      * each read.
      */
-    val syncedCalendar: CalendarInfo?
+    val syncedCalendar: Calendar?
         get() {
             return userPreferenceManager.syncCalendarId.takeIf { it >= 0 }?.let { calendarRepository.getCalendarById(it) }
         }
@@ -55,7 +55,7 @@ class EditCalendarViewModel @Inject constructor(
         userPreferenceManager.setSyncCalendar(value)
     }
 
-    fun saveSyncedCalendar(calendar: CalendarInfo?) {
+    fun saveSyncedCalendar(calendar: Calendar?) {
         // -1 and "" are the cleared values. -1 fails the >= 0 check in syncedCalendar.
         userPreferenceManager.setSyncCalendarId(calendar?.id ?: -1)
         userPreferenceManager.setSyncCalendarEmail(calendar?.accountName ?: "")

@@ -16,30 +16,35 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.LoginFormBinding
+import com.tortavio.databinding.ActivityEditEmailBinding
 import retrofit2.HttpException
 import app.graphics.InsetEdge
 import app.graphics.addErrorClearingWatcher
 import app.graphics.hideKeyboard
 import app.graphics.setInsetPaddingOffsetsListener
-import ui.setupHeaderScroll
-import ui.showErrorText
+import app.graphics.setHeaderScrollListener
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
 class EditEmailActivity(
-    override var screenName: ScreenName = ScreenName.getDefault()
+    override var screenName: ScreenName = ScreenName.EMPTY
 ) : Hilt_EditEmailActivity<EditEmailViewModel>() {
 
     /**
      * Assigned in onCreate, so reading it earlier throws UninitializedPropertyAccessException.
      */
     @get:VisibleForTesting
-    lateinit var binding: LoginFormBinding
+    lateinit var binding: ActivityEditEmailBinding
         private set
 
-    private var updateEmailDisposable: b6.b_2? = null
+    private var updateEmailDisposable: Disposable? = null
 
     /**
      * This screen closes only when the celebration screen returns result code 9; any other result,
@@ -63,18 +68,18 @@ class EditEmailActivity(
     }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(P3.a_2.v(base))
+        super.attachBaseContext(Translations.createContextWrapper(base))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflation must come before setContentView and before any listener below touches binding.
-        binding = LoginFormBinding.inflate(layoutInflater)
+        binding = ActivityEditEmailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.currentEmailTextView.setText(getViewModel().getCurrentUserEmail())
+        binding.tvCurrentEmail.setText(getViewModel().getCurrentUserEmail())
         // Editing any of the three fields clears the shared error text and field styling.
         clearErrors()
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -88,13 +93,13 @@ class EditEmailActivity(
                 }
                 false
             })
-        binding.saveButton.setOnClickListener(View.OnClickListener { view: View ->
+        binding.saveChangesNextButton.setOnClickListener(View.OnClickListener { view: View ->
             view.hideKeyboard()
             changeEmail()
         })
-        binding.cancelButton.setOnClickListener(View.OnClickListener { v: View? -> finish() })
+        binding.backButtonLayout.setOnClickListener(View.OnClickListener { v: View? -> finish() })
         // Centers the focused input field in the scroll view when the keyboard opens
-        t8.b_2.c(this) { isVisible: Boolean ->
+        KeyboardVisibilityEvent.setEventListener(this) { isVisible: Boolean ->
             val currentFocus =
                 currentFocus
             if (isVisible && currentFocus is TextInputEditText) {
@@ -104,14 +109,14 @@ class EditEmailActivity(
                 binding.scrollView.W(0, scrollTo)
             }
         }
-        binding.scrollView.setupHeaderScroll(
+        binding.scrollView.setHeaderScrollListener(
             binding.header,
             binding.backButton
         )
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -122,68 +127,68 @@ class EditEmailActivity(
         // Checks run in order (both filled, then equal, then valid format), so only the first
         // failure is shown.
         if (newEmail.isEmpty() || confirmEmail.isEmpty()) {
-            val fieldsRequiredError = P3.a_2.e(
+            val fieldsRequiredError = Translations.translateObject(
                 this, R.string.required_fields_error_message
             )
-            showError(fieldsRequiredError, binding.newEmailLayout, binding.confirmNewEmailLayout)
+            showError(fieldsRequiredError, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout)
         } else if (newEmail == confirmEmail) {
             if (isValidEmail(newEmail)) {
                 val userEmail = getViewModel().getCurrentUserEmail()
                 // With no stored current email, no request is sent and no error is shown.
                 if (userEmail != null) {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.pbEditEmailLoading.visibility = View.VISIBLE
                     getViewModel().updateEmail(userEmail, newEmail)?.let { updateRequest ->
                         updateEmailDisposable?.dispose()
                         updateEmailDisposable = updateRequest
-                            .h(z6.a_2.b())
-                            .d(a6.a_2.a())
-                            .f({
-                                binding.progressBar.visibility = View.GONE
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({
+                                binding.pbEditEmailLoading.visibility = View.GONE
                                 val myIntent =
                                     Intent(this@EditEmailActivity, CelebrateEmailChangedActivity::class.java)
                                 celebrateEmailChangedResultLauncher.a(myIntent)
                             }, {
-                                binding.progressBar.visibility = View.GONE
+                                binding.pbEditEmailLoading.visibility = View.GONE
                                 // A failure that is not an HttpException gives a null code and
                                 // falls to the generic message.
                                 val code = (it as? HttpException)?.code()
                                 val errorMessage: String = when (code) {
                                     // HTTP 409 Conflict maps to the email-in-use message; 404 Not
                                     // Found gets a message formatted with the new address.
-                                    409 -> P3.a_2.e(this, R.string.auth0_email_in_use_error_message)
-                                    404 -> P3.a_2.f(this, R.string.auth0_change_email_404_error_message, newEmail)
-                                    else -> P3.a_2.e(this, R.string.internal_server_error_message)
+                                    409 -> Translations.translateObject(this, R.string.auth0_email_in_use_error_message)
+                                    404 -> Translations.translateWithArgs(this, R.string.auth0_change_email_404_error_message, newEmail)
+                                    else -> Translations.translateObject(this, R.string.internal_server_error_message)
                                 }
-                                showError(errorMessage, binding.newEmailLayout, binding.confirmNewEmailLayout)
+                                showError(errorMessage, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout)
                             })
                     }
                 }
             } else {
-                val invalidEmail = P3.a_2.e(
+                val invalidEmail = Translations.translateObject(
                     this, R.string.email_invalid_error_message
                 )
-                showError(invalidEmail, binding.newEmailLayout, binding.confirmNewEmailLayout)
+                showError(invalidEmail, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout)
             }
         } else {
-            val emailMismatch = P3.a_2.e(
+            val emailMismatch = Translations.translateObject(
                 this, R.string.email_mismatch_error_message
             )
-            showError(emailMismatch, binding.newEmailLayout, binding.confirmNewEmailLayout)
+            showError(emailMismatch, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout)
         }
     }
 
     private fun clearErrors() {
         addErrorClearingWatcher(
             binding.currentPasswordTextField, binding.errorTextView,
-            binding.currentPasswordLayout, binding.newEmailLayout, binding.confirmNewEmailLayout
+            binding.currentPasswordInputLayout, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout
         )
         addErrorClearingWatcher(
             binding.newEmailTextField, binding.errorTextView,
-            binding.currentPasswordLayout, binding.newEmailLayout, binding.confirmNewEmailLayout
+            binding.currentPasswordInputLayout, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout
         )
         addErrorClearingWatcher(
             binding.confirmNewEmailTextField, binding.errorTextView,
-            binding.currentPasswordLayout, binding.newEmailLayout, binding.confirmNewEmailLayout
+            binding.currentPasswordInputLayout, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout
         )
     }
 
@@ -193,9 +198,7 @@ class EditEmailActivity(
      * none only the text changes.
      */
     fun showError(errorText: String, vararg layoutsToShowError: LinearLayout) {
-        showErrorText(
-            binding.errorTextView, errorText
-        )
+        binding.errorTextView.showErrorWithAnimation(errorText)
         for (layout in layoutsToShowError) {
             layout.styleInputField()
         }

@@ -7,6 +7,7 @@ import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import io.reactivex.Completable
 
 @HiltViewModel
 class EditEmailViewModel @Inject constructor(analyticsTracker: AnalyticsTracker,
@@ -24,7 +25,7 @@ class EditEmailViewModel @Inject constructor(analyticsTracker: AnalyticsTracker,
     /**
      * A null result means nothing is subscribed to, so the activity starts no request.
      */
-    fun updateEmail(oldEmail: String, newEmail: String): Y5.b_2? {
+    fun updateEmail(oldEmail: String, newEmail: String): Completable? {
         return memberRepository.updateUserEmail(oldEmail, newEmail)
     }
 }

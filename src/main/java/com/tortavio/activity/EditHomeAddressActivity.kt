@@ -18,22 +18,21 @@ import com.tortavio.R
 import com.tortavio.data.OtfResult
 import com.tortavio.viewmodel.activities.EditHomeAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.FormBinding
+import com.tortavio.databinding.ActivityEditHomeAddressBinding
 import app.graphics.InsetEdge
 import app.graphics.addErrorClearingWatcher
 import app.graphics.hideErrorWithAnimation
 import app.graphics.initEditTextFocus
 import app.graphics.setInsetPaddingOffsetsListener
-import graphics.setScrollHeaderBehavior
+import app.graphics.setHeaderScrollListener
 import app.graphics.setUpLayoutClickFocus
-import graphics.showErrorText
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
 import androidx.core.view.WindowInsetsCompat
-import keyboard.KeyboardVisibilityListener
-import localization.createContextWrapper
-import localization.initView
-import localization.translate
-
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import sydalio.sdk.Translations.createContextWrapper
+import sydalio.sdk.Translations.initView
+import sydalio.sdk.Translations.translateObject
 @AndroidEntryPoint
 class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressViewModel>(){
 
@@ -53,7 +52,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
     override var screenName: ScreenName = ScreenName.Companion.getDefault()
 
     @get:VisibleForTesting
-    lateinit var binding: FormBinding
+    lateinit var binding: ActivityEditHomeAddressBinding
         private set
 
     /**
@@ -69,17 +68,16 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
             // ScrollView clamps the target y to its scroll range, so scrolling to its own height
             // moves as far down as the content allows.
             binding.scrollView.scrollTo(0, binding.scrollView.height)
-            binding.submitButton.hideLoading()
-            showErrorText(
-                binding.errorTextView,
-                translate(R.string.editHomeAddress_allFieldRequired)
+            binding.saveChangesButton.hideLoading()
+            binding.errorTextView.showErrorWithAnimation(
+                translateObject(this, R.string.editHomeAddress_allFieldRequired)
             )
         }
 
         if (verifyAllFields()) {
             // Loading starts before the state check, so the failure path must hide it again, which
             // handleError does.
-            binding.submitButton.showLoading()
+            binding.saveChangesButton.showLoading()
             if (binding.stateTextField.text.toString().length > 0) {
                 viewModel.saveHomeAddress()
             } else {
@@ -93,9 +91,9 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FormBinding.inflate(layoutInflater)
+        binding = ActivityEditHomeAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
             shouldRespectOtherInsets = true)
@@ -196,28 +194,28 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
                 }
             })
 
-        binding.addressLine1InputLayout.initEditTextFocus()
-        binding.addressLine1InputLayout.setUpLayoutClickFocus(binding.addressLine1TextField)
+        binding.addressLine1Layout.initEditTextFocus()
+        binding.addressLine1Layout.setUpLayoutClickFocus(binding.addressLine1TextField)
         // Hint animation stays off until homeAddressLiveData first delivers, so the fields being
         // filled with loaded text do not animate their hints.
-        binding.addressLine1InputLayout.isHintAnimationEnabled = false
+        binding.addressLine1Layout.isHintAnimationEnabled = false
 
-        binding.addressLine2InputLayout.initEditTextFocus()
-        binding.addressLine2InputLayout.setUpLayoutClickFocus(binding.addressLine2TextField)
-        binding.addressLine2InputLayout.isHintAnimationEnabled = false
+        binding.addressLine2Layout.initEditTextFocus()
+        binding.addressLine2Layout.setUpLayoutClickFocus(binding.addressLine2TextField)
+        binding.addressLine2Layout.isHintAnimationEnabled = false
 
-        binding.cityInputLayout.initEditTextFocus()
-        binding.cityInputLayout.setUpLayoutClickFocus(binding.cityTextField)
-        binding.cityInputLayout.isHintAnimationEnabled = false
+        binding.cityLayout.initEditTextFocus()
+        binding.cityLayout.setUpLayoutClickFocus(binding.cityTextField)
+        binding.cityLayout.isHintAnimationEnabled = false
 
-        binding.zipCodeInputLayout.initEditTextFocus()
-        binding.zipCodeInputLayout.setUpLayoutClickFocus(binding.zipCodeTextField)
-        binding.zipCodeInputLayout.isHintAnimationEnabled = false
+        binding.zipCodeLayout.initEditTextFocus()
+        binding.zipCodeLayout.setUpLayoutClickFocus(binding.zipCodeTextField)
+        binding.zipCodeLayout.isHintAnimationEnabled = false
 
-        binding.submitButton.setOnClickListener {
+        binding.saveChangesButton.setOnClickListener {
             saveChanges()
         }
-        binding.overlay.setOnClickListener {
+        binding.backButtonParent.setOnClickListener {
             navigateBack()
         }
         binding.countryTextField.setOnClickListener {
@@ -231,7 +229,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
         }
 
         // Observe keyboard visibility changes
-        KeyboardVisibilityListener.observe(this) { isOpen ->
+        KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
             if (isOpen) {
                 // Check if one of the text fields is focused
                 val focusedView = currentFocus
@@ -240,7 +238,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
                     Handler(Looper.getMainLooper()).postDelayed({
                         // Runs 100 ms after the keyboard opens and scrolls by twice the submit
                         // button's height; a 48 px button gives a 96 px scroll.
-                        binding.scrollView.scrollBy(0, binding.submitButton.height * 2)
+                        binding.scrollView.scrollBy(0, binding.saveChangesButton.height * 2)
                     }, 100)
                 }
             }
@@ -255,11 +253,11 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
 
         viewModel.homeAddressLiveData.observe(this) { address ->
             // re-enable hint animation once the address is loaded
-            binding.addressLine1InputLayout.isHintAnimationEnabled = true
-            binding.addressLine2InputLayout.isHintAnimationEnabled = true
-            binding.cityInputLayout.isHintAnimationEnabled = true
-            binding.stateInputLayout.isHintAnimationEnabled = true
-            binding.zipCodeInputLayout.isHintAnimationEnabled = true
+            binding.addressLine1Layout.isHintAnimationEnabled = true
+            binding.addressLine2Layout.isHintAnimationEnabled = true
+            binding.cityLayout.isHintAnimationEnabled = true
+            binding.stateLayout.isHintAnimationEnabled = true
+            binding.zipCodeLayout.isHintAnimationEnabled = true
 
             binding.addressLine1TextField.setText(address.addressLine1)
             binding.addressLine2TextField.setText(address.addressLine2)
@@ -277,21 +275,21 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
                 is OtfResult.Success<Unit> -> {
                     // clear the success consumer live data
                     viewModel.addressUpdateLiveData.value = null
-                    binding.submitButton.hideLoading()
+                    binding.saveChangesButton.hideLoading()
                     // A successful save closes the screen, and no further state is kept here.
                     finish()
                 }
                 is OtfResult.Error -> {
                     val errorMessage = result.getErrorMessageOrEmpty(
-                        this, translate(R.string.editProfile_unableToUpdate)
+                        this, translateObject(this, R.string.editProfile_unableToUpdate)
                     )
-                    showErrorText(binding.errorTextView, errorMessage)
+                    binding.errorTextView.showErrorWithAnimation(errorMessage)
                     // clear the error consumer live data
                     viewModel.addressUpdateLiveData.value = null
-                    binding.submitButton.hideLoading()
+                    binding.saveChangesButton.hideLoading()
                 }
                 is OtfResult.Loading<*> -> {
-                    binding.submitButton.showLoading()
+                    binding.saveChangesButton.showLoading()
                     hideErrorWithAnimation(binding.errorTextView)
                 }
                 // Null is what the Success and Error branches write back. Resetting it stops
@@ -300,7 +298,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
                 null -> {}
             }
         }
-        binding.scrollView.setScrollHeaderBehavior(
+        binding.scrollView.setHeaderScrollListener(
             binding.header,
             binding.backButton
         )
@@ -308,7 +306,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
 
     private fun showCountryPicker() {
         val builder = AlertDialog.Builder(this)
-        builder.setTitle(translate(R.string.signUp_selectCountry))
+        builder.setTitle(translateObject(this, R.string.signUp_selectCountry))
         val countries = viewModel.getCountryNames()
         // which is the tapped row's index in countries; the view model resolves it to a country.
         builder.setItems(countries) { dialog, which ->
@@ -321,7 +319,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
     private fun showStatePicker() {
         val states = viewModel.getStateNames()
         val builder = AlertDialog.Builder(this)
-        builder.setTitle(translate(R.string.signUp_selectState))
+        builder.setTitle(translateObject(this, R.string.signUp_selectState))
         builder.setItems(states) { dialog, which ->
             viewModel.onStateSelected(states[which])
             // Clearing focus drops focus from the state field once a choice is made.

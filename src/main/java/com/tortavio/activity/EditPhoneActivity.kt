@@ -22,28 +22,27 @@ import com.tortavio.data.local.Member
 import com.tortavio.data.remote.response.Sms
 import com.tortavio.util.classes.CustomTypefaceSpan
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.FormScreenBinding
-import fonts.TypefaceLoader
+import com.tortavio.databinding.ActivityEditPhoneBinding
+import androidx.core.content.res.ResourcesCompat
 import app.graphics.InsetEdge
 import app.graphics.addErrorClearingWatcher
 import app.graphics.setInsetPaddingOffsetsListener
-import graphics.buildUrl
-import graphics.clickableSpan
+import com.tortavio.util.functions.extensions.marketingSMSTermsAndConditionURL
+import com.tortavio.util.functions.extensions.clickableSpan
 import app.graphics.hideErrorWithAnimation
 import app.graphics.openUrl
-import graphics.setupScrollBehavior
-import graphics.showErrorText
+import app.graphics.setHeaderScrollListener
+import app.graphics.showErrorWithAnimation
 import app.graphics.showToast
 import app.graphics.styleInputField
 import androidx.core.view.WindowInsetsCompat
-import keyboard.KeyboardVisibilityListener
-import localization.createContextWrapper
-import localization.initView
-import localization.translate
-
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import sydalio.sdk.Translations.createContextWrapper
+import sydalio.sdk.Translations.initView
+import sydalio.sdk.Translations.translateObject
 @AndroidEntryPoint
 class EditPhoneActivity(
-    override var screenName: ScreenName = ScreenName.enterCodeCreateAccount
+    override var screenName: ScreenName = ScreenName.ENTER_CODE_CREATE_ACCOUNT
 ) : Hilt_EditPhoneActivity<EditPhoneViewModel>() {
 
     override val analyticsScreenName: String = "profile:settings:phone"
@@ -52,7 +51,7 @@ class EditPhoneActivity(
 
     // Binding for editing the Phone details
     @VisibleForTesting
-    lateinit var binding: FormScreenBinding
+    lateinit var binding: ActivityEditPhoneBinding
         private set
 
     override fun initializeViewModel(): EditPhoneViewModel {
@@ -63,9 +62,9 @@ class EditPhoneActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = FormScreenBinding.inflate(layoutInflater)
+        binding = ActivityEditPhoneBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
             true
@@ -75,7 +74,7 @@ class EditPhoneActivity(
             binding.errorTextView,
             binding.phoneNumberParentContainer
         )
-        KeyboardVisibilityListener.register(this) { isOpen ->
+        KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
             // If the keyboard opened while a text field has focus, scroll its container into view.
             if (isOpen && (currentFocus is TextInputEditText)) {
                 // This assumes the focused field sits two levels below the view whose bottom edge
@@ -84,7 +83,7 @@ class EditPhoneActivity(
                 binding.scrollView.W(0, parentView.bottom)
             }
         }
-        binding.scrollView.setupScrollBehavior(binding.header, binding.backButton)
+        binding.scrollView.setHeaderScrollListener(binding.header, binding.backButton)
 
         viewModel.memberDetailsLiveData.observe(this) {
             when (it) {
@@ -105,7 +104,7 @@ class EditPhoneActivity(
                 is OtfResult.Success -> {
                     val sms = it.value as Sms?
                     sms?.let {
-                        binding.footerInclude.marketingCheckbox.isChecked = sms.marketingOptIn
+                        binding.termsOfUseSmsContainer.promotionTextToggle.isChecked = sms.marketingOptIn
                     }
                 }
                 is OtfResult.Loading -> {
@@ -121,45 +120,45 @@ class EditPhoneActivity(
 
         viewModel.loadSmsPreferences()
 
-        binding.submitButton.setOnClickListener {
+        binding.saveChangesButton.setOnClickListener {
             // Any submit tap moves a pending opt-in to completed, whether or not the number passes
             // validation.
             if (viewModel.userPreferenceManager.isSmsOptInPending()) {
                 viewModel.userPreferenceManager.setSmsOptInCompleted(true)
                 viewModel.userPreferenceManager.setSmsOptInPending(false)
             }
-            viewModel.saveSmsPreferences(binding.footerInclude.marketingCheckbox.isChecked)
+            viewModel.saveSmsPreferences(binding.termsOfUseSmsContainer.promotionTextToggle.isChecked)
             val phoneNumber = binding.phoneNumberTextField.text.toString()
             // Loading starts before validation, so the blank-number path in showErrors must hide
             // it again.
-            binding.submitButton.showLoading()
+            binding.saveChangesButton.showLoading()
             // The SMS preferences above are saved even when the number is blank and no phone
             // update is sent.
             if (validatePhone(phoneNumber)) {
                 viewModel.updatePhoneNumber(phoneNumber, {
-                    binding.submitButton.hideLoading()
+                    binding.saveChangesButton.hideLoading()
                     binding.errorTextView.hideErrorWithAnimation()
                     finish()
                 }, { exception ->
-                    binding.submitButton.hideLoading()
+                    binding.saveChangesButton.hideLoading()
                     exception.message?.let { message -> showToast(this, message) }
                 })
             }
         }
         // Tapping the surrounding frame closes the screen without saving.
-        binding.contentFrame.setOnClickListener { finish() }
+        binding.backButtonParent.setOnClickListener { finish() }
 
-        binding.footerInclude.transactionalText.text = buildTransactionalText()
+        binding.termsOfUseSmsContainer.transactionTextDescription.text = buildTransactionalText()
         // This shows the locally stored opt-in at once. A later successful SMS preference load
         // replaces it.
-        binding.footerInclude.marketingCheckbox.isChecked = viewModel.isMarketingOptedIn()
+        binding.termsOfUseSmsContainer.promotionTextToggle.isChecked = viewModel.isMarketingOptedIn()
     }
 
     private fun buildTransactionalText(): SpannedString {
-        val mediumFont = TypefaceLoader.loadTypeface(this@EditPhoneActivity, R.font.inter_semibold)
+        val mediumFont = ResourcesCompat.getFont(this@EditPhoneActivity, R.font.inter_semibold)
         val mediumColor = ContextCompat.getColor(this, R.color.link_blue)
         val secondaryFont =
-            TypefaceLoader.loadTypeface(this@EditPhoneActivity, R.font.inter_medium_secondary)
+            ResourcesCompat.getFont(this@EditPhoneActivity, R.font.inter_medium_secondary)
         val secondaryColor = ContextCompat.getColor(this, R.color.pink)
         val str = SpannableStringBuilder()
         // Falls back to the default typeface when the font cannot be loaded.
@@ -171,13 +170,13 @@ class EditPhoneActivity(
         str.setSpan(
             ForegroundColorSpan(secondaryColor),
             str.length,
-            str.append(translate(R.string.sms_transactional)).length,
+            str.append(translateObject(this, R.string.sms_transactional)).length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         str.setSpan(mediumFontSecondary, start, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         str.append(" ")
         str.clickableSpan({
-            openUrl(this, buildUrl(viewModel.currentLocale))
+            this.openUrl(marketingSMSTermsAndConditionURL(viewModel.currentLocale))
         }){
             val mediumFont = CustomTypefaceSpan(mediumFont ?: Typeface.DEFAULT)
             val linkStart = length
@@ -185,21 +184,21 @@ class EditPhoneActivity(
             val colorSpanStart = length
             val underlineSpan = UnderlineSpan()
             val underlineSpanStart = length
-            append(translate(R.string.terms_of_service))
+            append(translateObject(this, R.string.terms_of_service))
             setSpan(underlineSpan, underlineSpanStart, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(colorSpan, colorSpanStart, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(mediumFont, linkStart, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // Without a link movement method the clickable span never receives taps.
-        binding.footerInclude.transactionalText.movementMethod = LinkMovementMethod()
+        binding.termsOfUseSmsContainer.transactionTextDescription.movementMethod = LinkMovementMethod()
         return SpannedString(str);
     }
 
     private fun showErrors() {
-        val errorTxt = translate(R.string.invalid_email_error)
-        showErrorText(binding.errorTextView, errorTxt)
-        styleInputField(binding.phoneNumberParentContainer)
-        binding.submitButton.hideLoading()
+        val errorTxt = translateObject(this, R.string.invalid_email_error)
+        binding.errorTextView.showErrorWithAnimation(errorTxt)
+        binding.phoneNumberParentContainer.styleInputField()
+        binding.saveChangesButton.hideLoading()
     }
 
     private fun validatePhone(phoneNumber: String): Boolean {

@@ -12,7 +12,7 @@ import app.binding.FabLayoutBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
-import rendering.ViewRenderer
+import sydalio.sdk.Translations
 import analytics2.ScreenName
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
@@ -21,7 +21,7 @@ import com.tortavio.viewmodel.activities.ForceUpgradeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForceUpgradeActivity : DefaultAppAnalyticsActivity<ForceUpgradeViewModel>() {
+class ForceUpgradeActivity : Hilt_ForceUpgradeActivity<ForceUpgradeViewModel>() {
     private val alertDelegate = DialogHelper()
 
     @get:VisibleForTesting
@@ -37,12 +37,12 @@ class ForceUpgradeActivity : DefaultAppAnalyticsActivity<ForceUpgradeViewModel>(
     override val analyticsScreenSubsection: String
         get() = SCREEN_SUBSECTION
 
-    override var screenName: ScreenName = ScreenName.default
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     override fun attachBaseContext(newBase: Context) {
         // The wrapped context is handed to super, so it becomes this activity's base context
         // before onCreate runs.
-        super.attachBaseContext(ViewRenderer.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun initializeViewModel(): ForceUpgradeViewModel {
@@ -55,7 +55,7 @@ class ForceUpgradeActivity : DefaultAppAnalyticsActivity<ForceUpgradeViewModel>(
         setContentView(binding.root)
         // Only top and bottom get system bar padding, so content clears the status and navigation
         // bars while left and right stay unpadded.
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -70,11 +70,11 @@ class ForceUpgradeActivity : DefaultAppAnalyticsActivity<ForceUpgradeViewModel>(
             try {
                 startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                val title: String = ViewRenderer.translateObject(
+                val title: String = Translations.translateObject(
                     this,
                     R.string.force_upgrade_play_store_not_installed_title
                 )
-                val message: String = ViewRenderer.translateObject(
+                val message: String = Translations.translateObject(
                     this, R.string.force_upgrade_play_store_not_installed_message)
                 alertDelegate.showOkCancelDialog(this, title, message)
             }
@@ -83,7 +83,7 @@ class ForceUpgradeActivity : DefaultAppAnalyticsActivity<ForceUpgradeViewModel>(
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         // initView runs for every inflated view, and super's result is returned unchanged.
-        ViewRenderer.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -8,9 +8,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import viewbinding.ForgotPasswordFrameBinding
+import com.tortavio.databinding.ForgotPasswordFrameBinding
 import app.graphics.hideKeyboard
-import rendering.ViewRenderer
+import sydalio.sdk.Translations
 import analytics2.ScreenName
 import com.tortavio.R
 import com.tortavio.fragment.ForgotPasswordFragment
@@ -18,10 +18,10 @@ import com.tortavio.viewmodel.activities.ForgotPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : DefaultAppAnalyticsActivity<ForgotPasswordViewModel>() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ForgotPasswordViewModel>() {
 
     private lateinit var binding: ForgotPasswordFrameBinding
-    override var screenName: ScreenName = ScreenName.default
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     /**
      * Gets the Throwable that caused the password reset to fail and sets it to null.
@@ -38,7 +38,7 @@ class ForgotPasswordActivity : DefaultAppAnalyticsActivity<ForgotPasswordViewMod
     var shouldUseTransitions = true
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ViewRenderer.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun initializeViewModel(): ForgotPasswordViewModel {
@@ -130,7 +130,7 @@ class ForgotPasswordActivity : DefaultAppAnalyticsActivity<ForgotPasswordViewMod
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        ViewRenderer.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

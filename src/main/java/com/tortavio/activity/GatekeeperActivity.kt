@@ -19,20 +19,17 @@ import com.tortavio.data.remote.GateKeeperLiveDataResponse
 import com.tortavio.viewmodel.activities.GatekeeperViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import localization.applangaResolve
-import localization.createContextWrapper
-import localization.initView
-import localization.translateDialogButtonBuilder
-import localization.translateDialogMessageBuilder
-import localization.translateDialogNegativeBuilder
 import analytics2.CrashUserTracker
 import analytics2.ScreenName
 import app.ble.device.NetworkChecker
 import app.ble.device.getAppVersionName
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.createContextWrapper
+import sydalio.sdk.Translations.initView
 
 @AndroidEntryPoint
 class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
-  override var screenName: ScreenName = ScreenName.Default
+  override var screenName: ScreenName = ScreenName.EMPTY
   @Inject lateinit var crashlyticsManager: CrashUserTracker
 
   @Inject lateinit var newRelicAttributeManager: NewRelicAttributeManager
@@ -322,22 +319,22 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
     val error = if (NetworkChecker().isNetworkAvailable(this)) {
       throwable.localizedMessage
     } else {
-      applangaResolve(R.string.text_internet_not_available)
+      translateObject(this, R.string.text_internet_not_available)
     }
     // Kept so onDestroy can dismiss it. The negative button retries the whole request, and the
     // other button gives up with VALIDATION_FAILURE.
-    currentAlert = builder.translateDialogMessageBuilder(R.string.cannot_sign_in_title)
+    currentAlert = builder.setMessage(translateObject(this, R.string.cannot_sign_in_title))
       .setMessage(
-        applangaResolve(R.string.cannot_sign_in_message).format(error)
+        translateObject(this, R.string.cannot_sign_in_message).format(error)
       )
-      .translateDialogNegativeBuilder(
-        R.string.text_speak_to_a_member,
+      .setNegativeButton(
+        translateObject(this, R.string.text_speak_to_a_member),
         DialogInterface.OnClickListener { dialog, _ ->
           viewModel.checkGateKeeperRequirements(getAppVersionName(this@GatekeeperActivity))
           dialog.dismiss()
         })
-      .translateDialogButtonBuilder(
-        R.string.text_dismiss,
+      .setPositiveButton(
+        translateObject(this, R.string.text_dismiss),
         DialogInterface.OnClickListener { dialog, _ ->
           requirementsFulfillmentError()
           dialog.cancel()

@@ -12,7 +12,7 @@ import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
-import rendering.ViewRenderer
+import sydalio.sdk.Translations
 import analytics2.ScreenName
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
@@ -20,8 +20,8 @@ import com.tortavio.viewmodel.activities.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenName.notificationsDefault) :
-    DefaultAppAnalyticsActivity<NotificationsViewModel>(), OnClickListener {
+class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenName.NOTIFICATIONS) :
+    Hilt_GiveUsASecondChanceActivity<NotificationsViewModel>(), OnClickListener {
 
     override val analyticsScreenName: String
         get() = SCREEN_NAME
@@ -38,7 +38,7 @@ class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenNa
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
-            ViewRenderer.createContextWrapper(newBase)
+            Translations.createContextWrapper(newBase)
         )
     }
 
@@ -88,7 +88,7 @@ class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenNa
 
         binding = LottieButtonsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rlContainer.setInsetPaddingOffsetsListener(
+        binding.contentLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -97,7 +97,7 @@ class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenNa
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        ViewRenderer.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

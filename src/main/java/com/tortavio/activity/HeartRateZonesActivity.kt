@@ -1,10 +1,9 @@
 package com.tortavio.activity
 
 import app.graphics.InsetEdge
-import C5.previousMaxHr
+import app.graphics.getAdjustedMaxHr
 import app.graphics.setInsetPaddingListener
-import M4.ScreenName
-import P3.a_2
+import analytics2.ScreenName
 import app.binding.FragmentHostBinding
 import android.os.Build
 import android.os.Bundle
@@ -19,13 +18,14 @@ import com.tortavio.data.remote.response.HRHistory
 import com.tortavio.data.remote.response.HRZone
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.HRCardModel
 import dagger.hilt.android.AndroidEntryPoint
-import p5.ChartFragmentBuilder
-import p5.ZoneRangePair
-import q5.HeartRateZoneColor
-import q5.HeartRateZoneInfo
-import q5.ZoneSelectionListener
-import q5.ZonesDescriptionFragmentBuilder
+import com.tortavio.otfchartzones.OtfChartZones
+import com.tortavio.otfchartzones.Zone
+import com.tortavio.otfzonesdescription.ISelectedZone
+import com.tortavio.otfzonesdescription.OtfZonesDescription
+import com.tortavio.otfzonesdescription.ZoneDescription
+import com.tortavio.otfzonesdescription.ZoneDescriptionType
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 /**
  * Every constructor parameter has a default, so Kotlin also generates the no-argument constructor
@@ -33,8 +33,8 @@ import androidx.core.view.WindowInsetsCompat
  */
 @AndroidEntryPoint
 class HeartRateZonesActivity(
-    override var screenName: ScreenName = ScreenName.Notifications
-) : BaseActivity<HeartRateZonesViewModel>(), ZoneSelectionListener {
+    override var screenName: ScreenName = ScreenName.NOTIFICATIONS
+) : Hilt_HeartRateZonesActivity<HeartRateZonesViewModel>(), ISelectedZone {
     override val analyticsScreenName: String
         get() = "splat:performance:zoneinfo"
     override val analyticsScreenSection: String
@@ -58,11 +58,11 @@ class HeartRateZonesActivity(
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -110,7 +110,7 @@ class HeartRateZonesActivity(
 
         // maxHr.value may be null and is passed on as such.
         attachZonesInfo(
-            current.previousMaxHr(),
+            getAdjustedMaxHr(current),
             current.maxHr.value
         )
         attachChartFragment(current, diff)
@@ -123,31 +123,31 @@ class HeartRateZonesActivity(
         (diff ?: current).let {
             // Arguments are current start and end, then comparison start and end. Without an
             // earlier entry both pairs hold the same numbers, for example 160, 180, 160, 180.
-            val red = ZoneRangePair(
+            val red = Zone(
                 current.hrZones.hrRed.startBpm,
                 current.hrZones.hrRed.endBpm,
                 it.hrZones.hrRed.startBpm,
                 it.hrZones.hrRed.endBpm
             )
-            val orange = ZoneRangePair(
+            val orange = Zone(
                 current.hrZones.hrOrange.startBpm,
                 current.hrZones.hrOrange.endBpm,
                 it.hrZones.hrOrange.startBpm,
                 it.hrZones.hrOrange.endBpm
             )
-            val green = ZoneRangePair(
+            val green = Zone(
                 current.hrZones.hrGreen.startBpm,
                 current.hrZones.hrGreen.endBpm,
                 it.hrZones.hrGreen.startBpm,
                 it.hrZones.hrGreen.endBpm
             )
-            val blue = ZoneRangePair(
+            val blue = Zone(
                 current.hrZones.hrBlue.startBpm,
                 current.hrZones.hrBlue.endBpm,
                 it.hrZones.hrBlue.startBpm,
                 it.hrZones.hrBlue.endBpm
             )
-            val gray = ZoneRangePair(
+            val gray = Zone(
                 current.hrZones.hrGray.startBpm,
                 current.hrZones.hrGray.endBpm,
                 it.hrZones.hrGray.startBpm,
@@ -156,13 +156,13 @@ class HeartRateZonesActivity(
 
             // The builder takes zones in the order red, orange, green, blue, gray; swapping
             // arguments would mislabel the zones.
-            val chartFragment = ChartFragmentBuilder().build(red, orange, green, blue, gray)
+            val chartFragment = OtfChartZones().getChartInstance(red, orange, green, blue, gray)
 
             val chartTransaction = supportFragmentManager.beginTransaction()
             chartTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             // replace rather than add, so running onCreate again after recreation swaps out the
             // old chart instead of stacking a second one in the container.
-            chartTransaction.replace(R.id.zone_class_chart, chartFragment, "CHART_FRAGMENT")
+            chartTransaction.replace(R.id.chart_fragment_container, chartFragment, "CHART_FRAGMENT")
             chartTransaction.commit()
         }
     }
@@ -173,89 +173,89 @@ class HeartRateZonesActivity(
     private fun attachZonesDescriptionFragment(hrZone: HRZone?) {
         hrZone?.let {
             val grayMaxHrText =
-                a_2.e(this@HeartRateZonesActivity, R.string.gray_max_zone)
+                Translations.translateObject(this@HeartRateZonesActivity, R.string.gray_max_zone)
             val blueMaxHrText =
-                a_2.e(this@HeartRateZonesActivity, R.string.blue_max_zone)
+                Translations.translateObject(this@HeartRateZonesActivity, R.string.blue_max_zone)
             val greenMaxHrText =
-                a_2.e(this@HeartRateZonesActivity, R.string.green_max_zone)
+                Translations.translateObject(this@HeartRateZonesActivity, R.string.green_max_zone)
             val orangeMaxHrText =
-                a_2.e(this@HeartRateZonesActivity, R.string.orange_max_zone)
+                Translations.translateObject(this@HeartRateZonesActivity, R.string.orange_max_zone)
             val redMaxHrText =
-                a_2.e(this@HeartRateZonesActivity, R.string.red_max_zone)
+                Translations.translateObject(this@HeartRateZonesActivity, R.string.red_max_zone)
 
-            val red = HeartRateZoneInfo(
-                HeartRateZoneColor.RED,
+            val red = ZoneDescription(
+                ZoneDescriptionType.RED,
                 it.hrRed.startBpm,
                 it.hrRed.endBpm,
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.red_zone
                 ),
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.red_zone_description
                 ),
-                maxHrText = redMaxHrText
+                description = redMaxHrText
             )
-            val orange = HeartRateZoneInfo(
-                HeartRateZoneColor.ORANGE,
+            val orange = ZoneDescription(
+                ZoneDescriptionType.ORANGE,
                 it.hrOrange.startBpm,
                 it.hrOrange.endBpm,
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.orange_zone
                 ),
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.orange_zone_description
                 ),
-                maxHrText = orangeMaxHrText
+                description = orangeMaxHrText
             )
-            val green = HeartRateZoneInfo(
-                HeartRateZoneColor.GREEN,
+            val green = ZoneDescription(
+                ZoneDescriptionType.GREEN,
                 it.hrGreen.startBpm,
                 it.hrGreen.endBpm,
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.green_zone
                 ),
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.green_zone_description
                 ),
-                maxHrText = greenMaxHrText
+                description = greenMaxHrText
             )
-            val blue = HeartRateZoneInfo(
-                HeartRateZoneColor.BLUE,
+            val blue = ZoneDescription(
+                ZoneDescriptionType.BLUE,
                 it.hrBlue.startBpm,
                 it.hrBlue.endBpm,
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.blue_zone
                 ),
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.blue_zone_description
                 ),
-                maxHrText = blueMaxHrText
+                description = blueMaxHrText
             )
-            val gray = HeartRateZoneInfo(
-                HeartRateZoneColor.GRAY,
+            val gray = ZoneDescription(
+                ZoneDescriptionType.GRAY,
                 it.hrGray.startBpm,
                 it.hrGray.endBpm,
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.gray_zone
                 ),
-                a_2.e(
+                Translations.translateObject(
                     this@HeartRateZonesActivity,
                     R.string.gray_zone_description
                 ),
-                maxHrText = grayMaxHrText
+                description = grayMaxHrText
             )
 
             val zonesDescriptionFragment =
-                ZonesDescriptionFragmentBuilder().build(red, orange, green, blue, gray)
+                OtfZonesDescription().getZonesDescriptionFragment(red, orange, green, blue, gray)
             // The fragment reports zone taps back through this activity, which forwards them to
             // analytics.
             zonesDescriptionFragment.zoneSelectionListener = this
@@ -263,7 +263,7 @@ class HeartRateZonesActivity(
             val zonesTransaction = supportFragmentManager.beginTransaction()
             zonesTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             zonesTransaction.replace(
-                R.id.zone_class_info,
+                R.id.zones_explanation_container,
                 zonesDescriptionFragment,
                 "ZONES_DESCRIPTION_FRAGMENT"
             )
@@ -286,7 +286,7 @@ class HeartRateZonesActivity(
             binding.includedToolbar.leftColumn.visibility = View.GONE
             binding.includedToolbar.rightColumn.visibility = View.GONE
             binding.includedToolbar.rightValueText.text = newMaxHr.toString()
-            binding.includedToolbar.labelText.text = a_2.e(this, R.string.max_hr)
+            binding.includedToolbar.labelText.text = Translations.translateObject(this, R.string.max_hr)
         }
     }
 

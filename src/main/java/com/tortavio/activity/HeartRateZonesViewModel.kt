@@ -21,8 +21,8 @@ class HeartRateZonesViewModel @Inject constructor(
      */
     fun trackZoneInfoTap(name: String, position: Int) {
         analyticsTracker.trackEvent(
-            event = "zoneInfoTapped",
-            properties = mapOf(
+            "zoneInfoTapped",
+            mapOf(
                 "gaCat" to "MAX_HR_ZONE_DESCRIPTION",
                 "gaAct" to AnalyticsEvent.DISPLAY_MAX_HR_ZONE_TAP.value,
                 "gaLab" to name,

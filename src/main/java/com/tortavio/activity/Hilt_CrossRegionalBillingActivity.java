@@ -17,11 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import sydalio.sdk.Translations;
+
 /**
  * Base class that wires injection, the view model factory, the saved-state holder and ViewPump
  * into the activity.
  */
-public abstract class Hilt_CrossRegionalBillingActivity<T extends BaseViewModel> extends BaseViewModelActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CrossRegionalBillingActivity<T extends BaseViewModel> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -74,7 +76,7 @@ public abstract class Hilt_CrossRegionalBillingActivity<T extends BaseViewModel>
   @Override
   protected void attachBaseContext(Context newBase) {
     // Wraps the context before attaching it, so ViewPump's wrapper covers all inflation.
-    super.attachBaseContext(ViewPumpSupport.ViewPumpHelper.createContextWrapper(newBase));
+    super.attachBaseContext(Translations.createContextWrapper(newBase));
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -107,7 +109,7 @@ public abstract class Hilt_CrossRegionalBillingActivity<T extends BaseViewModel>
 
   @Override
   public View onCreateView(String name, Context context, AttributeSet attrs) {
-    ViewPumpSupport.ViewPumpHelper.initView(name, context, attrs);
+    Translations.initView(name, context, attrs);
     return super.onCreateView(name, context, attrs);
   }
 

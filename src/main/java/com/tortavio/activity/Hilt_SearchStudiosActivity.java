@@ -17,11 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import sydalio.sdk.Translations;
+
 /**
  * Base for SearchStudiosActivity that wires in Hilt injection. inject() casts this to
  * SearchStudiosActivity, so only that class may extend it.
  */
-public abstract class Hilt_SearchStudiosActivity<T extends BaseViewModel> extends BaseViewModelActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SearchStudiosActivity<T extends BaseViewModel> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -83,7 +85,7 @@ public abstract class Hilt_SearchStudiosActivity<T extends BaseViewModel> extend
 
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(ViewPumpSupport.ViewPumpHelper.createContextWrapper(context));
+        super.attachBaseContext(Translations.createContextWrapper(context));
     }
 
     protected ActivityComponentManager createComponentManager() {
@@ -105,13 +107,13 @@ public abstract class Hilt_SearchStudiosActivity<T extends BaseViewModel> extend
         // call throws.
         if (!this.injected) {
             this.injected = true;
-            ((SearchStudiosActivityEntryPoint) generatedComponent()).injectSearchStudiosActivity((SearchStudiosActivity) UnsafeCasts.unsafeCast(this));
+            ((SearchStudiosActivity_GeneratedInjector) generatedComponent()).injectSearchStudiosActivity((SearchStudiosActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public View onCreateView(String str, Context context, AttributeSet attributeSet) {
-        ViewPumpSupport.ViewPumpHelper.initView(str, context, attributeSet);
+        Translations.initView(str, context, attributeSet);
         return super.onCreateView(str, context, attributeSet);
     }
 }

@@ -17,11 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import sydalio.sdk.Translations;
+
 /**
  * Hilt base for SignInActivity that sets up injection, the view-model factory and the saved-state
  * holder. The cast in inject() only holds if the concrete instance is a SignInActivity.
  */
-public abstract class Hilt_SignInActivity<T extends BaseViewModel> extends BaseViewModelActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignInActivity<T extends BaseViewModel> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -77,7 +79,7 @@ public abstract class Hilt_SignInActivity<T extends BaseViewModel> extends BaseV
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpSupport.ViewPumpHelper.createContextWrapper(newBase));
+        super.attachBaseContext(Translations.createContextWrapper(newBase));
     }
 
 
@@ -102,7 +104,7 @@ public abstract class Hilt_SignInActivity<T extends BaseViewModel> extends BaseV
         // The flag turns any later context callback into a no-op, so members are injected once.
         if (!injected) {
             injected = true;
-            SignInEntryPoint entryPoint = (SignInEntryPoint) generatedComponent();
+            SignInActivity_GeneratedInjector entryPoint = (SignInActivity_GeneratedInjector) generatedComponent();
             SignInActivity castedActivity = UnsafeCasts.unsafeCast(this);
             entryPoint.injectSignInActivity(castedActivity);
         }
@@ -119,7 +121,7 @@ public abstract class Hilt_SignInActivity<T extends BaseViewModel> extends BaseV
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        ViewPumpSupport.ViewPumpHelper.initView(name, context, attrs);
+        Translations.initView(name, context, attrs);
         return super.onCreateView(name, context, attrs);
     }
 

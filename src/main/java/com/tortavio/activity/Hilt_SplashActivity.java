@@ -17,7 +17,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SplashActivity<T extends BaseViewModel> extends BaseViewModelActivity implements GeneratedComponentManagerHolder {
+import sydalio.sdk.Translations;
+
+public abstract class Hilt_SplashActivity<T extends BaseViewModel> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -73,7 +75,7 @@ public abstract class Hilt_SplashActivity<T extends BaseViewModel> extends BaseV
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpSupport.ViewPumpHelper.createContextWrapper(newBase));
+        super.attachBaseContext(Translations.createContextWrapper(newBase));
     }
 
 
@@ -98,7 +100,7 @@ public abstract class Hilt_SplashActivity<T extends BaseViewModel> extends BaseV
         // The flag turns any later context callback into a no-op, so members are injected once.
         if (!injected) {
             injected = true;
-            SplashEntryPoint entryPoint = (SplashEntryPoint) generatedComponent();
+            SplashActivity_GeneratedInjector entryPoint = (SplashActivity_GeneratedInjector) generatedComponent();
             SplashActivity castedActivity = UnsafeCasts.unsafeCast(this);
             entryPoint.injectSplashActivity(castedActivity);
         }
@@ -115,7 +117,7 @@ public abstract class Hilt_SplashActivity<T extends BaseViewModel> extends BaseV
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        ViewPumpSupport.ViewPumpHelper.initView(name, context, attrs);
+        Translations.initView(name, context, attrs);
         return super.onCreateView(name, context, attrs);
     }
 

@@ -17,12 +17,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import sydalio.sdk.Translations;
+
 /**
  * Hilt base for StudioDetailActivity that sets up injection, the view-model factory and the
  * saved-state holder. The cast in inject() only holds if the concrete instance is a
  * StudioDetailActivity.
  */
-public abstract class Hilt_StudioDetailActivity<T extends BaseViewModel> extends BaseViewModelActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StudioDetailActivity<T extends BaseViewModel> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -78,7 +80,7 @@ public abstract class Hilt_StudioDetailActivity<T extends BaseViewModel> extends
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpSupport.ViewPumpHelper.createContextWrapper(newBase));
+        super.attachBaseContext(Translations.createContextWrapper(newBase));
     }
 
 
@@ -103,7 +105,7 @@ public abstract class Hilt_StudioDetailActivity<T extends BaseViewModel> extends
         // The flag turns any later context callback into a no-op, so members are injected once.
         if (!injected) {
             injected = true;
-            StudioDetailActivityInjector entryPoint = (StudioDetailActivityInjector) generatedComponent();
+            StudioDetailActivity_GeneratedInjector entryPoint = (StudioDetailActivity_GeneratedInjector) generatedComponent();
             StudioDetailActivity castedActivity = UnsafeCasts.unsafeCast(this);
             entryPoint.injectStudioDetailActivity(castedActivity);
         }
@@ -120,7 +122,7 @@ public abstract class Hilt_StudioDetailActivity<T extends BaseViewModel> extends
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        ViewPumpSupport.ViewPumpHelper.initView(name, context, attrs);
+        Translations.initView(name, context, attrs);
         return super.onCreateView(name, context, attrs);
     }
 

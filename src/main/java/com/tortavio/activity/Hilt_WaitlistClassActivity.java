@@ -17,12 +17,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import sydalio.sdk.Translations;
+
 /**
  * Hilt base for WaitlistClassActivity that sets up injection, the view-model factory and the
  * saved-state holder. The cast in inject() only holds if the concrete instance is a
  * WaitlistClassActivity.
  */
-public abstract class Hilt_WaitlistClassActivity<T extends BaseViewModel> extends BaseViewModelActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WaitlistClassActivity<T extends BaseViewModel> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -78,7 +80,7 @@ public abstract class Hilt_WaitlistClassActivity<T extends BaseViewModel> extend
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpSupport.ViewPumpHelper.createContextWrapper(newBase));
+        super.attachBaseContext(Translations.createContextWrapper(newBase));
     }
 
 
@@ -103,7 +105,7 @@ public abstract class Hilt_WaitlistClassActivity<T extends BaseViewModel> extend
         // The flag turns any later context callback into a no-op, so members are injected once.
         if (!injected) {
             injected = true;
-            WaitlistClassEntryPoint entryPoint = (WaitlistClassEntryPoint) generatedComponent();
+            WaitlistClassActivity_GeneratedInjector entryPoint = (WaitlistClassActivity_GeneratedInjector) generatedComponent();
             WaitlistClassActivity castedActivity = UnsafeCasts.unsafeCast(this);
             entryPoint.injectWaitlistClassActivity(castedActivity);
         }
@@ -120,7 +122,7 @@ public abstract class Hilt_WaitlistClassActivity<T extends BaseViewModel> extend
 
     @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
-        ViewPumpSupport.ViewPumpHelper.initView(name, context, attrs);
+        Translations.initView(name, context, attrs);
         return super.onCreateView(name, context, attrs);
     }
 

@@ -2,8 +2,7 @@ package com.tortavio.activity
 
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingListener
-import M4.ScreenName
-import P3.a_2
+import analytics2.ScreenName
 import app.binding.ImageButtonBinding
 import android.content.Context
 import android.os.Bundle
@@ -14,13 +13,14 @@ import com.google.common.annotations.VisibleForTesting
 import com.tortavio.viewmodel.activities.HomeStudioExplainedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 /**
  * This screen holds only static layout and a close button; its view model is created but never
  * called here.
  */
 @AndroidEntryPoint
-class HomeStudioExplainedActivity : BaseActivity<HomeStudioExplainedViewModel>() {
+class HomeStudioExplainedActivity : Hilt_HomeStudioExplainedActivity<HomeStudioExplainedViewModel>() {
 
     private lateinit var binding: ImageButtonBinding
 
@@ -30,14 +30,14 @@ class HomeStudioExplainedActivity : BaseActivity<HomeStudioExplainedViewModel>()
         get() = "Profile"
     override val analyticsScreenSubsection: String
         get() = "MyAccount"
-    override var screenName: ScreenName = ScreenName.MoreInfoNeeded
+    override var screenName: ScreenName = ScreenName.MORE_INFO_NEEDED
 
     override fun initializeViewModel(): HomeStudioExplainedViewModel {
         return viewModels<HomeStudioExplainedViewModel>().value
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class HomeStudioExplainedActivity : BaseActivity<HomeStudioExplainedViewModel>()
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

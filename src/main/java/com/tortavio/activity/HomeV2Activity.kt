@@ -35,12 +35,12 @@ import com.tortavio.fragment.homeV2.HomeFragment
 import com.tortavio.fragment.homeV2.PerformanceFragment
 import com.tortavio.viewmodel.activities.HomeV2ViewModel
 import app.binding.MainActivityBinding
-import localization.StringLocalizer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import javax.inject.Inject
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
@@ -63,7 +63,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
 
     private lateinit var connectivityManager: ConnectivityManager
 
-    override var screenName: ScreenName = ScreenName.homeScreen()
+    override var screenName: ScreenName = ScreenName.HOME
 
     private var homeActivityScreenIsShowing = HOME_SCREEN
 
@@ -436,8 +436,8 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
                 44,
                 null,
                 FeatureHighlightHandler(viewModel),
-                StringLocalizer.getString(this, R.string.feature_highlight_stats_title),
-                StringLocalizer.getString(this, R.string.feature_highlight_stats_message),
+                Translations.translateObject(this, R.string.feature_highlight_stats_title),
+                Translations.translateObject(this, R.string.feature_highlight_stats_message),
                 55,
                 titleTypeface,
                 18,
@@ -454,7 +454,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        StringLocalizer.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -562,7 +562,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        // Wraps the base context so resources resolve through StringLocalizer.
-        super.attachBaseContext(StringLocalizer.createContextWrapper(newBase))
+        // Wraps the base context so resources resolve through Translations.
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 }

@@ -13,12 +13,13 @@ import androidx.core.app.ActivityCompat
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.ble.device.EdgeToEdgeUtils
-import M4.ScreenName
+import analytics2.ScreenName
 import app.binding.DialogMessageBinding
 import androidx.core.view.WindowInsetsCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.viewmodel.activities.LocationPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class LocationPrimerActivity :
@@ -38,7 +39,7 @@ class LocationPrimerActivity :
         val locationPrimerViewModel: LocationPrimerViewModel by viewModels()
         return locationPrimerViewModel
     }
-    override var screenName: ScreenName = ScreenName.newAccountFaq
+    override var screenName: ScreenName = ScreenName.NEW_ACCOUNT_FAQ
     private fun finishWithResult(requirementResult: Int) {
         setResult(requirementResult, Intent())
         finish()
@@ -83,7 +84,7 @@ class LocationPrimerActivity :
     }
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(P3.a_2.v(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +107,7 @@ class LocationPrimerActivity :
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -12,17 +12,18 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import M4.ScreenName
+import analytics2.ScreenName
 import app.binding.ScrollTextBinding
 import androidx.core.view.WindowInsetsCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.data.contentful.IMaintenanceEvent
 import com.tortavio.viewmodel.activities.GatekeeperViewModel
-import Q4.MaintenanceConfigEntry
+import com.tortavio.contentful.models.MaintenanceModeConfig
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class MaintenanceActivity(override var screenName: ScreenName = ScreenName.videoGuidedPlayer) :
+class MaintenanceActivity(override var screenName: ScreenName = ScreenName.VIDEO_GUIDED_PLAYER) :
     Hilt_MaintenanceActivity<GatekeeperViewModel>(), IMaintenanceEvent {
 
     companion object {
@@ -70,17 +71,17 @@ class MaintenanceActivity(override var screenName: ScreenName = ScreenName.video
     }
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(P3.a_2.v(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     /**
      * A null entry or a null enabled does nothing. True shows the message and false closes the
      * screen.
      */
-    override fun event(isMaintenanceResult: MaintenanceConfigEntry?) {
-        if (isMaintenanceResult?.enabled == true) {
-            binding.textView.text = isMaintenanceResult?.message
-        } else if (isMaintenanceResult?.enabled == false) {
+    override fun event(isMaintenanceResult: MaintenanceModeConfig?) {
+        if (isMaintenanceResult?.maintenanceModeActive == true) {
+            binding.textView.text = isMaintenanceResult?.maintenanceModeString
+        } else if (isMaintenanceResult?.maintenanceModeActive == false) {
             activity.finish()
         }
     }
@@ -115,7 +116,7 @@ class MaintenanceActivity(override var screenName: ScreenName = ScreenName.video
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -1,6 +1,5 @@
 package com.tortavio.activity
 
-import P3.a_2
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -13,10 +12,11 @@ import app.graphics.setInsetPaddingOffsetsListener
 import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class NewAccountFaqActivity : Hilt_NewAccountFaqActivity<NewAccountFaqViewModel>() {
-    override var screenName: ScreenName = ScreenName.NotificationsReconnect
+    override var screenName: ScreenName = ScreenName.NOTIFICATIONS_RECONNECT
     override val analyticsScreenName = "profile:support:faq"
     override val analyticsScreenSection = "Profile"
     override val analyticsScreenSubsection = "Support"
@@ -33,13 +33,13 @@ class NewAccountFaqActivity : Hilt_NewAccountFaqActivity<NewAccountFaqViewModel>
         return viewModels<NewAccountFaqViewModel>().value
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        val contextWrapper = a_2.v(newBase)
+    override fun attachBaseContext(newBase: Context) {
+        val contextWrapper = Translations.createContextWrapper(newBase)
         super.attachBaseContext(contextWrapper)
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -51,7 +51,7 @@ class NewAccountFaqActivity : Hilt_NewAccountFaqActivity<NewAccountFaqViewModel>
         setContentView(binding.root)
 
         // Apply window insets to the top and bottom edges of the root layout
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )

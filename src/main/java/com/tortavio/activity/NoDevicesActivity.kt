@@ -1,6 +1,5 @@
 package com.tortavio.activity
 
-import P3.a_2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,10 +18,11 @@ import com.tortavio.viewmodel.activities.NoDevicesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ralterex.activity.SearchingForDevicesMapActivity2
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class NoDevicesActivity : Hilt_NoDevicesActivity<NoDevicesViewModel>() {
-    override var screenName: ScreenName = ScreenName.OutOfStudioSelection
+    override var screenName: ScreenName = ScreenName.OUT_OF_STUDIO_SELECTION
     override val analyticsScreenName = "profile:myaccount:nodevices"
     override val analyticsScreenSection = "Profile"
     override val analyticsScreenSubsection = "MyAccount"
@@ -46,8 +46,8 @@ class NoDevicesActivity : Hilt_NoDevicesActivity<NoDevicesViewModel>() {
     }
 
     private fun displayConnectionFailureMessaging() {
-        binding.titleText.text = a_2.e(this, R.string.connecting_workout_device_failed_screen_title)
-        binding.subtitleText.text = a_2.e(this, R.string.connecting_workout_device_failed_screen_subtitle)
+        binding.titleText.text = Translations.translateObject(this, R.string.connecting_workout_device_failed_screen_title)
+        binding.subtitleText.text = Translations.translateObject(this, R.string.connecting_workout_device_failed_screen_subtitle)
     }
 
     /**
@@ -92,13 +92,13 @@ class NoDevicesActivity : Hilt_NoDevicesActivity<NoDevicesViewModel>() {
         }
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        val contextWrapper = a_2.v(newBase)
+    override fun attachBaseContext(newBase: Context) {
+        val contextWrapper = Translations.createContextWrapper(newBase)
         super.attachBaseContext(contextWrapper)
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -109,7 +109,7 @@ class NoDevicesActivity : Hilt_NoDevicesActivity<NoDevicesViewModel>() {
         setContentView(binding.root)
 
         // Apply window insets to the top and bottom edges of the root layout
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )

@@ -16,14 +16,14 @@ import app.binding.SettingsRowsBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.openUrl
-import app.graphics.setupCollapsingHeader
+import app.graphics.setHeaderScrollListener
 import analytics2.ScreenName
-import localization.LocalizationHelper
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import com.tortavio.data.OtfResult
 import com.tortavio.viewmodel.activities.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>() {
@@ -31,7 +31,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
     override val analyticsScreenName = "profile:settings:notifications"
     override val analyticsScreenSection = "Profile"
     override val analyticsScreenSubsection = "Settings"
-    override var screenName: ScreenName = ScreenName.notificationSettings
+    override var screenName: ScreenName = ScreenName.NOTIFICATION_SETTINGS
 
     private var launchFromSettings = false
     private lateinit var binding: NotificationsLayoutHolder
@@ -88,7 +88,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
             binding.saveChangesButton.setOnClickListener {
                 onSaveInfo()
             }
-            binding.scrollView.setupCollapsingHeader(binding.header, binding.backButton)
+            binding.scrollView.setHeaderScrollListener(binding.header, binding.backButton)
         }
         // Booking toggles are wired only when launched from settings.
         if (launchFromSettings) setUpBookingToggles()
@@ -113,12 +113,12 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        LocalizationHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(LocalizationHelper.createContextWrapper(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     private lateinit var previousState: BooleanArray
@@ -344,7 +344,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
                 if (updatePreferences) requestUpdateCommunicationPreferences()
             } else {
                 Toast.makeText(
-                    this, LocalizationHelper.translateObject(this, R.string.settings_communications_not_changed),
+                    this, Translations.translateObject(this, R.string.settings_communications_not_changed),
                     Toast.LENGTH_SHORT).show()
             }
         } else {

@@ -33,7 +33,7 @@ internal class NotificationsLayoutHolder(
         notificationsBinding.contentLayout
     }
     val settingsContainer: SettingsRowsBinding = if (useSettingsLayout) {
-        notificationsSettingsBinding.bottomBar
+        notificationsSettingsBinding.separator
     } else {
         notificationsBinding.loadingIndicator
     }
@@ -42,17 +42,17 @@ internal class NotificationsLayoutHolder(
      * useSettingsLayout is true.
      */
     val scrollView: NestedScrollView = notificationsSettingsBinding.scrollView
-    val header: LinearLayout = notificationsSettingsBinding.header
-    val backButton: View = notificationsSettingsBinding.backButton
-    val backButtonParent: FrameLayout = notificationsSettingsBinding.backButtonParent
-    val pbLoading: ProgressBar = notificationsSettingsBinding.pbLoading
-    val transactionShortBookingToggle: SwitchCompat = notificationsSettingsBinding.transactionShortBookingToggle
-    val transactionBookingToggle: SwitchCompat = notificationsSettingsBinding.transactionBookingToggle
-    val saveChangesButton: OtfButton = notificationsSettingsBinding.saveChangesButton
+    val header: LinearLayout = notificationsSettingsBinding.list
+    val backButton: View = notificationsSettingsBinding.bottomBar
+    val backButtonParent: FrameLayout = notificationsSettingsBinding.frame
+    val pbLoading: ProgressBar = notificationsSettingsBinding.progress
+    val transactionShortBookingToggle: SwitchCompat = notificationsSettingsBinding.secondarySwitch
+    val transactionBookingToggle: SwitchCompat = notificationsSettingsBinding.enableSwitch
+    val saveChangesButton: OtfButton = notificationsSettingsBinding.submitButton
     /**
      * These two always come from notificationsBinding, so they belong to root only when
      * useSettingsLayout is false.
      */
-    val continueButton: LoadingButton = notificationsBinding.continueButton
-    val pbCustomizeCommunicationLoading: ProgressBar = notificationsBinding.pbCustomizeCommunicationLoading
+    val continueButton: LoadingButton = notificationsBinding.submitButton
+    val pbCustomizeCommunicationLoading: ProgressBar = notificationsBinding.progressBar
 }

@@ -21,14 +21,14 @@ import app.binding.SettingsScreenBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
-import localization.ViewPumpHelper
-import localization.ViewPumpHelper.translateObject
-import localization.ViewPumpHelper.translateWithArgs
+import sydalio.sdk.Translations
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.translateWithArgs
 
 @AndroidEntryPoint
 class OptInReconnectActivity(
-    override var screenName: ScreenName = ScreenName.outOfStudioMapWorkoutSummary,
-) : ViewModelActivity<NotificationsViewModel>(), View.OnClickListener {
+    override var screenName: ScreenName = ScreenName.OUT_OF_STUDIO_MAP_WORKOUT_SUMMARY,
+) : Hilt_OptInReconnectActivity<NotificationsViewModel>(), View.OnClickListener {
     override val analyticsScreenName: String
         get() = "profile:settings:notifications:reconnect"
     override val analyticsScreenSection: String
@@ -143,11 +143,11 @@ class OptInReconnectActivity(
     }
 
     /**
-     * Wraps the base context with ViewPumpHelper so the views inflated into this activity use its
+     * Wraps the base context with Translations so the views inflated into this activity use its
      * translated text.
      */
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     override fun onClick(v: View?) {
@@ -175,7 +175,7 @@ class OptInReconnectActivity(
         super.onCreate(savedInstanceState)
         binding = SettingsScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -207,26 +207,17 @@ class OptInReconnectActivity(
                 // Email-only hides the primary button, leaving the secondary button as the only
                 // save action.
                 binding.primaryButton.visibility = View.GONE
-                binding.labelThree.text = translateWithArgs(
-                    R.string.reconnect_email_text,
-                    translateObject(R.string.email_title_text)
-                )
+                binding.labelThree.text = translateWithArgs(this, R.string.reconnect_email_text, translateObject(this, R.string.email_title_text))
             }
             RequiredPreferenceType.TEXT_ONLY -> {
                 binding.rowFour.visibility = View.VISIBLE
                 binding.rowTwo.visibility = View.GONE
-                binding.labelThree.text = translateWithArgs(
-                    R.string.reconnect_email_text,
-                    translateObject(R.string.text_title_text)
-                )
+                binding.labelThree.text = translateWithArgs(this, R.string.reconnect_email_text, translateObject(this, R.string.text_title_text))
             }
             RequiredPreferenceType.EMAIL_AND_TEXT -> {
                 binding.rowTwo.visibility = View.VISIBLE
                 binding.rowFour.visibility = View.VISIBLE
-                binding.labelThree.text = translateWithArgs(
-                    R.string.reconnect_email_text,
-                    translateObject(R.string.email_text_title_text)
-                )
+                binding.labelThree.text = translateWithArgs(this, R.string.reconnect_email_text, translateObject(this, R.string.email_text_title_text))
             }
             else -> {}
         }
@@ -243,7 +234,7 @@ class OptInReconnectActivity(
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

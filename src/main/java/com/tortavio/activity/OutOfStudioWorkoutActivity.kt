@@ -1,9 +1,9 @@
 package com.tortavio.activity
 
-import connection.DeviceConnectStatus
+import com.tortavio.util.constants.DeviceConnectStatus
 import analytics2.ScreenName
-import databinding.SearchingForDevicesMapViewModel2Key
-import app.ble.device.DeviceDialogHelper
+import com.tortavio.databinding.SearchingForDevicesMapViewModel2Key
+import com.tortavio.util.functions.utils.showUpdateNowLaterDialog
 import app.graphics.InsetEdge
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.setInsetMarginOffsetsListener
@@ -28,7 +28,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.tortavio.R
 import com.tortavio.data.local.OutOfStudioWorkoutState
 import com.tortavio.data.remote.partials.workouts.WorkoutTypeId
@@ -39,15 +39,19 @@ import com.tortavio.service.WorkoutService
 import com.tortavio.viewmodel.activities.OutOfStudioViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger2
+import sydalio.sdk.Translations
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
 class OutOfStudioWorkoutActivity :
-    Hilt_OutOfStudioWorkoutActivity<OutOfStudioViewModel>(), WorkoutControl, PerformanceDetailCloseListener {
+    Hilt_OutOfStudioWorkoutActivity<OutOfStudioViewModel>(), WorkoutStateListener, PerformanceDetailCloseListener {
     override val analyticsScreenName = "outofstudio:workout:beginworkout"
     override val analyticsScreenSection = "OutOfStudio"
     override val analyticsScreenSubsection = "Workout"
 
-    override var screenName = ScreenName.default()
+    override var screenName = ScreenName.EMPTY
 
     private lateinit var binding: SearchingForDevicesMapViewModel2Key
 
@@ -144,8 +148,8 @@ class OutOfStudioWorkoutActivity :
          * Capture a reference to the observables we use to update UI when the state changes and handle the retry
          * connection failed case. Store the reference so we can remove the observers later.
          */
-        private var stateLiveData: F_2<OutOfStudioWorkoutState?>? = null
-        private var flagLiveData: F_2<Boolean>? = null
+        private var stateLiveData: MutableLiveData<OutOfStudioWorkoutState?>? = null
+        private var flagLiveData: MutableLiveData<Boolean>? = null
 
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             serviceBinder = service as ServiceBinder
@@ -190,13 +194,13 @@ class OutOfStudioWorkoutActivity :
         }
     }
 
-    private val connectionDisposable = b6.a_2()
+    private val connectionDisposable = CompositeDisposable()
 
-    private fun listenForConnectionChanges(): b6.b_2 {
+    private fun listenForConnectionChanges(): Disposable {
         // Only a true result is acted on; a false result leaves the workout paused. The
         // subscription is held in connectionDisposable and disposed in onDestroy.
         return viewModel.connectionResultsListener
-            .observeOn(a6.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (it.value) {
                     resumeWorkout()
@@ -271,7 +275,7 @@ class OutOfStudioWorkoutActivity :
             arrayOf(InsetEdge.BOTTOM)
         )
 
-        connectionDisposable.b(listenForConnectionChanges())
+        connectionDisposable.add(listenForConnectionChanges())
 
         // Hidden here and faded back in by onCountdownFinished.
         binding.countdownContainer.alpha = 0f
@@ -317,8 +321,8 @@ class OutOfStudioWorkoutActivity :
         }
         binding.hrProgressbar.setZoneChangedListener(this)
         binding.unitLabel.text = when (viewModel.userPreferenceFlow) {
-            UnitLocale.IMPERIAL -> P3.a_2.e(this, R.string.miles_in_value2)
-            UnitLocale.METRIC -> P3.a_2.e(this, R.string.key_in_value)
+            UnitLocale.IMPERIAL -> Translations.translateObject(this, R.string.miles_in_value2)
+            UnitLocale.METRIC -> Translations.translateObject(this, R.string.key_in_value)
         }
         // Configure back button behavior
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -335,10 +339,10 @@ class OutOfStudioWorkoutActivity :
             // Any earlier confirmation is dismissed so only one is ever on screen. Confirming
             // leads to the save confirmation, not straight to finishing.
             endWorkoutAlert?.dismiss()
-            endWorkoutAlert = P3.a_2.o(
-                P3.a_2.r(
-                    P3.a_2.m(
-                        P3.a_2.u(
+            endWorkoutAlert = Translations.translateDialogNegativeBuilder(
+                Translations.translateDialogButtonBuilder(
+                    Translations.translateDialogMessageBuilder(
+                        Translations.translateDialogTitleBuilder(
                             AlertDialog.Builder(
                                 this,
                                 R.style.MyAlertDialogTheme
@@ -366,10 +370,10 @@ class OutOfStudioWorkoutActivity :
         // Reset so the check after ten seconds can tell whether a reconnect succeeded.
         deviceConnectStatus = DeviceConnectStatus.DISCONNECT
         deviceDisconnectedAlert?.dismiss()
-        deviceDisconnectedAlert = P3.a_2.o(
-            P3.a_2.r(
-                P3.a_2.m(
-                    P3.a_2.u(
+        deviceDisconnectedAlert = Translations.translateDialogNegativeBuilder(
+            Translations.translateDialogButtonBuilder(
+                Translations.translateDialogMessageBuilder(
+                    Translations.translateDialogTitleBuilder(
                         AlertDialog.Builder(
                             this,
                             R.style.MyAlertDialogTheme
@@ -406,11 +410,11 @@ class OutOfStudioWorkoutActivity :
     }
 
     private fun showSaveWorkoutConfirmation() {
-        P3.a_2.p(
-            P3.a_2.o(
-                P3.a_2.r(
-                    P3.a_2.m(
-                        P3.a_2.u(
+        Translations.translateDialogNegativeButton(
+            Translations.translateDialogNegativeBuilder(
+                Translations.translateDialogButtonBuilder(
+                    Translations.translateDialogMessageBuilder(
+                        Translations.translateDialogTitleBuilder(
                             AlertDialog.Builder(this, R.style.MyAlertDialogTheme).b(
                                 false
                             ),
@@ -439,9 +443,9 @@ class OutOfStudioWorkoutActivity :
                     if (connectedDevice != null) {
                         val savedDevice = viewModel.findSavedDevice(connectedDevice)
                         val deviceName = savedDevice?.deviceName ?: "Wearable" // Default name if null
-                        DeviceDialogHelper.showDeviceNameDialog(
+                        showUpdateNowLaterDialog(
                             this,
-                            onPositiveButtonClick = { discardWorkoutNow() },
+                            response = { discardWorkoutNow() },
                             deviceName = deviceName
                         )
                     } else {
@@ -563,11 +567,11 @@ class OutOfStudioWorkoutActivity :
     }
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(P3.a_2.v(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

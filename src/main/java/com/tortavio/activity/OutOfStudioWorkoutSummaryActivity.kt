@@ -7,14 +7,14 @@ import android.view.View
 import androidx.activity.viewModels
 import com.sydalio.android.`$InternalALPlugin`
 import com.tortavio.R
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OutOfStudioWorkoutSummaryActivity :
     Hilt_OutOfStudioWorkoutSummaryActivity<OutOfStudioWorkoutSummaryViewModel>() {
 
-    override var screenName = ScreenName.DEFAULT
+    override var screenName = ScreenName.EMPTY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

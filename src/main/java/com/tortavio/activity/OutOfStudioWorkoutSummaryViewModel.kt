@@ -1,6 +1,6 @@
 package com.tortavio.activity
 
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * through.
  */
 class OutOfStudioWorkoutSummaryViewModel @Inject constructor(
-    analyticsTracker: AnalyticsTracking,
+    analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager)

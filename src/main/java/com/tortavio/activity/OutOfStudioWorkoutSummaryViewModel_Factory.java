@@ -1,6 +1,6 @@
 package com.tortavio.activity;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * new instance.
  */
 public final class OutOfStudioWorkoutSummaryViewModel_Factory implements Factory<OutOfStudioWorkoutSummaryViewModel> {
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
   public OutOfStudioWorkoutSummaryViewModel_Factory(
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -41,7 +41,7 @@ public final class OutOfStudioWorkoutSummaryViewModel_Factory implements Factory
    * Only stores the providers; none of them is called until get().
    */
   public static OutOfStudioWorkoutSummaryViewModel_Factory create(
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     return new OutOfStudioWorkoutSummaryViewModel_Factory(analyticsTrackerProvider, userRepositoryProvider, newRelicAttributeManagerProvider);
@@ -50,7 +50,7 @@ public final class OutOfStudioWorkoutSummaryViewModel_Factory implements Factory
   /**
    * Builds the view model from already resolved dependencies without going through any provider.
    */
-  public static OutOfStudioWorkoutSummaryViewModel newInstance(AnalyticsTracking analyticsTracker,
+  public static OutOfStudioWorkoutSummaryViewModel newInstance(AnalyticsTracker analyticsTracker,
       UserRepository userRepository, NewRelicAttributeManager newRelicAttributeManager) {
     return new OutOfStudioWorkoutSummaryViewModel(analyticsTracker, userRepository, newRelicAttributeManager);
   }

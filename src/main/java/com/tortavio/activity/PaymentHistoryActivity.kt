@@ -1,6 +1,5 @@
 package com.tortavio.activity
 
-import P3.a_2
 import app.adapter.MemberPurchaseAdapter
 import analytics2.ScreenName
 import android.content.Context
@@ -14,16 +13,17 @@ import com.tortavio.R
 import com.tortavio.data.LocaleRepository
 import com.tortavio.data.OtfResult
 import com.tortavio.viewmodel.activities.PaymentHistoryViewModel
-import databinding.PaymentHistoryBinding
+import com.tortavio.databinding.ActivityPaymentHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import javax.inject.Inject
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class PaymentHistoryActivity : XAuthHiltActivity<PaymentHistoryViewModel>() {
-    override var screenName: ScreenName = ScreenName.default
+class PaymentHistoryActivity : Hilt_PaymentHistoryActivity<PaymentHistoryViewModel>() {
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     override val analyticsScreenName = "profile:settings:paymenthistory"
     override val analyticsScreenSection = "Profile"
@@ -34,7 +34,7 @@ class PaymentHistoryActivity : XAuthHiltActivity<PaymentHistoryViewModel>() {
     lateinit var adapter: MemberPurchaseAdapter
 
     @get:VisibleForTesting
-    lateinit var binding: PaymentHistoryBinding
+    lateinit var binding: ActivityPaymentHistoryBinding
         private set
 
     /**
@@ -49,21 +49,21 @@ class PaymentHistoryActivity : XAuthHiltActivity<PaymentHistoryViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = PaymentHistoryBinding.inflate(layoutInflater)
+        binding = ActivityPaymentHistoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
 
         adapter = MemberPurchaseAdapter(localeRepository)
-        binding.recyclerView.adapter = adapter
+        binding.purchaseHistoryRecyclerview.adapter = adapter
 
         viewModel.memberPurchasesLiveData.observe(this) { result ->
             when (result) {
                 is OtfResult.Success -> {
-                    binding.contentLayout.loadingIndicator.stopAnimation()
-                    binding.contentLayout.loadingIndicator.visibility = View.GONE
+                    binding.itemPurchaseHistorySkeleton.shimmerViewContainer.stopShimmer()
+                    binding.itemPurchaseHistorySkeleton.shimmerViewContainer.visibility = View.GONE
 
                     // A successful result with a null or empty list shows the empty-state modal
                     // instead of an empty list.
@@ -80,18 +80,18 @@ class PaymentHistoryActivity : XAuthHiltActivity<PaymentHistoryViewModel>() {
                     // Loading hides any open modal, so pressing retry removes the old error while
                     // the request runs.
                     clearErrors()
-                    binding.contentLayout.loadingIndicator.startAnimation()
-                    binding.contentLayout.loadingIndicator.visibility = View.VISIBLE
+                    binding.itemPurchaseHistorySkeleton.shimmerViewContainer.startShimmer()
+                    binding.itemPurchaseHistorySkeleton.shimmerViewContainer.visibility = View.VISIBLE
                 }
                 is OtfResult.Error -> {
-                    binding.contentLayout.loadingIndicator.stopAnimation()
-                    binding.contentLayout.loadingIndicator.visibility = View.GONE
+                    binding.itemPurchaseHistorySkeleton.shimmerViewContainer.stopShimmer()
+                    binding.itemPurchaseHistorySkeleton.shimmerViewContainer.visibility = View.GONE
                     // The generic unknown-service string is passed as the fallback text for
                     // errors.
                     showErrorModal(
                         result.getErrorMessageOrEmpty(
                             this,
-                            a_2.e(this, R.string.ErrorGenericServiceUnknown)
+                            Translations.translateObject(this, R.string.ErrorGenericServiceUnknown)
                         )
                     )
                 }
@@ -111,24 +111,24 @@ class PaymentHistoryActivity : XAuthHiltActivity<PaymentHistoryViewModel>() {
      * again.
      */
     private fun clearErrors() {
-        binding.errorModal.errorModalContainer.visibility = View.GONE
+        binding.errorModal.errorModalRoot.visibility = View.GONE
     }
 
     /**
      * Reuses the error modal with its body hidden and the empty-history message.
      */
     private fun showEmptyErrorModal() {
-        binding.errorModal.errorModalBody.visibility = View.GONE
-        binding.errorModal.errorModalMessage.text = a_2.e(this, R.string.MessagePurchaseHistoryEmpty)
+        binding.errorModal.errorHead.visibility = View.GONE
+        binding.errorModal.errorSubHead.text = Translations.translateObject(this, R.string.MessagePurchaseHistoryEmpty)
 
         // Studio-integrated members get no button. Others can open BuyClassesActivity with the
         // celebration view flag set.
         if (viewModel.isStudioIntegrated()) {
-            binding.errorModal.errorModalButton.visibility = View.GONE
+            binding.errorModal.actionButton.visibility = View.GONE
         } else {
-            binding.errorModal.errorModalButton.visibility = View.VISIBLE
-            binding.errorModal.errorModalButton.text = a_2.e(this, R.string.ButtonBuyClasses)
-            binding.errorModal.errorModalButton.setOnClickListener {
+            binding.errorModal.actionButton.visibility = View.VISIBLE
+            binding.errorModal.actionButton.text = Translations.translateObject(this, R.string.ButtonBuyClasses)
+            binding.errorModal.actionButton.setOnClickListener {
                 val intent = Intent(this, BuyClassesActivity::class.java)
                 intent.putExtra("showCelebrationView", true)
                 startActivity(intent)
@@ -136,38 +136,38 @@ class PaymentHistoryActivity : XAuthHiltActivity<PaymentHistoryViewModel>() {
         }
 
         // Shown last, after every child view has been configured.
-        binding.errorModal.errorModalContainer.visibility = View.VISIBLE
+        binding.errorModal.errorModalRoot.visibility = View.VISIBLE
     }
 
     /**
      * A blank message hides the message view, but the body and retry button stay visible.
      */
     private fun showErrorModal(message: String) {
-        binding.errorModal.errorModalBody.visibility = View.VISIBLE
+        binding.errorModal.errorHead.visibility = View.VISIBLE
 
         if (message.isBlank()) {
-            binding.errorModal.errorModalMessage.visibility = View.GONE
+            binding.errorModal.errorSubHead.visibility = View.GONE
         } else {
-            binding.errorModal.errorModalMessage.text = message
-            binding.errorModal.errorModalMessage.visibility = View.VISIBLE
+            binding.errorModal.errorSubHead.text = message
+            binding.errorModal.errorSubHead.visibility = View.VISIBLE
         }
 
-        binding.errorModal.errorModalButton.visibility = View.VISIBLE
-        binding.errorModal.errorModalButton.text = a_2.e(this, R.string.TitleTryAgain)
+        binding.errorModal.actionButton.visibility = View.VISIBLE
+        binding.errorModal.actionButton.text = Translations.translateObject(this, R.string.TitleTryAgain)
         // Retrying reruns the fetch, and the observer above handles the new results.
-        binding.errorModal.errorModalButton.setOnClickListener {
+        binding.errorModal.actionButton.setOnClickListener {
             viewModel.fetchPurchases()
         }
 
-        binding.errorModal.errorModalContainer.visibility = View.VISIBLE
+        binding.errorModal.errorModalRoot.visibility = View.VISIBLE
     }
 
-    override fun attachBaseContext(base: Context?) {
-        super.attachBaseContext(a_2.v(base))
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(base))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

@@ -1,6 +1,5 @@
 package com.tortavio.activity
 
-import P3.a_2
 import analytics2.ScreenName
 import android.content.Context
 import android.os.Bundle
@@ -14,11 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class PerformanceDetailActivity(
-    override var screenName: ScreenName = ScreenName.defaultScreen
-) : XAuthHiltActivity<PerformanceDetailViewModel>() {
+    override var screenName: ScreenName = ScreenName.EMPTY
+) : Hilt_PerformanceDetailActivity<PerformanceDetailViewModel>() {
 
     @get:VisibleForTesting
     lateinit var binding: FrameContainerBinding
@@ -34,7 +34,7 @@ class PerformanceDetailActivity(
 
         binding = FrameContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -54,12 +54,12 @@ class PerformanceDetailActivity(
         }
     }
 
-    override fun attachBaseContext(base: Context?) {
-        super.attachBaseContext(a_2.v(base))
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(base))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

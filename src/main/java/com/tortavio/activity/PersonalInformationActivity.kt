@@ -33,15 +33,16 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import app.graphics.InsetEdge
 import com.tortavio.util.functions.extensions.UnitLocale
-import util.applyScrollOffsets
+import app.graphics.setHeaderScrollListener
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.showToast
 import app.graphics.toDate
 import app.graphics.toDateParts
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewModel>() {
+class PersonalInformationActivity : Hilt_PersonalInformationActivity<PersonalInformationViewModel>() {
     @get:VisibleForTesting
     lateinit var binding: CoordinatorLayoutBinding
         private set
@@ -53,7 +54,7 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
     override val analyticsScreenSection = "Profile"
     override val analyticsScreenSubsection = "MyAccount"
     
-    override var screenName=ScreenName.referAFriend
+    override var screenName=ScreenName.REFER_A_FRIEND
     override fun initializeViewModel(): PersonalInformationViewModel {
         return viewModels<PersonalInformationViewModel>().value
     }
@@ -225,7 +226,7 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
         val unitOfMeasure = viewModel.unitPreference
         val dialog = layoutInflater.inflate(R.layout.number_picker, null)
         val dialogBinding = NumberPickerBinding.bind(dialog)
-        dialogBinding.numberPicker.run {
+        dialogBinding.minutesPicker.run {
             // The picker works in whole units of the current preference. The same unit goes to
             // updateWeight, and the bounds roughly match across systems: 50 lb ≈ 23 kg, 400 lb ≈
             // 181 kg.
@@ -246,10 +247,10 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
         // The stored weight is read in the same unit the picker shows, and is applied only after
         // the bounds are set.
         viewModel.getWeight(unitOfMeasure)?.let {
-            dialogBinding.numberPicker.value = it
+            dialogBinding.minutesPicker.value = it
         }
         val positiveListener = DialogInterface.OnClickListener { dialogInterface, _ ->
-            viewModel.updateWeight(dialogBinding.numberPicker.value, unitOfMeasure)
+            viewModel.updateWeight(dialogBinding.minutesPicker.value, unitOfMeasure)
             dialogInterface.dismiss()
         }
         val negativeListener = DialogInterface.OnClickListener { dialog, _ -> dialog.cancel() }
@@ -338,7 +339,7 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
         super.onCreate(savedInstanceState)
         binding = CoordinatorLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.coordinatorLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -397,9 +398,9 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
         binding.frameContainer.setOnClickListener {
             finish()
         }
-        binding.scrollView.applyScrollOffsets(
-            binding.header,
-            binding.backButton
+        binding.scrollView.setHeaderScrollListener(
+            binding.section4,
+            binding.header
         )
     }
 
@@ -421,11 +422,11 @@ class PersonalInformationActivity : HiltBaseActivity<PersonalInformationViewMode
         internal const val MAX_HEIGHT_IN = 11
     }
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(P3.a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

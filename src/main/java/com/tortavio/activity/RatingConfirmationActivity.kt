@@ -1,6 +1,5 @@
 package com.tortavio.activity
 
-import P3.a_2
 import analytics2.ScreenName
 import com.tortavio.databinding.RatingConfirmationLayoutBinding
 import app.ble.device.EdgeToEdgeUtils
@@ -13,12 +12,13 @@ import android.view.View
 import androidx.activity.viewModels
 import com.tortavio.viewmodel.activities.RatingConfirmationViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class RatingConfirmationActivity :
-    BindingMVVMActivity<RatingConfirmationViewModel>() {
+    Hilt_RatingConfirmationActivity<RatingConfirmationViewModel>() {
 
-    override var screenName: ScreenName = ScreenName.requestPermissions
+    override var screenName: ScreenName = ScreenName.REQUEST_PERMISSIONS
     override val analyticsScreenName: String = "profile:rating:classescoachconfirmation"
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "Rating Class and Coach"
@@ -31,10 +31,10 @@ class RatingConfirmationActivity :
     }
 
     /**
-     * The activity is built on a_2.v(newBase) rather than on newBase itself.
+     * The activity is built on Translations.createContextWrapper(newBase) rather than on newBase itself.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,8 +53,8 @@ class RatingConfirmationActivity :
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        // a_2.h sees every view name before default inflation. Its return value is not used.
-        a_2.h(name, context, attrs)
+        // Translations.initView sees every view name before default inflation. Its return value is not used.
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

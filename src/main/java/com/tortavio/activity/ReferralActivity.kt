@@ -17,7 +17,6 @@ import app.graphics.openUrl
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.setOnSafeClickListener
-import P3.a_2
 import androidx.core.view.WindowInsetsCompat
 import com.bumptech.glide.Glide
 import com.tortavio.R
@@ -26,12 +25,13 @@ import com.tortavio.data.local.ReferralContent
 import com.tortavio.data.local.ShareContent
 import com.tortavio.viewmodel.activities.ReferralViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class ReferralActivity : BindingMVVMActivity<ReferralViewModel>() {
+class ReferralActivity : Hilt_ReferralActivity<ReferralViewModel>() {
 
     private var context = this
-    override val screenName = ScreenName.searchingForDevices
+    override val screenName = ScreenName.SEARCHING_FOR_DEVICES
 
     override fun initializeViewModel(): ReferralViewModel {
         val viewModel: ReferralViewModel by viewModels()
@@ -50,7 +50,7 @@ class ReferralActivity : BindingMVVMActivity<ReferralViewModel>() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,11 +77,11 @@ class ReferralActivity : BindingMVVMActivity<ReferralViewModel>() {
             binding.title.movementMethod = LinkMovementMethod.getInstance()
             binding.caption.text = content.referralSubtitle
             binding.valueTwo.text = content.title
-            binding.shareButton.text = content.buttonCaption
+            binding.actionButton.text = content.buttonCaption
             binding.valueOne.text = content.termsDisclaimer
             binding.valueOne.movementMethod = LinkMovementMethod.getInstance()
             binding.valueOne.setLinkTextColor(context.getColorValue(R.color.otf_light_dark_box_footer))
-            binding.shareButton.setOnSafeClickListener {
+            binding.actionButton.setOnSafeClickListener {
                 sendIntentChooser(content.shareContent, content.campaign)
                 // Reads the code from valueFour at click time. That is whatever the last Success
                 // state wrote, or the layout's initial text if no Success has arrived yet.
@@ -100,7 +100,7 @@ class ReferralActivity : BindingMVVMActivity<ReferralViewModel>() {
 
         // The retry section is visible only after an Error state, and it simply calls
         // fetchReferralInfo again.
-        binding.statsSection.button.text = a_2.e(this, R.string.retry)
+        binding.statsSection.button.text = Translations.translateObject(this, R.string.retry)
         binding.statsSection.button.setOnClickListener {
             viewModel.fetchReferralInfo()
         }
@@ -117,30 +117,30 @@ class ReferralActivity : BindingMVVMActivity<ReferralViewModel>() {
                     hideOrShowViews(View.VISIBLE)
                     binding.statsSection.root.visibility = View.GONE
                     binding.valueFour.text = referralState.referralMemberInfo.code
-                    binding.shareButton.enable()
+                    binding.actionButton.enable()
                 }
                 is ReferralViewModel.ReferralState.Error -> {
                     hideOrShowViews(View.GONE)
                     binding.statsSection.root.visibility = View.VISIBLE
                 }
                 ReferralViewModel.ReferralState.Loading -> {
-                    binding.shareButton.disable()
+                    binding.actionButton.disable()
                 }
             }
         }
         // Only the REFERRAL_SHARE_ACTION event sets the flag. onResume consumes it.
-        viewModel.referralTracker.subscribe { event ->
+        viewModel.getReferralTracker().subscribe { event ->
             if (event == REFERRAL_SHARE_ACTION) isReferralShared = true
         }
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
         )
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -150,7 +150,7 @@ class ReferralActivity : BindingMVVMActivity<ReferralViewModel>() {
         binding.caption.visibility = state
         binding.valueThree.visibility = state
         binding.valueFour.visibility = state
-        binding.shareButton.visibility = state
+        binding.actionButton.visibility = state
         binding.label.visibility = state
     }
 

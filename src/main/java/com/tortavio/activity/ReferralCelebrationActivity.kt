@@ -13,22 +13,21 @@ import com.tortavio.viewmodel.activities.ReferralCelebrationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import viewpump.ViewPumpHelper
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class ReferralCelebrationActivity :
     Hilt_ReferralCelebrationActivity<ReferralCelebrationViewModel>() {
-    private val screenName = ScreenName.STUDIO_SEARCH
+    override val screenName = ScreenName.STUDIO_SEARCH
     private lateinit var binding: ContainerLayoutBinding
 
     override fun initializeViewModel(): ReferralCelebrationViewModel = viewModels<ReferralCelebrationViewModel>().value
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping must happen here, before onCreate inflates any views, so ViewPump sees them.
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
-    override fun getScreenName(): ScreenName = screenName
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ContainerLayoutBinding.inflate(layoutInflater)
@@ -49,7 +48,7 @@ class ReferralCelebrationActivity :
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -51,7 +51,7 @@ import com.tortavio.viewmodel.activities.SearchStudiosViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.PagerLayoutBinding
 import app.binding.PagerLayoutBinding2
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat
 import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
 import app.graphics.collapseBottomSheet
@@ -63,15 +63,15 @@ import app.graphics.isGpsEnabled
 import app.graphics.setInsetMarginOffsetsListener
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
-import localization.LocalizationHelper
 import logging.Logger
 import app.studio.map.StudioMapController
 import studioshelf.StudioShelfListener
 import java.util.Locale
 import kotlin.math.abs
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapReadyCallback,
+class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>(), OnMapReadyCallback,
     GoogleMap.OnCameraMoveStartedListener, StudioShelfListener {
     companion object {
 
@@ -127,7 +127,7 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
     override val analyticsScreenSection = "BookClasses"
     override val analyticsScreenSubsection = "Locations"
     private val alertDelegate = DialogHelper()
-    override var screenName: ScreenName = ScreenName.searchStudios()
+    override var screenName: ScreenName = ScreenName.STUDIO_SEARCH
     private var firstEntryToMap = true
     /**
      * Two placeholder pages are shown while a search loads, and a single page when nothing was
@@ -356,7 +356,7 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
                 // The pager fades only if the sheet is not already collapsed. Returning true
                 // consumes the search action, and other IME actions pass through.
                 if (myStudiosBottomSheet.state != BottomSheetBehavior.STATE_COLLAPSED) {
-                    binding.toolbar.myStudiosPager.animate().alpha(0f).setDuration(200).start()
+                    binding.toolbar.homeStudioShelf.animate().alpha(0f).setDuration(200).start()
                 }
 
                 myStudiosBottomSheet.collapseBottomSheet()
@@ -377,7 +377,7 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        LocalizationHelper.onCreateView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -415,7 +415,7 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
     }
 
     private fun setupMyStudioShelf() {
-        val vp = binding.toolbar.myStudiosPager
+        val vp = binding.toolbar.homeStudioShelf
         vp.pageMargin = vp.resources.getDimensionPixelSize(R.dimen.rvMargin)
         myStudiosAdapter =
             BodyCompItemViewHolder(
@@ -435,8 +435,8 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
 
         myStudiosShelf = vp
 
-        binding.toolbar.myStudiosClickable.setOnClickListener { toggleMyStudiosShelf() }
-        binding.toolbar.myStudiosAction.setOnClickListener { viewClassesForMyStudios() }
+        binding.toolbar.drawerCollapsedGroup.setOnClickListener { toggleMyStudiosShelf() }
+        binding.toolbar.viewClassShelf.setOnClickListener { viewClassesForMyStudios() }
 
         myStudiosBottomSheet = BottomSheetBehavior.from(binding.toolbar.root)
         myStudiosShelfContainer = binding.toolbar.root
@@ -580,7 +580,7 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
             (fragment.view?.findViewById<View?>(1)?.parent as? View)?.findViewById<ImageView?>(2)
         if (locationButton != null) {
             locationButton.background =
-                DrawableLoader.getDrawable(locationButton.context, R.drawable.oval_blue_fill)
+                ContextCompat.getDrawable(locationButton.context, R.drawable.oval_blue_fill)
             locationButton.setImageResource(R.drawable.my_location)
             val params = locationButton.layoutParams as? RelativeLayout.LayoutParams
             params?.rightMargin = locationButton.resources.getDimension(R.dimen.screen_margin_padding)
@@ -599,12 +599,12 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
         when (myStudiosBottomSheet.state) {
             BottomSheetBehavior.STATE_EXPANDED -> {
                 myStudiosBottomSheet.c(BottomSheetBehavior.STATE_COLLAPSED)
-                binding.toolbar.myStudiosPager.animate().alpha(0f).setDuration(200).start()
+                binding.toolbar.homeStudioShelf.animate().alpha(0f).setDuration(200).start()
             }
 
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 myStudiosBottomSheet.c(BottomSheetBehavior.STATE_EXPANDED)
-                binding.toolbar.myStudiosPager.animate().alpha(1f).start()
+                binding.toolbar.homeStudioShelf.animate().alpha(1f).start()
             }
         }
     }
@@ -702,7 +702,7 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocalizationHelper.wrapContext(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCameraMoveStarted(reason: Int) {
@@ -844,7 +844,7 @@ class SearchStudiosActivity : OtfBaseActivity<SearchStudiosViewModel>(), OnMapRe
         binding.searchThisAreaButton.hideKeyboard()
 
         if (myStudiosBottomSheet.state != BottomSheetBehavior.STATE_COLLAPSED) {
-            binding.toolbar.myStudiosPager.animate().alpha(0f).setDuration(200).start()
+            binding.toolbar.homeStudioShelf.animate().alpha(0f).setDuration(200).start()
         }
 
         myStudiosBottomSheet.collapseBottomSheet()

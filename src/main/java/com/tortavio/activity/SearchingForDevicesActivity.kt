@@ -34,17 +34,15 @@ import app.binding.FragmentButtonBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.showToast
-import io.reactivex.disposables.CompositeDisposable
-import translation.createContextWrapper
-import translation.initView
-import translation.setTranslatedNegativeButton
-import translation.setTranslatedPositiveButton
-import translation.translateObject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ble.device.EdgeToEdgeUtils
+import sydalio.sdk.Translations.createContextWrapper
+import sydalio.sdk.Translations.initView
+import sydalio.sdk.Translations.translateObject
 
 @AndroidEntryPoint
 class SearchingForDevicesActivity
-  : BaseActivity<SearchingForDevicesViewModel>(), PermissionResultListener {
+  : Hilt_SearchingForDevicesActivity<SearchingForDevicesViewModel>(), PermissionResultListener {
 
   companion object {
     const val EXTRA_OOSW = "oosw"
@@ -65,7 +63,7 @@ class SearchingForDevicesActivity
   lateinit var binding: FragmentButtonBinding
     private set
 
-  override var screenName: ScreenName = ScreenName.SetNewPassword
+  override var screenName: ScreenName = ScreenName.SET_NEW_PASSWORD
 
   override val analyticsScreenName: String = "profile:myaccount:devicesearch"
 
@@ -90,7 +88,7 @@ class SearchingForDevicesActivity
 
     EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
-    binding.rootLayout.setInsetPaddingOffsetsListener(
+    binding.root.setInsetPaddingOffsetsListener(
       WindowInsetsCompat.Type.systemBars(),
       arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
     )
@@ -112,7 +110,7 @@ class SearchingForDevicesActivity
 
   override fun attachBaseContext(newBase: Context) {
     // The context is wrapped before super so that resources load through the translation wrapper.
-    super.attachBaseContext(newBase.createContextWrapper())
+    super.attachBaseContext(createContextWrapper(newBase))
   }
 
   override fun onCreateView(
@@ -134,14 +132,14 @@ class SearchingForDevicesActivity
       builder.setTitle(translateObject(this, R.string.location_accuracy))
       builder.setMessage(translateObject(this, R.string.request_precise_location))
         .setCancelable(false)
-        .setTranslatedNegativeButton(R.string.action_setting) { c: DialogInterface, _ ->
+        .setNegativeButton(translateObject(this, R.string.action_setting)) { c: DialogInterface, _ ->
           requestAnUpgradeToPreciseLocationPermission()
           // Set after the request so that a later coarse-only grant ends in the failure dialog
           // instead of showing this dialog again.
           isRequestUpgradeToPreciseLocation = true
           c.dismiss()
         }
-        .setTranslatedPositiveButton(R.string.action_close__action_close) { c: DialogInterface, _ ->
+        .setPositiveButton(translateObject(this, R.string.action_close__action_close)) { c: DialogInterface, _ ->
           c.cancel()
           finish()
         }
@@ -172,11 +170,11 @@ class SearchingForDevicesActivity
 
       builder.setMessage(translateObject(this, R.string.gps_disabled))
         .setCancelable(false)
-        .setTranslatedNegativeButton(R.string.btn_enable) { c: DialogInterface, _ ->
+        .setNegativeButton(translateObject(this, R.string.btn_enable)) { c: DialogInterface, _ ->
           startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
           c.dismiss()
         }
-        .setTranslatedPositiveButton(R.string.btn_no) { c: DialogInterface, _ ->
+        .setPositiveButton(translateObject(this, R.string.btn_no)) { c: DialogInterface, _ ->
           c.cancel()
           showToast(
             this,

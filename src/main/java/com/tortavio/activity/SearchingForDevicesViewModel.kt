@@ -1,8 +1,5 @@
 package com.tortavio.activity
 
-import A6.CrossRegionalBillingUiState
-import C6.PairFactory
-import D6.MapBuilder
 import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsEvent
 import android.bluetooth.BluetoothDevice
@@ -15,7 +12,8 @@ import com.tortavio.util.classes.PermissionHandler
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import x6.ObservableState
+import io.reactivex.rxjava3.processors.PublishProcessor
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Minimal ViewModel used by UI that only needs scan start/stop and connection listener.
@@ -29,8 +27,8 @@ class SearchingForDevicesViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
     private val wearableRepository: WearableRepository
     private val analyticsTracker: AnalyticsTracker
-    private val scanResults: ObservableState<ScanResult?>
-    private val connectionResultsListener: CrossRegionalBillingUiState<String?>
+    private val scanResults: PublishProcessor<ScanResult?>
+    private val connectionResultsListener: PublishSubject<String?>
 
     /**
      * The `isBluetoothEnabled` function in Kotlin delegates the check for Bluetooth being
@@ -44,20 +42,20 @@ class SearchingForDevicesViewModel @Inject constructor(
     }
 
     /**
-     * This function returns a CrossRegionalBillingUiState<String> that listens for connection results.
+     * This function returns a PublishSubject<String> that listens for connection results.
      *
-     * @return A `CrossRegionalBillingUiState<String>` object.
+     * @return A `PublishSubject<String>` object.
      */
-    fun getConnectionResultsListener(): CrossRegionalBillingUiState<String?> {
+    fun getConnectionResultsListener(): PublishSubject<String?> {
         return connectionResultsListener
     }
 
     /**
-     * The function `getScanResults` returns an `ObservableState` of BLE scan results.
+     * The function `getScanResults` returns an `PublishProcessor` of BLE scan results.
      *
-     * @return An `ObservableState` of `ScanResult` nullable objects.
+     * @return An `PublishProcessor` of `ScanResult` nullable objects.
      */
-    fun getScanResults(): ObservableState<ScanResult?> {
+    fun getScanResults(): PublishProcessor<ScanResult?> {
         return scanResults
     }
 
@@ -90,10 +88,10 @@ class SearchingForDevicesViewModel @Inject constructor(
         if (PermissionHandler.CHECKER.hasPermissions(context)) {
             val deviceName = bluetoothDevice.name
             analyticsTracker.trackEvent(
-                "pairNewDevice", MapBuilder.build(
-                    PairFactory.create("gaCat", "DEVICES"),
-                    PairFactory.create("gaAct", AnalyticsEvent.PAIR_NEW_DEVICE.value),
-                    PairFactory.create<String?, Any?>("gaLab", deviceName)
+                "pairNewDevice", mapOf(
+                    "gaCat" to "DEVICES",
+                    "gaAct" to AnalyticsEvent.PAIR_NEW_DEVICE.value,
+                    "gaLab" to deviceName
                 )
             )
         }

@@ -23,7 +23,6 @@ import app.binding.FragmentButtonBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.showToast
-import com.tortavio.activity.ViewPumpSupport
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.tortavio.R
 import com.tortavio.fragment.FoundDevicesFragment
@@ -33,6 +32,7 @@ import com.tortavio.util.classes.showFirstPermissionDialog
 import com.tortavio.util.classes.showSecondPermissionDialog
 import com.tortavio.util.classes.showThirdPermissionDialog
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SearchingListDevicesActivity :
@@ -60,7 +60,7 @@ class SearchingListDevicesActivity :
     override val analyticsScreenSubsection: String
         get() = "MyAccount"
 
-    override var screenName: ScreenName = ScreenName.getSetNewPassword()
+    override var screenName: ScreenName = ScreenName.SET_NEW_PASSWORD
 
     override fun initializeViewModel(): SearchingListDevicesViewModel = viewModels<SearchingListDevicesViewModel>().value
 
@@ -264,12 +264,12 @@ class SearchingListDevicesActivity :
 
     var isRequestUpgradeToPreciseLocation = false
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(ViewPumpSupport.createContextWrapper(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        ViewPumpSupport.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -279,12 +279,12 @@ class SearchingListDevicesActivity :
         _binding = FragmentButtonBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.layoutSearchingContainer.setInsetPaddingOffsetsListener(
+        binding.constraintLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
 
-        binding.foundDevicesContainer.setInsetPaddingOffsetsListener(
+        binding.fragmentContainer.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -457,11 +457,11 @@ class SearchingListDevicesActivity :
         // When the update flag is set, the searching view is swapped for the list and the fragment
         // is replaced again. The list is refreshed in both cases.
         if (isUpdate) {
-            binding.foundDevicesContainer.visibility = View.VISIBLE
-            binding.layoutSearchingContainer.visibility = View.GONE
+            binding.fragmentContainer.visibility = View.VISIBLE
+            binding.constraintLayout.visibility = View.GONE
             supportFragmentManager.beginTransaction().apply {
                 setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                replace(R.id.fragment_container, foundDevicesFragment, "FOUND_DEVICES_FRAGMENT")
+                replace(R.id.found_devices_container, foundDevicesFragment, "FOUND_DEVICES_FRAGMENT")
                 commit()
             }
         }

@@ -1,8 +1,5 @@
 package com.tortavio.activity
 
-import A6.CrossRegionalBillingUiState
-import C6.PairFactory
-import D6.MapBuilder
 import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsEvent
 import android.bluetooth.BluetoothDevice
@@ -22,7 +19,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import renverio.data.DeviceSNRepository
-import x6.ObservableState
+import io.reactivex.rxjava3.processors.PublishProcessor
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Scans for devices, connects to the found devices one after another
@@ -44,11 +42,11 @@ class SearchingListDevicesViewModel @Inject constructor(
     private val wearableRepository: WearableRepository
     private val analyticsTracker: AnalyticsTracker
     private val deviceSNRepository: DeviceSNRepository
-    val scanResults: ObservableState<ScanResult?>
-    val connectionResultsListener: CrossRegionalBillingUiState<String?>
-    val deviceFoundScanResult: CrossRegionalBillingUiState<ScanResult?>
-    val batteryScanReceiver: CrossRegionalBillingUiState<Int?>
-    private val isScanRunning: ObservableState<Boolean?>
+    val scanResults: PublishProcessor<ScanResult?>
+    val connectionResultsListener: PublishSubject<String?>
+    val deviceFoundScanResult: PublishSubject<ScanResult?>
+    val batteryScanReceiver: PublishSubject<Int?>
+    private val isScanRunning: PublishProcessor<Boolean?>
     private var scanRunning = false
     private val foundLiveData: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     private var connectRequested: Boolean = false
@@ -127,9 +125,9 @@ class SearchingListDevicesViewModel @Inject constructor(
 
     /**
      * Checks if a scan is running
-     * @return ObservableState with true if a scan is running
+     * @return PublishProcessor with true if a scan is running
      */
-    fun isScanRunning(): ObservableState<Boolean?> {
+    fun isScanRunning(): PublishProcessor<Boolean?> {
         return this.isScanRunning
     }
 
@@ -330,10 +328,10 @@ class SearchingListDevicesViewModel @Inject constructor(
         if (PermissionHandler.CHECKER.hasPermissions(context)) {
             val deviceName = bluetoothDevice.getName()
             analyticsTracker.trackEvent(
-                "pairNewDevice", MapBuilder.build(
-                    PairFactory.create("gaCat", "DEVICES"),
-                    PairFactory.create("gaAct", AnalyticsEvent.PAIR_NEW_DEVICE.value),
-                    PairFactory.create<String?, Any?>("gaLab", deviceName)
+                "pairNewDevice", mapOf(
+                    "gaCat" to "DEVICES",
+                    "gaAct" to AnalyticsEvent.PAIR_NEW_DEVICE.value,
+                    "gaLab" to deviceName
                 )
             )
         }

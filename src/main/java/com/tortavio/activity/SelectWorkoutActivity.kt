@@ -9,10 +9,9 @@ import analytics2.ScreenName
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.WorkoutTypeAdapter
-import app.binding.RecyclerScreenBinding
+import com.tortavio.databinding.ActivitySelectWorkoutBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import app.viewpump.ViewPumpHelper
 import com.tortavio.data.OtfResult
 import com.tortavio.data.remote.partials.workouts.WorkoutTypeId
 import com.tortavio.viewmodel.activities.SelectWorkoutViewModel
@@ -20,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ralterex.activity.MapWorkoutActivity
 import ralterex.activity.SearchingForDevicesMapActivity2
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SelectWorkoutActivity : Hilt_SelectWorkoutActivity<SelectWorkoutViewModel>() {
@@ -40,7 +40,7 @@ class SelectWorkoutActivity : Hilt_SelectWorkoutActivity<SelectWorkoutViewModel>
     }
 
     // Analytics
-    override var screenName = ScreenName.permissions
+    override var screenName = ScreenName.PERMISSIONS
     override val analyticsScreenName = "outofstudio:workout:selectworkout"
     override val analyticsScreenSection = "OutOfStudio"
     override val analyticsScreenSubsection = "Workout"
@@ -51,20 +51,20 @@ class SelectWorkoutActivity : Hilt_SelectWorkoutActivity<SelectWorkoutViewModel>
     }
 
     // View binding
-    lateinit var binding: RecyclerScreenBinding
+    lateinit var binding: ActivitySelectWorkoutBinding
         private set
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = RecyclerScreenBinding.inflate(layoutInflater)
+        binding = ActivitySelectWorkoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Adjust padding when window insets change
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -78,24 +78,24 @@ class SelectWorkoutActivity : Hilt_SelectWorkoutActivity<SelectWorkoutViewModel>
                 handleNoNotificationAlert(workoutID, workoutName, callbackNegative)
             }
         }
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.selectWorkoutList.adapter = adapter
+        binding.selectWorkoutList.layoutManager = LinearLayoutManager(this)
 
         // Set click listener for the back button
-        binding.icon.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
-        binding.icon.setOnClickListener {
+        binding.backButton.setOnClickListener {
             finish()
         }
 
-        binding.secondaryButton.setOnClickListener {
+        binding.retryButton.setOnClickListener {
             // Retry for the empty or error state, which shows the action bar holding this button.
             viewModel.loadWorkoutTypes()
         }
 
         // Set action for the primary button
-        binding.primaryButton.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             // No arguments, so the defaults apply: ID -1, blank name, and no selection is tracked.
             startWorkout()
         }
@@ -109,22 +109,22 @@ class SelectWorkoutActivity : Hilt_SelectWorkoutActivity<SelectWorkoutViewModel>
                     if (!workouts.isNullOrEmpty()) {
                         adapter.setWorkouts(workouts)
                         binding.progressBar.visibility = View.GONE
-                        binding.recyclerView.visibility = View.VISIBLE
+                        binding.selectWorkoutList.visibility = View.VISIBLE
                     } else {
                         binding.progressBar.visibility = View.GONE
-                        binding.actionBar.visibility = View.VISIBLE
-                        binding.recyclerView.visibility = View.GONE
+                        binding.errorState.visibility = View.VISIBLE
+                        binding.selectWorkoutList.visibility = View.GONE
                     }
                 }
                 is OtfResult.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.GONE
-                    binding.actionBar.visibility = View.GONE
+                    binding.selectWorkoutList.visibility = View.GONE
+                    binding.errorState.visibility = View.GONE
                 }
                 is OtfResult.Error -> {
                     binding.progressBar.visibility = View.GONE
-                    binding.actionBar.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.errorState.visibility = View.VISIBLE
+                    binding.selectWorkoutList.visibility = View.GONE
                 }
             }
         }
@@ -134,7 +134,7 @@ class SelectWorkoutActivity : Hilt_SelectWorkoutActivity<SelectWorkoutViewModel>
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

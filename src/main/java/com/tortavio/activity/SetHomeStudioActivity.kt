@@ -11,12 +11,12 @@ import androidx.activity.viewModels
 import app.binding.DialogFooterBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import app.viewpump.ViewPumpHelper
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.viewmodel.activities.SetHomeStudioViewModel
-import contract.RequestEnableBluetoothContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>() {
@@ -26,7 +26,7 @@ class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>
     }
 
     // Analytics
-    override var screenName = ScreenName.maxHrZones
+    override var screenName = ScreenName.MAX_HR_ZONES
     override val analyticsScreenName = "profile:myaccount:homestudio"
     override val analyticsScreenSection = "Profile"
     override val analyticsScreenSubsection = "MyAccount"
@@ -41,13 +41,13 @@ class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>
      * when the primer was launched, so that second call goes to the studio search.
      */
     private val locationPrimerResultLauncher =
-        registerForActivityResult(RequestEnableBluetoothContract()) { activityResult ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_FIRST_USER) {
                 showMap()
             }
         }
     private val searchStudiosResultLauncher =
-        registerForActivityResult(RequestEnableBluetoothContract()) { activityResult ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             when (activityResult.resultCode) {
                 Activity.RESULT_CANCELED -> finishAffinity()
                 Activity.RESULT_FIRST_USER -> finishWithResult(Activity.RESULT_FIRST_USER)
@@ -55,7 +55,7 @@ class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>
         }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>
         setContentView(binding.root)
 
         // Adjust padding when window insets change
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -81,7 +81,7 @@ class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

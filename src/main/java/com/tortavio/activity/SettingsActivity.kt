@@ -9,7 +9,7 @@ import analytics2.ScreenName
 import com.tortavio.R
 import com.tortavio.viewmodel.activities.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import viewpump.ViewPumpHelper
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity<SettingsViewModel>() {
@@ -17,7 +17,7 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsViewModel>() {
     override val analyticsScreenName: String = "profile:myaccount:main"
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "MyAccount"
-    override var screenName: ScreenName = ScreenName.Default
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     override fun initializeViewModel(): SettingsViewModel {
         // The viewModels() delegate is lazy; reading it here fetches the activity-scoped instance,
@@ -29,7 +29,7 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsViewModel>() {
     override fun attachBaseContext(context: Context) {
         // Wrapping has to happen in attachBaseContext, which runs before onCreate, so the layout
         // inflated there already uses the wrapped context.
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsViewModel>() {
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 }

@@ -15,22 +15,22 @@ import com.tortavio.data.OtfResult
 import com.tortavio.util.classes.DialogHelper
 import com.tortavio.view.LoadingButton
 import com.tortavio.viewmodel.activities.SignInViewModel
-import contracts.RequestEnableBluetoothContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.InsetEdge
 import app.graphics.addErrorClearingWatcher
-import graphics.applyBottomAnchorLayout
+import app.graphics.anchorToView
 import app.graphics.hideErrorWithAnimation
 import app.graphics.hideKeyboard
-import graphics.observeKeyboardVisibility
+import app.graphics.setButtonKeyboardBehavior
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.setUpLayoutClickFocus
-import graphics.setUpScrollAnchors
+import app.graphics.setHeaderScrollListener
 import app.graphics.setUpTextInputField
-import graphics.showErrorFromThrowable
+import app.graphics.showError
 import app.graphics.styleInputField
-import localization.ViewPumpHelper
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.ResultListener {
@@ -38,13 +38,13 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "AccountAccess"
     override val analyticsScreenName: String = "profile:accountaccess:signin"
-    override var screenName: ScreenName = ScreenName.templateScreen
+    override var screenName: ScreenName = ScreenName.TEMPLATE_SCREEN
 
     lateinit var binding: SignInBinding
         private set
 
     private val gatekeeperResultLauncher =
-        registerForActivityResult(RequestEnableBluetoothContract()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result code 97 from the gatekeeper moves on to home. Any other result leaves
             // the user on this screen with the form unchanged.
             if (it.resultCode == 97) {
@@ -66,11 +66,11 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -78,7 +78,7 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
         super.onCreate(savedInstanceState)
         binding = SignInBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.signInCoordinator.setInsetPaddingOffsetsListener(
+        binding.coordinatorRoot.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
             true
@@ -90,7 +90,7 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
             val intent = Intent(this, CreateAccountActivity::class.java).apply {
                 putExtra(
                     "populated_email_extra",
-                    binding.emailTextField.text.toString()
+                    binding.emailInput.text.toString()
                 )
             }
             startActivity(intent)
@@ -98,7 +98,7 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
 
         // Only the keyboard's "done" action submits. Returning false for any other action leaves
         // it to default handling.
-        binding.passwordTextField.setOnEditorActionListener { v, actionId, event ->
+        binding.passwordInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 signIn(v)
                 true
@@ -107,18 +107,18 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
 
         binding.apply {
 
-            emailTextField.addErrorClearingWatcher(
-                errorTextView,
-                emailParentLayout,
-                passwordParentLayout
+            emailInput.addErrorClearingWatcher(
+                subtitle,
+                emailContainer,
+                passwordContainer
             )
-            passwordTextField.addErrorClearingWatcher(
-                errorTextView,
-                emailParentLayout,
-                passwordParentLayout
+            passwordInput.addErrorClearingWatcher(
+                subtitle,
+                emailContainer,
+                passwordContainer
             )
-            setUpTextInputField(emailLayout, emailTextField)
-            passwordLayout.setUpLayoutClickFocus(passwordTextField)
+            emailLayout.setUpTextInputField(emailInput)
+            passwordLayout.setUpLayoutClickFocus(passwordInput)
 
             loadingButton.setListener(this@SignInActivity)
 
@@ -158,22 +158,22 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
                 }
                 // Both fields follow the same flag, so neither can be edited while it is false.
                 signInStatus.observe(this@SignInActivity) {
-                    emailTextField.setEnabled(it)
-                    passwordTextField.setEnabled(it)
+                    emailInput.setEnabled(it)
+                    passwordInput.setEnabled(it)
                 }
             }
-            emailTextField.setText(viewModel.username)
-            scrollView.setUpScrollAnchors(headerBinding.root, backButton)
-            submitButtonParent.applyBottomAnchorLayout(
-                sibling = R.id.scrollView,
-                fallbackOffset = resources.getDimensionPixelSize(R.dimen.space16)
+            emailInput.setText(viewModel.username)
+            scrollView.setHeaderScrollListener(headerBinding.root, backButton)
+            submitButtonParent.anchorToView(
+                R.id.scrollView,
+                resources.getDimensionPixelSize(R.dimen.space16)
             )
-            observeKeyboardVisibility(
-                bottomView = submitButtonParent,
-                contentLayout = headerBinding.root,
-                scrollView = scrollView,
-                anchorId = R.id.scrollView,
-                fallbackOffset = resources.getDimensionPixelSize(R.dimen.space16)
+            setButtonKeyboardBehavior(
+                submitButtonParent,
+                headerBinding.root,
+                scrollView,
+                R.id.scrollView,
+                resources.getDimensionPixelSize(R.dimen.space16)
             )
         }
     }
@@ -188,8 +188,8 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
         startActivity(forgotIntent)
         // Both fields are emptied once forgot-password is opened, so coming back shows a blank
         // form.
-        binding.emailTextField.setText("")
-        binding.passwordTextField.setText("")
+        binding.emailInput.setText("")
+        binding.passwordInput.setText("")
     }
 
     override fun onSuccessAnimationEnd() {
@@ -215,9 +215,9 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
                     viewModel.trackSecondaryAction()
                     alertDelegate.showOkCancelDialogWithLabels(
                         this@SignInActivity,
-                        ViewPumpHelper.translateObject(this@SignInActivity, 2131952133),
-                        ViewPumpHelper.translateObject(this@SignInActivity, 2131952131),
-                        ViewPumpHelper.translateObject(this@SignInActivity, 2131952128),
+                        Translations.translateObject(this@SignInActivity, 2131952133),
+                        Translations.translateObject(this@SignInActivity, 2131952131),
+                        Translations.translateObject(this@SignInActivity, 2131952128),
                         { dialog, which ->
                             dialog.dismiss()
                             // Sign-in finishes before create-account opens, so back from there
@@ -226,14 +226,14 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
                             val intent = Intent(this@SignInActivity, CreateAccountActivity::class.java).apply {
                                 putExtra(
                                     "populated_email_extra",
-                                    binding.emailTextField.text.toString()
+                                    binding.emailInput.text.toString()
                                 )
                             }
                             startActivity(intent)
                         })
                 } else {
                     viewModel.trackErrorEvent()
-                    binding.errorTextView.showErrorFromThrowable(eventResult.error)
+                    binding.subtitle.showError(eventResult.error)
                     showErrors()
                 }
             }
@@ -241,8 +241,8 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
     }
 
     private fun showErrors() {
-        binding.emailParentLayout.styleInputField()
-        binding.passwordParentLayout.styleInputField()
+        binding.emailContainer.styleInputField()
+        binding.passwordContainer.styleInputField()
     }
 
 
@@ -250,19 +250,19 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
     private fun clearErrors(){
         // INVISIBLE rather than GONE keeps the error text's space in the layout, so the form does
         // not shift when errors appear or clear.
-        binding.errorTextView.visibility = View.INVISIBLE
-        binding.errorTextView.hideErrorWithAnimation(
-            binding.emailParentLayout,
-            binding.passwordParentLayout,
+        binding.subtitle.visibility = View.INVISIBLE
+        binding.subtitle.hideErrorWithAnimation(
+            binding.emailContainer,
+            binding.passwordContainer,
             )
     }
 
     private fun signIn(view: View) {
-        val username = binding.emailTextField.text.toString()
-        val password = binding.passwordTextField.text.toString()
+        val username = binding.emailInput.text.toString()
+        val password = binding.passwordInput.text.toString()
         // Field text is passed exactly as typed. The keyboard is hidden only after the request has
         // been handed to the view model.
         viewModel.signIn2(username, password)
-        hideKeyboard(view)
+        view.hideKeyboard()
     }
 }

@@ -13,26 +13,26 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelLazy
-import app.binding.FrameBinding
+import com.tortavio.databinding.ActivitySplashBinding
 import analytics2.ScreenName
 import com.newrelic.agent.android.NewRelic
 import com.tortavio.R
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.viewmodel.activities.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import inflation.ViewInflationHelper
 import javax.inject.Inject
+import sydalio.sdk.Translations
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseMvvmActivity<SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<SplashViewModel>() {
 
     private var gatekeeperResultLauncher: ActivityResultLauncher<Intent>? = null
-    private lateinit var binding: FrameBinding
+    private lateinit var binding: ActivitySplashBinding
 
     @Inject
     lateinit var newRelicAttributeManager: NewRelicAttributeManager
-    override var screenName: ScreenName = ScreenName.getDefault()
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     override fun initializeViewModel(): SplashViewModel {
         val companion: SplashViewModel by ViewModelLazy(
@@ -116,7 +116,7 @@ class SplashActivity : BaseMvvmActivity<SplashViewModel>() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ViewInflationHelper.wrapContext(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreateView(
@@ -124,7 +124,7 @@ class SplashActivity : BaseMvvmActivity<SplashViewModel>() {
         context: Context,
         attrs: AttributeSet
     ): View? {
-        ViewInflationHelper.onCreateView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -134,7 +134,7 @@ class SplashActivity : BaseMvvmActivity<SplashViewModel>() {
 
         super.onCreate(savedInstanceState)
 
-        binding = FrameBinding.inflate(layoutInflater)
+        binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         viewModel.onContextReady(this)

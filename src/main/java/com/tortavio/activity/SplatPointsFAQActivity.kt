@@ -31,12 +31,12 @@ import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.setLightStatusBar
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import viewpump.ViewPumpHelper
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SplatPointsFAQActivity(
-    override val screenName: ScreenName = ScreenName.TermsAndConditions,
-) : AppActivity<SplatPointsFAQViewModel>() {
+    override val screenName: ScreenName = ScreenName.TERMS_AND_CONDITIONS,
+) : Hilt_SplatPointsFAQActivity<SplatPointsFAQViewModel>() {
     override val analyticsScreenName: String = "splat:splatpointssummary:faq"
     override val analyticsScreenSection: String = "Splat"
 
@@ -84,7 +84,7 @@ class SplatPointsFAQActivity(
     private var fullscreenDialog: Dialog? = null
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(ViewPumpHelper.createContextWrapper(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
     private fun getFAQScreenData() {
@@ -167,7 +167,7 @@ class SplatPointsFAQActivity(
                 onBackPressedDispatcher.onBackPressed()
             }
 
-            adapter = FaqCardAdapter(this@SplatPointsFAQActivity, viewModel.getAnalyticsTracker())
+            adapter = FaqCardAdapter(this@SplatPointsFAQActivity, viewModel.analyticsTracker)
             recyclerList.layoutManager = OTFLinearLayoutManager(this@SplatPointsFAQActivity)
             recyclerList.adapter = adapter
         }
@@ -184,7 +184,7 @@ class SplatPointsFAQActivity(
         context: Context,
         attrs: AttributeSet,
     ): View? {
-        ViewPumpHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -14,11 +14,11 @@ import app.binding.ScrollDetailBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetMarginOffsetsListener
 import analytics2.ScreenName
-import localization.Localization
 import androidx.core.view.WindowInsetsCompat
 import com.tortavio.data.local.StudioDetailModel
 import com.tortavio.viewmodel.activities.StudioDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() {
@@ -29,7 +29,7 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
     override val analyticsScreenName: String = "bookclasses:locations:detail"
     override val analyticsScreenSection: String = "BookClasses"
     override val analyticsScreenSubsection: String = "Locations"
-    override var screenName = ScreenName.studioDetail
+    override var screenName = ScreenName.STUDIO_DETAIL
     override fun initializeViewModel(): StudioDetailViewModel = viewModels<StudioDetailViewModel>().value
 
     lateinit var studioAddress: String
@@ -41,12 +41,12 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
         const val FROM_BASE = "fromBase"
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(Localization.wrap(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
-        Localization.onCreateView(name, context, attrs)
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -57,7 +57,7 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
         binding = ScrollDetailBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        binding.rootLayout.setInsetMarginOffsetsListener(
+        binding.root.setInsetMarginOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )

@@ -19,15 +19,11 @@ import app.graphics.InsetEdge
 import app.graphics.setInsetMarginOffsetsListener
 import java.util.regex.Pattern
 import kotlin.concurrent.thread
-import localization.createContextWrapper
-import localization.initView
-import localization.setTranslatedMessage
-import localization.setTranslatedNegativeButton
-import localization.setTranslatedNeutralButton
-import localization.setTranslatedTitle
-import localization.translateText
 import logging.Logger
 import org.jsoup.Jsoup
+import sydalio.sdk.Translations.createContextWrapper
+import sydalio.sdk.Translations.initView
+import sydalio.sdk.Translations.translateObject
 
 /**
  * Long presses on the terms view are swallowed, and the back button always goes through
@@ -39,7 +35,7 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
     lateinit var binding: TermsDialogBinding
         private set
     var fromSettingsScreen = false
-    override var screenName: ScreenName = ScreenName.userAgreementBaseActivity
+    override var screenName: ScreenName = ScreenName.USER_AGREEMENT_BASE_ACTIVITY
 
     override val analyticsScreenName: String = "profile:accountaccess:terms"
 
@@ -68,7 +64,7 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
         binding = TermsDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.rootLayout.setInsetMarginOffsetsListener(
+        binding.root.setInsetMarginOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -93,7 +89,7 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
         }
 
         if (intent.hasExtra(EXTRA_UPDATED_TITLE) && intent.getBooleanExtra(EXTRA_UPDATED_TITLE, false)) {
-            binding.message.text = this@TermsActivity.translateText(R.string.termsdialog_message_text)
+            binding.message.text = translateObject(this@TermsActivity, R.string.termsdialog_message_text)
         }
 
         // Opened from settings, the terms are read-only. The accept controls are hidden and
@@ -150,7 +146,7 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
 
                     // A missing error message falls back to the generic translated text.
                     showRetryAlertDialog(
-                        errorMessage = error.message ?: translateText(R.string.reqfield_unexpectederrorhasoccurred)
+                        errorMessage = error.message ?: translateObject(this, R.string.reqfield_unexpectederrorhasoccurred)
                     )
 
                     binding.submitButton.isEnabled = true
@@ -174,13 +170,13 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
 
     private fun showRetryAlertDialog(errorMessage: String) {
         AlertDialog.Builder(this@TermsActivity, R.style.AlertDialogTheme)
-            .setTranslatedTitle(R.string.termsdialog_errorsavingmessage_text)
+            .setTitle(translateObject(this, R.string.termsdialog_errorsavingmessage_text))
             .setMessage(errorMessage)
-            .setTranslatedNeutralButton(R.string.request_tryagain) { dialog, _ ->
+            .setNeutralButton(translateObject(this, R.string.request_tryagain)) { dialog, _ ->
                 this.acceptTermsConditions()
                 dialog.dismiss()
             }
-            .setTranslatedNegativeButton(R.string.request_cancel) { dialog, _ ->
+            .setNegativeButton(translateObject(this, R.string.request_cancel)) { dialog, _ ->
                 dialog.cancel()
             }
             .show()
@@ -188,10 +184,10 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
 
     private fun displayDeclineTermsPrompt() {
         AlertDialog.Builder(this@TermsActivity, R.style.AlertDialogTheme)
-            .setTranslatedMessage(R.string.termsdialog_declinemessage_text)
-            .setTranslatedNeutralButton(R.string.termsdialog_readterms_button) { dialog, _ -> dialog.dismiss() }
-            .setTranslatedNegativeButton(R.string.termsdialog_goback_button) { _, _ -> declineTermsConditions() }
-            .setTranslatedTitle(R.string.termsdialog_declinetitle_text)
+            .setMessage(translateObject(this, R.string.termsdialog_declinemessage_text))
+            .setNeutralButton(translateObject(this, R.string.termsdialog_readterms_button)) { dialog, _ -> dialog.dismiss() }
+            .setNegativeButton(translateObject(this, R.string.termsdialog_goback_button)) { _, _ -> declineTermsConditions() }
+            .setTitle(translateObject(this, R.string.termsdialog_declinetitle_text))
             .show()
     }
 

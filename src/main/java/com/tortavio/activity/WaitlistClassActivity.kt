@@ -15,12 +15,13 @@ import com.tortavio.util.classes.ClassDetailsBinder
 import com.tortavio.viewmodel.activities.WaitlistClassViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 /**
  * Displays a waitlist confirmation text with a checkbox to turn off the waitlist confirmation.
  */
 @AndroidEntryPoint
-class WaitlistClassActivity : BaseViewModelActivity<WaitlistClassViewModel>() {
+class WaitlistClassActivity : Hilt_WaitlistClassActivity<WaitlistClassViewModel>() {
 
     /**
      * Exposed for tests, but only this activity assigns it, in onCreate.
@@ -40,11 +41,11 @@ class WaitlistClassActivity : BaseViewModelActivity<WaitlistClassViewModel>() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(P3.a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -53,7 +54,7 @@ class WaitlistClassActivity : BaseViewModelActivity<WaitlistClassViewModel>() {
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
         binding = ConsentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )

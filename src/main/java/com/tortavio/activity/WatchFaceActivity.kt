@@ -9,22 +9,23 @@ import androidx.recyclerview.widget.GridLayoutManager
 import analytics2.ScreenName
 import app.adapter.WatchFaceAdapter
 import app.ble.device.AltDisplaySettingsCommand
-import app.binding.ScreenListBinding
+import com.tortavio.databinding.ActivityWatchFaceBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import app.graphics.bindHeaderScroll
+import app.graphics.setHeaderScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.view.WindowInsetsCompat
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class WatchFaceActivity : BaseViewModelActivity<WatchFaceViewModel>() {
+class WatchFaceActivity : Hilt_WatchFaceActivity<WatchFaceViewModel>() {
 
     override var screenName: ScreenName = ScreenName.SETTINGS
     override val analyticsScreenName: String = "profile:settings:watchface"
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "Settings"
 
-    lateinit var binding: ScreenListBinding
+    lateinit var binding: ActivityWatchFaceBinding
         private set
     lateinit var watchFaceAdapter: WatchFaceAdapter
 
@@ -34,19 +35,19 @@ class WatchFaceActivity : BaseViewModelActivity<WatchFaceViewModel>() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(P3.a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ScreenListBinding.inflate(layoutInflater)
+        binding = ActivityWatchFaceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -64,12 +65,12 @@ class WatchFaceActivity : BaseViewModelActivity<WatchFaceViewModel>() {
             viewModel.trackWatchFace(position)
         }
         // Three watch faces per row.
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
-        binding.recyclerView.adapter = watchFaceAdapter
-        binding.recyclerView.setNestedScrollingEnabled(true)
-        binding.scrollView.bindHeaderScroll(
-            header = binding.header,
-            headerActionView = binding.backButton
+        binding.watchFaceRecycler.layoutManager = GridLayoutManager(this, 3)
+        binding.watchFaceRecycler.adapter = watchFaceAdapter
+        binding.watchFaceRecycler.setNestedScrollingEnabled(true)
+        binding.scrollView.setHeaderScrollListener(
+            binding.header,
+            binding.backButton
         )
         // Must run after watchFaceAdapter is assigned. Calling it earlier would throw, because the
         // lateinit property is still unset.

@@ -42,7 +42,7 @@ class WatchFaceViewModel @Inject constructor(
      * The number is sent as text under "gaLab". For example, watch face 2 becomes "2".
      */
     fun trackWatchFace(watchFaceNumber: Int) {
-        analyticsTracker.track(
+        analyticsTracker.trackEvent(
             "setWatchFace",
             mapOf(
                 "gaCat" to "DEVICES",

@@ -16,7 +16,7 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import app.binding.ScreenDetailBinding
+import com.tortavio.databinding.ActivityWelcomeBinding
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import com.tortavio.data.LocaleRepository
@@ -26,21 +26,20 @@ import com.tortavio.util.classes.SupportTicketLauncher
 import com.tortavio.viewmodel.activities.WelcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.InsetEdge
-import graphics.WebUrls
+import com.tortavio.util.functions.extensions.orangeTheoryFAQURL
+import com.tortavio.util.functions.extensions.orangeTheoryPrivacyPolicyURL
 import app.graphics.openUrl
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
 import javax.inject.Inject
-import localization.createContextWrapper
-import localization.getFormattedTranslatedString
-import localization.getTranslatedString
-import localization.initView
-import localization.setNeutralButtonWithText
-import localization.setPositiveButtonWithText
+import sydalio.sdk.Translations.createContextWrapper
+import sydalio.sdk.Translations.translateWithArgs
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.initView
 
 @AndroidEntryPoint
 class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
-    private lateinit var binding: ScreenDetailBinding
+    private lateinit var binding: ActivityWelcomeBinding
     @Inject
     lateinit var deepLinkingManager: DeepLinkingManager
     @Inject
@@ -54,7 +53,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
 
     override val analyticsScreenSubsection: String = "AccountAccess"
 
-    override var screenName: ScreenName = ScreenName.profileAccountAccessWelcome()
+    override var screenName: ScreenName = ScreenName.PROFILE_ACCOUNT_ACCESS_WELCOME
     override fun initializeViewModel(): WelcomeViewModel {
         val viewModel: WelcomeViewModel by viewModels()
         return viewModel
@@ -73,33 +72,33 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
     }
 
     private fun fadeInLogo() {
-        binding.iconRight.animate().alpha(1f).setListener(null).setDuration(250)
+        binding.logoIcon.animate().alpha(1f).setListener(null).setDuration(250)
     }
 
     private fun fadeInMesh() {
-        binding.mesh.animate().alpha(1f).setListener(null).setDuration(1500)
+        binding.backgroundMesh.animate().alpha(1f).setListener(null).setDuration(1500)
     }
 
     private fun translationLogoAnimation() {
         val logoViewLocation = IntArray(2)
         // Screen positions are read when this runs, so both views must already be laid out and in
         // place.
-        binding.logo.getLocationOnScreen(logoViewLocation)
+        binding.logoTargetPosition.getLocationOnScreen(logoViewLocation)
 
         val iconViewLocation = IntArray(2)
-        binding.iconRight.getLocationOnScreen(iconViewLocation)
+        binding.logoIcon.getLocationOnScreen(iconViewLocation)
 
-        val iconDrawableWidth = binding.iconRight.drawable.intrinsicWidth
-        val iconDrawableHeight = binding.iconRight.drawable.intrinsicHeight
+        val iconDrawableWidth = binding.logoIcon.drawable.intrinsicWidth
+        val iconDrawableHeight = binding.logoIcon.drawable.intrinsicHeight
 
         val animScale = 0.7f
 
         val animatorSet = AnimatorSet()
 
-        val animatorScaleX = ObjectAnimator.ofFloat(binding.iconRight, "scaleX", animScale).apply {
+        val animatorScaleX = ObjectAnimator.ofFloat(binding.logoIcon, "scaleX", animScale).apply {
             duration = 1000
         }
-        val animatorScaleY = ObjectAnimator.ofFloat(binding.iconRight, "scaleY", animScale).apply {
+        val animatorScaleY = ObjectAnimator.ofFloat(binding.logoIcon, "scaleY", animScale).apply {
             duration = 1000
         }
 
@@ -107,7 +106,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
         // the shrink. With a 100px drawable at 0.7 that is (100 - 70) / 2 = 15px, subtracted so
         // the scaled edge lands on the logo's left edge.
         val animatorTranslateX = ObjectAnimator.ofFloat(
-            binding.iconRight,
+            binding.logoIcon,
             "translationX",
             logoViewLocation[0] - iconViewLocation[0] - ((iconDrawableWidth - (iconDrawableWidth * animScale)) / 2)
         ).apply {
@@ -115,7 +114,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
         }
 
         val animatorTranslateY = ObjectAnimator.ofFloat(
-            binding.iconRight,
+            binding.logoIcon,
             "translationY",
             logoViewLocation[1] - iconViewLocation[1] - ((iconDrawableHeight - (iconDrawableHeight * animScale)) / 2)
         ).apply {
@@ -141,34 +140,34 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
         binding.welcomeNavigation.animate().translationY(0f).setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                binding.actionButton.isClickable = true
-                binding.footerButton.isClickable = true
+                binding.createAccount.isClickable = true
+                binding.signIn.isClickable = true
             }
         }).setDuration(3000)
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // Wraps the base context so resources resolve through the localization wrapper.
         super.attachBaseContext(createContextWrapper(newBase))
     }
 
     @VisibleForTesting
-    fun getBinding(): ScreenDetailBinding = binding
+    fun getBinding(): ActivityWelcomeBinding = binding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ScreenDetailBinding.inflate(layoutInflater)
+        binding = ActivityWelcomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.topLayout.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.statusBars(), arrayOf(InsetEdge.TOP), consumeInsets)
+        binding.root.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.statusBars(), arrayOf(InsetEdge.TOP), consumeInsets)
         binding.welcomeNavigation.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.navigationBars(), arrayOf(InsetEdge.BOTTOM), consumeInsets)
 
-        binding.rowOne.setOnClickListener(contactUs)
-        binding.rowTwo.setOnClickListener(mobileFaq)
-        binding.rowThree.setOnClickListener(privacyPolicy)
-        binding.labelThree.text = getFormattedTranslatedString(R.string.welcome_version_value, viewModel.versionLabel)
+        binding.contactUs.setOnClickListener(contactUs)
+        binding.mobileFaq.setOnClickListener(mobileFaq)
+        binding.privacyPolicyLayout.setOnClickListener(privacyPolicy)
+        binding.launchContentfulConfig.text = translateWithArgs(this, R.string.welcome_version_value, viewModel.versionLabel)
         // Tapping the version label COUNTER_THRESHOLD times in quick succession opens the developer settings.
-        binding.labelThree.setOnClickListener(object : View.OnClickListener {
+        binding.launchContentfulConfig.setOnClickListener(object : View.OnClickListener {
             private var clickCount = 0
             private var lastClickTime = System.currentTimeMillis()
 
@@ -188,18 +187,18 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
                 lastClickTime = currentTime
             }
         })
-        binding.actionButton.setOnClickListener { createAccount() }
-        binding.footerButton.setOnClickListener { signIn() }
+        binding.createAccount.setOnClickListener { createAccount() }
+        binding.signIn.setOnClickListener { signIn() }
 
-        binding.iconRight.alpha = 0f
-        binding.mesh.alpha = 0f
+        binding.logoIcon.alpha = 0f
+        binding.backgroundMesh.alpha = 0f
         // Starts the navigation far below its resting place; slideUpWelcomeNav animates it back to
         // 0.
         binding.welcomeNavigation.translationY = 2000f
         // Must come after the setOnClickListener calls above, which make the views clickable
         // again; slideUpWelcomeNav re-enables them once the slide ends.
-        binding.actionButton.isClickable = false
-        binding.footerButton.isClickable = false
+        binding.createAccount.isClickable = false
+        binding.signIn.isClickable = false
 
         val splashDuration: Long = resources.getInteger(R.integer.config_longAnimTime).toLong()
         // Timeline: logo fades in after one splash delay; after a second one the animation and
@@ -208,7 +207,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
         Handler(Looper.getMainLooper()).postDelayed({
             fadeInLogo()
             Handler(Looper.getMainLooper()).postDelayed({
-                binding.animation.playAnimation()
+                binding.logoAnimation.playAnimation()
 
                 translationLogoAnimation()
 
@@ -232,7 +231,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
     override fun onResume() {
         super.onResume()
         // Re-read on every resume, not once in onCreate.
-        binding.labelTwo.text = "${getTranslatedString(R.string.general_environment)} ${viewModel.backendEnvResolver.label()}"
+        binding.launchServicesApiConfig.text = "${translateObject(this, R.string.general_environment)} ${viewModel.backendEnvResolver.label()}"
     }
     /**
      * Built on the first contact tap and reused afterwards, along with its input view.
@@ -245,7 +244,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
         AlertDialog.Builder(this, R.style.MaterialDialog)
             .setView(dialogView)
             .setCustomTitle(titleView)
-            .setPositiveButtonWithText(R.string.welcome_contact_support_dialog_submit) { dialog, _ ->
+            .setPositiveButton(translateObject(this, R.string.welcome_contact_support_dialog_submit)) { dialog, _ ->
                 dialogInput.text.toString().apply {
                     // Blank or whitespace-only input launches no ticket.
                     if (isNotBlank()) {
@@ -253,7 +252,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
                         dialog.dismiss()
                     }
                 }
-            }.setNeutralButtonWithText(R.string.alert_dialog_cancel_button_text) { dialog, _ ->
+            }.setNeutralButton(translateObject(this, R.string.alert_dialog_cancel_button_text)) { dialog, _ ->
                 dialog.cancel()
             }.create()
     }
@@ -263,11 +262,11 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
     private val contactUs = View.OnClickListener { dialog.show() }
     private val mobileFaq = View.OnClickListener {
         viewModel.logMobileFaq(analyticsScreenName)
-        openUrl(WebUrls.mobileFaq(localeRepository.currentLocaleStr))
+        openUrl(orangeTheoryFAQURL(localeRepository.currentLocaleStr))
     }
     private val privacyPolicy = View.OnClickListener {
         viewModel.logPrivacyPolicy()
-        openUrl(WebUrls.privacyPolicy(localeRepository.currentLocaleStr))
+        openUrl(orangeTheoryPrivacyPolicyURL(localeRepository.currentLocaleStr))
     }
     companion object {
         /**

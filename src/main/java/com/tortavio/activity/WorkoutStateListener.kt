@@ -1,6 +1,6 @@
 package com.tortavio.activity
 
-import com.tortavio.view.Zone
+import app.ui.summary.HeartRateZone2
 import com.tortavio.view.ZoneChangedListener
 
 interface WorkoutStateListener: ZoneChangedListener {
@@ -11,5 +11,5 @@ interface WorkoutStateListener: ZoneChangedListener {
     /**
      * Receives the zone that applies once the countdown ends.
      */
-    fun onCountdownFinished(startingZone: Zone)
+    fun onCountdownFinished(startingZone: HeartRateZone2)
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.data.local.BaseHelpfulTipItem
 import com.tortavio.data.local.BasePersonalStatsPeriod
 import com.tortavio.data.local.CardType
@@ -50,7 +50,7 @@ class BaseCardsRecyclerAdapter(
     cardActions: Map<Int, ((Int) -> Unit)>,
     private val showTotalClasses: Boolean,
     private val userPreference: UserPreferenceManager,
-    private val analyticsTracker: AnalyticsTracking,
+    private val analyticsTracker: AnalyticsTracker,
     private val countryCodeId : Int = -1,
     private val bookWithMeOnClickListener: (BookingClassResultViewModel) -> Unit,
 ) :

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.SpinnerAdapter
 import android.widget.TextView
 import com.tortavio.R
-import com.tortavio.util.functions.extensions.setAppearance
+import app.graphics.setTextAppearanceCompat
 
 class CustomSpinnerAdapter(
     var context: Context,
@@ -59,9 +59,9 @@ class CustomSpinnerAdapter(
         val textView: TextView = view.findViewById(R.id.text1)
         textView.text = list[position]
         if (position == currentSelectedPosition) {
-            textView.setAppearance(context, R.style.SpinnerDropDownTextSelected)
+            textView.setTextAppearanceCompat(context, R.style.SpinnerDropDownTextSelected)
         } else {
-            textView.setAppearance(context, R.style.SpinnerDropDownText)
+            textView.setTextAppearanceCompat(context, R.style.SpinnerDropDownText)
         }
 
         return view

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.activity.SplatPointsFAQActivity
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.data.local.CardType
 import com.tortavio.databinding.CardFaqPromotionContentBinding
 import com.tortavio.databinding.CardFaqSegmentedContentBinding
@@ -20,7 +20,7 @@ import com.tortavio.viewholder.baseviewholders.PromotionContentViewHolder
 /**
  * Each card's CardType.viewType picks its holder, so the subclass and its viewType must agree.
  */
-class FaqCardsRecyclerAdapter(val activity: SplatPointsFAQActivity,private val analyticsTracker: AnalyticsTracking ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FaqCardsRecyclerAdapter(val activity: SplatPointsFAQActivity,private val analyticsTracker: AnalyticsTracker ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Null until a type-10 card is bound; afterwards it is the most recently bound type-10 holder.

@@ -10,7 +10,7 @@ import com.tortavio.data.local.BasePersonalStatsItem
 import com.tortavio.data.local.PersonalStatsItem
 import com.tortavio.data.local.PersonalStatsTimePicker
 import com.tortavio.util.functions.extensions.UnitLocale
-import com.tortavio.util.functions.extensions.inflate
+import app.graphics.inflateLayout
 
 /**
  * Stats list with one spinner row holding the time and type pickers (the PersonalStatsTimePicker
@@ -129,11 +129,11 @@ class PersonalStatsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             HEADER_ITEM_TYPE -> SpinnerViewHolder(
-                parent.inflate(R.layout.item_spinner_personal_stats, false),
+                parent.inflateLayout(R.layout.item_spinner_personal_stats, false),
                 timeItemSelectedListener,
                 typeItemSelectedListener
             )
-            else -> PersonalStatsItemViewHolder(parent.inflate(R.layout.item_personal_stats, false), viewType)
+            else -> PersonalStatsItemViewHolder(parent.inflateLayout(R.layout.item_personal_stats, false), viewType)
         }
     }
 

@@ -41,6 +41,6 @@ class PurchaseHistoryAdapter(
 
     override fun onBindViewHolder(holder: PurchaseHistoryViewHolder, position: Int) {
         // The locale is read on each bind, so a locale change shows only after rows are rebound.
-        holder.bind(purchases[position], localeRepository.getCurrentLocaleStr())
+        holder.bind(purchases[position], localeRepository.currentLocaleStr)
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.R
 import com.tortavio.data.remote.partials.workouts.WorkoutType
 import com.tortavio.databinding.ItemWorkoutTypeBinding
-import com.tortavio.util.functions.extensions.loadUrl
+import app.graphics.loadImageInto
 
 class SelectWorkoutViewHolder(
     var binding: ItemWorkoutTypeBinding,
@@ -22,7 +22,7 @@ class SelectWorkoutViewHolder(
         workoutLabel.text = workoutType.localizedNameToDisplay(context)
         // A null icon URL is passed as an empty string, along with the workout_other_icon
         // drawable.
-        workoutImage.loadUrl(workoutType.workoutIcon ?: "", R.drawable.workout_other_icon)
+        workoutImage.loadImageInto(workoutType.workoutIcon ?: "", R.drawable.workout_other_icon)
 
         // The name is computed again at click time, so it uses the context's current resources.
         binding.root.setOnClickListener {

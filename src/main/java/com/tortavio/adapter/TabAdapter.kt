@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.tortavio.R
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.google.GAAction
 
 /**
@@ -28,19 +28,19 @@ class TabAdapter : FragmentStateAdapter {
 
     private var previousFaqTabSelected = -1
 
-    private var analyticsTracking: AnalyticsTracking? = null
+    private var analyticsTracking: AnalyticsTracker? = null
 
     constructor(
         fragmentManager: FragmentManager,
         lifecycle: Lifecycle,
-        analyticsTracking: AnalyticsTracking? = null
+        analyticsTracking: AnalyticsTracker? = null
     ) : super(fragmentManager, lifecycle) {
         this.analyticsTracking = analyticsTracking
     }
 
     constructor(
         fragmentActivity: FragmentActivity,
-        analyticsTracking: AnalyticsTracking? = null
+        analyticsTracking: AnalyticsTracker? = null
     ) : super(fragmentActivity) {
         this.analyticsTracking = analyticsTracking
     }

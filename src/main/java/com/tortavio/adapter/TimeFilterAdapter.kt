@@ -23,9 +23,9 @@ class TimeFilterAdapter(val context: Context,
      * nor Canada French; those two always use the short format.
      */
     private val timeFormat = if (DateFormat.is24HourFormat(context) && !Locale.getDefault().equals(Locale.FRANCE) && !Locale.getDefault().equals(Locale.CANADA_FRENCH)) {
-        getOTFTimeFormat24(context)
+        context.getOTFTimeFormat24()
     } else {
-        getOTFTimeFormatShort(context)
+        context.getOTFTimeFormatShort()
     }
 
     init {

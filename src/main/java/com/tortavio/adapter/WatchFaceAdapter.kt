@@ -3,7 +3,7 @@ package com.tortavio.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.R
-import com.tortavio.util.functions.extensions.inflate
+import app.graphics.inflateLayout
 
 class WatchFaceAdapter(
     private val onWatchFaceSelected: (Int) -> Unit
@@ -22,7 +22,7 @@ class WatchFaceAdapter(
     )
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WatchFaceViewHolder {
-        return WatchFaceViewHolder(parent.inflate(R.layout.item_watch_face), onWatchFaceSelected)
+        return WatchFaceViewHolder(parent.inflateLayout(R.layout.item_watch_face), onWatchFaceSelected)
     }
 
     override fun getItemCount(): Int = watchFaces.size

@@ -17,7 +17,7 @@ abstract class AdditionalInfoBaseFragment : BaseNotificationFragment() {
     abstract fun validateInformation() : Boolean
 
     fun submitInfo(view: View) {
-        hideKeyboard(view)
+        view.hideKeyboard()
         if(validateInformation()) {
             // Short delay before moving on to the next screen
             view.postDelayed({ advanceToNextFragment() }, 150)

@@ -9,15 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.tortavio.R
-import app.binding.FormBinding3
-import graphics.applyBottomAnchorLayout
-import graphics.observeKeyboardVisibility
-import graphics.resetFieldError
-import graphics.showErrorText
+import com.tortavio.databinding.FragmentAdditionalInfoBirthdayBinding
+import app.graphics.anchorToView
+import app.graphics.setButtonKeyboardBehavior
+import app.graphics.resetError
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
 import app.graphics.toLegacyDate
-import localization.StringLocalizer
-import util.BANG_CURRENT_DATETIME
+import sydalio.sdk.Translations
+import com.tortavio.util.constants.OTF_DATE_FORMATTER
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat
 import java.time.LocalDate
@@ -32,9 +32,9 @@ class AdditionalInfoBirthdayFragment : Hilt_AdditionalInfoBirthdayFragment() {
      * Non-null only between onCreateView and onDestroyView; reading binding outside that window
      * throws.
      */
-    private var _binding: FormBinding3? = null
+    private var _binding: FragmentAdditionalInfoBirthdayBinding? = null
 
-    val binding: FormBinding3
+    val binding: FragmentAdditionalInfoBirthdayBinding
         get() = _binding!!
 
     override val analyticsScreenName: String = "profile:myaccount:birthdate"
@@ -45,7 +45,7 @@ class AdditionalInfoBirthdayFragment : Hilt_AdditionalInfoBirthdayFragment() {
 
     override val viewModel: AdditionalInfoBaseViewModel by viewModels()
 
-    override var screenName: ScreenName = ScreenName.enterGender
+    override var screenName: ScreenName = ScreenName.ENTER_GENDER
 
     var birthDate: Date? = null
 
@@ -68,19 +68,19 @@ class AdditionalInfoBirthdayFragment : Hilt_AdditionalInfoBirthdayFragment() {
         // cutoff is fixed for the life of this view.
         minimumBirthdate.set(Calendar.YEAR, minimumBirthdate.get(Calendar.YEAR) - 18)
 
-        binding.frame2.setOnClickListener {
+        binding.birthdayContainer.setOnClickListener {
             displayBirthdayDatePickerDialog()
         }
-        binding.inputField.setOnClickListener {
+        binding.birthdayTextField.setOnClickListener {
             displayBirthdayDatePickerDialog()
         }
 
         binding.nextButton.setOnClickListener(this::submitInfo)
 
-        binding.frame1.setOnClickListener(this::navigateBack)
+        binding.backButtonParent.setOnClickListener(this::navigateBack)
 
         val frame3 = binding.nextButtonContainer
-        frame3.applyBottomAnchorLayout(
+        frame3.anchorToView(
             R.id.birthdayNextButton,
             resources.getDimensionPixelSize(R.dimen.padding_from_keyboard)
         )
@@ -89,7 +89,7 @@ class AdditionalInfoBirthdayFragment : Hilt_AdditionalInfoBirthdayFragment() {
         activity?.let {
             val view = binding.nextButtonContainer
             val scrollView = binding.scrollView
-            it.observeKeyboardVisibility(
+            it.setButtonKeyboardBehavior(
                 view,
                 null,
                 scrollView,
@@ -109,7 +109,7 @@ class AdditionalInfoBirthdayFragment : Hilt_AdditionalInfoBirthdayFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FormBinding3.inflate(inflater,container,false)
+        _binding = FragmentAdditionalInfoBirthdayBinding.inflate(inflater,container,false)
         return binding.root
     }
 
@@ -120,7 +120,7 @@ class AdditionalInfoBirthdayFragment : Hilt_AdditionalInfoBirthdayFragment() {
             return false
         }
 
-        val userBirthdayFormattedString = BANG_CURRENT_DATETIME.format(userBirthDate)
+        val userBirthdayFormattedString = OTF_DATE_FORMATTER.format(userBirthDate)
         // A blank formatted string fails validation the same way an under-18 date does.
         if (userBirthdayFormattedString.isNotBlank() && validate18OrOlder(userBirthDate)) {
             informationActivity?.setBirthday(userBirthdayFormattedString)
@@ -150,11 +150,11 @@ class AdditionalInfoBirthdayFragment : Hilt_AdditionalInfoBirthdayFragment() {
                     val newDate = LocalDate.of(year, month + 1, day)
                     birthDate = newDate.asDate()
                     // The field shows the locale's long date format, while the activity receives
-                    // the BANG_CURRENT_DATETIME format.
-                    binding.inputField.text = SpannableStringBuilder(birthDate?.let { DateFormat.getDateInstance(DateFormat.LONG).format(it) })
+                    // the OTF_DATE_FORMATTER format.
+                    binding.birthdayTextField.text = SpannableStringBuilder(birthDate?.let { DateFormat.getDateInstance(DateFormat.LONG).format(it) })
 
                     // A new pick clears any earlier error styling.
-                    binding.birthdayParentContainer.resetFieldError()
+                    binding.birthdayParentContainer.resetError()
                     binding.errorTextView.visibility = View.INVISIBLE
                 },
                 minimumBirthdate.get(Calendar.YEAR),
@@ -168,12 +168,12 @@ class AdditionalInfoBirthdayFragment : Hilt_AdditionalInfoBirthdayFragment() {
     private fun showErrors() {
         // The message needs a context; without one, only the field styling is applied.
         context?.let {
-            StringLocalizer.localize(
+            Translations.translateObject(
                 it,
                 R.string.mbr_pd_date
             )
         }?.also {
-            binding.errorTextView.showErrorText(it)
+            binding.errorTextView.showErrorWithAnimation(it)
         }
 
         binding.birthdayParentContainer.styleInputField()

@@ -2,7 +2,7 @@ package com.tortavio.additionalinfo
 
 import android.view.View
 
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.view.LoadingButton
 
 /**

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import com.tortavio.R
-import app.binding.LoadingButtonBinding
-import graphics.applyBottomAnchorLayout
-import graphics.observeKeyboardVisibility
-import graphics.showErrorText
-import localization.StringLocalizer
+import com.tortavio.databinding.FragmentAdditionalInfoGenderBinding
+import app.graphics.anchorToView
+import app.graphics.setButtonKeyboardBehavior
+import app.graphics.showErrorWithAnimation
+import sydalio.sdk.Translations
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,9 +22,9 @@ class AdditionalInfoGenderFragment : Hilt_AdditionalInfoGenderFragment() {
      * Non-null only between onCreateView and onDestroyView; reading binding outside that window
      * throws.
      */
-    private var _binding: LoadingButtonBinding? = null
+    private var _binding: FragmentAdditionalInfoGenderBinding? = null
 
-    val binding: LoadingButtonBinding
+    val binding: FragmentAdditionalInfoGenderBinding
         get() = _binding!!
 
     override val analyticsScreenName: String = "profile:myaccount:gender"
@@ -35,7 +35,7 @@ class AdditionalInfoGenderFragment : Hilt_AdditionalInfoGenderFragment() {
 
 
 
-    override var screenName: ScreenName = ScreenName.forgotPassword
+    override var screenName: ScreenName = ScreenName.FORGOT_PASSWORD
 
     private fun clearErrors() {
         binding.errorTextView.visibility = View.INVISIBLE
@@ -67,13 +67,13 @@ class AdditionalInfoGenderFragment : Hilt_AdditionalInfoGenderFragment() {
         binding.genderMaleButton.setOnClickListener { toggleMale(it as Button) }
         binding.nextButton.setOnClickListener(this::submitInfo)
 
-        binding.progressContainer.setOnClickListener(this::navigateBack)
+        binding.backButtonParent.setOnClickListener(this::navigateBack)
 
         setProgressButton(binding.nextButton)
 
         val layout = binding.nextButtonContainer
 
-        layout.applyBottomAnchorLayout(
+        layout.anchorToView(
             R.id.loadingButton,
             resources.getDimensionPixelSize(R.dimen.padding_from_keyboard)
         )
@@ -82,7 +82,7 @@ class AdditionalInfoGenderFragment : Hilt_AdditionalInfoGenderFragment() {
         activity?.let {
             val view = binding.nextButtonContainer
             val scrollView = binding.scrollView
-            it.observeKeyboardVisibility(
+            it.setButtonKeyboardBehavior(
                 view,
                 null,
                 scrollView,
@@ -129,7 +129,7 @@ class AdditionalInfoGenderFragment : Hilt_AdditionalInfoGenderFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = LoadingButtonBinding.inflate(inflater,container,false)
+        _binding = FragmentAdditionalInfoGenderBinding.inflate(inflater,container,false)
         return binding.root
     }
 
@@ -151,12 +151,12 @@ class AdditionalInfoGenderFragment : Hilt_AdditionalInfoGenderFragment() {
         } else {
             // Without a context, no message is shown, but validation still returns false.
             context?.let {
-                StringLocalizer.localize(
+                Translations.translateObject(
                     it,
                     R.string.mbr_pd_genres
                 )
             }?.also {
-                binding.errorTextView.showErrorText(it)
+                binding.errorTextView.showErrorWithAnimation(it)
             }
              false
         }

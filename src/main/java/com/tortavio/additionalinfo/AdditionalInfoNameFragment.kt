@@ -6,18 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import app.binding.TextInputFormBinding
+import com.tortavio.databinding.FragmentAdditionalInfoNameBinding
 import app.graphics.addErrorClearingWatcher
-import app.graphics.applyBottomAnchorLayout
-import app.graphics.observeKeyboardVisibility
+import app.graphics.anchorToView
+import app.graphics.setButtonKeyboardBehavior
 import app.graphics.setUpTextInputField
-import app.graphics.showErrorText
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
-import localization.LocalizedStrings
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class AdditionalInfoNameFragment : Hilt_AdditionalInfoNameFragment() {
@@ -35,21 +35,21 @@ class AdditionalInfoNameFragment : Hilt_AdditionalInfoNameFragment() {
      * Only non-null between onCreateView and onDestroyView. Reading binding outside that window
      * throws.
      */
-    private var _binding: TextInputFormBinding? = null
-    val binding: TextInputFormBinding get() = _binding!!
+    private var _binding: FragmentAdditionalInfoNameBinding? = null
+    val binding: FragmentAdditionalInfoNameBinding get() = _binding!!
 
     override val analyticsScreenName: String = "profile:myaccount:name"
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "MyAccount"
 
-    override var screenName: ScreenName = ScreenName.IndividuallyLoggedClassBooking
+    override var screenName: ScreenName = ScreenName.INDIVIDUALLY_LOGGED_CLASS_BOOKING
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        _binding = TextInputFormBinding.inflate(inflater, container, false)
+        _binding = FragmentAdditionalInfoNameBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -74,22 +74,22 @@ class AdditionalInfoNameFragment : Hilt_AdditionalInfoNameFragment() {
         }
 
         binding.nextButton.setOnClickListener(::submitInfo)
-        binding.progressContainer.setOnClickListener(::navigateBack)
+        binding.backButtonParent.setOnClickListener(::navigateBack)
         styleTextField(binding.firstNameContainer, binding.firstNameTextField)
         styleTextField(binding.lastNameContainer, binding.lastNameTextField)
         setProgressButton(binding.nextButton)
-        applyBottomAnchorLayout(binding.nextButtonContainer, R.id.show_my_row_section, resources.getDimensionPixelSize(R.dimen.cuff_accessory_spacing))
+        binding.nextButtonContainer.anchorToView(R.id.show_my_row_section, resources.getDimensionPixelSize(R.dimen.cuff_accessory_spacing))
 
         // Typing in either field clears the shared error text and that field's error styling.
         binding.firstNameTextField.addErrorClearingWatcher(binding.errorTextView, binding.firstNameParentContainer)
         binding.lastNameTextField.addErrorClearingWatcher(binding.errorTextView, binding.lastNameParentContainer)
 
-        activity?.observeKeyboardVisibility(
-            buttonContainer = binding.nextButtonContainer,
-            concedeLayout = null,
-            scrollView = binding.scrollView,
-            belowConstraintId = R.id.show_my_row_section,
-            followerVerticalSpacing = resources.getDimensionPixelSize(R.dimen.cuff_accessory_spacing)
+        activity?.setButtonKeyboardBehavior(
+            binding.nextButtonContainer,
+            null,
+            binding.scrollView,
+            R.id.show_my_row_section,
+            resources.getDimensionPixelSize(R.dimen.cuff_accessory_spacing)
         )
     }
 
@@ -124,8 +124,8 @@ class AdditionalInfoNameFragment : Hilt_AdditionalInfoNameFragment() {
      */
     private fun showErrors(isFirstNameBlank: Boolean, isLastNameBlank: Boolean) {
         context?.let {
-            LocalizedStrings.getString(it, R.string.additional_information_name_error)?.let { error ->
-                binding.errorTextView.showErrorText(error)
+            Translations.translateObject(it, R.string.additional_information_name_error)?.let { error ->
+                binding.errorTextView.showErrorWithAnimation(error)
             }
         }
 

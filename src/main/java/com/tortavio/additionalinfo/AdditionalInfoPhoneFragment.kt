@@ -15,14 +15,14 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import app.binding.LoginFormBinding2
-import app.graphics.LocaleUrls
+import com.tortavio.util.functions.extensions.marketingSMSTermsAndConditionURL
 import app.graphics.addErrorClearingWatcher
-import app.graphics.applyBottomAnchorLayout
+import app.graphics.anchorToView
 import app.graphics.appendClickableSpan
-import app.graphics.observeKeyboardVisibility
+import app.graphics.setButtonKeyboardBehavior
 import app.graphics.openUrl
 import app.graphics.setUpTextInputField
-import app.graphics.showErrorText
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -30,9 +30,9 @@ import com.tortavio.R
 import com.tortavio.data.LocaleRepository
 import com.tortavio.util.classes.CustomTypefaceSpan
 import dagger.hilt.android.AndroidEntryPoint
-import fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import javax.inject.Inject
-import localization.LocalizedStrings
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
@@ -60,7 +60,7 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "MyAccount"
 
-    override var screenName: ScreenName = ScreenName.HrStartChart
+    override var screenName: ScreenName = ScreenName.HR_START_CHART
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,7 +93,7 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
             handled
         }
 
-        applyBottomAnchorLayout(binding.nextButtonContainer, R.id.reservation_email, resources.getDimensionPixelSize(R.dimen.cuff_accessory_spacing))
+        binding.nextButtonContainer.anchorToView(R.id.reservation_email, resources.getDimensionPixelSize(R.dimen.cuff_accessory_spacing))
         binding.phoneNumberTextField.addErrorClearingWatcher(binding.errorTextView, binding.phoneNumberParentContainer)
 
         // Opt-in checkbox starts unchecked; its text carries the disclaimer and link
@@ -101,12 +101,12 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
         // Needs an attached context, because buildTransactionalText uses requireContext.
         binding.settings.optInText.setText(buildTransactionalText())
 
-        activity?.observeKeyboardVisibility(
-            buttonContainer = binding.nextButtonContainer,
-            concedeLayout = null,
-            scrollView = binding.scrollView,
-            belowConstraintId = R.id.reservation_email,
-            followerVerticalSpacing = resources.getDimensionPixelSize(R.dimen.cuff_accessory_spacing)
+        activity?.setButtonKeyboardBehavior(
+            binding.nextButtonContainer,
+            null,
+            binding.scrollView,
+            R.id.reservation_email,
+            resources.getDimensionPixelSize(R.dimen.cuff_accessory_spacing)
         )
     }
 
@@ -131,11 +131,11 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
 
     private fun showErrors() {
         val error = context?.let {
-            LocalizedStrings.getString(it, R.string.additional_information_phone_error)
+            Translations.translateObject(it, R.string.additional_information_phone_error)
         }
 
         error?.let {
-            binding.errorTextView.showErrorText(it)
+            binding.errorTextView.showErrorWithAnimation(it)
         }
 
         binding.phoneNumberParentContainer.styleInputField()
@@ -149,10 +149,10 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
      */
     private fun buildTransactionalText(): SpannedString {
         // Falls back to Typeface.DEFAULT when the font can't be loaded.
-        val openSansRegularNotification = TypefaceLoader.load(requireContext(), R.font.open_sans_regular_notification)
+        val openSansRegularNotification = ResourcesCompat.getFont(requireContext(), R.font.open_sans_regular_notification)
             ?: Typeface.DEFAULT
         val separatorColor = ContextCompat.getColor(requireContext(), R.color.separator_grey)
-        val openSansBold = TypefaceLoader.load(requireContext(), R.font.open_sans_bold) ?: Typeface.DEFAULT
+        val openSansBold = ResourcesCompat.getFont(requireContext(), R.font.open_sans_bold) ?: Typeface.DEFAULT
         val transactionalDisclaimerColor = ContextCompat.getColor(requireContext(), R.color.transactional_disclaimer_color)
 
         val updatesText = SpannableStringBuilder()
@@ -162,7 +162,7 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
 
         val colorSpan = ForegroundColorSpan(transactionalDisclaimerColor)
         var spanLength = updatesText.length
-        val disclaimerText = LocalizedStrings.getString(this, R.string.agree_receive_updates)
+        val disclaimerText = Translations.translateObject(this, R.string.agree_receive_updates)
         updatesText.append(disclaimerText)
         // With an exclusive end, text appended after the range is not styled, so the following
         // space stays unstyled.
@@ -176,7 +176,7 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
             click = {
                 with(requireContext()) {
                     // The locale is read at click time, not when the text is built.
-                    openUrl(LocaleUrls.localizedUrl(localeRepository.currentLocaleStr))
+                    openUrl(marketingSMSTermsAndConditionURL(localeRepository.currentLocaleStr))
                 }
             },
             textStyle = {
@@ -189,7 +189,7 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
                 val underlineSpan = UnderlineSpan()
                 val underlineStart = length
 
-                val linkText = LocalizedStrings.getString(this@AdditionalInfoPhoneFragment, R.string.additional_information_transactional_phone_legal)
+                val linkText = Translations.translateObject(this@AdditionalInfoPhoneFragment, R.string.additional_information_transactional_phone_legal)
                 append(linkText)
                 setSpan(underlineSpan, underlineStart, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.DialogBinding
+import com.tortavio.databinding.FragmentAdditionalInfoPrimerBinding
 import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
-import localization.LocalizedStrings
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class AdditionalInfoPrimerFragment : Hilt_AdditionalInfoPrimerFragment() {
@@ -32,9 +32,9 @@ class AdditionalInfoPrimerFragment : Hilt_AdditionalInfoPrimerFragment() {
         }
     }
 
-    private var _binding: DialogBinding? = null
+    private var _binding: FragmentAdditionalInfoPrimerBinding? = null
 
-    override var screenName: ScreenName = ScreenName.AdditionalInformation
+    override var screenName: ScreenName = ScreenName.ADDITIONAL_INFORMATION
 
     private val binding get() = _binding!!
 
@@ -43,7 +43,7 @@ class AdditionalInfoPrimerFragment : Hilt_AdditionalInfoPrimerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        _binding = DialogBinding.inflate(inflater, container, false)
+        _binding = FragmentAdditionalInfoPrimerBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -60,18 +60,18 @@ class AdditionalInfoPrimerFragment : Hilt_AdditionalInfoPrimerFragment() {
         if (isRequiredFlow) {
             // In the required flow the icon frame, which is wired to navigateBack, is hidden, so
             // this screen offers no back action.
-            binding.iconFrame.visibility = View.GONE
+            binding.backButtonParent.visibility = View.GONE
         }
 
         val message = context?.let {
-            LocalizedStrings.getString(it, R.string.required_additional_information_primer_message)
+            Translations.translateObject(it, R.string.required_additional_information_primer_message)
         }
 
         // Null when detached, which leaves the title empty.
-        binding.titleText.text = message
+        binding.additionalInfoPrimerMessage.text = message
 
-        binding.actionButton.setOnClickListener(::submitInfo)
-        binding.iconFrame.setOnClickListener(::navigateBack)
+        binding.additionalInfoPrimerButton.setOnClickListener(::submitInfo)
+        binding.backButtonParent.setOnClickListener(::navigateBack)
     }
 
     /**

@@ -23,7 +23,8 @@ import com.tortavio.data.remote.OtfInvalidRequestException
 import com.tortavio.view.LoadingButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.hideKeyboard
-import keyboard.KeyboardVisibilityListener
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class AdditionalInformationActivity :
@@ -34,7 +35,7 @@ class AdditionalInformationActivity :
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "MyAccount"
 
-    override var screenName: ScreenName = ScreenName.Default
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     @get:VisibleForTesting
     lateinit var binding: LoadingBinding
@@ -50,7 +51,7 @@ class AdditionalInformationActivity :
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(P3.a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     /**
@@ -82,7 +83,7 @@ class AdditionalInformationActivity :
         val frag = getCurrentFragment() as AdditionalInfoBaseFragment
         setBarProgress(viewModel.calculateProgress(frag))
 
-        if (screenName == ScreenName.AdditionalComplete) {
+        if (screenName == ScreenName.ADDITIONAL_INFORMATION_COMPLETE) {
             hideProgressBar()
         }
     }
@@ -134,7 +135,7 @@ class AdditionalInformationActivity :
         }
 
         // secondFrame is hidden while the keyboard is open and shown again when it closes.
-        KeyboardVisibilityListener.apply(this) { isKeyboardActive ->
+        KeyboardVisibilityEvent.setEventListener(this) { isKeyboardActive ->
             when (isKeyboardActive) {
                 true -> binding.secondFrame.visibility = View.GONE
                 false -> binding.secondFrame.visibility = View.VISIBLE
@@ -143,7 +144,7 @@ class AdditionalInformationActivity :
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -255,8 +256,8 @@ class AdditionalInformationActivity :
     }
 
     private fun showErrorDialog() {
-        P3.a_2.m(
-            P3.a_2.u(AlertDialog.Builder(this, R.style.Widget_Otf_AlertDialog), R.string.server_error),
+        Translations.translateDialogMessageBuilder(
+            Translations.translateDialogTitleBuilder(AlertDialog.Builder(this, R.style.Widget_Otf_AlertDialog), R.string.server_error),
             R.string.try_again_later
         )
             .setPositiveButton(getText(R.string.ok_button)) { dialog, _ ->

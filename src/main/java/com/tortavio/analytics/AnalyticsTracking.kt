@@ -11,19 +11,19 @@ import io.reactivex.subjects.PublishSubject
  */
 interface AnalyticsTracking {
 
-    fun trackAlways(key: String, value: String) {}
+    fun trackAlways(key: String, value: String?) {}
 
     fun trackAlways(attributes: Map<String, String>) {}
 
     /*Track specific events on app*/
-    fun trackEvent(eventName: String, attributes: Map<String, String>? = null) {}
+    fun trackEvent(eventName: String, attributes: Map<String, String?>? = null) {}
 
     /*Track specific screen, as fragment created*/
-    fun trackScreen(screenName: String, attributes: Map<String, String>? = null) {}
+    fun trackScreen(screenName: String, attributes: Map<String, String?>? = null) {}
 
     fun getTrackerController(context: Context): TrackerController
 
-    fun linkagePiiFields(member: Member) {}
+    fun linkagePiiFields(member: Member?) {}
 
-    val trackEventResult: PublishSubject<String>
+    fun getTrackEventResult(): PublishSubject<String>
 }

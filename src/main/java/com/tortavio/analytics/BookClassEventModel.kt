@@ -1,15 +1,11 @@
 package com.tortavio.analytics
 
-import analytics2.ActionType
-import analytics2.ClassInfo
-import analytics2.UserInfo
-
 internal data class BookClassEventModel(
     internal val surchargeConfirmation: Confirmation.Accepted? = null,
     internal val lateCancellation: Confirmation.Declined? = null,
     internal val result: BookResult? = null,
     internal val userInfo: UserInfo,
-    internal val actionType: ActionType,
+    internal val actionType: BookingActionType,
     internal val classInfo: ClassInfo
 ) {
 
@@ -17,9 +13,9 @@ internal data class BookClassEventModel(
      * CANCEL and CANCEL_WAITLIST both report "cancel"; wasWaitlist is what tells them apart.
      */
     private val actionName = when (actionType) {
-        ActionType.BOOK -> "book"
-        ActionType.WAITLIST -> "waitlist"
-        ActionType.CANCEL_WAITLIST, ActionType.CANCEL -> "cancel"
+        BookingActionType.BOOK -> "book"
+        BookingActionType.WAITLIST -> "waitlist"
+        BookingActionType.CANCEL_WAITLIST, BookingActionType.CANCEL -> "cancel"
     }
 
     /**
@@ -33,8 +29,8 @@ internal data class BookClassEventModel(
     }
 
     private val wasWaitlist = when (actionType) {
-        ActionType.WAITLIST,
-        ActionType.CANCEL_WAITLIST -> true
+        BookingActionType.WAITLIST,
+        BookingActionType.CANCEL_WAITLIST -> true
         else -> false
     }
 

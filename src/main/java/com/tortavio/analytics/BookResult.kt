@@ -1,7 +1,5 @@
 package com.tortavio.analytics
 
-import analytics2.ErrorInfo
-
 internal sealed class BookResult {
     internal object Success: BookResult()
     /**

@@ -1,10 +1,5 @@
 package com.tortavio.analytics
 
-import analytics2.AppRatingEnum
-import analytics2.BookingAction
-import analytics2.ClassInfo
-import analytics2.ErrorInfo
-import analytics2.UserInfo
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession
 import com.newrelic.agent.android.NewRelic
 import com.tortavio.data.local.Membership
@@ -47,7 +42,7 @@ class NewRelicAttributeManager @Inject constructor() {
         pendingEvent = BookClassEventModel(
             userInfo = UserInfo(memberId, homeStudioId),
             classInfo = ClassInfo(classStudioId, classId),
-            actionType = if (isWaitlist) BookingAction.CANCEL_WAITLIST else BookingAction.CANCEL
+            actionType = if (isWaitlist) BookingActionType.CANCEL_WAITLIST else BookingActionType.CANCEL
         )
     }
 
@@ -63,7 +58,7 @@ class NewRelicAttributeManager @Inject constructor() {
         pendingEvent = BookClassEventModel(
             userInfo = UserInfo(memberId, homeStudioId),
             classInfo = ClassInfo(classStudioId, classId),
-            actionType = if (isWaitlist) BookingAction.WAITLIST else BookingAction.BOOK,
+            actionType = if (isWaitlist) BookingActionType.WAITLIST else BookingActionType.BOOK,
             lateCancellation = if (showedLateCancellation) Confirmation.Declined(confirmedLateCancellation) else null
         )
     }
@@ -153,12 +148,12 @@ class NewRelicAttributeManager @Inject constructor() {
 
     fun recordTokenExpirations(session: CognitoUserSession) {
         // Expirations are recorded as epoch milliseconds.
-        NewRelic.setAttribute("idTokenExpiration", session.idToken.expiration.time)
-        NewRelic.setAttribute("accessTokenExpiration", session.accessToken.expiration.time)
+        NewRelic.setAttribute("idTokenExpiration", session.idToken.expiration.time.toDouble())
+        NewRelic.setAttribute("accessTokenExpiration", session.accessToken.expiration.time.toDouble())
     }
 
     fun recordMemberRequestStart() {
-        NewRelic.setAttribute("memberRequestInitiationTime", Date().time)
+        NewRelic.setAttribute("memberRequestInitiationTime", Date().time.toDouble())
     }
 
     fun recordResponseStatus(response: Response) {
@@ -168,15 +163,15 @@ class NewRelicAttributeManager @Inject constructor() {
         pendingEvent = pendingEvent?.copy(
             result = BookResult.Failure(
                 ErrorInfo(
-                    errorMessage = errorMessage,
-                    errorCode = response.code
+                    errorMessage,
+                    response.code
                 )
             )
         )
     }
 
     fun recordClassesRemaining(classesRemaining: Int) {
-        NewRelic.setAttribute("classesRemaining", classesRemaining)
+        NewRelic.setAttribute("classesRemaining", classesRemaining.toDouble())
     }
 
     fun recordMembershipType(membership: Membership?) {

@@ -3,7 +3,7 @@ package com.tortavio.calendar
 /**
  * getCalendarById compares id with the Calendars _ID column.
  */
-internal data class Calendar(
+data class Calendar(
     val id: Int,
     val accountName: String,
     val accountType: String,

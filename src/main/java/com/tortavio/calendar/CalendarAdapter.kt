@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ConstraintLayoutBinding
-import localization.translateKey
-
+import com.tortavio.databinding.ItemCalendarBinding
+import com.tortavio.R
+import sydalio.sdk.Translations.translateWithArgs
 /**
  * Single-selection list. The chosen calendar is exposed through selectedCalendar.
  */
@@ -43,11 +43,11 @@ internal class CalendarAdapter : RecyclerView.Adapter<CalendarAdapter.CalendarVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarViewHolder {
-        val binding = ConstraintLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemCalendarBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CalendarViewHolder(binding, binding.root)
     }
 
-    inner class CalendarViewHolder(binding: ConstraintLayoutBinding, val containerView: View) :
+    inner class CalendarViewHolder(binding: ItemCalendarBinding, val containerView: View) :
         RecyclerView.ViewHolder(containerView) {
         private val calendarNameView : TextView = binding.calendarName
         private val accountNameView : TextView = binding.calendarAccountName
@@ -59,10 +59,7 @@ internal class CalendarAdapter : RecyclerView.Adapter<CalendarAdapter.CalendarVi
                 calendarNameView.text = calendar.calendarLabel()
 
                 // Account
-                accountNameView.text = context.translateKey(
-                    R.string.item_calendar_account_name,
-                    calendar.accountName, calendar.accountLabel()
-                )
+                accountNameView.text = translateWithArgs(context, R.string.item_calendar_account_name, calendar.accountName, calendar.accountLabel())
 
                 iconView.setColorFilter(calendar.color)
 

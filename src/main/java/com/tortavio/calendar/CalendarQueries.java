@@ -1,7 +1,7 @@
 package com.tortavio.calendar;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.database.Cursor;
 
@@ -19,7 +19,7 @@ public abstract class CalendarQueries {
         return resolveEventColumns();
     }
 
-    public static final CalendarInfo calendarFromCursor(Cursor cursor) {
+    public static final Calendar calendarFromCursor(Cursor cursor) {
         return readCalendar(cursor);
     }
 
@@ -47,9 +47,9 @@ public abstract class CalendarQueries {
 
     /**
      * Expects a row from the getCalendarColumns projection; every null text column becomes "", so
-     * CalendarInfo never gets a null string.
+     * Calendar never gets a null string.
      */
-    private static final CalendarInfo readCalendar(Cursor cursor) {
+    private static final Calendar readCalendar(Cursor cursor) {
         int i = cursor.getInt(0);
         String string = cursor.getString(1);
         if (string == null) {
@@ -73,7 +73,7 @@ public abstract class CalendarQueries {
         if (string5 == null) {
             string5 = "";
         }
-        return new CalendarInfo(i, string, string2, string3, z, string4, string5, ColorPalette.INSTANCE.getInstance().mapColor(cursor.getInt(7)));
+        return new Calendar(i, string, string2, string3, z, string4, string5, ColorPalette.INSTANCE.getInstance().mapColor(cursor.getInt(7)));
     }
 
     private static final CalendarEvent readEvent(Cursor cursor) {

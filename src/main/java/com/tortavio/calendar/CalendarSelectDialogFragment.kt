@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import app.binding.FragmentCalendarSelectBinding
+import com.tortavio.R
+import com.tortavio.databinding.DialogFragmentCalendarSelectionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -14,7 +15,7 @@ internal class CalendarSelectDialogFragment : Hilt_CalendarSelectDialogFragment(
     /**
      * Set only between onCreateView and onDestroyView. Reading binding outside that window throws.
      */
-    private var _binding: FragmentCalendarSelectBinding? = null
+    private var _binding: DialogFragmentCalendarSelectionBinding? = null
     private val binding get() = _binding!!
     private lateinit var calendarAdapter: CalendarAdapter
 
@@ -31,7 +32,7 @@ internal class CalendarSelectDialogFragment : Hilt_CalendarSelectDialogFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentCalendarSelectBinding.inflate(inflater, container, false)
+        _binding = DialogFragmentCalendarSelectionBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -48,7 +49,7 @@ internal class CalendarSelectDialogFragment : Hilt_CalendarSelectDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.also {
+        binding.calendarList.also {
             calendarAdapter = CalendarAdapter().apply {
                 this.updateCalendars(
                     this@CalendarSelectDialogFragment.calendars,
@@ -59,7 +60,7 @@ internal class CalendarSelectDialogFragment : Hilt_CalendarSelectDialogFragment(
             it.adapter = calendarAdapter
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             dismiss()
             // Cancel reports null so the caller can tell it apart from a choice.
             onCalendarSelected(null)
@@ -68,7 +69,7 @@ internal class CalendarSelectDialogFragment : Hilt_CalendarSelectDialogFragment(
         // taps a row.
         updateSaveButton(false)
 
-        binding.saveButton.setOnClickListener {
+        binding.saveChangesButton.setOnClickListener {
             dismiss()
             // Can only run after a row tap has enabled Save, so the adapter holds the tapped
             // calendar.
@@ -76,7 +77,7 @@ internal class CalendarSelectDialogFragment : Hilt_CalendarSelectDialogFragment(
         }
     }
 
-    private fun updateSaveButton(enable: Boolean) = binding.saveButton.run {
+    private fun updateSaveButton(enable: Boolean) = binding.saveChangesButton.run {
         if (enable) {
             alpha = 1.0f
             isEnabled = true

@@ -1,13 +1,13 @@
 package com.tortavio.data
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 /**
  * Can control event that will be removed from observers after first call
  */
-class ActionLiveData<T>: F_2<T> () {
+class ActionLiveData<T>: MutableLiveData<T> () {
 
     /**
      * Keeps the last delivered event after the value is reset to null.

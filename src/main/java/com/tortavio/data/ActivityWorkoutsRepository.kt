@@ -11,7 +11,7 @@ import com.tortavio.data.remote.response.booking.RatingStatus
 import com.tortavio.data.remote.service.BookingApi
 import com.tortavio.data.remote.service.MemberApi
 import com.tortavio.data.remote.service.PerformanceSummaryApi
-import com.tortavio.data.remote.service.exponentialBackoffFlowable
+import com.tortavio.data.remote.service.exponentialBackoffObservable
 import com.tortavio.data.remote.service.exponentialBackoffScope
 import com.tortavio.logging.CrashlyticsNonFatal
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.withContext
 
 class ActivityWorkoutsRepository @Inject constructor(
@@ -39,8 +39,8 @@ class ActivityWorkoutsRepository @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
 
-	private val _workoutDataState: MutableStateFlow<Resource> = MutableStateFlow(Resource.Loading)
-	val workoutDataState: StateFlow<Resource> = _workoutDataState.asStateFlow()
+	private val _workoutDataState: MutableStateFlow<Resource<ActivityWorkoutsData>> = MutableStateFlow(Resource.Loading)
+	val workoutDataState: StateFlow<Resource<ActivityWorkoutsData>> = _workoutDataState.asStateFlow()
 
 	private val _classRatedListState = MutableStateFlow<Map<String, RatingStatus>>(emptyMap())
 	val ratedClassListState: StateFlow<Map<String, RatingStatus>> = _classRatedListState.asStateFlow()
@@ -60,15 +60,15 @@ class ActivityWorkoutsRepository @Inject constructor(
 		return exponentialBackoffScope {
 			bookingApi.getBookedClasses(startTimeString,
 				endTimeString,
-				canceled = includeCanceled).data ?: emptyList()
+				includeCanceled = includeCanceled).data ?: emptyList()
 		}
 	}
 
 	private suspend fun getOOSWHistory(): List<OutOfStudioWorkoutItem> {
-        val userId = sessionManager.getCurrentUserId()
+        val userId = sessionManager.currentUserId
 		return withContext(Dispatchers.IO) {
-			memberApi.getOOSWHistory(userId).retryWhen(exponentialBackoffFlowable())
-				.map { it.data ?: emptyList() }.await()
+			memberApi.getOOSWHistory(userId).retryWhen(exponentialBackoffObservable())
+				.map { it.data ?: emptyList() }.awaitSingle()
 		}
 	}
 

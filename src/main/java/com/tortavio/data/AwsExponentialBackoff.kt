@@ -2,10 +2,10 @@ package com.tortavio.data
 
 import com.amazonaws.services.cognitoidentity.model.LimitExceededException
 import com.amazonaws.services.cognitoidentity.model.TooManyRequestsException
-import e6.n_2
-import Y5.f_2
 import org.reactivestreams.Publisher
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.functions.Function
 
 /**
  * With defaults, retries wait 300, 600, 900 and 1200 ms, and a fifth failure is not retried.
@@ -14,7 +14,7 @@ fun awsExponentialBackoffFlowable(
     initialDelay: Int = 3 * 100,
     numRetries: Int = 4,
     unit: TimeUnit = TimeUnit.MILLISECONDS,
-): n_2<f_2<Throwable>, Publisher<*>> {
+): Function<Flowable<Throwable>, Publisher<*>> {
 
     // Zero or negative values throw IllegalArgumentException.
     require(initialDelay > 0){"initialDelay must be greater than 0"}
@@ -22,13 +22,13 @@ fun awsExponentialBackoffFlowable(
 
     // Attempts count from 1, and index numRetries+1 or an exception outside the retry list is
     // marked -1 so it is not retried.
-    return n_2 { attempts: f_2<Throwable> ->
-        attempts.I(f_2.v(1, numRetries + 1)) { throwable: Throwable, i: Int ->
+    return Function { attempts: Flowable<Throwable> ->
+        attempts.zipWith(Flowable.range(1, numRetries + 1)) { throwable: Throwable, i: Int ->
             if (i != numRetries + 1 && isValidAWSRetryException(throwable)) Pair(throwable, i)
             else Pair(throwable, -1) 
-        }.i { retryCount: Pair<Throwable, Int> ->
-            if (retryCount.second == -1) f_2.e(retryCount.first)
-            else f_2.E(
+        }.flatMap { retryCount: Pair<Throwable, Int> ->
+            if (retryCount.second == -1) Flowable.error(retryCount.first)
+            else Flowable.timer(
                 getAWSRetryDelay(initialDelay.toLong(),retryCount.second),
                 unit
             )

@@ -64,7 +64,7 @@ class BookingRepository @Inject constructor(
         val maxDay = LocalDate.now().plusDays(29)
         return exponentialBackoffScope {
             classApi.searchAllClasses(
-                studioIds = ids
+                ids = ids
             ).data?.filter {
                 // Classes with no start time, or one that cannot be converted, are dropped.
                 it.startDateTime?.toLocalDateSystem()?.isBefore(maxDay) == true
@@ -126,7 +126,7 @@ class BookingRepository @Inject constructor(
 
                 // Search results that toClassResult maps to null are dropped before sorting.
                 val classResults = searchResults.mapNotNull { searchResponse ->
-                    searchResponse.toClassResult(bookingsMap = bookingsMap)
+                    searchResponse.toClassResult(map = bookingsMap)
                 }.sortedBy { it.startTime }
                 Result.success(classResults)
             }
@@ -204,13 +204,13 @@ class BookingRepository @Inject constructor(
             // if leaveClass returns. A failure leaves the event open.
             newRelicAttributeManager.beginCancellation(
                 memberId = bc.memberId,
-                studioId = memberRepository.getMemberHomeStudioId(),
+                homeStudioId = memberRepository.getMemberHomeStudioId(),
                 classStudioId = bc.studioId,
                 classId = bc.classId,
                 isWaitlist = bc.waitlistPosition != null
             )
             // This call is not wrapped in exponentialBackoffScope, so it is tried only once.
-            bookingApi.leaveClass(bc.bookingId, confirmedLateCancel = confirmedLateCancel)
+            bookingApi.leaveClass(bc.bookingId, confirmedCancel = confirmedLateCancel)
             newRelicAttributeManager.completePendingEvent()
             Result.success(Unit)
         } catch (e: Exception) {
@@ -230,8 +230,8 @@ class BookingRepository @Inject constructor(
     ): Result<Unit> {
         return try {
             newRelicAttributeManager.beginCancellation(
-                memberId = sessionManager.getCurrentUserId(),   // user ID, not booking ID
-                studioId = memberRepository.getMemberHomeStudioId(),
+                memberId = sessionManager.currentUserId,   // user ID, not booking ID
+                homeStudioId = memberRepository.getMemberHomeStudioId(),
                 classStudioId = networkBookedClass.studioUuid,
                 classId = networkBookedClass.classId,
                 isWaitlist = networkBookedClass.waitlistPosition.isNotEmpty()

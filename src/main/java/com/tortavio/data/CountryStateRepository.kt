@@ -2,6 +2,7 @@ package com.tortavio.data
 
 import android.content.Context
 import com.google.gson.Gson
+import com.tortavio.R
 import com.tortavio.data.local.localaddress.Country
 import com.tortavio.data.local.localaddress.CountryStateProvinceTerritoryResponse
 import com.tortavio.data.local.localaddress.State

@@ -80,6 +80,15 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import com.tortavio.util.constants.OTF_DATE_FORMATTER
+import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxkotlin.Singles
+import io.github.z4kn4fein.semver.Version
 
 /**
  * Holds the current member, merged from the member and person endpoints, along with membership and
@@ -118,7 +127,7 @@ class MemberRepository @Inject constructor(
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
-    private val memberUpdatedEmailBehaviorProcessor: x6.a_2<UpdateEmailResponse> = x6.a_2.L()
+    private val memberUpdatedEmailBehaviorProcessor: BehaviorProcessor<UpdateEmailResponse> = BehaviorProcessor.create()
 
     //region Live Data Variables
     private val memberDetailsLiveData = MutableLiveData<OtfResult<Member?, Throwable>?>()
@@ -128,7 +137,7 @@ class MemberRepository @Inject constructor(
 
     private val hrHistoryLiveData = MutableLiveData<OtfResult<HRHistoryResponse?, Throwable>?>()
 
-    private val memberAgreementLiveData = MutableLiveData<OtfResult<AgreementsResponse?, Throwable>?>()
+    private val memberAgreementLiveData = MutableLiveData<OtfResult<List<AgreementsResponse>?, Throwable>?>()
     private val latestAgreementLiveData =
         ActionLiveData<OtfResult<AgreementsResponse?, Throwable>?>()
     private val updateEmailPreferenceResultLiveData =
@@ -147,7 +156,7 @@ class MemberRepository @Inject constructor(
         MutableLiveData<OtfResult<Email?, Throwable>?>()
     private val smsPreferenceResultLiveData =
         MutableLiveData<OtfResult<Sms?, Throwable>?>()
-    private val ratingResultLiveData: A6.b_2<OtfResult<RatingResponse, Throwable>?> = A6.b_2.h()
+    private val ratingResultLiveData: PublishSubject<OtfResult<RatingResponse, Throwable>?> = PublishSubject.create()
     private val gatekeeperLiveData =
         ActionLiveData<OtfResult<GateKeeperLiveDataResponse, Throwable>?>()
     private val notificationSettingsLiveData = MutableLiveData<MembersTermsConditions?>()
@@ -181,7 +190,7 @@ class MemberRepository @Inject constructor(
         countryCode?.let { contentfulAppConfigRepository.fetchFeatureFlags(it) }
     }
 
-    private fun fetchMemberDetail(memberId: String): Y5.l_2<Member> {
+    private fun fetchMemberDetail(memberId: String): Observable<Member> {
         return memberApi.getMemberDetail(memberId)
             .retryWhen(exponentialBackoffObservable())
             .map { it: NullableOtfResponse<MemberDetailResponse> ->
@@ -189,7 +198,7 @@ class MemberRepository @Inject constructor(
             }
     }
 
-    private fun fetchPerson(): Y5.l_2<PersonResponse> {
+    private fun fetchPerson(): Observable<PersonResponse> {
         return memberApi.getPerson(personUrl)
             .retryWhen(exponentialBackoffObservable())
             .map { it }
@@ -233,16 +242,16 @@ class MemberRepository @Inject constructor(
             if (versionName.isBlank()) {
                 return false
             }
-            val deployedVersion = s8.a_2.f.a(config.value)
-            val currentVersion = s8.a_2.f.a(stripVersionPrefix(versionName))
-            if (deployedVersion.d(currentVersion) > 0) {
+            val deployedVersion = Version.parse(config.value)
+            val currentVersion = Version.parse(stripVersionPrefix(versionName))
+            if (deployedVersion.compareTo(currentVersion) > 0) {
                 return true
             }
         }
         return false
     }
 
-    private fun getGateKeeperRequirementsGetAppConfiguration(): Y5.l_2<AppConfiguration> {
+    private fun getGateKeeperRequirementsGetAppConfiguration(): Observable<AppConfiguration> {
         return studiosApi.getAppConfigurations()
             .retryWhen(exponentialBackoffObservable())
             .map { response ->
@@ -255,11 +264,11 @@ class MemberRepository @Inject constructor(
     }
 
     private fun getGateKeeperRequirementsGetIsNeedToDisplayPermissions(): Boolean {
-        return preferences.isNeedToDisplayPermissions()
+        return preferences.getIsNeedToShowPermissionsScreenGateKeeper()
     }
 
     private fun getGateKeeperRequirementsSetIsNeedToDisplayPermissions(need: Boolean) {
-        preferences.setNeedToDisplayPermissions(need)
+        preferences.setIsNeedToShowPermissionsScreenGateKeeper(need)
     }
 
     /**
@@ -270,7 +279,7 @@ class MemberRepository @Inject constructor(
         if (response.historyArray.isNotEmpty()) {
             val dnaHistory = response.historyArray.first()
             hrHistoryLiveData.setValue(OtfResult.success(response))
-            preferences.saveHrHistory(response.historyArray)
+            preferences.setMaxHrHistory(response.historyArray)
             maxHRLiveData.value = OtfResult.Success(dnaHistory.maxHr)
             currentMemberDetail?.dnaMaxHeartRate = dnaHistory.maxHr.value
         } else {
@@ -296,7 +305,7 @@ class MemberRepository @Inject constructor(
     ) {
         if (memberServicesList.isEmpty() && membership == null) {
             newRelicAttributeManager.clearClassesRemaining()
-            analyticsTracking.setAttribute(
+            analyticsTracking.trackAlways(
                 "classesRemaining",
                 CLASSES_REMAINING_NOT_SET
             )
@@ -307,13 +316,13 @@ class MemberRepository @Inject constructor(
             }
             total += membership?.remaining ?: 0
             newRelicAttributeManager.recordClassesRemaining(total)
-            analyticsTracking.setAttribute("classesRemaining", "$total")
+            analyticsTracking.trackAlways("classesRemaining", "$total")
         }
     }
 
     private fun trackMembershipType(membership: Membership?) {
         val membershipType = membership?.type ?: MembershipType.NONE
-        analyticsTracking.setAttribute("membershipType", membershipType.analyticsName)
+        analyticsTracking.trackAlways("membershipType", membershipType.analyticsName)
     }
 
     private fun mergeCurrentMember(person: PersonResponse): Member? {
@@ -331,9 +340,9 @@ class MemberRepository @Inject constructor(
 
         memberAgreementLiveData.value = OtfResult.loading()
         memberApi.agreeToTermsConditions(userId, AgreementsRequest(agreementIds))
-            .r(z6.a_2.b())
-            .m(a6.a_2.a())
-            .p(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     memberAgreementLiveData.value = OtfResult.success(response.data)
                     callback(OtfResult.success(Unit))
@@ -420,12 +429,12 @@ class MemberRepository @Inject constructor(
             dateString,
             Locale.getDefault().getUnitLocale().name.lowercase()
         )
-            .r(z6.a_2.b())
-            .m(a6.a_2.a())
-            .l {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 it.data?.toAspireData()
             }
-            .p(
+            .subscribe(
                 { response -> wearableActivityLiveData.value = OtfResult.success(response) },
                 { error -> wearableActivityLiveData.value = OtfResult.error(error) }
             )
@@ -494,14 +503,14 @@ class MemberRepository @Inject constructor(
                 // Only signed agreements whose agreementTypeId matches the latest agreement are
                 // kept. Signatures of other agreement types play no part in the terms decision.
                 memberApi.getMemberAgreements(memberId)
-                    .o(exponentialBackoffFlowable())
-                    .l { agreement ->
+                    .retryWhen(exponentialBackoffFlowable())
+                    .map { agreement ->
                         agreement.data?.asSequence()
                             ?.map { it.toAgreement() }
                             ?.filter { it.agreementTypeId == latest.agreementTypeId }
                             ?.toList()
                     }
-                    .g { signedAgreements ->
+                    .doOnSuccess { signedAgreements ->
                         if (!signedAgreements.isNullOrEmpty()) {
                             // updatedTerms means the member has signed at least one agreement of
                             // this type before, whether or not that signature covers the latest
@@ -512,24 +521,24 @@ class MemberRepository @Inject constructor(
                         val lastSigned = signedAgreements?.maxByOrNull { it.dateTime }
                         needToDisplayTerms = !(lastSigned != null && lastSigned.dateTime >= latest.dateTime)
                     }
-                    .t()
+                    .toObservable()
             }
 
         // A missing response or a null termsConditionsUUID yields an empty MembersTermsConditions
         // and marks notification preferences as needed. Otherwise the server terms are converted
         // and passed on.
-        fun checkUserDoesNotHaveToc(response: MemberTermsConditionsResponse?): Y5.l_2<MembersTermsConditions> {
+        fun checkUserDoesNotHaveToc(response: MemberTermsConditionsResponse?): Observable<MembersTermsConditions> {
             latestNotificationTerms = response
             if (response?.termsConditionsUUID == null) {
                 needToDisplayNotificationPreferences = true
-                return Y5.l_2.just(MembersTermsConditions())
+                return Observable.just(MembersTermsConditions())
             }
-            return Y5.l_2.just(response.toTermsConditions())
+            return Observable.just(response.toTermsConditions())
         }
 
         fun checkMemberNotifications() = memberApi.getMemberNotificationSettings(memberId)
-            .o(exponentialBackoffFlowable())
-            .t()
+            .retryWhen(exponentialBackoffFlowable())
+            .toObservable()
             .flatMap { checkUserDoesNotHaveToc(it.data) }
             .doOnNext { notificationSettingsLiveData.postValue(it) }
 
@@ -537,8 +546,8 @@ class MemberRepository @Inject constructor(
         // checkTermsAndConditions and checkMemberNotifications are therefore already written when
         // it reads them. If any source fails after its retries, the whole result fails. The app
         // configuration is the exception, because it falls back to a blank value.
-        val data: Y5.l_2<GateKeeperLiveDataResponse> =
-            Y5.l_2.zip(
+        val data: Observable<GateKeeperLiveDataResponse> =
+            Observable.zip(
                 fetchMemberDetail(memberId),
                 checkTermsAndConditions(),
                 checkMemberNotifications(),
@@ -553,7 +562,7 @@ class MemberRepository @Inject constructor(
                 fetchFeatureFlagsByHomeStudio(currentMemberDetail?.homeStudio?.countryCode)
                 // The HR history request runs independently of this zip. It does not delay the
                 // gatekeeper result, and it updates its own LiveData when it completes.
-                if (preferences.isFeatureEnabled("enableDisableMaxHR")) {
+                if (preferences.isFeatureEnabledForFlag("enableDisableMaxHR")) {
                     getHRHistory()
                 }
                 needToDisplayNotificationPreferences =
@@ -575,29 +584,29 @@ class MemberRepository @Inject constructor(
                 }
                 needToDisplayPermissions = getGateKeeperRequirementsGetIsNeedToDisplayPermissions()
                 return@zip GateKeeperLiveDataResponse(
-                    memberId = memberDetail.uuid,
-                    needsUpgrade = needToUpdate,
-                    agreementToSign = userAgreementToSign,
-                    memberNotifications = latestNotificationTerms,
+                    memberUuid = memberDetail.uuid,
+                    needToUpgrade = needToUpdate,
+                    userAgreementToSign = userAgreementToSign,
+                    latestNotificationTerms = latestNotificationTerms,
                     homeStudio = homeStudio,
                     updatedTerms = updatedTerms,
-                    termsAndConditionToAcknowledge = needToDisplayTerms,
-                    hasSeenPermissions = needToDisplayPermissions,
-                    memberNotificationAcknowledged = needToDisplayNotificationPreferences,
+                    needToDisplayTerms = needToDisplayTerms,
+                    needToDisplayPermissions = needToDisplayPermissions,
+                    needToDisplayNotificationPreferences = needToDisplayNotificationPreferences,
                     needToSetHomeStudio = needToSetHomeStudio,
                     needAdditionalInfo = needAdditionalInfo,
                     requiredPreferenceType = memberDetail.memberProfile,
-                    locale = memberDetail.locale
+                    memberLocale = memberDetail.locale
                 )
             }
         // gatekeeperLiveData is set before memberDetailsLiveData. setValue notifies active
         // observers immediately, so gatekeeper observers run while memberDetailsLiveData still
         // holds the previous value.
-        data.subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+        data.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                e9.a_2.a.g("Member id = ${this.currentMemberDetail?.uuid}")
-                e9.a_2.a.g("Home studio id = ${this.currentMemberDetail?.homeStudio?.studioUUId}")
+                Timber.i("Member id = ${this.currentMemberDetail?.uuid}")
+                Timber.i("Home studio id = ${this.currentMemberDetail?.homeStudio?.studioUUId}")
                 gatekeeperLiveData.value = OtfResult.success(response)
                 memberDetailsLiveData.value = OtfResult.success(this.currentMemberDetail)
             }, { error ->
@@ -614,13 +623,13 @@ class MemberRepository @Inject constructor(
      * no user id is present.
      */
     fun getHRHistory() {
-        preferences.setDataClearListener(this)
+        preferences.setDataEventListener(this)
         val id = sessionManager.currentUserId
         if (id.isNotEmpty()) {
             dnaApi.getHRHistory(id)
                 .retryWhen(exponentialBackoffObservable())
-                .subscribeOn(z6.a_2.b())
-                .observeOn(a6.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response -> getHRHistoryInternal(response) },
                     { error ->
@@ -666,8 +675,8 @@ class MemberRepository @Inject constructor(
 
         dnaApi.getMaxHR(userId)
             .retryWhen(exponentialBackoffObservable())
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     maxHRLiveData.value = OtfResult.Success(response.maxHr)
@@ -698,19 +707,19 @@ class MemberRepository @Inject constructor(
             return
         }
         memberDetailsLiveData.value = OtfResult.loading()
-        val data: Y5.l_2<Unit> =
-            Y5.l_2.zip(
+        val data: Observable<Unit> =
+            Observable.zip(
                 fetchPerson(),
                 fetchMemberDetail(memberId),
             ) { testPersonResult, testMemberResult ->
                 currentMemberDetail = getMergedMember(testPersonResult, testMemberResult)
                 currentPersonDetail = testPersonResult
-                analyticsTracking.identify(testMemberResult)
-                analyticsTracking.setAttribute("acsid", testMemberResult.otfAcsId)
+                analyticsTracking.trackMemberProfile(testMemberResult)
+                analyticsTracking.trackAlways("acsid", testMemberResult.otfAcsId)
                 getFeatureFlagsByHomeStudio(testMemberResult.homeStudio?.countryCode)
             }
-        data.subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+        data.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ _ ->
                 memberDetailsLiveData.value = OtfResult.success(currentMemberDetail)
             }, { error ->
@@ -750,10 +759,10 @@ class MemberRepository @Inject constructor(
         }
         memberPurchasesLiveData.value = OtfResult.loading()
         memberApi.getMemberPurchases(memberId)
-            .l { it.data?.map { result -> result.toMemberPurchase() } }
-            .r(z6.a_2.b())
-            .m(a6.a_2.a())
-            .p({ value ->
+            .map { it.data?.map { result -> result.toMemberPurchase() } }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ value ->
                 memberPurchasesLiveData.value =
                     OtfResult.success(
                         value
@@ -778,24 +787,24 @@ class MemberRepository @Inject constructor(
 
         val membershipObs =
             memberApi.getMemberMembership(memberId)
-                .o(exponentialBackoffFlowable())
-                .r(z6.a_2.b())
-                .m(a6.a_2.a())
+                .retryWhen(exponentialBackoffFlowable())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
         val servicesObs =
             memberApi.getMemberServices(
                 memberId
-            ).o(exponentialBackoffFlowable())
-                .l { it.data }
-                .l { response -> response.map { item -> item.toMemberService() } }
+            ).retryWhen(exponentialBackoffFlowable())
+                .map { it.data }
+                .map { response -> response.map { item -> item.toMemberService() } }
 
         val zippedObs =
-            servicesObs.r(z6.a_2.b())
-                .m(a6.a_2.a())
+            servicesObs.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         // The results of both requests are handled together. The error branch sets the same error
         // on both LiveData.
-        val zipped = y6.c_2.a(membershipObs, zippedObs)
-        zipped.p({ response ->
+        val zipped = Singles.zip(membershipObs, zippedObs)
+        zipped.subscribe({ response ->
             val membership = response.first?.data?.toMembership()
             // trackMembershipType sends NONE when the membership is null.
             trackMembershipType(membership)
@@ -815,7 +824,7 @@ class MemberRepository @Inject constructor(
         return memberServicesLiveData
     }
 
-    fun getMemberUpdatedEmailBehaviorProcessor(): x6.a_2<UpdateEmailResponse> {
+    fun getMemberUpdatedEmailBehaviorProcessor(): BehaviorProcessor<UpdateEmailResponse> {
         return memberUpdatedEmailBehaviorProcessor
     }
 
@@ -850,7 +859,7 @@ class MemberRepository @Inject constructor(
         person.heightValue?.let {
             person.heightUnit?.let { unit ->
                 member.height =
-                    com.tortavio.util.classes.Measurement.ofHeight(
+                    com.tortavio.util.classes.Measurement.createLength(
                         it.toDouble(),
                         unit
                     )
@@ -859,7 +868,7 @@ class MemberRepository @Inject constructor(
         person.weightValue?.let {
             person.weightUnit?.let { unit ->
                 member.weight =
-                    com.tortavio.util.classes.Measurement.ofWeight(
+                    com.tortavio.util.classes.Measurement.createWeight(
                         it.toDouble(),
                         unit
                     )
@@ -871,7 +880,7 @@ class MemberRepository @Inject constructor(
         person.homeStudio?.let { studio ->
             val localStudio = (member.homeStudio ?: Studio())
                 .let { worker -> studio.id?.let { worker.copy(studioUUId = it) } ?: worker }
-                .let { worker -> studio.name?.let { worker.copy(name = it) } ?: worker }
+                .let { worker -> studio.name?.let { worker.copy(studioName = it) } ?: worker }
                 .let { worker -> studio.countryCode?.let { worker.copy(countryCode = it) } ?: worker }
                 .let { worker -> studio.status?.let { worker.copy(isIntegrated = studio.isStudioIntegrated()) } ?: worker }
             member.homeStudio = localStudio
@@ -893,7 +902,7 @@ class MemberRepository @Inject constructor(
         return purchaseLiveData
     }
 
-    fun getRatingResultLiveData(): A6.b_2<OtfResult<RatingResponse, Throwable>?> {
+    fun getRatingResultLiveData(): PublishSubject<OtfResult<RatingResponse, Throwable>?> {
         return ratingResultLiveData
     }
 
@@ -940,7 +949,7 @@ class MemberRepository @Inject constructor(
         maxDataPoints: Int
     ): OtfResult<TelemetryData, Throwable> {
         return try {
-            val response: TelemetryData? =
+            val response: TelemetryData =
                 dnaApi.getTelemetry(classHistoryUUID, maxDataPoints)
             OtfResult.success(response)
         } catch (throwable: Throwable) {
@@ -951,10 +960,10 @@ class MemberRepository @Inject constructor(
     fun getTotalClassCount() {
         totalClassesLiveData.value = OtfResult.loading()
         memberApi.getTotalClasses()
-            .r(z6.a_2.b())
-            .m(a6.a_2.a())
-            .p({ value ->
-                totalClassesLiveData.value = OtfResult.success(value)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ value ->
+                totalClassesLiveData.value = OtfResult.success(value.data?.totalCount)
             }, { error ->
                 totalClassesLiveData.value = OtfResult.error(error)
             })
@@ -970,7 +979,7 @@ class MemberRepository @Inject constructor(
 
     suspend fun postLead(leadRequest: LeadRequest): OtfResult<LeadsResponse, Throwable> {
         return try {
-            val response: LeadsResponse? = leadsApi.postLead(leadRequest)
+            val response: LeadsResponse = leadsApi.postLead(leadRequest)
             OtfResult.success(response)
         } catch (throwable: Throwable) {
             OtfResult.error(throwable)
@@ -994,9 +1003,9 @@ class MemberRepository @Inject constructor(
         val request = PurchaseRequest(serviceId)
         purchaseLiveData.value = OtfResult.loading()
         memberApi.purchase(id, request)
-            .r(z6.a_2.b())
-            .m(a6.a_2.a())
-            .p(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     purchaseLiveData.value = OtfResult.success(it)
                     // Services are refreshed after both success and failure, so remaining counts
@@ -1016,15 +1025,15 @@ class MemberRepository @Inject constructor(
         coachRate: Int?
     ) {
         val request = RateCoachClassRequest(
-            classUuid = classUUID,
-            classHistoryUuid = classHistoryId,
-            classRate = classRate,
-            coachRate = coachRate
+            classUUId = classUUID,
+            otBeatClassHistoryUUId = classHistoryId,
+            classRating = classRate,
+            coachRating = coachRate
         )
         memberApi.rateClassAndCoach(request)
-            .r(z6.a_2.b())
-            .m(a6.a_2.a())
-            .p(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     ratingResultLiveData.onNext(OtfResult.success(it))
                 },
@@ -1041,8 +1050,8 @@ class MemberRepository @Inject constructor(
         if (userId.isEmpty()) return
         val request = UpdatePersonRequest(crossRegionalCreditCardOptIn = crossRegionalCreditCardOptIn)
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = it as PersonResponse
@@ -1083,8 +1092,8 @@ class MemberRepository @Inject constructor(
             sex = gender.value,
         )
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = it as PersonResponse
@@ -1112,25 +1121,25 @@ class MemberRepository @Inject constructor(
         val localeName = Locale.getDefault().toString()
 
         val request = SetPushNotificationTokenRequest(
-            firebaseId = token,
-            deviceOsVersion = deviceAndroidVersion,
-            applicationGuid = applicationGuid,
-            deviceOs = "Android",
-            protocolTag = false,
-            localeName = localeName
+            mobileAppToken = token,
+            mobileAppOSVersion = deviceAndroidVersion,
+            deviceId = applicationGuid,
+            mobileAppPlatform = "Android",
+            testMode = false,
+            mobileAppLocale = localeName
         )
 
         memberApi.updateFirebaseToken(request)
             .retryWhen(exponentialBackoffObservable())
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    e9.a_2.a.g("setTokenForPushNotification: SUCCESS")
-                    userPreferenceManager.setPushNotificationToken(token)
+                    Timber.i("setTokenForPushNotification: SUCCESS")
+                    userPreferenceManager.pushNotificationToken = token
                 },
                 { error ->
-                    e9.a_2.a.c(error, "setTokenForPushNotification: FAILURE")
+                    Timber.e(error, "setTokenForPushNotification: FAILURE")
                 }
             )
     }
@@ -1151,11 +1160,11 @@ class MemberRepository @Inject constructor(
             val birthdayDate = localDate.toDate()
             val birthdayString = EditBirthdayRequest.fromDate(birthdayDate).birthDay
             val request = UpdatePersonRequest(
-                birthDay = birthdayString
+                dateOfBirth = birthdayString
             )
             memberApi.updatePerson(personUrl, request)
-                .subscribeOn(z6.a_2.b())
-                .observeOn(a6.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         val personResponse = it as PersonResponse
@@ -1178,8 +1187,8 @@ class MemberRepository @Inject constructor(
         if (userId.isEmpty()) return
         val request = UpdatePersonRequest(phoneNumber = phoneNumber)
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = it as PersonResponse
@@ -1202,10 +1211,10 @@ class MemberRepository @Inject constructor(
             callback(OtfResult.error(IllegalArgumentException("currentUserId is empty")))
             return
         }
-        val request = UpdatePersonRequest(homeStudio = studioId)
+        val request = UpdatePersonRequest(homeStudioId = studioId)
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = it as PersonResponse
@@ -1240,8 +1249,8 @@ class MemberRepository @Inject constructor(
         }
 
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = it as PersonResponse
@@ -1264,15 +1273,15 @@ class MemberRepository @Inject constructor(
     fun updateEmailPreferences(promotion: Boolean, systemUpdate: Boolean) {
         val preferences = Preferences(
             email = Email(
-                emailPromotions = promotion,
-                emailSystemUpdates = systemUpdate
+                marketingOptIn = promotion,
+                transactionalOptIn = systemUpdate
             )
         )
         val request = UpdatePersonRequest(preferences = preferences)
         updateEmailPreferenceResultLiveData.value = OtfResult.loading()
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = it as PersonResponse
@@ -1330,12 +1339,12 @@ class MemberRepository @Inject constructor(
             firstName = memberRequest.firstName,
             lastName = memberRequest.lastName,
             phoneNumber = memberRequest.phoneNumber,
-            birthDay = memberRequest.birthDay,
+            dateOfBirth = memberRequest.birthDay,
             sex = memberRequest.gender
         )
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = it as PersonResponse
@@ -1366,8 +1375,8 @@ class MemberRepository @Inject constructor(
             )
         )
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Nothing is assigned to currentMemberDetail here. mergeCurrentMember still
@@ -1379,7 +1388,7 @@ class MemberRepository @Inject constructor(
                     addressUpdateLiveData.value = OtfResult.success(personResponse.personAddress)
                 },
                 { error ->
-                    e9.a_2.a.c(error, "Error updating member address")
+                    Timber.e(error, "Error updating member address")
                 }
             )
     }
@@ -1388,20 +1397,20 @@ class MemberRepository @Inject constructor(
         val userId = sessionManager.currentUserId
         if (userId.isEmpty()) return
         val ccInfo = CreditCardInformation(
-            ccName = billingName,
-            ccNumber = cardNumber,
-            ccExpirationMonth = expMonth,
-            ccExpirationYear = expYear,
-            ccAddress = billingAddress,
-            ccCity = billingCity,
-            ccState = billingState,
-            ccZip = billingZip,
-            ccCVC = cvv,
+            fullName = billingName,
+            cardNumber = cardNumber,
+            experMonth = expMonth,
+            experYear = expYear,
+            addressLine1 = billingAddress,
+            city = billingCity,
+            stateAbrv = billingState,
+            zipCode = billingZip,
+            cvv = cvv,
         )
         memberApi.updateCreditCard(userId, CreditCardRequest(ccInfo))
-            .r(z6.a_2.b())
-            .m(a6.a_2.a())
-            .p(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // The cached member is replaced by the converted response without merging
                     // person data. Fields that only the person endpoint supplies are not carried
@@ -1426,8 +1435,8 @@ class MemberRepository @Inject constructor(
             heightValue = height.toDouble(),
         )
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = (it as PersonResponse)
@@ -1451,8 +1460,8 @@ class MemberRepository @Inject constructor(
             weightValue = weight.toDouble(),
         )
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = (it as PersonResponse)
@@ -1479,18 +1488,18 @@ class MemberRepository @Inject constructor(
     ) {
         val preferences = Preferences(
             email = Email(
-                emailPromotions = emailPromotion,
-                emailSystemUpdates = emailSystemUpdate
+                marketingOptIn = emailPromotion,
+                transactionalOptIn = emailSystemUpdate
             ),
             sms = Sms(
-                smsPromotions = smsPromotion,
-                smsSystemUpdates = smsSystemUpdate
+                marketingOptIn = smsPromotion,
+                transactionalOptIn = smsSystemUpdate
             )
         )
         val request = UpdatePersonRequest(preferences = preferences)
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = it as PersonResponse
@@ -1510,15 +1519,15 @@ class MemberRepository @Inject constructor(
     fun updateSMSPreferences(smsPromotion: Boolean, smsSystemUpdate: Boolean) {
         val preferences = Preferences(
             sms = Sms(
-                smsPromotions = smsPromotion,
-                smsSystemUpdates = smsSystemUpdate
+                marketingOptIn = smsPromotion,
+                transactionalOptIn = smsSystemUpdate
             )
         )
         val request = UpdatePersonRequest(preferences = preferences)
         updateSMSPreferenceResultLiveData.value = OtfResult.loading()
         memberApi.updatePerson(personUrl, request)
-            .subscribeOn(z6.a_2.b())
-            .observeOn(a6.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val personResponse = (it as PersonResponse)
@@ -1532,23 +1541,23 @@ class MemberRepository @Inject constructor(
                 })
     }
 
-    fun updateUserEmail(oldEmail: String, newEmail: String): Y5.b_2 {
+    fun updateUserEmail(oldEmail: String, newEmail: String): Completable {
         val request = NewEmailRequest(oldEmail, newEmail)
         val response = memberApi.updateMemberEmail(request)
 
         // Non-null response data is forwarded to the email processor, and nothing is emitted when
         // the data is null. Errors are also forwarded through onError.
         return response
-            .g { nullableOtfResponse ->
+            .doOnNext { nullableOtfResponse ->
                 val updateEmailResponse = nullableOtfResponse?.data
                 updateEmailResponse?.let { updateEmailResponse ->
                     memberUpdatedEmailBehaviorProcessor.onNext(updateEmailResponse)
                 }
             }
-            .f { throwable ->
+            .doOnError { throwable ->
                 memberUpdatedEmailBehaviorProcessor.onError(throwable)
             }
-            .k()
+            .ignoreElements()
     }
 
     companion object {

@@ -111,7 +111,7 @@ class MemberRepositoryV2 @Inject constructor(
                             it.maxHr?.let { maxHr -> member.maxHeartRate = maxHr.value }
                         }
                 }
-                memberBehaviorSubject.onNext(member)
+                memberBehaviorSubject.onNext(member!!)
             }, {
                 onError(it)
             })
@@ -126,7 +126,7 @@ class MemberRepositoryV2 @Inject constructor(
         }
         val onSuccessNext: (NullableOtfResponse<MemberDetailResponse>) -> Unit = {
             val member = it.data?.toMember()
-            memberBehaviorSubject.onNext(member)
+            memberBehaviorSubject.onNext(member!!)
         }
 
         val request = EditGenderRequest(gender.value)
@@ -152,7 +152,7 @@ class MemberRepositoryV2 @Inject constructor(
         }
         val onSuccessNext: (NullableOtfResponse<MemberDetailResponse>) -> Unit = {
             val member = it.data?.toMember()
-            memberBehaviorSubject.onNext(member)
+            memberBehaviorSubject.onNext(member!!)
         }
         try {
             // Throws DateTimeException for an impossible date. For example, (2021, 2, 30) or month
@@ -188,7 +188,7 @@ class MemberRepositoryV2 @Inject constructor(
 
         val onSuccessNext: (NullableOtfResponse<MemberDetailResponse>) -> Unit = {
             val member = it.data?.toMember()
-            memberBehaviorSubject.onNext(member)
+            memberBehaviorSubject.onNext(member!!)
             onSuccess()
         }
         val request = EditPhoneRequest(phoneNumber)
@@ -212,7 +212,7 @@ class MemberRepositoryV2 @Inject constructor(
 
         val onSuccessNext: (NullableOtfResponse<MemberDetailResponse>) -> Unit = {
             val member = it.data?.toMember()
-            memberBehaviorSubject.onNext(member)
+            memberBehaviorSubject.onNext(member!!)
             onSuccess()
         }
 
@@ -235,7 +235,7 @@ class MemberRepositoryV2 @Inject constructor(
 
         val onSuccessNext: (NullableOtfResponse<MemberDetailResponse>) -> Unit = {
             val member = it.data?.toMember()
-            memberBehaviorSubject.onNext(member)
+            memberBehaviorSubject.onNext(member!!)
         }
 
         memberApiDisposable = memberApi.updateMember(currentUserId, memberUpdate)
@@ -293,22 +293,22 @@ class MemberRepositoryV2 @Inject constructor(
         }
         val onSuccessNext: (NullableOtfResponse<MemberDetailResponse>) -> Unit = {
             val member = it.data?.toMember()
-            memberBehaviorSubject.onNext(member)
+            memberBehaviorSubject.onNext(member!!)
             onSuccess()
         }
         val card = CreditCardInformation(
-            billingName = billingName,
+            fullName = billingName,
             cardNumber = cardNumber,
-            expMonth = expMonth,
-            expYear = expYear,
-            billingAddress = billingAddress,
-            billingCity = billingCity,
-            billingState = billingState,
-            billingZip = billingZip,
+            experMonth = expMonth,
+            experYear = expYear,
+            addressLine1 = billingAddress,
+            city = billingCity,
+            stateAbrv = billingState,
+            zipCode = billingZip,
             cvv = cvv
         )
 
-        val request = CreditCardRequest(updateCreditCard = card)
+        val request = CreditCardRequest(creditCardInformation = card)
 
         memberApiDisposable = memberApi.updateCreditCard(currentUserId, request)
             .subscribeOn(Schedulers.io())
@@ -334,12 +334,12 @@ class MemberRepositoryV2 @Inject constructor(
         }
         val request = HeightWeightRequest(
             height = height.toDouble(),
-            heightUnit = unit.heightUnit()
+            heightMeasure = unit.heightUnit()
         )
 
         val onSuccessNext: (NullableOtfResponse<MemberDetailResponse>) -> Unit = {
             val member = it.data?.toMember()
-            memberBehaviorSubject.onNext(member)
+            memberBehaviorSubject.onNext(member!!)
         }
 
         memberApiDisposable =
@@ -367,11 +367,11 @@ class MemberRepositoryV2 @Inject constructor(
         }
         val request = HeightWeightRequest(
             weight = weight.toDouble(),
-            weightUnit = unit.weightUnit()
+            weightMeasure = unit.weightUnit()
         )
         val onSuccessNext: (NullableOtfResponse<MemberDetailResponse>) -> Unit = {
             val member = it.data?.toMember()
-            memberBehaviorSubject.onNext(member)
+            memberBehaviorSubject.onNext(member!!)
         }
 
         memberApiDisposable = memberApi.updateMemberHeightAndWeight(currentUserId, request)
@@ -418,7 +418,7 @@ class MemberRepositoryV2 @Inject constructor(
 
         val onSuccessNext: (NullableOtfResponse<MemberDetailResponse>) -> Unit = {
             val updatedMember = it.data?.toMember()
-            memberBehaviorSubject.onNext(updatedMember)
+            memberBehaviorSubject.onNext(updatedMember!!)
         }
 
         memberApiDisposable =

@@ -10,7 +10,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import com.tortavio.data.local.BaseWorkoutSummaryItem
+import com.tortavio.data.local.BasePersonalStatsPeriod
+import com.tortavio.data.local.BaseWorkout
 import com.tortavio.data.local.PersonalStatsForPeriod
 import com.tortavio.data.local.PersonalStatsTotalClasses
 import com.tortavio.data.local.Workout
@@ -26,6 +27,7 @@ import com.tortavio.data.remote.response.TotalClassesResponse
 import com.tortavio.data.remote.service.MemberApi
 import com.tortavio.data.remote.service.PerformanceSummaryApi
 import com.tortavio.data.remote.service.exponentialBackoffFlowable
+import com.tortavio.data.remote.service.exponentialBackoffObservable
 import com.tortavio.util.classes.UserPreferenceManager
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.rxkotlin.Observables
@@ -39,14 +41,14 @@ class MemberWorkoutRepository @Inject constructor(
         private val preferences: UserPreferenceManager,
         private val sessionManager: CognitoSessionManager
 ) {
-    val workoutHistoryState = MutableStateFlow<OtfResult<MutableList<Workout>>?>(null)
-    val workoutDetailedHistoryLiveData = MutableLiveData<OtfResult<OutOfStudioWorkoutItem?>>()
-    private val inClassWorkoutHistoryLiveData = MutableLiveData<OtfResult<List<Workout>?>>()
-    val inStudioWorkoutHistoryLiveData = MutableLiveData<OtfResult<List<Workout>?>>()
-    val workoutDetailLiveData = MutableLiveData<OtfResult<WorkoutSummaryData>>()
-    val personalStatsLiveData = MutableLiveData<OtfResult<List<BaseWorkoutSummaryItem>>>()
+    val workoutHistoryState = MutableStateFlow<OtfResult<List<BaseWorkout>, Throwable>?>(null)
+    val workoutDetailedHistoryLiveData = MutableLiveData<OtfResult<OutOfStudioWorkoutItem?, Throwable>>()
+    private val inClassWorkoutHistoryLiveData = MutableLiveData<OtfResult<List<Workout>?, Throwable>>()
+    val inStudioWorkoutHistoryLiveData = MutableLiveData<OtfResult<List<Workout>?, Throwable>>()
+    val workoutDetailLiveData = MutableLiveData<OtfResult<WorkoutSummaryData, Throwable>>()
+    val personalStatsLiveData = MutableLiveData<OtfResult<List<BasePersonalStatsPeriod>, Throwable>>()
     private var personalStatsData: MemberLifetimeStatsContainerResponse? = null
-    val personalStatsWithTotalClassesLiveData = MutableLiveData<OtfResult<List<BaseWorkoutSummaryItem>>>()
+    val personalStatsWithTotalClassesLiveData = MutableLiveData<OtfResult<List<BasePersonalStatsPeriod>, Throwable>>()
     /**
      * Items loaded from preferences for one sync pass; syncedOOSWDataIndex points at the item
      * being uploaded.
@@ -76,14 +78,14 @@ class MemberWorkoutRepository @Inject constructor(
         personalStatsLiveData.setValue(null)
     }
 
-    fun getInClassWorkoutHistoryLiveData(): MutableLiveData<OtfResult<List<Workout>?>>{
+    fun getInClassWorkoutHistoryLiveData(): MutableLiveData<OtfResult<List<Workout>?, Throwable>>{
         return inClassWorkoutHistoryLiveData
     }
 
     @SuppressLint("CheckResult")
     fun getWorkoutHistory(context: Context, memberEmail: String) {
         workoutHistoryState.value = OtfResult.loading()
-        val userId = sessionManager.getCurrentUserId()
+        val userId = sessionManager.currentUserId
         // With no current user, nothing is requested and the state stays at loading.
         if(userId.isNotEmpty()) {
             Observables.zip(
@@ -109,10 +111,10 @@ class MemberWorkoutRepository @Inject constructor(
     @SuppressLint("CheckResult")
     fun getDetailedOOSWorkoutHistory(workoutUuId:String) {
         workoutDetailedHistoryLiveData.value = OtfResult.loading()
-        val userId = sessionManager.getCurrentUserId()
+        val userId = sessionManager.currentUserId
         if(userId.isNotEmpty()) {
             memberApi.getDetailedOOSWHistory(userId, workoutUuId)
-            .compose(exponentialBackoffFlowable())
+            .retryWhen(exponentialBackoffObservable())
             .map { it.data as OutOfStudioWorkoutItem?}
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
@@ -128,7 +130,7 @@ class MemberWorkoutRepository @Inject constructor(
     @SuppressLint("CheckResult")
     fun getWorkoutDetailData(workoutHistoryId: String, memberEmail: String = "") {
         workoutDetailLiveData.setValue(OtfResult.loading())
-        val userId = sessionManager.getCurrentUserId()
+        val userId = sessionManager.currentUserId
         if(userId.isNotEmpty()) {
             memberPerformanceSummaryApi.getPerformanceSummary(workoutHistoryId, userId, memberEmail)
             .map {
@@ -150,29 +152,29 @@ class MemberWorkoutRepository @Inject constructor(
     /**
      * Get the history of out of studio workouts
      */
-    private fun getOOSWHistory(userId: String) = memberApi.getOOSWHistory(userId).compose(exponentialBackoffFlowable()).map { it.data }
+    private fun getOOSWHistory(userId: String) = memberApi.getOOSWHistory(userId).retryWhen(exponentialBackoffObservable()).map { it.data!! }
 
     /**
      * Get the performance summaries of in studio workouts
      */
-    private fun getInStudioWorkoutHistory(userId: String, memberEmail: String, limit: Int? = null): Observable<MutableList<InStudioWorkoutResponse>?> {
+    private fun getInStudioWorkoutHistory(userId: String, memberEmail: String, limit: Int? = null): Observable<MutableList<InStudioWorkoutResponse>> {
 
         // Unlike the public overloads, this returns raw responses and does not subscribe, so
         // getWorkoutHistory can zip it with the out-of-studio history.
         return memberPerformanceSummaryApi.getInStudioWorkoutHistory(userId, memberEmail, limit)
-            .compose(exponentialBackoffFlowable())
+            .retryWhen(exponentialBackoffObservable())
             .map { response ->
-                response.data
+                response.data!!
             }
     }
 
     @SuppressLint("CheckResult")
     fun getInClassWorkoutHistory(context: Context, memberEmail: String, limit: Int? = null) {
         inClassWorkoutHistoryLiveData.setValue(OtfResult.loading())
-        val userId = sessionManager.getCurrentUserId()
+        val userId = sessionManager.currentUserId
         if(userId.isNotEmpty()) {
             memberPerformanceSummaryApi.getInStudioWorkoutHistory(userId, memberEmail, limit)
-                    .compose(exponentialBackoffFlowable())
+                    .retryWhen(exponentialBackoffObservable())
                     .map { response -> response.data?.map { it.toWorkout(context)} }
                     .subscribeOn(Schedulers.io())
                     .observeOn(mainThread())
@@ -187,10 +189,10 @@ class MemberWorkoutRepository @Inject constructor(
 
     fun getInStudioWorkoutHistory(context: Context, memberEmail: String, limit: Int? = null) {
         inStudioWorkoutHistoryLiveData.setValue(OtfResult.loading())
-        val userId = sessionManager.getCurrentUserId()
+        val userId = sessionManager.currentUserId
         if(userId.isNotEmpty()) {
             memberPerformanceSummaryApi.getInStudioWorkoutHistory(userId, memberEmail, limit)
-            .compose(exponentialBackoffFlowable())
+            .retryWhen(exponentialBackoffObservable())
             .map { response -> response.data?.map { it.toWorkout(context)} }
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
@@ -205,7 +207,7 @@ class MemberWorkoutRepository @Inject constructor(
     /**
      * observeOn comes before map, so the mapping runs on the main thread.
      */
-    fun getWorkoutTypes(): Observable<MutableList<WorkoutType>?> = memberApi.getWorkoutTypes().observeOn(mainThread()).subscribeOn(Schedulers.io()).map {
+    fun getWorkoutTypes(): Observable<List<WorkoutType>?> = memberApi.getWorkoutTypes().observeOn(mainThread()).subscribeOn(Schedulers.io()).map {
         (it.data)
     }
 
@@ -228,7 +230,7 @@ class MemberWorkoutRepository @Inject constructor(
     @SuppressLint("CheckResult")
     private fun sendOOSWDataNewEndpoint(memberId: String, workoutData: OutOfStudioWorkoutItem) {
         memberApi.sendOOSWData(memberId, workoutData)
-            .compose(exponentialBackoffFlowable())
+            .retryWhen(exponentialBackoffFlowable())
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
             .subscribe({
@@ -263,13 +265,13 @@ class MemberWorkoutRepository @Inject constructor(
     }
 
     private fun saveWorkoutDataToPreferences(workoutData: OutOfStudioWorkoutItem) {
-        preferences.saveOoswWorkoutData(workoutData)
+        preferences.addOoswItem(workoutData)
     }
 
     @SuppressLint("CheckResult")
-    fun getPersonalStatsData(selectedTime:String, unitLocale: UnitLocale? = null) {
+    fun getPersonalStatsData(selectedTime:String, unitLocale: UnitLocale) {
         personalStatsLiveData.setValue(OtfResult.loading())
-        val userId = sessionManager.getCurrentUserId()
+        val userId = sessionManager.currentUserId
         if(userId.isNotEmpty()) {
             memberApi.getMemberLifetimeStats(userId, selectedTime)
                 .map { it.data as MemberLifetimeStatsContainerResponse? }
@@ -288,21 +290,21 @@ class MemberWorkoutRepository @Inject constructor(
         }
     }
 
-    fun getPersonalStatsDataByTypePosition(position:Int, unitLocale: UnitLocale? = null) {
+    fun getPersonalStatsDataByTypePosition(position:Int, unitLocale: UnitLocale) {
         // Requires an earlier successful getPersonalStatsData; otherwise personalStatsData is null
         // and this throws.
         personalStatsLiveData.setValue(OtfResult.success(personalStatsData!!.toPersonalStatsForPeriod(position, unitLocale)))
     }
 
-    private fun getPersonalStats(userId: String, selectedTime: String, unitLocale: UnitLocale? = null): Observable<List<PersonalStatsForPeriod>> {
+    private fun getPersonalStats(userId: String, selectedTime: String, unitLocale: UnitLocale): Observable<List<PersonalStatsForPeriod>> {
         return memberApi.getMemberLifetimeStats(userId, selectedTime)
             .map { (it.data as MemberLifetimeStatsContainerResponse?)?.toPersonalStatsForPeriod(2, unitLocale) }
     }
 
     @SuppressLint("CheckResult")
-    fun getPersonalStatsDataWithTotalClasses(selectedTime: String, unitLocale: UnitLocale? = null) {
+    fun getPersonalStatsDataWithTotalClasses(selectedTime: String, unitLocale: UnitLocale) {
         personalStatsWithTotalClassesLiveData.setValue(OtfResult.loading())
-        val userId = sessionManager.getCurrentUserId()
+        val userId = sessionManager.currentUserId
         if(userId.isNotEmpty()) {
             // zip emits only when both requests succeed; either failure goes to the error
             // callback.
@@ -314,7 +316,7 @@ class MemberWorkoutRepository @Inject constructor(
                     // totalCount stays null when the response has no data.
                     val totalClassesModel = PersonalStatsTotalClasses(totalClasses?.totalCount)
                     // The total-classes item always comes first, followed by the per-period stats.
-                    personalStatsWithTotalClassesLiveData.setValue(OtfResult.success(listOf<BaseWorkoutSummaryItem>(totalClassesModel) + it.first))
+                    personalStatsWithTotalClassesLiveData.setValue(OtfResult.success(listOf<BasePersonalStatsPeriod>(totalClassesModel) + it.first))
                 }, {
                     personalStatsWithTotalClassesLiveData.setValue(OtfResult.error(it))
                 })
@@ -347,7 +349,7 @@ class MemberWorkoutRepository @Inject constructor(
 
     private fun replaceCachedOoswDatas() {
         // Only the unsent remainder is stored; items already accepted are not uploaded again.
-        preferences.setCachedOoswDatas(cachedOoswDatasModified)
+        preferences.setCachedOoswData(cachedOoswDatasModified)
         isSyncingOOSWData = false
         cachedOoswDatas = ArrayList()
         cachedOoswDatasModified = ArrayList()

@@ -5,9 +5,10 @@ import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchExceptio
 import com.amazonaws.services.cognitoidentityprovider.model.ExpiredCodeException
 import com.amazonaws.services.cognitoidentityprovider.model.InvalidParameterException
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
+import com.tortavio.R
 import com.tortavio.data.remote.CognitoNetworkException
 import app.ble.device.NetworkChecker
-import strings.StringLookup
+import sydalio.sdk.Translations
 
 /**
  * Loading and Error use Nothing, so with covariance they fit any result type.
@@ -34,7 +35,7 @@ sealed class OtfResult<out V, out E: Throwable> {
         fun getErrorMessageOrEmpty(context: Context, cognitoDefaultString: String): String {
             // Connectivity is checked first, so while offline every error shows the no-internet
             // message.
-            if (NetworkChecker().isConnected(context).not()) return StringLookup.getString(context, R.string.no_internet)
+            if (NetworkChecker().isConnected(context).not()) return Translations.translateObject(context, R.string.no_internet)
 
             // Cognito network errors use the caller's string; other errors use their message, or
             // "" if it has none.
@@ -49,7 +50,7 @@ sealed class OtfResult<out V, out E: Throwable> {
          * Same as getErrorMessageOrEmpty, except that a null message falls back to defaultString.
          */
         fun getErrorMessageOrDefault(context: Context, defaultString: String = ""): String {
-            if (NetworkChecker().isConnected(context).not()) return StringLookup.getString(context, R.string.no_internet)
+            if (NetworkChecker().isConnected(context).not()) return Translations.translateObject(context, R.string.no_internet)
             return when (error) {
                 is CognitoNetworkException -> defaultString
                 else -> error.message ?: defaultString
@@ -61,10 +62,10 @@ sealed class OtfResult<out V, out E: Throwable> {
          * */
         fun getUserErrorMessage(cognitoDefaultString: String, context: Context): String =
             when (error) {
-                is UserNotFoundException -> StringLookup.getString(context, R.string.reset_code_sent_to_invalid_email)
-                is InvalidParameterException -> StringLookup.getString(context, R.string.incorrect_changed_pool_reset_code)
-                is ExpiredCodeException -> StringLookup.getString(context, R.string.incorrect_code_case)
-                is CodeMismatchException -> StringLookup.getString(context, R.string.incorrect_reset_code)
+                is UserNotFoundException -> Translations.translateObject(context, R.string.reset_code_sent_to_invalid_email)
+                is InvalidParameterException -> Translations.translateObject(context, R.string.incorrect_changed_pool_reset_code)
+                is ExpiredCodeException -> Translations.translateObject(context, R.string.incorrect_code_case)
+                is CodeMismatchException -> Translations.translateObject(context, R.string.incorrect_reset_code)
                 else -> this.getErrorMessageOrEmpty(context, cognitoDefaultString)
             }
     }

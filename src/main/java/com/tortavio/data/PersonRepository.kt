@@ -48,9 +48,9 @@ class PersonRepository @Inject constructor(
             cardNumber = cardNumber,
             expirationMonth = expirationMonth,
             expirationYear = expirationYear,
-            cardholderName = cardholderName,
+            cardHolderName = cardholderName,
             address = PersonAddress(
-                addressLine1 = addressLine1,
+                line1 = addressLine1,
                 city = city,
                 state = state,
                 postalCode = postalCode

@@ -1,8 +1,6 @@
 package com.tortavio.data
 
-import subjects.PublishSubject
 
-import reactive.Single
 
 import analytics2.AnalyticsTracker
 
@@ -34,13 +32,15 @@ import com.tortavio.util.classes.UserPreferenceManager
 
 import logging.Logger2
 
-import schedulers.Schedulers
 
-import androidschedulers.AndroidSchedulers
 
 import java.util.Locale
 
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 @SuppressLint("CheckResult")
 class UserRepository @Inject constructor(
@@ -89,7 +89,7 @@ class UserRepository @Inject constructor(
         callback: (OtfResult<Unit, Throwable>) -> Unit = {}
     ) {
         // changePassword runs synchronously, so rethrowing in onFailure fails the Single and lets
-        // the backoff transformer retry it.
+        // the backoff retry it.
         Single.fromCallable { currentUser?.changePassword(currentPassword.value, newPassword.value, object: GenericHandler {
             override fun onSuccess() { }
 
@@ -97,7 +97,7 @@ class UserRepository @Inject constructor(
                 throw exception
             }
         }) }
-        .compose(awsExponentialBackoffFlowable())
+        .retryWhen(awsExponentialBackoffFlowable())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
@@ -178,7 +178,7 @@ class UserRepository @Inject constructor(
                         val idToken = userSession.idToken.jwtToken
                         // The logins key is built from the region name and the pool id. The
                         // credentials provider maps it to the fresh id token.
-                        val authKey = "cognito-idp.${cognitoConfig.region.name}.amazonaws.com/${backendEnvResolver.userPoolId}"
+                        val authKey = "cognito-idp.${cognitoConfig.region.name}.amazonaws.com/${backendEnvResolver.getUserPoolId()}"
                         credentialsProvider.setLogins(mapOf(authKey to idToken))
 
                         emitter.onSuccess(success(userSession.username))
@@ -214,12 +214,12 @@ class UserRepository @Inject constructor(
 
     fun signOut() {
         // Analytics identifiers are cleared on every call, even when nobody is signed in.
-        analyticsTracking.track("ecid", null)
-        analyticsTracking.track("memberuuid", null)
-        analyticsTracking.track("acsid", null)
-        analyticsTracking.track("awsid", null)
-        analyticsTracking.track("membershipType", null)
-        analyticsTracking.track("classesRemaining", null)
+        analyticsTracking.trackAlways("ecid", null)
+        analyticsTracking.trackAlways("memberuuid", null)
+        analyticsTracking.trackAlways("acsid", null)
+        analyticsTracking.trackAlways("awsid", null)
+        analyticsTracking.trackAlways("membershipType", null)
+        analyticsTracking.trackAlways("classesRemaining", null)
         // With no signed-in user id, the pool, credentials and session are left untouched and no
         // sign-out event is emitted.
         if (sessionManager.currentUserId.isEmpty()) return

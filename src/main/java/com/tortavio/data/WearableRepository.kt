@@ -1,7 +1,5 @@
 package com.tortavio.data
 
-import A6.a_2
-import A6.b_2
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -25,10 +23,11 @@ import com.tortavio.data.local.OtfWearableDeviceSettings
 import com.tortavio.data.local.SavedDevice
 import com.tortavio.util.classes.PermissionHandler
 import com.tortavio.util.classes.UserPreferenceManager
-import com.tortavio.util.classes.WearableGattManager
+import com.tortavio.util.classes.BluetoothMessenger
 import com.tortavio.util.classes.getDeviceIconRes
 import dagger.hilt.android.qualifiers.ApplicationContext
-import devices.OTF_DEVICES
+import com.tortavio.util.constants.otfDevices as OTF_DEVICES
+import com.tortavio.data.DeviceConnectionCallBack.WorkoutStats
 import java.util.Locale
 import javax.inject.Inject
 import renverio.data.DeviceSNRepository
@@ -41,7 +40,11 @@ import app.ble.device.PauseWorkoutCommand
 import app.ble.device.ServiceDeviceSettingCommand
 import app.ble.device.SetPinCommand
 import app.ble.device.StartWorkoutCommand
-import x6.c_2
+import timber.log.Timber
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.processors.PublishProcessor
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class WearableRepository @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -63,23 +66,23 @@ class WearableRepository @Inject constructor(
 
     var connectedDeviceFirmwareVersion: MutableLiveData<String?> = MutableLiveData()
 
-    val connectionResultsListener: b_2<Pair<Boolean, BluetoothDevice>> =
-        b_2.h()
+    val connectionResultsListener: PublishSubject<Pair<Boolean, BluetoothDevice>> =
+        PublishSubject.create()
 
-    private val isWorkoutRunningListener: c_2<Boolean> = c_2.L()
+    private val isWorkoutRunningListener: PublishProcessor<Boolean> = PublishProcessor.create()
 
-    val scanResults: c_2<List<Pair<BluetoothDevice, Boolean>>> = c_2.L()
+    val scanResults: PublishProcessor<List<Pair<BluetoothDevice, Boolean>>> = PublishProcessor.create()
 
-    private val isScanRunningResult: c_2<Boolean> = c_2.L()
+    private val isScanRunningResult: PublishProcessor<Boolean> = PublishProcessor.create()
 
-    val incrementalScanResult: a_2<ScanResult> = a_2.h()
+    val incrementalScanResult: BehaviorSubject<ScanResult> = BehaviorSubject.create()
 
-    val deviceFoundScanResult: b_2<ScanResult> =
-        b_2.h()
+    val deviceFoundScanResult: PublishSubject<ScanResult> =
+        PublishSubject.create()
 
-    val deviceConnectedResult: a_2<BluetoothDevice> = a_2.h()
+    val deviceConnectedResult: BehaviorSubject<BluetoothDevice> = BehaviorSubject.create()
 
-    var deviceDisConnectedResult: a_2<BluetoothDevice> = a_2.h()
+    var deviceDisConnectedResult: BehaviorSubject<BluetoothDevice> = BehaviorSubject.create()
         private set
 
     private val bluetoothAdapter = bluetoothManager.adapter
@@ -97,17 +100,17 @@ class WearableRepository @Inject constructor(
                 if (disconnectGatt) {
                     // Reacts to both turning-off and off, so the GATT is dropped before the
                     // adapter finishes going down.
-                    btMessenger.disconnectGatt(true)
-                    e9.a_2.a.g("bluetoothBroadcastReceiver_onReceive: intent: $intent state: $state")
+                    btMessenger.closeCurrentWearable(true)
+                    Timber.i("bluetoothBroadcastReceiver_onReceive: intent: $intent state: $state")
                 }
             }
         }
     }
 
     var supportedServices: SupportedServices = SupportedServices(
-        hasHrm = false,
-        hasRsc = false,
-        hasPmConfig = false
+        heartRate = false,
+        steps = false,
+        distance = false
     )
     private val heartRateReceiver: MutableLiveData<Int> = MutableLiveData()
 
@@ -115,18 +118,18 @@ class WearableRepository @Inject constructor(
 
     private val distanceReceiver: MutableLiveData<Int> = MutableLiveData()
 
-    val batteryReceiver: x6.a_2<Int> = x6.a_2.L()
-    val batteryScanReceiver: b_2<Int> = b_2.h()
+    val batteryReceiver: BehaviorProcessor<Int> = BehaviorProcessor.create()
+    val batteryScanReceiver: PublishSubject<Int> = PublishSubject.create()
 
     var isGetBatteryScanning = false
 
-    private val firmwareVersionReceiver: x6.a_2<String> = x6.a_2.L()
+    private val firmwareVersionReceiver: BehaviorProcessor<String> = BehaviorProcessor.create()
 
     private val aspirePairingReceiver: MutableLiveData<Boolean> = MutableLiveData()
 
     val workoutStatsReceiver: MutableLiveData<WorkoutStats> = MutableLiveData()
 
-    private val btMessenger: WearableGattManager
+    private val btMessenger: BluetoothMessenger
 
     private val searchScanCallback: ScanCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult?) {
@@ -145,7 +148,7 @@ class WearableRepository @Inject constructor(
                 }
 
                 if (!device.name.isNullOrEmpty()) {
-                    e9.a_2.a.g("Autoconnect looking for device name: ${device.name}")
+                    Timber.i("Autoconnect looking for device name: ${device.name}")
                 }
                 // Locale.ROOT keeps lowercasing the same on every device locale, so names match
                 // the lowercase entries.
@@ -165,7 +168,7 @@ class WearableRepository @Inject constructor(
                     val macAddress = device.address
                     setDeviceNameWhenNull(device.name ?: "", macAddress)
                     connectToDevice(device)
-                    e9.a_2.a.g("Autoconnecting to device: $device")
+                    Timber.i("Autoconnecting to device: $device")
                 }, 2000)
             } else {
                 result?.device ?: return
@@ -188,7 +191,7 @@ class WearableRepository @Inject constructor(
                                 if (deviceName == "otf_burn_dfu") result.rssi >= -71 else result.rssi >= -60
                             if (goodRssi) {
                                 deviceFoundScanResult.onNext(result)
-                                e9.a_2.a.a("Scanning found Device Name: ${result.device.name} \nDevice Mac: ${result.device.address} \nDevice Signal: ${result.rssi}")
+                                Timber.d("Scanning found Device Name: ${result.device.name} \nDevice Mac: ${result.device.address} \nDevice Signal: ${result.rssi}")
                             }
                         }
                     } else {
@@ -199,7 +202,7 @@ class WearableRepository @Inject constructor(
                         ).contains(deviceName)
                         if (validDevice) {
                             incrementalScanResult.onNext(result)
-                            e9.a_2.a.a("Incremental scanning found Device Name: ${result.device.name} \nDevice Mac: ${result.device.address} \nDevice Signal: ${result.rssi}")
+                            Timber.d("Incremental scanning found Device Name: ${result.device.name} \nDevice Mac: ${result.device.address} \nDevice Signal: ${result.rssi}")
                         }
                     }
                 }
@@ -208,7 +211,7 @@ class WearableRepository @Inject constructor(
 
         override fun onScanFailed(errorCode: Int) {
             super.onScanFailed(errorCode)
-            e9.a_2.a.b("onScanFailed due to $errorCode")
+            Timber.e("onScanFailed due to $errorCode")
         }
     }
 
@@ -221,7 +224,7 @@ class WearableRepository @Inject constructor(
         connectedDeviceLiveData.value = ""
 
         // Created after the saved list is loaded, because its callbacks read that list.
-        btMessenger = WearableGattManager(context, this, memberRepository)
+        btMessenger = BluetoothMessenger(context, this, memberRepository)
 
         // Registered after btMessenger is assigned, since onReceive uses it. ContextCompat
         // requires an explicit export flag.
@@ -235,8 +238,8 @@ class WearableRepository @Inject constructor(
 
     fun connectToDevice(device: BluetoothDevice, isGetBatteryScanning: Boolean = false) {
         this.isGetBatteryScanning = isGetBatteryScanning
-        btMessenger.connect(context, device, false, isGetBatteryScanning)
-        e9.a_2.a.a("connectToDevice: $device")
+        btMessenger.connectToDevice(context, device, false, isGetBatteryScanning)
+        Timber.d("connectToDevice: $device")
     }
 
     /**
@@ -279,8 +282,8 @@ class WearableRepository @Inject constructor(
     }
 
     fun getWearableDeviceSettings(): OtfWearableDeviceSettings {
-        val deviceSettings = btMessenger.getSettings()
-        e9.a_2.a.a("getWearableDeviceSettings: $deviceSettings")
+        val deviceSettings = btMessenger.currentDeviceSettings
+        Timber.d("getWearableDeviceSettings: $deviceSettings")
         return deviceSettings
     }
 
@@ -429,7 +432,7 @@ class WearableRepository @Inject constructor(
     }
 
     private fun updateSavedDeviceConnectionStatus(deviceAddress: String, isConnected: Boolean) {
-        e9.a_2.a.a("updateSavedDeviceConnectionStatus: $deviceAddress isConnected: $isConnected")
+        Timber.d("updateSavedDeviceConnectionStatus: $deviceAddress isConnected: $isConnected")
         val currentList = savedDevicesLiveData.value
         // The map result is unused. The matching SavedDevice is changed in place, and the same
         // list is reposted so observers are notified.
@@ -442,9 +445,9 @@ class WearableRepository @Inject constructor(
     }
 
     fun sendWearableCommand(command: DeviceCommand) {
-        btMessenger.sendCommand(command)
+        btMessenger.sendWearableCommand(command)
         updateWorkoutRunningState(command)
-        e9.a_2.a.g("sendWearableCommand: $command")
+        Timber.i("sendWearableCommand: $command")
     }
 
     private fun updateWorkoutRunningState(wearableCommand: DeviceCommand) {
@@ -453,15 +456,15 @@ class WearableRepository @Inject constructor(
         when (wearableCommand) {
             is StartWorkoutCommand -> {
                 isWorkoutRunningListener.onNext(true)
-                e9.a_2.a.a("Workout Running")
+                Timber.d("Workout Running")
             }
             is PauseWorkoutCommand -> {
                 isWorkoutRunningListener.onNext(true)
-                e9.a_2.a.a("Workout Paused")
+                Timber.d("Workout Paused")
             }
             is FinishWorkoutCommand -> {
                 isWorkoutRunningListener.onNext(false)
-                e9.a_2.a.a("Workout Not Running")
+                Timber.d("Workout Not Running")
             }
         }
     }
@@ -484,7 +487,7 @@ class WearableRepository @Inject constructor(
 
         devices?.let { it1 -> preferences.setSavedDevices(ArrayList(it1)) }
         deviceSNRepository.removeSerialNumber(macAddress)
-        btMessenger.disconnectGatt(true)
+        btMessenger.closeCurrentWearable(true)
         savedDevicesLiveData.postValue(devices)
     }
 
@@ -509,7 +512,7 @@ class WearableRepository @Inject constructor(
             // the device. Later reads are only published.
             shouldSyncPMConfig = true
             connectedDevice.postValue(device)
-            e9.a_2.a.g("onDeviceConnected: $device")
+            Timber.i("onDeviceConnected: $device")
             // The init block always sets this to a list before btMessenger exists, so it is set
             // before any connection callback.
             val savedDevices = ArrayList(savedDevicesLiveData.value!!)
@@ -556,7 +559,7 @@ class WearableRepository @Inject constructor(
             // The disconnect handler completes this stream, so a new one is made for each
             // connection. Callers must read the property again after connecting rather than keep
             // the old instance.
-            deviceDisConnectedResult = a_2.h()
+            deviceDisConnectedResult = BehaviorSubject.create()
         }
     }
 
@@ -568,7 +571,7 @@ class WearableRepository @Inject constructor(
             shouldSyncPMConfig = false
         }
         connectedDevice.postValue(null)
-        e9.a_2.a.g("onDeviceDisconnected: $device connection Error: $deviceConnectionError")
+        Timber.i("onDeviceDisconnected: $device connection Error: $deviceConnectionError")
         val connectedDevice = connectedDeviceLiveData.value
         if (connectedDevice == device.address) {
             // An empty string means no device is connected, matching the value set in init.
@@ -612,22 +615,22 @@ class WearableRepository @Inject constructor(
 
     override fun onNextHeatRate(value: Int) {
         heartRateReceiver.postValue(value)
-        e9.a_2.a.a("onNextHeatRate: $value")
+        Timber.d("onNextHeatRate: $value")
     }
 
     override fun onNextWorkoutStats(value: WorkoutStats) {
         workoutStatsReceiver.postValue(value)
-        e9.a_2.a.a("onNextWorkoutStats: $value")
+        Timber.d("onNextWorkoutStats: $value")
     }
 
     override fun onNextDistance(value: Int) {
         distanceReceiver.postValue(value)
-        e9.a_2.a.a("onNextDistance: $value")
+        Timber.d("onNextDistance: $value")
     }
 
     override fun onNextStep(value: Int) {
         stepsReceiver.postValue(value)
-        e9.a_2.a.a("onNextStep: $value")
+        Timber.d("onNextStep: $value")
     }
 
     override fun onNextPmConfig(pmConfig: PMConfig) {
@@ -650,20 +653,20 @@ class WearableRepository @Inject constructor(
     fun pair(pin: IntArray) {
         // The PIN must have exactly six digits. Any other length is logged and no command is sent.
         if (pin.size != 6) {
-            e9.a_2.a.g("OTF", "Error: Aspire pairing PIN is not correct")
+            Timber.i("OTF", "Error: Aspire pairing PIN is not correct")
             return
         }
 
         val setPinCommand = SetPinCommand(pin)
-        btMessenger.sendCommand(setPinCommand)
+        btMessenger.sendWearableCommand(setPinCommand)
     }
 
-    fun wearableSettingsStream(): a_2<OtfWearableDeviceSettings> {
-        return btMessenger.getSettingsSubject()
+    fun wearableSettingsStream(): BehaviorSubject<OtfWearableDeviceSettings> {
+        return btMessenger.wearableSettingsStream
     }
 
     fun sendPutIntoDFUModeCommand() {
-        btMessenger.sendCommand(ServiceDeviceSettingCommand())
+        btMessenger.sendWearableCommand(ServiceDeviceSettingCommand())
     }
 
     fun isDeviceConnected(): Boolean {
@@ -684,7 +687,7 @@ class WearableRepository @Inject constructor(
     }
 
     fun disconnectDevice() {
-        btMessenger.disconnect()
+        btMessenger.disconnectDevice()
     }
 
     fun getIsAspireConnected(): Boolean {
@@ -700,9 +703,9 @@ class WearableRepository @Inject constructor(
         return false
     }
 
-    fun getIsWorkoutRunningListener(): c_2<Boolean> = isWorkoutRunningListener
+    fun getIsWorkoutRunningListener(): PublishProcessor<Boolean> = isWorkoutRunningListener
 
-    fun getIsScanRunning(): c_2<Boolean> = isScanRunningResult
+    fun getIsScanRunning(): PublishProcessor<Boolean> = isScanRunningResult
 
     fun getSavedDevices(): MutableLiveData<List<SavedDevice>?> = savedDevicesLiveData
 
@@ -714,6 +717,6 @@ class WearableRepository @Inject constructor(
 
     fun getDistanceReceiver(): LiveData<Int> = distanceReceiver
 
-    fun getFirmwareReceiver(): x6.a_2<String> = firmwareVersionReceiver
+    fun getFirmwareReceiver(): BehaviorProcessor<String> = firmwareVersionReceiver
 
 }

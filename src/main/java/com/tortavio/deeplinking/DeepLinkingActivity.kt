@@ -8,35 +8,35 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
-import app.binding.DeepLinkingBinding
+import com.tortavio.databinding.DeepLinkActivityBinding
 import com.iterable.iterableapi.IterableApi
-import app.tracking2.AnalyticsTracker
+import tracking.PushTracking
 import dagger.hilt.android.AndroidEntryPoint
 import log.Logger2
-import localization.Localization
 import javax.inject.Inject
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
     @Inject lateinit var deepLinkingManager: DeepLinkingManager
 
-    private lateinit var binding: DeepLinkingBinding
+    private lateinit var binding: DeepLinkActivityBinding
 
     /**
      * Wraps the base context so localized resources apply before any view inflates.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(Localization.createContextWrapper(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DeepLinkingBinding.inflate(layoutInflater)
+        binding = DeepLinkActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         handleIntent(intent)
     }
 
-    override fun onCreateView(name: String?, context: Context?, attrs: AttributeSet?): View? {
-        Localization.initView(name, context, attrs)
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -75,8 +75,8 @@ import javax.inject.Inject
      * between the two logs.
      */
     private fun handleTracking() {
-        val aemDeliveryId = AnalyticsTracker.fcmToken
-        val aemBroadlogId = AnalyticsTracker.userId
+        val aemDeliveryId = PushTracking.deliveryId
+        val aemBroadlogId = PushTracking.broadlogId
         val aemTrackingRequestMap: HashMap<String, Any?> = hashMapOf()
         if (!aemDeliveryId.isNullOrEmpty() && !aemBroadlogId.isNullOrEmpty()) {
             aemTrackingRequestMap["deliveryId"] = aemDeliveryId
@@ -94,7 +94,7 @@ import javax.inject.Inject
         }
         // After a handled link the activity stays 4 seconds while deepLinkView shows. Otherwise it
         // finishes after the current main-thread work returns.
-        if (deepLinkingManager.handleDeepLink(intent, binding.deepLinkView)) {
+        if (deepLinkingManager.handleDeepLink(intent, binding.parentView)) {
             Handler(Looper.getMainLooper()).postDelayed({
                 finish()
             }, 4000)

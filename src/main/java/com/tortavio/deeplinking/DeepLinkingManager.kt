@@ -12,13 +12,13 @@ import com.tortavio.activity.SplashActivity
 import com.tortavio.service.WorkoutService
 import com.tortavio.util.classes.BackendEnvResolver
 import dagger.hilt.android.qualifiers.ApplicationContext
-import localization.Localizer
 import logging.Logger2
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import sydalio.sdk.Translations
 
 /*******************************************************************************
  ****          Deep Linking Manager
@@ -312,7 +312,7 @@ class DeepLinkingManager @Inject constructor(
    fun showSnackbar(view: View?): Boolean {
       view?.let {
          Snackbar.make(
-            view, Localizer.getString(context, R.string.classes_class_in_progress), Snackbar.LENGTH_LONG
+            view, Translations.translateObject(context, R.string.classes_class_in_progress), Snackbar.LENGTH_LONG
          ).show()
          return true
       }

@@ -1,7 +1,7 @@
 package com.tortavio.di;
 
 import com.google.gson.Gson;
-import com.tortavio.ItemHolder;
+import com.tortavio.AppShortcutManager;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 import com.tortavio.data.remote.BookingErrorInterceptor;
@@ -30,15 +30,15 @@ public final class NetworkModule_ProvideBookingInterceptorFactory implements Fac
   private final Provider<NewRelicAttributeManager> newRelicManagerProvider;
 
   /**
-   * The ItemHolder binding is kept under this field name and passed to the module as the fourth
+   * The AppShortcutManager binding is kept under this field name and passed to the module as the fourth
    * argument.
    */
-  private final Provider<ItemHolder> shortcutManagerProvider;
+  private final Provider<AppShortcutManager> shortcutManagerProvider;
 
   public NetworkModule_ProvideBookingInterceptorFactory(NetworkModule module,
       Provider<UserRepository> userRepositoryProvider, Provider<Gson> gsonProvider,
       Provider<NewRelicAttributeManager> newRelicManagerProvider,
-      Provider<ItemHolder> shortcutManagerProvider) {
+      Provider<AppShortcutManager> shortcutManagerProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -56,13 +56,13 @@ public final class NetworkModule_ProvideBookingInterceptorFactory implements Fac
   public static NetworkModule_ProvideBookingInterceptorFactory create(NetworkModule module,
       Provider<UserRepository> userRepositoryProvider, Provider<Gson> gsonProvider,
       Provider<NewRelicAttributeManager> newRelicManagerProvider,
-      Provider<ItemHolder> shortcutManagerProvider) {
+      Provider<AppShortcutManager> shortcutManagerProvider) {
     return new NetworkModule_ProvideBookingInterceptorFactory(module, userRepositoryProvider, gsonProvider, newRelicManagerProvider, shortcutManagerProvider);
   }
 
   public static BookingErrorInterceptor provideBookingInterceptor(NetworkModule instance,
       UserRepository userRepository, Gson gson, NewRelicAttributeManager newRelicManager,
-      ItemHolder shortcutManager) {
+      AppShortcutManager shortcutManager) {
     // Throws NullPointerException if the module returns null, so null never reaches an injection
     // site.
     return Preconditions.checkNotNullFromProvides(instance.provideBookingInterceptor(userRepository, gson, newRelicManager, shortcutManager));

@@ -1,6 +1,6 @@
 package com.tortavio.di;
 
-import com.tortavio.ItemHolder;
+import com.tortavio.AppShortcutManager;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 import com.tortavio.data.remote.OtfErrorInterceptor;
@@ -27,15 +27,15 @@ public final class NetworkModule_ProvideCognitoErrorInterceptorFactory implement
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
   /**
-   * Holds the ItemHolder binding. The static method below receives the same value under the name
+   * Holds the AppShortcutManager binding. The static method below receives the same value under the name
    * itemHolder.
    */
-  private final Provider<ItemHolder> shortcutManagerProvider;
+  private final Provider<AppShortcutManager> shortcutManagerProvider;
 
   public NetworkModule_ProvideCognitoErrorInterceptorFactory(NetworkModule module,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
-      Provider<ItemHolder> shortcutManagerProvider) {
+      Provider<AppShortcutManager> shortcutManagerProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.newRelicAttributeManagerProvider = newRelicAttributeManagerProvider;
@@ -52,13 +52,13 @@ public final class NetworkModule_ProvideCognitoErrorInterceptorFactory implement
   public static NetworkModule_ProvideCognitoErrorInterceptorFactory create(NetworkModule module,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
-      Provider<ItemHolder> shortcutManagerProvider) {
+      Provider<AppShortcutManager> shortcutManagerProvider) {
     return new NetworkModule_ProvideCognitoErrorInterceptorFactory(module, userRepositoryProvider, newRelicAttributeManagerProvider, shortcutManagerProvider);
   }
 
   public static OtfErrorInterceptor provideCognitoErrorInterceptor(NetworkModule instance,
       UserRepository userRepository, NewRelicAttributeManager newRelicAttributeManager,
-      ItemHolder itemHolder) {
+      AppShortcutManager itemHolder) {
     // A null result from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCognitoErrorInterceptor(userRepository, newRelicAttributeManager, itemHolder));
   }

@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker;
 import android.content.Context;
 
 import com.tortavio.deeplinking.DeepLinkingManager;
-import com.tortavio.util.classes.EnvironmentConfig;
+import com.tortavio.util.classes.BackendEnvResolver;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideDeepLinkingManagerFactory implements Fac
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<EnvironmentConfig> backendEnvResolverProvider;
+  private final Provider<BackendEnvResolver> backendEnvResolverProvider;
 
   /**
    * Dependencies are drawn in parameter order: context, analytics tracker, then environment
@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideDeepLinkingManagerFactory implements Fac
 
   public NetworkModule_ProvideDeepLinkingManagerFactory(NetworkModule module,
       Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<EnvironmentConfig> backendEnvResolverProvider) {
+      Provider<BackendEnvResolver> backendEnvResolverProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -50,7 +50,7 @@ public final class NetworkModule_ProvideDeepLinkingManagerFactory implements Fac
 
   public static NetworkModule_ProvideDeepLinkingManagerFactory create(NetworkModule module,
       Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<EnvironmentConfig> backendEnvResolverProvider) {
+      Provider<BackendEnvResolver> backendEnvResolverProvider) {
     return new NetworkModule_ProvideDeepLinkingManagerFactory(module, contextProvider, analyticsTrackerProvider, backendEnvResolverProvider);
   }
 
@@ -59,7 +59,7 @@ public final class NetworkModule_ProvideDeepLinkingManagerFactory implements Fac
    * NullPointerException instead of handing back a null manager.
    */
   public static DeepLinkingManager provideDeepLinkingManager(NetworkModule instance, Context context,
-      AnalyticsTracker analyticsTracker, EnvironmentConfig backendEnvResolver) {
+      AnalyticsTracker analyticsTracker, BackendEnvResolver backendEnvResolver) {
     return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkingManager(context, analyticsTracker, backendEnvResolver));
   }
 }

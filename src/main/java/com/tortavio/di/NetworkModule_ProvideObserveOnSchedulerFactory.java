@@ -1,6 +1,6 @@
 package com.tortavio.di;
 
-import rx.RxScheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The ObserveOnScheduler qualifier keeps this RxScheduler apart from other RxScheduler bindings.
+ * The ObserveOnScheduler qualifier keeps this Scheduler apart from other Scheduler bindings.
  * Injection points must carry the same qualifier to receive it.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.tortavio.util.classes.ObserveOnScheduler")
 @DaggerGenerated
-public final class NetworkModule_ProvideObserveOnSchedulerFactory implements Factory<RxScheduler> {
+public final class NetworkModule_ProvideObserveOnSchedulerFactory implements Factory<Scheduler> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideObserveOnSchedulerFactory(NetworkModule module) {
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideObserveOnSchedulerFactory implements Fac
   }
 
   @Override
-  public RxScheduler get() {
+  public Scheduler get() {
     // No dependencies; each call goes straight to the module.
     return provideObserveOnScheduler(module);
   }
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideObserveOnSchedulerFactory implements Fac
     return new NetworkModule_ProvideObserveOnSchedulerFactory(module);
   }
 
-  public static RxScheduler provideObserveOnScheduler(NetworkModule instance) {
+  public static Scheduler provideObserveOnScheduler(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideObserveOnScheduler());
   }
 }

@@ -1,7 +1,7 @@
 package com.tortavio.di;
 
 import com.google.gson.Gson;
-import com.tortavio.ItemHolder;
+import com.tortavio.AppShortcutManager;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 import com.tortavio.data.remote.PersonErrorInterceptor;
@@ -31,14 +31,14 @@ public final class NetworkModule_ProvidePersonInterceptorFactory implements Fact
 
   /**
    * The name comes from the module's provideShortcutManager binding, but the type injected is
-   * ItemHolder. This provider supplies the shortcutManager argument.
+   * AppShortcutManager. This provider supplies the shortcutManager argument.
    */
-  private final Provider<ItemHolder> shortcutManagerProvider;
+  private final Provider<AppShortcutManager> shortcutManagerProvider;
 
   public NetworkModule_ProvidePersonInterceptorFactory(NetworkModule module,
       Provider<UserRepository> userRepositoryProvider, Provider<Gson> gsonProvider,
       Provider<NewRelicAttributeManager> newRelicManagerProvider,
-      Provider<ItemHolder> shortcutManagerProvider) {
+      Provider<AppShortcutManager> shortcutManagerProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -57,13 +57,13 @@ public final class NetworkModule_ProvidePersonInterceptorFactory implements Fact
   public static NetworkModule_ProvidePersonInterceptorFactory create(NetworkModule module,
       Provider<UserRepository> userRepositoryProvider, Provider<Gson> gsonProvider,
       Provider<NewRelicAttributeManager> newRelicManagerProvider,
-      Provider<ItemHolder> shortcutManagerProvider) {
+      Provider<AppShortcutManager> shortcutManagerProvider) {
     return new NetworkModule_ProvidePersonInterceptorFactory(module, userRepositoryProvider, gsonProvider, newRelicManagerProvider, shortcutManagerProvider);
   }
 
   public static PersonErrorInterceptor providePersonInterceptor(NetworkModule instance,
       UserRepository userRepository, Gson gson, NewRelicAttributeManager newRelicManager,
-      ItemHolder shortcutManager) {
+      AppShortcutManager shortcutManager) {
     // Throws NullPointerException if the module method returns null, so a null interceptor never
     // reaches the HTTP client.
     return Preconditions.checkNotNullFromProvides(instance.providePersonInterceptor(userRepository, gson, newRelicManager, shortcutManager));

@@ -33,7 +33,7 @@ public final class NetworkModule_ProvidePersonOkHttpClientFactory implements Fac
 
   /**
    * This depends on the PersonErrorInterceptor binding, so building the client also resolves the
-   * user repository, Gson, the New Relic manager and ItemHolder.
+   * user repository, Gson, the New Relic manager and AppShortcutManager.
    */
   private final Provider<PersonErrorInterceptor> errorInterceptorProvider;
 

@@ -1,6 +1,6 @@
 package com.tortavio.di;
 
-import com.tortavio.ItemHolder;
+import com.tortavio.AppShortcutManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The binding type is ItemHolder, not the shortcut manager the method name suggests. Consumers
- * such as the person interceptor factory inject it as ItemHolder.
+ * Consumers such as the person interceptor factory inject the shortcut manager bound here.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkModule_ProvideShortcutManagerFactory implements Factory<ItemHolder> {
+public final class NetworkModule_ProvideShortcutManagerFactory implements Factory<AppShortcutManager> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideShortcutManagerFactory(NetworkModule module) {
@@ -23,7 +22,7 @@ public final class NetworkModule_ProvideShortcutManagerFactory implements Factor
   }
 
   @Override
-  public ItemHolder get() {
+  public AppShortcutManager get() {
     return provideShortcutManager(module);
   }
 
@@ -31,8 +30,8 @@ public final class NetworkModule_ProvideShortcutManagerFactory implements Factor
     return new NetworkModule_ProvideShortcutManagerFactory(module);
   }
 
-  public static ItemHolder provideShortcutManager(NetworkModule instance) {
-    // A null ItemHolder from the module fails here with NullPointerException.
+  public static AppShortcutManager provideShortcutManager(NetworkModule instance) {
+    // A null AppShortcutManager from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideShortcutManager());
   }
 }

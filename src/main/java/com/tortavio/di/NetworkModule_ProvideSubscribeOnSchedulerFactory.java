@@ -1,6 +1,6 @@
 package com.tortavio.di;
 
-import scheduling.RxScheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The SubscribeOnScheduler qualifier means only RxScheduler injection points with that annotation
- * receive this scheduler. An unqualified RxScheduler request is not satisfied by it.
+ * The SubscribeOnScheduler qualifier means only Scheduler injection points with that annotation
+ * receive this scheduler. An unqualified Scheduler request is not satisfied by it.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.tortavio.util.classes.SubscribeOnScheduler")
 @DaggerGenerated
-public final class NetworkModule_ProvideSubscribeOnSchedulerFactory implements Factory<RxScheduler> {
+public final class NetworkModule_ProvideSubscribeOnSchedulerFactory implements Factory<Scheduler> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideSubscribeOnSchedulerFactory(NetworkModule module) {
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideSubscribeOnSchedulerFactory implements F
   }
 
   @Override
-  public RxScheduler get() {
+  public Scheduler get() {
     return provideSubscribeOnScheduler(module);
   }
 
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideSubscribeOnSchedulerFactory implements F
     return new NetworkModule_ProvideSubscribeOnSchedulerFactory(module);
   }
 
-  public static RxScheduler provideSubscribeOnScheduler(NetworkModule instance) {
+  public static Scheduler provideSubscribeOnScheduler(NetworkModule instance) {
     // Throws NullPointerException if the module returns a null scheduler.
     return Preconditions.checkNotNullFromProvides(instance.provideSubscribeOnScheduler());
   }

@@ -15,7 +15,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import f8.s0_2
+import kotlinx.coroutines.GlobalScope
 import logging.AppLogDao
 import javax.inject.Singleton
 
@@ -65,7 +65,7 @@ class PersistenceModule {
     fun provideAppLogTree(
         appLogDao: AppLogDao
     ): AppLogTree {
-        return AppLogTree(appLogDao, s0_2.a)
+        return AppLogTree(appLogDao, GlobalScope)
     }
 
     /**

@@ -8,13 +8,14 @@ import com.tortavio.viewmodel.BaseViewModel
 import app.graphics.initEditTextFocus
 import app.graphics.setUpLayoutClickFocus
 import app.graphics.addErrorClearingWatcher
-import graphics.applyBottomAnchorLayout
+import app.graphics.anchorToView
 import app.graphics.setHeaderScrollListener
-import graphics.observeKeyboardVisibility
+import app.graphics.setButtonKeyboardBehavior
+import sydalio.sdk.Translations
 
 abstract class AccountFormFragment<out T : BaseViewModel> : BaseViewModelFragment<T>(){
 
-    override var screenName = ScreenName.defaultScreen()
+    override var screenName = ScreenName.EMPTY
 
     companion object {
         const val EMAIL_EXTRA = "email"
@@ -50,7 +51,7 @@ abstract class AccountFormFragment<out T : BaseViewModel> : BaseViewModelFragmen
             setFragmentTitle(it, R.string.create_account_title, R.string.create_account_screenreader)
         }
         // Skipped silently when the fragment has no view yet.
-        view?.announceForAccessibility(P3.a_2.e(this, R.string.create_account_title))
+        view?.announceForAccessibility(Translations.translateObject(this, R.string.create_account_title))
 
         inputLayout?.let {
             it.initEditTextFocus()
@@ -68,7 +69,7 @@ abstract class AccountFormFragment<out T : BaseViewModel> : BaseViewModelFragmen
             }
         }
 
-        progressContainer?.applyBottomAnchorLayout(R.id.primary_button, resources.getDimensionPixelSize(R.dimen.default_margin_medium))
+        progressContainer?.anchorToView(R.id.primary_button, resources.getDimensionPixelSize(R.dimen.default_margin_medium))
 
         // The header scroll listener is installed only when the background, the header root and
         // the scroll view all exist.
@@ -86,7 +87,7 @@ abstract class AccountFormFragment<out T : BaseViewModel> : BaseViewModelFragmen
         // null.
         progressContainer?.let{ progress ->
             scrollView?.let{ scroll ->
-                activity?.observeKeyboardVisibility(progress, includedBinding?.root, scroll, R.id.primary_button, resources.getDimensionPixelSize(R.dimen.default_margin_medium))
+                activity?.setButtonKeyboardBehavior(progress, includedBinding?.root, scroll, R.id.primary_button, resources.getDimensionPixelSize(R.dimen.default_margin_medium))
             }
         }
 

@@ -3,13 +3,13 @@ package com.tortavio.fragment
 import androidx.annotation.StringRes
 import androidx.core.widget.NestedScrollView
 import com.sydalio.android.`$InternalALPlugin`
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.databinding.HeaderBinding
 import com.tortavio.viewmodel.BaseViewModel
 
-abstract class BaseAccountFlowFragment<T : BaseViewModel> : BaseFragment<T>() {
+abstract class BaseAccountFlowFragment<T : BaseViewModel> : BaseFragment() {
 
-    override var screenName: ScreenName = ScreenName.DEFAULT
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     /**
      * Sets the title of the current fragment

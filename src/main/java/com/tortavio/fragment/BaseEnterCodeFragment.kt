@@ -2,15 +2,15 @@ package com.tortavio.fragment
 
 import com.sydalio.android.`$InternalALPlugin`
 import com.tortavio.R
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.databinding.FragmentEnterCodeCaBinding
 import com.tortavio.databinding.FragmentEnterCodeFpBinding
-import com.tortavio.util.functions.extensions.attachBottomRight
-import com.tortavio.util.functions.extensions.clearErrorsOnEditing
-import com.tortavio.util.functions.extensions.enableEditText
-import com.tortavio.util.functions.extensions.fixPaddingOnFocus
-import com.tortavio.util.functions.extensions.setupHeaderAnimation
-import com.tortavio.util.functions.extensions.setupScrollingOnKeyboardEvents
+import app.graphics.anchorToView
+import app.graphics.addErrorClearingWatcher
+import app.graphics.setUpLayoutClickFocus
+import app.graphics.initEditTextFocus
+import app.graphics.setHeaderScrollListener
+import app.graphics.setButtonKeyboardBehavior
 import com.tortavio.viewmodel.BaseViewModel
 
 /**
@@ -24,7 +24,7 @@ abstract class BaseEnterCodeFragment<T : BaseViewModel> : BaseAccountFlowFragmen
         const val EMAIL_EXTRA = "email"
     }
 
-    override var screenName: ScreenName = ScreenName.DEFAULT
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     /**
      * Sets up the view for Enter Code CA and FP
@@ -52,36 +52,36 @@ abstract class BaseEnterCodeFragment<T : BaseViewModel> : BaseAccountFlowFragmen
         if (header != null)
             setFragmentTitle(header, R.string.enter_code, R.string.enter_code_header)
         // Nothing is announced while the fragment has no view.
-        view?.announceForAccessibility(`$InternalALPlugin`.getStringNoDefaultValue(this, R.string.enter_code))
+        view?.announceForAccessibility(`$InternalALPlugin`.getStringNoDefaultValue(context, R.string.enter_code))
 
-        codeTextInputLayout?.fixPaddingOnFocus()
+        codeTextInputLayout?.initEditTextFocus()
         if (codeTextField != null)
-            codeTextInputLayout?.enableEditText(codeTextField)
+            codeTextInputLayout?.setUpLayoutClickFocus(codeTextField)
         if (errorTextView != null && codeParentLayout != null)
-            codeTextField?.clearErrorsOnEditing(errorTextView, codeParentLayout)
+            codeTextField?.addErrorClearingWatcher(errorTextView, codeParentLayout)
 
         // Anchors the submit button to the error text view, with the same margin the keyboard
         // scrolling setup uses below.
-        submitButtonParent?.attachBottomRight(
+        submitButtonParent?.anchorToView(
             R.id.error_text_view,
-            marginBottom = resources.getDimensionPixelSize(R.dimen.submit_button_top_margin)
+            resources.getDimensionPixelSize(R.dimen.submit_button_top_margin)
         )
 
         // The header animation needs both the header root and the back button.
         if (backButton != null && header != null) {
             val headerContainerLayout = header.root
-            scrollView?.setupHeaderAnimation(headerContainerLayout, backButton)
+            scrollView?.setHeaderScrollListener(headerContainerLayout, backButton)
         }
 
         // Keyboard scrolling is set up only when the submit button parent and the scroll view both
         // exist. The header root may be null.
         if (submitButtonParent != null && scrollView != null) {
-            activity?.setupScrollingOnKeyboardEvents(
-                layout = submitButtonParent,
+            activity?.setButtonKeyboardBehavior(
+                submitButtonParent,
                 header?.root,
                 scrollView,
-                focusedViewId = R.id.error_text_view,
-                marginBottom = resources.getDimensionPixelSize(R.dimen.submit_button_top_margin)
+                R.id.error_text_view,
+                resources.getDimensionPixelSize(R.dimen.submit_button_top_margin)
             )
         }
 

@@ -10,7 +10,7 @@ import com.sydalio.android.`$InternalALPlugin`
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.tracing.Trace
 import com.tortavio.R
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.viewmodel.BaseViewModelV2
 
 /**
@@ -56,9 +56,9 @@ abstract class BaseFragmentV2<T : BaseViewModelV2> : Fragment(), TraceFieldInter
         needsNotificationPermissionsAlert?.dismiss()
         needsNotificationPermissionsAlert = context.let {
             AlertDialog.Builder(it, R.style.OTFDialogTheme)
-                .setTitle(`$InternalALPlugin`.getStringNoDefaultValue(this, R.string.enable_notifications))
-                .setMessage(`$InternalALPlugin`.getStringNoDefaultValue(this, R.string.enable_notifications_message))
-                .setPositiveButton(`$InternalALPlugin`.getStringNoDefaultValue(this, R.string.enable)) { _, _ ->
+                .setTitle(`$InternalALPlugin`.getStringNoDefaultValue(context, R.string.enable_notifications))
+                .setMessage(`$InternalALPlugin`.getStringNoDefaultValue(context, R.string.enable_notifications_message))
+                .setPositiveButton(`$InternalALPlugin`.getStringNoDefaultValue(context, R.string.enable)) { _, _ ->
                     val intent = Intent()
                     // From API 26 the platform action and package extra are used. Earlier versions
                     // get the raw action string with the package and uid extras.
@@ -73,7 +73,7 @@ abstract class BaseFragmentV2<T : BaseViewModelV2> : Fragment(), TraceFieldInter
                     }
                     startActivity(intent)
                 }
-                .setNegativeButton(`$InternalALPlugin`.getStringNoDefaultValue(this, R.string.start_workout)) { _, _ ->
+                .setNegativeButton(`$InternalALPlugin`.getStringNoDefaultValue(context, R.string.start_workout)) { _, _ ->
                     callbackNegative(workoutID, workoutName)
                 }
                 .show()

@@ -13,7 +13,7 @@ import com.tortavio.viewmodel.BaseViewModel
 /**
  * Base Fragmnt to show loading class skeletons and header items
  */
-abstract class BaseLoadingClassesFragment<T : BaseViewModel> : BaseFragment<T>() {
+abstract class BaseLoadingClassesFragment<T : BaseViewModel> : BaseFragment() {
 
     companion object {
         private const val NUM_LOADING_ITEMS = 6

@@ -10,6 +10,7 @@ import com.newrelic.agent.android.tracing.Trace
 import androidx.core.app.NotificationManagerCompat
 import com.tortavio.R
 import com.tortavio.viewmodel.BaseViewModelV2
+import sydalio.sdk.Translations
 
 @Instrumented
 abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
@@ -37,7 +38,7 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
     fun areNotificationsEnabled(): Boolean? {
         context?.let{
             val notificationManager = NotificationManagerCompat.from(it)
-            return notificationManager.a()
+            return notificationManager.areNotificationsEnabled()
         }
 
         return null
@@ -53,9 +54,9 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
         needsNotificationPermissionsAlert?.dismiss()
 
         needsNotificationPermissionsAlert = AlertDialog.Builder(context, R.style.AlertDialogTheme)
-            .setTitle(P3.a_2.e(this, R.string.alert_workout_needs_notifications))
-            .setMessage(P3.a_2.e(this, R.string.alert_workout_please_enable_notifications))
-            .setPositiveButton(P3.a_2.e(this, R.string.ok)){ _, _ ->
+            .setTitle(Translations.translateObject(this, R.string.alert_workout_needs_notifications))
+            .setMessage(Translations.translateObject(this, R.string.alert_workout_please_enable_notifications))
+            .setPositiveButton(Translations.translateObject(this, R.string.ok)){ _, _ ->
                 val intent = Intent()
                 // Opens the system notification settings screen for this app's package.
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
@@ -63,7 +64,7 @@ abstract class BaseNotificationFragment : Fragment(), TraceFieldInterface {
 
                 startActivity(intent)
             }
-            .setNegativeButton(P3.a_2.e(this, R.string.generic_cancel)){ _, _ ->
+            .setNegativeButton(Translations.translateObject(this, R.string.generic_cancel)){ _, _ ->
                 callbackNegative(workoutID, workoutName)
             }
             .show()

@@ -2,35 +2,36 @@ package com.tortavio.fragment
 
 import analytics2.ScreenName
 import androidx.core.widget.NestedScrollView
-import binding.HeaderBinding
+import app.binding.ScrollContentBinding
 import com.tortavio.viewmodel.BaseViewModel
+import sydalio.sdk.Translations
 
 /**
  * A variant of [BaseFragment] that works with a [BaseViewModel].
  */
 abstract class BaseViewModelFragment<out T : BaseViewModel>:
   BaseFragment() {
-  override var screenName: ScreenName = ScreenName.defaultScreen()
+  override var screenName: ScreenName = ScreenName.EMPTY
 
   /**
    * The content description replaces what screen readers announce for the whole header.
    */
-  private fun setHeaderTitleAndDescription(header: HeaderBinding, headerTitle: String, headerDescription: String) {
-    header.headerFragmentTitle.text = headerTitle
+  private fun setHeaderTitleAndDescription(header: ScrollContentBinding, headerTitle: String, headerDescription: String) {
+    header.titleView.text = headerTitle
     header.root.contentDescription = headerDescription
   }
 
   fun scrollToView(scrollView: NestedScrollView, view_xpos: Int, view_ypos: Int) {
-    scrollView.W(view_xpos, view_ypos)
+    scrollView.smoothScrollTo(view_xpos, view_ypos)
   }
 
   /**
    * title and desc are resource IDs. The first becomes the visible header text and the second the
    * header's content description.
    */
-  fun setFragmentTitle(header: HeaderBinding, title: Int, desc: Int) {
-    val headerTitle = P3.a_2.e(this.resources, title)
-    val headerDescription = P3.a_2.e(this.resources, desc)
+  fun setFragmentTitle(header: ScrollContentBinding, title: Int, desc: Int) {
+    val headerTitle = Translations.translateObject(this.resources, title)
+    val headerDescription = Translations.translateObject(this.resources, desc)
 
     setHeaderTitleAndDescription(header, headerTitle, headerDescription)
   }

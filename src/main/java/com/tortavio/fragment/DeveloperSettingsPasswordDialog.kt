@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
-import theme.AccentColor
+import app.theme.ColorPalette
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.activity.DeveloperSettingsActivity
 import com.tortavio.data.contentful.ContentfulAppConfigRepository
@@ -101,7 +101,7 @@ class DeveloperSettingsPasswordDialog : DialogFragment() {
                     visualTransformation = PasswordVisualTransformation(),
                     colors = TextFieldDefaults.textFieldColors(
                         backgroundColor = Color.Transparent,
-                        focusedIndicatorColor = AccentColor
+                        focusedIndicatorColor = ColorPalette.accent
                     )
                 )
 

@@ -14,12 +14,12 @@ import com.tortavio.data.OtfResult
 import com.tortavio.view.LoadingButton
 import com.tortavio.viewmodel.fragments.EnterCodeCAViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PhoneNumberFormBinding
+import com.tortavio.databinding.FragmentEnterCodeCaBinding
 import app.graphics.InsetEdge
 import app.graphics.hideErrorWithAnimation
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.setUpTextInputField
-import graphics.showErrorText
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
 import androidx.core.view.WindowInsetsCompat
 
@@ -45,13 +45,13 @@ class EnterCodeCAFragment: Hilt_EnterCodeCAFragment<EnterCodeCAViewModel>(), Loa
     }
 
     private var activityCallback: CreateAccountActivity? = null
-    override var screenName: ScreenName = ScreenName.enterPhoneNumber
+    override var screenName: ScreenName = ScreenName.ENTER_PHONE_NUMBER
 
-    private var _binding: PhoneNumberFormBinding? = null
+    private var _binding: FragmentEnterCodeCaBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.
      */
-    val binding: PhoneNumberFormBinding
+    val binding: FragmentEnterCodeCaBinding
         get() = _binding!!
 
     override val viewModel: EnterCodeCAViewModel by viewModels()
@@ -71,14 +71,14 @@ class EnterCodeCAFragment: Hilt_EnterCodeCAFragment<EnterCodeCAViewModel>(), Loa
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = PhoneNumberFormBinding.inflate(inflater, container, false)
+        _binding = FragmentEnterCodeCaBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewSetUp(binding, null)
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
             true
@@ -96,7 +96,7 @@ class EnterCodeCAFragment: Hilt_EnterCodeCAFragment<EnterCodeCAViewModel>(), Loa
         // confirmation.
         binding.submitButton.setListener(this)
         binding.submitButton.setOnClickListener { codeEntered(view) }
-        binding.containerFrame.setOnClickListener { activityCallback?.navigateBack() }
+        binding.backButtonParent.setOnClickListener { activityCallback?.navigateBack() }
 
         viewModel.enabledState.observe(viewLifecycleOwner) {
             binding.codeTextField.isEnabled = it
@@ -138,7 +138,7 @@ class EnterCodeCAFragment: Hilt_EnterCodeCAFragment<EnterCodeCAViewModel>(), Loa
                 val errorMessage = context?.let {
                     result.getUserErrorMessage(getString(R.string.fail_to_confirm_code), it)
                 } ?: getString(R.string.fail_to_confirm_code)
-                binding.errorTextView.showErrorText(errorMessage)
+                binding.errorTextView.showErrorWithAnimation(errorMessage)
                 binding.codeParentLayout.styleInputField()
             }
             else -> { }

@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.content.Context
 import androidx.fragment.app.viewModels
-import app.binding.CoordinatorFormScrollBinding
+import com.tortavio.databinding.FragmentEnterCodeFpBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.hideKeyboard
-import graphics.resetFieldError
+import app.graphics.resetError
 import app.graphics.setUpTextInputField
-import graphics.showErrorFromThrowable
-import graphics.showErrorText
+import app.graphics.showError
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
 import com.tortavio.R
 import com.tortavio.activity.ForgotPasswordActivity
@@ -29,7 +29,7 @@ class EnterCodeFPFragment :Hilt_EnterCodeFPFragment<EnterCodeFPViewModel>(){
 
     override val viewModel: EnterCodeFPViewModel by viewModels()
 
-    private var _binding: CoordinatorFormScrollBinding? = null
+    private var _binding: FragmentEnterCodeFpBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws.
      */
@@ -38,7 +38,7 @@ class EnterCodeFPFragment :Hilt_EnterCodeFPFragment<EnterCodeFPViewModel>(){
     override val analyticsScreenName: String = "profile:accountaccess:entercode"
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "AccountAccess"
-    override var screenName: ScreenName = ScreenName.EnterName()
+    override var screenName: ScreenName = ScreenName.ENTER_NAME
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -48,7 +48,7 @@ class EnterCodeFPFragment :Hilt_EnterCodeFPFragment<EnterCodeFPViewModel>(){
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = CoordinatorFormScrollBinding.inflate(inflater, container, false)
+        _binding = FragmentEnterCodeFpBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -71,7 +71,7 @@ class EnterCodeFPFragment :Hilt_EnterCodeFPFragment<EnterCodeFPViewModel>(){
         // Runs on every resume. While the activity still holds a reset failure, the error, field
         // styling and haptic replay each time the screen returns.
         activityCallback?.passwordResetFailedThrowable?.let {
-            binding.errorTextView.showErrorFromThrowable(it)
+            binding.errorTextView.showError(it)
             binding.codeParentLayout.styleInputField()
 
             //just play the haptic feedback
@@ -96,10 +96,10 @@ class EnterCodeFPFragment :Hilt_EnterCodeFPFragment<EnterCodeFPViewModel>(){
                 false
             }
         }
-        binding.submitButton.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             sendCode(view)
         }
-        binding.containerFrame.setOnClickListener{
+        binding.backButtonParent.setOnClickListener{
             activityCallback?.navigateBack()
         }
     }
@@ -120,18 +120,18 @@ class EnterCodeFPFragment :Hilt_EnterCodeFPFragment<EnterCodeFPViewModel>(){
         // submitting.
         if (binding.codeTextField.text.isNullOrEmpty()) {
             //show error message
-            binding.errorTextView.showErrorText(getString(R.string.field_len_verificationCode))
+            binding.errorTextView.showErrorWithAnimation(getString(R.string.field_len_verificationCode))
             binding.codeParentLayout.styleInputField()
             binding.codeLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         } else {
-            binding.codeParentLayout.resetFieldError()
+            binding.codeParentLayout.resetError()
 
             viewModel.submitVerificationCode(binding.codeTextField.text.toString())
             // Navigation happens straight after the submit call, without waiting for any result
             // from the view model.
             activityCallback?.nextFragment(SetNewPasswordFragment.newInstance(), "setNewPassword")
             view.hideKeyboard()
-            binding.submitButton.announceForAccessibility(getString(R.string.button_reset_confirm))
+            binding.nextButton.announceForAccessibility(getString(R.string.button_reset_confirm))
           }
     }
 }

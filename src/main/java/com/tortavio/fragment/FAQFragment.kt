@@ -23,7 +23,7 @@ class FAQFragment : Hilt_FAQFragment<FAQViewModel>(){
      */
     val binding: TextImageItemBinding2 get() = _binding!!
 
-    override var screenName: ScreenName = ScreenName.TermsAndConditions()
+    override var screenName: ScreenName = ScreenName.TERMS_AND_CONDITIONS
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = TextImageItemBinding2.inflate(inflater, container, false)
@@ -61,14 +61,14 @@ class FAQFragment : Hilt_FAQFragment<FAQViewModel>(){
         val picture = imageAsset?.getFullUrl()
         // A null asset or empty URL collapses the image, leaving a text-only entry.
         if (!picture.isNullOrEmpty()) {
-            binding.image.visibility = View.VISIBLE
-            binding.image.loadImage(picture)
+            binding.icon.visibility = View.VISIBLE
+            binding.icon.loadImage(picture)
         } else {
-            binding.image.visibility = View.GONE
+            binding.icon.visibility = View.GONE
         }
 
         // A null description leaves the label empty.
-        binding.label.text = des
+        binding.title.text = des
 
     }
 

@@ -8,18 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
-import app.binding.LoadingFormBinding
+import com.tortavio.databinding.FragmentForgotPasswordBinding
 import app.graphics.InsetEdge
 import app.graphics.addErrorClearingWatcher
-import app.graphics.anchorScrollToBottom
-import app.graphics.applyBottomAnchorLayout
+import app.graphics.setHeaderScrollListener
+import app.graphics.anchorToView
 import app.graphics.hideErrorWithAnimation
 import app.graphics.hideKeyboard
-import app.graphics.observeKeyboardVisibility
-import app.graphics.resetFieldError
+import app.graphics.setButtonKeyboardBehavior
+import app.graphics.resetError
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.setUpTextInputField
-import app.graphics.showErrorFromThrowable
+import app.graphics.showError
 import app.graphics.styleInputField
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
 import com.tortavio.R
@@ -31,16 +31,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : LoadingFragment<ForgotPasswordFragmentViewModel>(), LoadingButton.ResultListener {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordFragmentViewModel>(), LoadingButton.ResultListener {
 
     /**
      * Holds the view binding only from onCreateView until onDestroyView, so the fragment never
      * keeps views that no longer exist.
      */
-    private var _binding: LoadingFormBinding? = null
+    private var _binding: FragmentForgotPasswordBinding? = null
     private var activityCallback: ForgotPasswordActivity? = null
 
-    override var screenName: ScreenName = ScreenName.HomeStudio
+    override var screenName: ScreenName = ScreenName.HOME_STUDIO
     override val viewModel by viewModels<ForgotPasswordFragmentViewModel>()
     override val analyticsScreenName = "profile:accountaccess:forgotpassword"
     override val analyticsScreenSection = "Profile"
@@ -66,16 +66,16 @@ class ForgotPasswordFragment : LoadingFragment<ForgotPasswordFragmentViewModel>(
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        _binding = LoadingFormBinding.inflate(inflater, container, false)
+        _binding = FragmentForgotPasswordBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.setFragmentTitle(R.string.forgot_password, R.string.forgot_password_sub_title)
+        setFragmentTitle(binding.header, R.string.forgot_password, R.string.forgot_password_sub_title)
 
         // Pad the root layout with the system bar insets at top and bottom
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -90,7 +90,7 @@ class ForgotPasswordFragment : LoadingFragment<ForgotPasswordFragmentViewModel>(
             submitButton.setOnClickListener {
                 submit(view)
             }
-            headerFrame.setOnClickListener {
+            backButtonParent.setOnClickListener {
                 activityCallback?.navigateBack()
             }
             emailTextField.setOnEditorActionListener { _, actionId, _ ->
@@ -126,10 +126,10 @@ class ForgotPasswordFragment : LoadingFragment<ForgotPasswordFragmentViewModel>(
                     binding.emailTextField.isEnabled = it
                 }
             }
-            submitButtonParent.applyBottomAnchorLayout(R.id.submitButton, resources.getDimensionPixelSize(R.dimen.keyboard_margin_top))
-            scrollView.anchorScrollToBottom(header.root, backButton)
+            submitButtonParent.anchorToView(R.id.submitButton, resources.getDimensionPixelSize(R.dimen.keyboard_margin_top))
+            scrollView.setHeaderScrollListener(header.root, backButton)
             // Uses the same margin as the bottom anchor above, so keep the two in step.
-            activity?.observeKeyboardVisibility(
+            activity?.setButtonKeyboardBehavior(
                 submitButtonParent,
                 header.root,
                 scrollView,
@@ -165,14 +165,14 @@ class ForgotPasswordFragment : LoadingFragment<ForgotPasswordFragmentViewModel>(
                 if (it.error is UserNotFoundException) {
                     viewModel.trackSupportScreen()
                 }
-                binding.errorTextView.showErrorFromThrowable(it.error)
+                binding.errorTextView.showError(it.error)
                 binding.emailParentLayout.styleInputField()
             }
         }
     }
 
     override fun onSuccessAnimationEnd() {
-        binding.emailParentLayout.resetFieldError()
+        binding.emailParentLayout.resetError()
         // Passes the field's text as it is now to the code-entry screen.
         activityCallback?.nextFragment(
             EnterCodeFPFragment.newInstance(binding.emailTextField.text.toString()),

@@ -1,7 +1,7 @@
 package com.tortavio.fragment
 
 import analytics2.ScreenName
-import binding.DeviceItemViewBinding
+import com.tortavio.databinding.ItemScannedDeviceBinding
 import app.binding.RecyclerListBinding
 import android.content.Context
 import android.os.Bundle
@@ -43,7 +43,7 @@ class FoundDevicesFragment : Hilt_FoundDevicesFragment<FoundDevicesViewModel>() 
 
     override val viewModel by viewModels<FoundDevicesViewModel>()
 
-    override var screenName: ScreenName = ScreenName.setNewPassword
+    override var screenName: ScreenName = ScreenName.SET_NEW_PASSWORD
 
     override val analyticsScreenName: String
         get() = ""
@@ -93,7 +93,7 @@ class FoundDevicesFragment : Hilt_FoundDevicesFragment<FoundDevicesViewModel>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.frameContainer.setOnClickListener {
+        binding.navHostFragment.setOnClickListener {
             activityCallback?.proceedToAddDeviceActivity()
         }
 
@@ -126,7 +126,7 @@ class FoundDevicesFragment : Hilt_FoundDevicesFragment<FoundDevicesViewModel>() 
         RecyclerView.Adapter<DeviceAdapter.DeviceViewHolder>() {
 
 
-        class DeviceViewHolder(private val binding: DeviceItemViewBinding) :
+        class DeviceViewHolder(private val binding: ItemScannedDeviceBinding) :
             RecyclerView.ViewHolder(binding.root) {
             private val context: Context = binding.root.context
             private val deviceName = binding.deviceName
@@ -172,7 +172,7 @@ class FoundDevicesFragment : Hilt_FoundDevicesFragment<FoundDevicesViewModel>() 
 
             private fun showBattery(battery: Int) {
                 // For example, 45 gives "45%".
-                binding.batteryText.text = String.format("%s%%", battery.toString())
+                binding.batteryChargeText.text = String.format("%s%%", battery.toString())
                 // Branches are checked in order, so the shared bounds go to the lower icon: 13
                 // shows battery_01 and 38 shows battery_02. Negative values and values above 100
                 // fall to else and get battery_05.
@@ -215,7 +215,7 @@ class FoundDevicesFragment : Hilt_FoundDevicesFragment<FoundDevicesViewModel>() 
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeviceViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            val binding = DeviceItemViewBinding.inflate(inflater, parent, false)
+            val binding = ItemScannedDeviceBinding.inflate(inflater, parent, false)
 
             return DeviceViewHolder(binding)
         }

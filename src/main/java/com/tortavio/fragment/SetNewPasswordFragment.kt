@@ -19,8 +19,7 @@ import com.tortavio.data.OtfResult
 import com.tortavio.view.LoadingButton
 import com.tortavio.viewmodel.fragments.SetNewPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.LoadingFormBinding
-import localization.Translations
+import com.tortavio.databinding.FragmentSetNewPasswordBinding
 import app.ble.device.ComplexityValidator
 import app.ble.device.EscapedTextValidator
 import app.ble.device.MinLengthValidator
@@ -28,15 +27,16 @@ import app.ble.device.PasswordFieldBinder
 import app.ble.device.UppercaseCharacterValidator
 import app.graphics.InsetEdge
 import app.graphics.addErrorClearingWatcher
-import views.applyBottomAnchorLayout
+import app.graphics.anchorToView
 import app.graphics.hideErrorWithAnimation
 import app.graphics.hideKeyboard
-import views.observeKeyboardVisibility
+import app.graphics.setButtonKeyboardBehavior
 import app.graphics.setInsetMarginOffsetsListener
-import views.setScrollAnchor
+import app.graphics.setHeaderScrollListener
 import app.graphics.setUpTextInputField
-import views.showErrorText
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewModel>(),
@@ -51,9 +51,9 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
      */
-    val binding: LoadingFormBinding get() = _binding!!
-    private var _binding: LoadingFormBinding? = null
-    override var screenName: ScreenName = ScreenName.shopOtf
+    val binding: FragmentSetNewPasswordBinding get() = _binding!!
+    private var _binding: FragmentSetNewPasswordBinding? = null
+    override var screenName: ScreenName = ScreenName.SHOP_OTF
     private var activityCallback: ForgotPasswordActivity? = null
     override val viewModel: SetNewPasswordViewModel by viewModels()
 
@@ -75,7 +75,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        _binding = LoadingFormBinding.inflate(inflater, container, false)
+        _binding = FragmentSetNewPasswordBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -119,7 +119,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
         // Bind the new password field to the components specific to this form
         PasswordFieldBinder.bindPasswordField(
             binding.newPasswordTextField,
-            binding.actionSection.root,
+            binding.passwordRules.root,
             listOf(
                 binding.newPasswordParentLayout
             ),
@@ -164,7 +164,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
             }
             passwordCheck(view)
         }
-        binding.progressContainer.setOnClickListener {
+        binding.backButtonParent.setOnClickListener {
             activityCallback?.navigateBack()
         }
 
@@ -188,16 +188,16 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
             }
         })
 
-        binding.submitButtonParent.applyBottomAnchorLayout(
+        binding.submitButtonParent.anchorToView(
             R.id.actionSection,
             resources.getDimensionPixelSize(R.dimen.tw_default_margin)
         )
-        binding.scrollView.setScrollAnchor(
+        binding.scrollView.setHeaderScrollListener(
             binding.header.root,
             binding.backButton
         )
 
-        activity?.observeKeyboardVisibility(
+        activity?.setButtonKeyboardBehavior(
             binding.submitButtonParent,
             binding.header.root,
             binding.scrollView,
@@ -255,7 +255,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
 
         // If the password field is not in a valid state yet, move focus away from it
         if (!PasswordFieldBinder.isPasswordValid()) {
-            binding.actionSection.root.requestFocus()
+            binding.passwordRules.root.requestFocus()
             return
         }
 
@@ -264,7 +264,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
     }
 
     private fun showError(message: String) {
-        binding.errorTextView.showErrorText(message)
+        binding.errorTextView.showErrorWithAnimation(message)
         binding.newPasswordParentLayout.styleInputField()
         binding.confirmPasswordParentLayout.styleInputField()
         // The haptic is played on the confirm layout, whichever check failed.
@@ -283,7 +283,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
         } else {
             binding.newPasswordParentLayout.styleInputField()
             binding.confirmPasswordParentLayout.styleInputField()
-            binding.errorTextView.showErrorText(error.getErrorMessageOrEmpty(requireContext(), Translations.translateObject(this, R.string.action_invalidate_passwordreset)))
+            binding.errorTextView.showErrorWithAnimation(error.getErrorMessageOrEmpty(requireContext(), Translations.translateObject(this, R.string.action_invalidate_passwordreset)))
         }
 
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class UnrecognizedEmailFragment :
     Hilt_UnrecognizedEmailFragment<UnrecognizedEmailFragmentViewModel>(){
 
-    override var screenName = ScreenName.unrecognizedEmail()
+    override var screenName = ScreenName.UNRECOGNIZED_EMAIL
     override val viewModel: UnrecognizedEmailFragmentViewModel by viewModels()
     override val analyticsScreenName: String
         get() = "profile:accountaccess:unrecognizedemail"

@@ -8,24 +8,25 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import analytics2.ScreenName
-import localization.Localization
 import app.binding.ExerciseListBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
+import com.tortavio.R
 import com.tortavio.data.OtfResult
 import com.tortavio.data.local.BaseBodyComp
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class BodyCardDetailActivity : AnalyticComponentActivity<BodyCardDetailViewModel>(){
+class BodyCardDetailActivity : Hilt_BodyCardDetailActivity<BodyCardDetailViewModel>(){
 
     private lateinit var adapter : BodyCardDetailAdapter
     lateinit var binding : ExerciseListBinding
     private lateinit var bodyCompCard: InBodyDataCard<*>
 
-    override var screenName: ScreenName = ScreenName.none
+    override var screenName: ScreenName = ScreenName.EMPTY
     override val analyticsScreenSection: String = "BodyComp"
 
     override fun initializeViewModel(): BodyCardDetailViewModel {
@@ -36,20 +37,20 @@ class BodyCardDetailActivity : AnalyticComponentActivity<BodyCardDetailViewModel
     override val analyticsScreenSubsection : String by lazy {
         // Spaces are stripped so the subsection is one token, e.g. "Lean Mass" becomes "LeanMass"
         // and the screen name "performance:bodycomp:leanmass".
-        Localization.getString(this, bodyCompCard.title).replace(" ","")
+        Translations.translateObject(this, bodyCompCard.title).replace(" ","")
     }
 
     override val analyticsScreenName : String by lazy {
         "performance:bodycomp:${analyticsScreenSubsection.lowercase(Locale.getDefault())}"
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        // Wrapping the base context routes string lookups through Localization for this activity.
-        super.attachBaseContext(Localization.wrapContext(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        // Wrapping the base context routes string lookups through Translations for this activity.
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
-    override fun getScreenSubtype(): String {
-        return Localization.getString(this, bodyCompCard.title).uppercase(Locale.getDefault())
+    fun getScreenSubtype(): String {
+        return Translations.translateObject(this, bodyCompCard.title).uppercase(Locale.getDefault())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +75,7 @@ class BodyCardDetailActivity : AnalyticComponentActivity<BodyCardDetailViewModel
         setContentView(view)
 
         // Pads only the top and bottom edges by the system bar insets.
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -84,7 +85,7 @@ class BodyCardDetailActivity : AnalyticComponentActivity<BodyCardDetailViewModel
         // again.
         adapter = BodyCardDetailAdapter(viewModel.getPreferredUnits())
 
-        binding.titleText.text = Localization.getString(this, bodyCompCard.title)
+        binding.titleText.text = Translations.translateObject(this, bodyCompCard.title)
         binding.recyclerView.adapter = adapter
 
         viewModel.result.observe(this) {
@@ -100,7 +101,7 @@ class BodyCardDetailActivity : AnalyticComponentActivity<BodyCardDetailViewModel
                 binding.headerCard.errorLayout.isVisible = true
                 binding.headerCard.progressBar.isVisible = false
 
-                binding.headerCard.retryButton.text  = Localization.getString(this, R.string.retry)
+                binding.headerCard.retryButton.text  = Translations.translateObject(this, R.string.retry)
             }
         }
         viewModel.loadData(bodyCompCard)
@@ -115,8 +116,8 @@ class BodyCardDetailActivity : AnalyticComponentActivity<BodyCardDetailViewModel
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        // Localization sees each view before the default inflation creates it.
-        Localization.prepareView(name, context, attrs)
+        // Translations sees each view before the default inflation creates it.
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

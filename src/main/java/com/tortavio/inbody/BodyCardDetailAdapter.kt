@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.util.functions.extensions.UnitLocale
-import common.inflate
+import app.graphics.inflateLayout
 import com.tortavio.util.constants.NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL
-import localization.LocalizedStrings
 import com.tortavio.R
 import com.tortavio.util.classes.BodyFatDividers
 import com.tortavio.util.classes.Measurement
+import sydalio.sdk.Translations
 
 /**
  * Shows one metric detail row at position 0, followed by zero or more range rows.
@@ -56,17 +56,17 @@ class BodyCardDetailAdapter(private val unitPreference: UnitLocale) : RecyclerVi
                     when (unitPreference) {
                         UnitLocale.IMPERIAL -> {
                             valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.pounds)
-                            standardUnitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_pound)
+                            standardUnitView.text = Translations.translateObject(itemView.context, R.string.body_card_detail_pound)
                         }
                         UnitLocale.METRIC -> {
                             valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.kilograms)
-                            standardUnitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_kilograms)
+                            standardUnitView.text = Translations.translateObject(itemView.context, R.string.body_card_detail_kilograms)
                         }
                     }
                 }
                 is Measurement.Value -> {
                     valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.value)
-                    standardUnitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_point)
+                    standardUnitView.text = Translations.translateObject(itemView.context, R.string.body_card_detail_point)
                 }
             }
         }
@@ -91,7 +91,7 @@ class BodyCardDetailAdapter(private val unitPreference: UnitLocale) : RecyclerVi
                     standardUnitView.visibility = View.VISIBLE
                     bodyFatUnitView.visibility = View.GONE
                 }
-                headingView.text = LocalizedStrings.getString(itemView.context, inBodyDataCard.title)
+                headingView.text = Translations.translateObject(itemView.context, inBodyDataCard.title)
                 // Metabolic rate has no range bar, so the label, bar and optional tag are hidden
                 // for it.
                 if (inBodyDataCard.cardType == MetricType.METABOLIC_RATE) {
@@ -182,8 +182,8 @@ class BodyCardDetailAdapter(private val unitPreference: UnitLocale) : RecyclerVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> DetailViewHolder(parent.inflate(R.layout.card_body_detail_content_value), unitPreference)
-            else -> RangeViewHolder(parent.inflate(R.layout.card_body_detail_content_range))
+            0 -> DetailViewHolder(parent.inflateLayout(R.layout.card_body_detail_content_value), unitPreference)
+            else -> RangeViewHolder(parent.inflateLayout(R.layout.card_body_detail_content_range))
         }
     }
 }

@@ -19,7 +19,7 @@ import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import logging.Logger2
-import reactive.SubscriptionHandle
+import io.reactivex.rxjava3.disposables.Disposable
 
 @HiltViewModel
 class BodyCardDetailViewModel @Inject constructor(
@@ -30,7 +30,7 @@ class BodyCardDetailViewModel @Inject constructor(
     private val userPreferenceManager: UserPreferenceManager,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
-    private var disposable: SubscriptionHandle? = null
+    private var disposable: Disposable? = null
 
     val result = MutableLiveData<OtfResult<List<Any>>>()
     /**
@@ -43,7 +43,7 @@ class BodyCardDetailViewModel @Inject constructor(
         ContentfulAudience.MALE
     }
 
-    fun getPreferredUnits() = userPreferenceManager.unitSystem
+    fun getPreferredUnits() = userPreferenceManager.getUnitSystem()
 
 
     /**

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemAdapterBase
+import com.tortavio.R
 import com.tortavio.databinding.ItemBodyCompBinding
 import app.binding.TextOnlyBinding
 import com.tortavio.util.functions.extensions.UnitLocale

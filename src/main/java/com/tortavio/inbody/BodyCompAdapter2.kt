@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.util.functions.extensions.UnitLocale
-import common.inflate
+import app.graphics.inflateLayout
 import com.tortavio.util.constants.NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL
-import localization.LocalizedStrings
 import com.tortavio.R
 import com.tortavio.data.local.AverageType
 import com.tortavio.data.local.BodyCompItem
 import com.tortavio.inbody.segmentalleananalysis.SegmentalLeanAnalysisBodyActivity
 import com.tortavio.util.classes.Measurement
+import sydalio.sdk.Translations
 
 /**
  * Lists InBody summary cards and chooses a layout per item through getItemViewType. A breakdown
@@ -75,9 +75,9 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             bodyCompData as InBodyDataCard<*>
             this.card = bodyCompData
             val labelText = when(bodyCompData.rangeDescriptor) {
-                AverageType.ABOVE_AVERAGE -> LocalizedStrings.getString(itemView.context, R.string.mind_body_above_average_bold)
-                AverageType.BELOW_AVERAGE -> LocalizedStrings.getString(itemView.context, R.string.mind_body_below_average_bold)
-                else -> LocalizedStrings.getString(itemView.context, R.string.mind_body_normal_bold)
+                AverageType.ABOVE_AVERAGE -> Translations.translateObject(itemView.context, R.string.mind_body_above_average_bold)
+                AverageType.BELOW_AVERAGE -> Translations.translateObject(itemView.context, R.string.mind_body_below_average_bold)
+                else -> Translations.translateObject(itemView.context, R.string.mind_body_normal_bold)
             }
             // rangeColor is used here as a drawable resource id, so it must name a drawable for
             // this card type.
@@ -126,18 +126,18 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             this.card = bodyCompData
             progressBar.setDividers(bodyCompData.dividers)
             progressBar.setBarMinimum(bodyCompData.progressStartValue)
-            titleView.text = LocalizedStrings.getString(itemView.context, bodyCompData.title)
+            titleView.text = Translations.translateObject(itemView.context, bodyCompData.title)
             progressBar.setProgress(bodyCompData.progressValue)
             averageLabel.text = when (bodyCompData.rangeDescriptor) {
-                AverageType.ABOVE_AVERAGE -> LocalizedStrings.getString(
+                AverageType.ABOVE_AVERAGE -> Translations.translateObject(
                     itemView.context,
                     R.string.mind_body_above_average_bold
                 )
-                AverageType.BELOW_AVERAGE -> LocalizedStrings.getString(
+                AverageType.BELOW_AVERAGE -> Translations.translateObject(
                     itemView.context,
                     R.string.mind_body_below_average_bold
                 )
-                else -> LocalizedStrings.getString(
+                else -> Translations.translateObject(
                     itemView.context,
                     R.string.mind_body_normal_bold
                 )
@@ -149,11 +149,11 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     when (unitPreference) {
                         UnitLocale.IMPERIAL -> {
                             valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.pounds)
-                            unitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_pound)
+                            unitView.text = Translations.translateObject(itemView.context, R.string.body_card_detail_pound)
                         }
                         UnitLocale.METRIC -> {
                             valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.kilograms)
-                            unitView.text = LocalizedStrings.getString(itemView.context, R.string.body_card_detail_kilograms)
+                            unitView.text = Translations.translateObject(itemView.context, R.string.body_card_detail_kilograms)
                         }
                     }
                 }
@@ -234,10 +234,10 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> BodyCardViewHolder(parent.inflate(R.layout.card_body_short_summary))
-            1 -> DetailCardViewHolder(parent.inflate(R.layout.card_body_metric_summary))
-            3 -> BreakdownViewHolder(parent.inflate(R.layout.card_body_breakdown), bodyComp)
-            else -> ValueCardViewHolder(parent.inflate(R.layout.card_body_short_value))
+            0 -> BodyCardViewHolder(parent.inflateLayout(R.layout.card_body_short_summary))
+            1 -> DetailCardViewHolder(parent.inflateLayout(R.layout.card_body_metric_summary))
+            3 -> BreakdownViewHolder(parent.inflateLayout(R.layout.card_body_breakdown), bodyComp)
+            else -> ValueCardViewHolder(parent.inflateLayout(R.layout.card_body_short_value))
         }
     }
 }

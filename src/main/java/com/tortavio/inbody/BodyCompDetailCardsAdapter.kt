@@ -16,7 +16,7 @@ import com.tortavio.inbody.segmentalleananalysis.SegmentalLeanAnalysisBodyActivi
 import com.tortavio.util.classes.Measurement
 import com.tortavio.util.constants.NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL
 import com.tortavio.util.functions.extensions.UnitLocale
-import com.tortavio.util.functions.extensions.inflate
+import app.graphics.inflateLayout
 
 /*
  * A RecyclerView adapter that manages a list of body comp detail cards.
@@ -85,23 +85,23 @@ class BodyCompDetailCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         return when (viewType) {
             BODY_FAT_VIEW_TYPE -> {
                 BodyFatCardViewHolder(
-                    parent.inflate(R.layout.item_inbody_body_fat_card, false)
+                    parent.inflateLayout(R.layout.item_inbody_body_fat_card, false)
                 )
             }
             STANDARD_VIEW_TYPE -> {
                 StandardCardViewHolder(
-                    parent.inflate(R.layout.item_inbody_standard_card, false)
+                    parent.inflateLayout(R.layout.item_inbody_standard_card, false)
                 )
             }
             SEGMENTAL_LEAN_HEADER -> {
                 SegmentalLeanAnalysisHeaderViewHolder(
-                    parent.inflate(R.layout.item_inbody_segmental_lean_analysis_header, false),
+                    parent.inflateLayout(R.layout.item_inbody_segmental_lean_analysis_header, false),
                     bodyCompData
                 )
             }
             else -> {
                 MetabolicRateCardViewHolder(
-                    parent.inflate(R.layout.item_inbody_metabolic_card, false)
+                    parent.inflateLayout(R.layout.item_inbody_metabolic_card, false)
                 )
             }
         }

@@ -13,7 +13,7 @@ import app.graphics.setInsetPaddingListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListScreenBinding2
 import androidx.core.view.WindowInsetsCompat
-import localization.Localizer
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() {
@@ -27,7 +27,7 @@ class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() 
 
     override val analyticsScreenSection: String
         get() = "Performance"
-    override var screenName: ScreenName = ScreenName.defaultScreen()
+    override var screenName: ScreenName = ScreenName.EMPTY
     override val analyticsScreenName: String
         get() = "performance:bodycomp:detail"
     override val analyticsScreenSubsection: String
@@ -35,8 +35,8 @@ class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() 
     private val bodyCompAdapter = BodyCompAdapter2()
 
     override fun attachBaseContext(base: Context) {
-        // Resource lookups in this activity go through the context wrapped by Localizer.
-        super.attachBaseContext(Localizer.createContextWrapper(base))
+        // Resource lookups in this activity go through the context wrapped by Translations.
+        super.attachBaseContext(Translations.createContextWrapper(base))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() 
         binding = ListScreenBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         // Top and bottom padding follow the system bar insets so content clears the bars.
-        binding.rootLayout.setInsetPaddingListener(
+        binding.root.setInsetPaddingListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -70,8 +70,8 @@ class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() 
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        // Localizer is given each view before the normal inflation runs.
-        Localizer.initView(name, context, attrs)
+        // Translations is given each view before the normal inflation runs.
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

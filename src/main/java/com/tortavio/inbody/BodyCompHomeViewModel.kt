@@ -23,5 +23,5 @@ class BodyCompHomeViewModel @Inject constructor(
      * The unit system is read from preferences on each call, so callers get the current setting
      * instead of a cached value.
      */
-    fun getPreferredUnits() = userPreferenceManager.unitSystem
+    fun getPreferredUnits() = userPreferenceManager.getUnitSystem()
 }

@@ -13,7 +13,7 @@ import com.tortavio.data.local.BodyFatPercentIndicator
 import com.tortavio.data.local.SkeletalMuscleMassIndicator
 import com.tortavio.util.classes.Measurement
 import app.graphics.getNumberFormat
-import localization.TranslationHelper
+import sydalio.sdk.Translations
 
 /**
  * Holds one body composition report row: fat percent, skeletal muscle mass and weight, with a
@@ -59,14 +59,14 @@ class BodyCompItemViewHolder(private val binding: ItemBodyCompBinding) : Recycle
                 UnitLocale.IMPERIAL -> {
                     weightValue.text = getNumberFormat().format(weight.pounds)
                     skeletalMuscleValue.text = getNumberFormat().format(smm.pounds)
-                    skeletalMuscleUnit.text = TranslationHelper.translateObject(context, R.string.home_testing_body_composition_pounds_short)
-                    weightUnit.text = TranslationHelper.translateObject(context, R.string.home_testing_body_composition_pounds_short)
+                    skeletalMuscleUnit.text = Translations.translateObject(context, R.string.home_testing_body_composition_pounds_short)
+                    weightUnit.text = Translations.translateObject(context, R.string.home_testing_body_composition_pounds_short)
                 }
                 UnitLocale.METRIC -> {
                     weightValue.text = getNumberFormat().format(weight.kilograms)
                     skeletalMuscleValue.text = getNumberFormat().format(smm.kilograms)
-                    skeletalMuscleUnit.text = TranslationHelper.translateObject(context, R.string.global_kilograms_short)
-                    weightUnit.text = TranslationHelper.translateObject(context, R.string.global_kilograms_short)
+                    skeletalMuscleUnit.text = Translations.translateObject(context, R.string.global_kilograms_short)
+                    weightUnit.text = Translations.translateObject(context, R.string.global_kilograms_short)
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RecyclerSectionBinding
-import app.graphics.showErrorFromThrowable
+import app.graphics.showError
 import com.tortavio.data.OtfResult
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,8 +32,8 @@ class BodyCompListFragment : Hilt_BodyCompListFragment() {
     private val adapter: BodyCompAdapter = BodyCompAdapter()
 
     private fun setErrorState(error: Throwable) {
-        binding.footerSection.errorMessage.showErrorFromThrowable(error)
-        binding.footerSection.errorMessage.isVisible = true
+        binding.footerSection.messageText.showError(error)
+        binding.footerSection.messageText.isVisible = true
     }
 
     override fun onCreateView(
@@ -50,7 +50,7 @@ class BodyCompListFragment : Hilt_BodyCompListFragment() {
         binding.recyclerList.adapter = adapter
         binding.recyclerList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.headerSection.loadingView.setup()
-        binding.footerSection.retryButton.setOnClickListener {
+        binding.footerSection.actionButton.setOnClickListener {
             // Retry fires only while the fragment is attached, because loading needs a context.
             context?.let { viewModel.loadBodyComp(it) }
         }

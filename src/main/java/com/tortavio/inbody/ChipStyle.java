@@ -3,6 +3,7 @@ package com.tortavio.inbody;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
+import com.tortavio.R;
 import com.tortavio.data.local.AverageType;
 
 /**

@@ -15,6 +15,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.core.content.ContextCompat
 import kotlin.math.max
+import com.tortavio.R
 
 @Suppress("TooManyFunctions")
 class GradientProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

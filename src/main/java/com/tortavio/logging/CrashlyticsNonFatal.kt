@@ -2,7 +2,7 @@ package com.tortavio.logging
 
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
-import logger.Logger2
+import timber.log.Timber
 
 /**
  * A collection of non-fatal exceptions to send to Crashlytics
@@ -17,9 +17,9 @@ sealed class CrashlyticsNonFatal(message: String?, cause: Throwable?) : Exceptio
         // calling code.
         try {
             Firebase.crashlytics.recordException(this)
-            Logger2.i(this, "Crashlytics non-fatal exception recorded")
+            Timber.i(this, "Crashlytics non-fatal exception recorded")
         } catch (e: Exception) {
-            Logger2.e(this, "Unable to record exception")
+            Timber.e(this, "Unable to record exception")
         }
     }
 

@@ -3,6 +3,7 @@ package com.tortavio.otfzonesdescription
 import android.content.Context
 
 import com.sydalio.android.`$InternalALPlugin`
+import com.tortavio.R
 
 /**
  * Names run in reverse: RED resolves to zone_five and GRAY to zone_one.

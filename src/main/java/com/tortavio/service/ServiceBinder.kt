@@ -1,14 +1,14 @@
 package com.tortavio.service
 
 import android.os.Binder
-import androidx.lifecycle.F_2
-import com.tortavio.activity.WorkoutControl
+import androidx.lifecycle.MutableLiveData
+import com.tortavio.activity.WorkoutStateListener
 
 /**
  * Plain Binder with no transactions of its own; it only carries these three references.
  */
 class ServiceBinder(
-    val workoutStateReceiver: F_2<*>,
-    val serviceCallbacks: WorkoutControl,
-    val retryConnectionFailedReceiver: F_2<*>,
+    val workoutStateReceiver: MutableLiveData<*>,
+    val serviceCallbacks: WorkoutStateListener,
+    val retryConnectionFailedReceiver: MutableLiveData<*>,
 ) : Binder()

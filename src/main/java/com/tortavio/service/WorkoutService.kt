@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import com.tortavio.data.local.Gender
 import com.tortavio.R
 import com.tortavio.activity.OutOfStudioWorkoutActivity
-import com.tortavio.activity.WorkoutControl
+import com.tortavio.activity.WorkoutStateListener
 import com.tortavio.data.DeviceConnectionCallBack
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.WearableRepository
@@ -26,17 +26,17 @@ import com.tortavio.util.classes.ElapsedTimer
 import com.tortavio.util.classes.ZoneTimeTracker
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.AnalyticsEvent
-import heartrate.HeartRateZone
+import app.ui.summary.HeartRateZone2 as HeartRateZone
 import app.ui.summary.HeartZoneUtils
 import io.reactivex.rxjava3.disposables.Disposable
-import localization.LocalizedStrings
 import logging.Logger
 import java.util.Date
 import javax.inject.Inject
 import renverio.activity.WorkoutVodPlayerActivity
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class WorkoutService : WorkoutControl, Hilt_WorkoutService() {
+class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
@@ -158,8 +158,8 @@ class WorkoutService : WorkoutControl, Hilt_WorkoutService() {
         )
 
         val builder = NotificationCompat.Builder(this, "otf_workout")
-            .setContentTitle(LocalizedStrings.getString(this, R.string.tracking_workout))
-            .setContentText(LocalizedStrings.getString(this, R.string.workout_in_progress))
+            .setContentTitle(Translations.translateObject(this, R.string.tracking_workout))
+            .setContentText(Translations.translateObject(this, R.string.workout_in_progress))
             .setSmallIcon(R.drawable.ic_otf_logo_white_single_color_24dp)
             .setContentIntent(pendingIntent)
             .setOngoing(true)
@@ -192,7 +192,7 @@ class WorkoutService : WorkoutControl, Hilt_WorkoutService() {
 
     private fun initializeWorkoutRunningListener() {
         isWorkoutRunningListenerDisposable =
-            wearableRepository.isWorkoutRunningListener.subscribe {
+            wearableRepository.getIsWorkoutRunningListener().subscribe {
                 isWorkoutRunning = it
                 Logger.logger.log("Is Workout Running: $isWorkoutRunning")
             }
@@ -222,7 +222,7 @@ class WorkoutService : WorkoutControl, Hilt_WorkoutService() {
         // A device that is not in the saved list is tracked with an empty label.
         val deviceName = wearableRepository.getSavedDevice(deviceMac)?.deviceName ?: ""
 
-        analyticsTracker.track(
+        analyticsTracker.trackEvent(
             "deviceDisconnected",
             mapOf(
                 "gaCat" to "DEVICES",
@@ -238,7 +238,7 @@ class WorkoutService : WorkoutControl, Hilt_WorkoutService() {
         if (isRunning) {
             val time = ElapsedTimer.FORMATTER.format(seconds, minute, hours)
             val reconnectTitle =
-                LocalizedStrings.getString(this, R.string.message_failed_reconnect)
+                Translations.translateObject(this, R.string.message_failed_reconnect)
             val statusText = workoutState.run {
                 val hr = heartRatePercentage
 

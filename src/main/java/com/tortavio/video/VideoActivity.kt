@@ -1,27 +1,27 @@
 package com.tortavio.video
 
-import P3.a_2
 import analytics2.ScreenName
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
-import bindings.VideoPlayerBinding
+import com.tortavio.databinding.ActivityVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.setLightStatusBar
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class VideoActivity : BaseActivity<VideoActivityViewModel>() {
+class VideoActivity : Hilt_VideoActivity<VideoActivityViewModel>() {
 
-    private lateinit var binding: VideoPlayerBinding
+    private lateinit var binding: ActivityVideoBinding
     private lateinit var playerManager: VideoPlayerManager
     private var shouldHideSystemUi = false
     private var shouldHideCloseButton = false
     private var videoIsHls = false
     private var videoTitle = ""
     private var videoPromotionId = ""
-    override var screenName: ScreenName  = ScreenName.Workouts
+    override var screenName: ScreenName  = ScreenName.WORKOUTS
 
     override fun initializeViewModel(): VideoActivityViewModel {
         val viewModel: VideoActivityViewModel by viewModels()
@@ -32,14 +32,14 @@ class VideoActivity : BaseActivity<VideoActivityViewModel>() {
         window.setLightStatusBar()
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(a_2.v(newBase))
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = VideoPlayerBinding.inflate(layoutInflater)
+        binding = ActivityVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Missing extras fall back to an empty title, promotion id and URL, and to non-HLS
@@ -61,19 +61,19 @@ class VideoActivity : BaseActivity<VideoActivityViewModel>() {
             baseContext
         )
 
-        // playButton acts as the close control: it is hidden when asked, otherwise tapping it ends
+        // The close button is hidden when asked, otherwise tapping it ends
         // the activity.
         if (shouldHideCloseButton) {
-            binding.playButton.visibility = View.GONE
+            binding.closeButton.visibility = View.GONE
         } else {
-            binding.playButton.setOnClickListener {
+            binding.closeButton.setOnClickListener {
                 finish()
             }
         }
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

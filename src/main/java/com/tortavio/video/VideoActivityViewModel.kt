@@ -21,7 +21,7 @@ class VideoActivityViewModel @Inject constructor(
     private val analyticsTracker2 = analyticsTracker
 
     fun trackVideoPlay(videoName: String, videoPercentage: Int, promotionId: String) {
-        analyticsTracker2.track(
+        analyticsTracker2.trackEvent(
             "videoPlay", mapOf(
                 "gaCat" to AnalyticsScreen.CONTENT.value,
                 "gaAct" to AnalyticsEvent.VIDEO_PLAY.value,

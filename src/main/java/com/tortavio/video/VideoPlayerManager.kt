@@ -6,10 +6,10 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.ui.PlayerView
-import b2.h_2
+import androidx.media3.datasource.DefaultHttpDataSource
 import com.tortavio.util.classes.ElapsedTimer
-import m2.F_2
-import m2.r_2
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 
 class VideoPlayerManager(private val playerView: PlayerView, private val videoUrl: String) {
 
@@ -21,47 +21,47 @@ class VideoPlayerManager(private val playerView: PlayerView, private val videoUr
         playerView.player = player
         val mediaSource = if (videoIsHls) createHlsSource(videoUrl) else createProgressiveSource(videoUrl)
 
-        player.b(mediaSource)
-        player.n(true)
-        player.f()
+        player.setMediaSource(mediaSource)
+        player.playWhenReady = true
+        player.prepare()
     }
 
     /**
-     * Same as startPlayback, minus the final f() call.
+     * Same as startPlayback, minus the final prepare() call.
      */
     fun initPlayer(context: Context, videoIsHls: Boolean) {
         val player = ExoPlayer.Builder(context).build()
         playerView.player = player
         val mediaSource = if (videoIsHls) createHlsSource(videoUrl) else createProgressiveSource(videoUrl)
 
-        player.b(mediaSource)
-        player.n(true)
+        player.setMediaSource(mediaSource)
+        player.playWhenReady = true
     }
 
     /**
      * Resume, pause and release do nothing when no player is attached.
      */
     fun resumePlayback() {
-        playerView.player?.n(true)
+        playerView.player?.playWhenReady = true
     }
 
     fun pausePlayback() {
-        playerView.player?.n(false)
+        playerView.player?.playWhenReady = false
     }
 
     fun release() {
         playerView.player?.release()
     }
 
-    fun getPositionMs() = playerView.player?.P()?.div(1000L)
-    fun getDurationMs() = playerView.player?.H()?.div(1000L)
+    fun getPositionMs() = playerView.player?.currentPosition?.div(1000L)
+    fun getDurationMs() = playerView.player?.duration?.div(1000L)
     fun prepare() {
-        playerView.player?.f()
+        playerView.player?.prepare()
     }
 
     fun getProgressPercent() : Int {
-        val position = playerView.player?.P()?.toFloat() ?: 0f
-        val duration = playerView.player?.H()?.toFloat() ?: 0f
+        val position = playerView.player?.currentPosition?.toFloat() ?: 0f
+        val duration = playerView.player?.duration?.toFloat() ?: 0f
         // Zero or missing values return 0, which also avoids dividing by zero.
         if (position <= 0 || duration <= 0) {
             return 0
@@ -79,7 +79,7 @@ class VideoPlayerManager(private val playerView: PlayerView, private val videoUr
     }
 
     private fun formatPositionText() : String? {
-        val millis =  playerView.player?.P() ?: return null
+        val millis =  playerView.player?.currentPosition ?: return null
         val splitDuration = ElapsedTimer.FORMATTER.splitMillis(millis)
         return ElapsedTimer.FORMATTER.formatDuration(
             splitDuration.first,
@@ -90,7 +90,7 @@ class VideoPlayerManager(private val playerView: PlayerView, private val videoUr
 
 
     private fun formatDurationText() : String?{
-        val millis =  playerView.player?.H() ?: return null
+        val millis =  playerView.player?.duration ?: return null
         val splitDuration = ElapsedTimer.FORMATTER.splitMillis(millis)
         return ElapsedTimer.FORMATTER.formatDuration(
             splitDuration.first,
@@ -99,16 +99,16 @@ class VideoPlayerManager(private val playerView: PlayerView, private val videoUr
         )
     }
 
-    private fun createHlsSource(videoUrl: String): r_2 {
-        val dataSourceFactory = h_2.b_2()
+    private fun createHlsSource(videoUrl: String): MediaSource {
+        val dataSourceFactory = DefaultHttpDataSource.Factory()
         val hlsMediaSource = HlsMediaSource.Factory(dataSourceFactory)
         val uri = Uri.parse(videoUrl)
         return hlsMediaSource.createMediaSource(MediaItem.fromUri(uri))
     }
 
-    private fun createProgressiveSource(videoUrl: String): r_2 {
-        val dataSourceFactory = h_2.b_2()
-        val videoSource = F_2.b_2(dataSourceFactory)
+    private fun createProgressiveSource(videoUrl: String): MediaSource {
+        val dataSourceFactory = DefaultHttpDataSource.Factory()
+        val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory)
         val uri = Uri.parse(videoUrl)
         return videoSource.createMediaSource(MediaItem.fromUri(uri))
     }

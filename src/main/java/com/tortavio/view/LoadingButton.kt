@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.tortavio.R
 import java.lang.ref.WeakReference
+import sydalio.sdk.Translations
 
 /**
  * startLoading shrinks the FAB and starts the dots. requestShake marks a result, and the next last
@@ -176,7 +177,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
             return
         }
 
-        announceForAccessibility(P3.a_2.e(resources, R.string.generic_loading))
+        announceForAccessibility(Translations.translateObject(resources, R.string.generic_loading))
 
         this.isEnabled = false
         this.isLoading = true

@@ -16,7 +16,7 @@ import androidx.core.app.ShareCompat
 
 import com.sydalio.android.`$InternalALPlugin`
 import com.tortavio.R
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.data.OtfResult
 import com.tortavio.data.local.BaseWorkoutItem
@@ -56,7 +56,7 @@ class ShareSheet(
     private val shareSheetViewBindingBasic: ViewShareSheetBinding,
     private val shareSheetViewBindingRoute: ViewShareSheetRouteBinding,
     private val shareSheetViewBindingExtended: ViewShareSheetExtendedBinding,
-    private val analyticsTracking: AnalyticsTracking
+    private val analyticsTracking: AnalyticsTracker
 ) {
     private var shareSheetViewType = SHARE_SHEET_VIEW_BASIC
     private var userMeasurementLocale: UnitLocale? = null
@@ -710,7 +710,7 @@ class ShareSheet(
          * @param analyticsTracker An object for tracking analytics for share.
          * @param uri The Uri of the image being shared.
          */
-        fun shareWorkout(activity: Activity, analyticsTracker: AnalyticsTracking, uri: Uri) {
+        fun shareWorkout(activity: Activity, analyticsTracker: AnalyticsTracker, uri: Uri) {
             val intent = createShareIntent(uri, activity)
             // The event is logged before the chooser opens, so it is recorded whether or not a
             // target is picked.

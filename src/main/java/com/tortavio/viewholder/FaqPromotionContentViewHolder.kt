@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.contentful.java.cda.CDAAsset
 import com.tortavio.R
 import com.tortavio.activity.SplatPointsFAQActivity
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.data.local.CardType
 import com.tortavio.data.local.PromotionResource
 import com.tortavio.data.local.getFullUrl
@@ -19,7 +19,7 @@ import com.tortavio.databinding.CardFaqPromotionContentBinding
 import com.tortavio.databinding.FaqPromotionItemVideoBinding
 import com.tortavio.databinding.PromotionItemBodyBinding
 import com.tortavio.databinding.PromotionItemMediaBinding
-import com.tortavio.util.functions.extensions.loadUrl
+import app.graphics.loadImageInto
 import com.tortavio.util.functions.extensions.toPx
 import com.tortavio.video.ExoPlayerManager
 
@@ -27,7 +27,7 @@ import com.tortavio.video.ExoPlayerManager
  * Builds one child view per section of a promotion card and keeps the player of the last video
  * section added.
  */
-class FaqPromotionContentViewHolder(val activity: SplatPointsFAQActivity, binding: CardFaqPromotionContentBinding, val analyticsTracker: AnalyticsTracking) :
+class FaqPromotionContentViewHolder(val activity: SplatPointsFAQActivity, binding: CardFaqPromotionContentBinding, val analyticsTracker: AnalyticsTracker) :
         RecyclerView.ViewHolder(binding.root) {
 
     private val layoutInflater = LayoutInflater.from(itemView.context)
@@ -87,7 +87,7 @@ class FaqPromotionContentViewHolder(val activity: SplatPointsFAQActivity, bindin
                 val media = section.content.getField<CDAAsset>("media")
                 // A missing media field or URL leaves the image unloaded.
                 media?.getFullUrl()?.let {
-                    promotionMedia.promotionMedia.loadUrl(it)
+                    promotionMedia.promotionMedia.loadImageInto(it)
                 }
             }
             is PromotionResource.PromotionVideo -> {

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tortavio.activity.SplatPointsFAQActivity
 import com.tortavio.adapter.TabAdapter
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.data.local.CardType
 import com.tortavio.data.local.FAQSegmentResource
 import com.tortavio.databinding.CardFaqSegmentedContentBinding
 import com.tortavio.fragment.FAQFragment
 
-class FaqSegmentedPromotionContentViewHolder(val activity: SplatPointsFAQActivity, binding: CardFaqSegmentedContentBinding, val analyticsTracker: AnalyticsTracking) :
+class FaqSegmentedPromotionContentViewHolder(val activity: SplatPointsFAQActivity, binding: CardFaqSegmentedContentBinding, val analyticsTracker: AnalyticsTracker) :
         RecyclerView.ViewHolder(binding.root) {
 
     private val cardTitle = binding.cardTitle

@@ -1,7 +1,7 @@
 package com.tortavio.viewmodel
 
 import analytics2.AnalyticsTracker
-import analytics2.AppRatingsPromptEvent
+import com.tortavio.analytics.AppRatingEnum
 import analytics2.trackScreenView
 import android.content.DialogInterface
 import android.content.Intent
@@ -14,12 +14,8 @@ import com.tortavio.R
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import javax.inject.Inject
-import localization.Applanga_translateDialogButtonBuilder
-import localization.Applanga_translateDialogMessageBuilder
-import localization.Applanga_translateDialogNegativeBuilder
-import localization.Applanga_translateDialogNegativeButton
-import localization.Applanga_translateDialogTitleBuilder
-import media.DrawableLoader
+import androidx.core.content.ContextCompat
+import sydalio.sdk.Translations.translateObject
 
 /**
  * Base for screen view models: screen tracking plus the app-rating dialog flow, with open hooks
@@ -30,11 +26,11 @@ open class BaseViewModel @Inject constructor(
     val userRepository: UserRepository,
     val newRelicAttributeManager: NewRelicAttributeManager
 ) : ViewModel() {
-    val signedOutPublisher = userRepository.getSignedOutPublisher()
+    val signedOutPublisher = userRepository.signedOutPublisher
     val stateLiveData: MutableLiveData<Any?> = MutableLiveData<Any?>()
 
     fun trackScreen(screenName: String?, screenSection: String?, screenSubsection: String?) {
-        trackScreenView(analyticsTracker, screenName, screenSection, screenSubsection)
+        analyticsTracker.trackScreenView(screenName, screenSection, screenSubsection)
     }
 
     /**
@@ -49,21 +45,21 @@ open class BaseViewModel @Inject constructor(
      */
     fun checkRatingPrompt(context: FragmentActivity) {
         // Record the impression regardless of user action
-        newRelicAttributeManager.recordAppRatingsPrompt(AppRatingsPromptEvent.appRatingsImpression)
+        newRelicAttributeManager.recordAppRatingsPrompt(AppRatingEnum.appRatingsImpression)
 
         // First dialog. "Yes" opens the second dialog, "not now" dismisses it, and "no" opens the
         // feedback link.
         AlertDialog.Builder(context, R.style.OTF_Dialog)
-            .setIcon(DrawableLoader.getDrawable(context, R.drawable.ic_otf_100_technogym))
-            .Applanga_translateDialogMessageBuilder(R.string.otf_rate_prompt_title)
-            .Applanga_translateDialogTitleBuilder(R.string.otf_rate_prompt_description)
-            .Applanga_translateDialogNegativeBuilder(R.string.otf_yes) { _: DialogInterface?, _: Int ->
+            .setIcon(ContextCompat.getDrawable(context, R.drawable.ic_otf_100_technogym))
+            .setMessage(translateObject(context, R.string.otf_rate_prompt_title))
+            .setTitle(translateObject(context, R.string.otf_rate_prompt_description))
+            .setNegativeButton(translateObject(context, R.string.otf_yes)) { _: DialogInterface?, _: Int ->
                 onRatePromptRetry(context)
             }
-            .Applanga_translateDialogButtonBuilder(R.string.not_now) { dialog: DialogInterface?, _: Int ->
+            .setPositiveButton(translateObject(context, R.string.not_now)) { dialog: DialogInterface?, _: Int ->
                 onRatePromptMaybeLater(dialog)
             }
-            .Applanga_translateDialogNegativeButton(R.string.otf_feedback_no) { _: DialogInterface?, _: Int ->
+            .setNeutralButton(translateObject(context, R.string.otf_feedback_no)) { _: DialogInterface?, _: Int ->
                 onFeedbackPromptNo(context)
             }
             .show()
@@ -77,20 +73,20 @@ open class BaseViewModel @Inject constructor(
      */
     private fun showRatingPrompt(context: FragmentActivity) {
         AlertDialog.Builder(context, R.style.OTF_Dialog)
-            .setIcon(DrawableLoader.getDrawable(context, R.drawable.ic_otf_100_technogym))
-            .Applanga_translateDialogMessageBuilder(R.string.otf_rate_prompt_yes_title)
-            .Applanga_translateDialogTitleBuilder(R.string.otf_rate_prompt_yes_description)
-            .Applanga_translateDialogNegativeBuilder(R.string.otf_yes) { _: DialogInterface?, _: Int ->
+            .setIcon(ContextCompat.getDrawable(context, R.drawable.ic_otf_100_technogym))
+            .setMessage(translateObject(context, R.string.otf_rate_prompt_yes_title))
+            .setTitle(translateObject(context, R.string.otf_rate_prompt_yes_description))
+            .setNegativeButton(translateObject(context, R.string.otf_yes)) { _: DialogInterface?, _: Int ->
                 onRatePromptYes(context)
             }
-            .Applanga_translateDialogButtonBuilder(R.string.not_now) { dialog: DialogInterface?, _: Int ->
+            .setPositiveButton(translateObject(context, R.string.not_now)) { dialog: DialogInterface?, _: Int ->
                 onRatePromptMaybeLater(dialog)
             }
             .show()
     }
 
     private fun onRatePromptYes(context: FragmentActivity) {
-        newRelicAttributeManager.recordAppRatingsPrompt(AppRatingsPromptEvent.appRatingsPromptSelectedYes)
+        newRelicAttributeManager.recordAppRatingsPrompt(AppRatingEnum.appRatingsPromptSelectedYes)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse("market://details?id=com.tortavio.orangetheory")
         context.startActivity(intent)
@@ -98,7 +94,7 @@ open class BaseViewModel @Inject constructor(
     }
 
     private fun onRatePromptMaybeLater(dialog: DialogInterface?) {
-        newRelicAttributeManager.recordAppRatingsPrompt(AppRatingsPromptEvent.appRatingsPromptSelectedMaybeLater)
+        newRelicAttributeManager.recordAppRatingsPrompt(AppRatingEnum.appRatingsPromptSelectedMaybeLater)
         // The listener may pass a null dialog; the ?. then skips the dismiss, but the event is
         // still recorded.
         dialog?.dismiss()
@@ -112,7 +108,7 @@ open class BaseViewModel @Inject constructor(
     }
 
     private fun onFeedbackPromptNo(context: FragmentActivity) {
-        newRelicAttributeManager.recordAppRatingsPrompt(AppRatingsPromptEvent.appRatingsPromptSelectedNo)
+        newRelicAttributeManager.recordAppRatingsPrompt(AppRatingEnum.appRatingsPromptSelectedNo)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse("otf://zendesk")
         context.startActivity(intent)

@@ -18,7 +18,7 @@ open class BaseViewModelV2 @Inject constructor(
 ) : ViewModel() {
 
     open fun trackScreen(screenName: String?, screenSection: String?, screenSubsection: String?) {
-        trackScreenView(analyticsTracker, screenName, screenSection, screenSubsection)
+        analyticsTracker.trackScreenView(screenName, screenSection, screenSubsection)
     }
 
 }

@@ -9,14 +9,16 @@ import com.tortavio.data.LocaleRepository
 import com.tortavio.data.OtfResult
 import com.tortavio.data.contentful.ContentfulAppConfigRepository
 import com.tortavio.util.classes.UserPreferenceManager
-import event.ConnectionEvent
+import app.contentful.model.GuidedAudioWorkout
+import app.contentful.model.GuidedWorkout
+import renverio.data.local.contentfulvod.BaseGuidedWorkout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import app.contentful.model.BaseFeedGuidedWorkout
 import app.contentful.model.FeedSection
-import reactive.FaqScreenLiveData
-import resolver.AtHomeContentfulResolver
+import io.reactivex.rxjava3.subjects.PublishSubject
+import athome.AtHomeContentfulResolver
 import timber.log.Timber
 
 class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
@@ -31,10 +33,10 @@ class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
      */
     private val logTag: String = ContentfulRepositoryGuidedWorkoutCategory::class.java.simpleName.drop(8)
 
-    private val categoriesLiveData = MutableLiveData<OtfResult<ArrayList<FeedSection>>>()
-    private val baseFeedLiveData = MutableLiveData<OtfResult<BaseFeedGuidedWorkout?>>()
+    private val categoriesLiveData = MutableLiveData<OtfResult<ArrayList<FeedSection>, Throwable>>()
+    private val baseFeedLiveData = MutableLiveData<OtfResult<BaseFeedGuidedWorkout?, Throwable>>()
 
-    private val categoriesSubject: FaqScreenLiveData = FaqScreenLiveData.create()
+    private val categoriesSubject: PublishSubject<ArrayList<FeedSection>> = PublishSubject.create()
 
     private val client: CDAClient = contentfulResolverAtHome.client
 
@@ -83,7 +85,7 @@ class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
         }else{
             client.observe(CDAEntry::class.java)
                 .where("content_type", "guidedWorkoutCategory")
-                .where("locale", localeRepository.getCurrentLocaleStr())
+                .where("locale", localeRepository.currentLocaleStr)
                 .orderBy("fields.displayOrder")
                 .include(3)
                 .all()
@@ -116,21 +118,16 @@ class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
         if(runOnUiThread) {
             client.observe(CDAEntry::class.java)
                 .where("content_type", "baseFeedGuidedWorkoutV2")
-                .where("locale", localeRepository.getCurrentLocaleStr())
+                .where("locale", localeRepository.currentLocaleStr)
                 .where("fields.countryCode[equals]", countryCode)
                 .include(3)
                 .all()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .map {
-                    // Only the first matching entry is used. An empty result becomes
-                    // success(null), not an error, so it does not trigger the en-US retry.
-                    val baseFeedModel = if (it.items().size > 0) {
-                        val entry = (it.items().first() as CDAEntry)
-                        BaseFeedGuidedWorkout(entry)
-                    } else {
-                        null
-                    }
+                    // Only the first matching entry is used. An empty result fails with
+                    // NoSuchElementException, which triggers the en-US retry.
+                    val baseFeedModel = BaseFeedGuidedWorkout(it.items().first() as CDAEntry)
 
                     // Mutates baseFeedModel in place before it is emitted.
                     filterGuidedWorkouts(baseFeedModel)
@@ -160,12 +157,7 @@ class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .map {
-                    val baseFeedModel = if (it.items().size > 0) {
-                        val entry = (it.items().first() as CDAEntry)
-                        BaseFeedGuidedWorkout(entry)
-                    } else {
-                        null
-                    }
+                    val baseFeedModel = BaseFeedGuidedWorkout(it.items().first() as CDAEntry)
 
                     filterGuidedWorkouts(baseFeedModel)
                     baseFeedModel
@@ -183,19 +175,19 @@ class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
      * untouched.
      */
     private fun filterGuidedWorkouts(guidedWorkoutBaseFeed: BaseFeedGuidedWorkout?) {
-        guidedWorkoutBaseFeed?.guidedWorkouts?.guidedWorkouts?.let {
+        guidedWorkoutBaseFeed?.guidedWorkouts?.guidedWorkoutList?.let {
             var filteredItems = filterDisabledAudio(it)
-            guidedWorkoutBaseFeed.guidedWorkouts.guidedWorkouts = filteredItems
+            guidedWorkoutBaseFeed.guidedWorkouts.guidedWorkoutList = filteredItems
         }
     }
     private fun filterCategoriesWithWorkouts(guidedWorkoutCategoryList: ArrayList<FeedSection>) : ArrayList<FeedSection>{
         val out = ArrayList<FeedSection>()
         for(category in guidedWorkoutCategoryList){
             category.guidedWorkouts?.let {
-                category.guidedWorkouts?.guidedWorkouts = filterDisabledAudio(it.guidedWorkouts)
+                category.guidedWorkouts?.guidedWorkoutList = filterDisabledAudio(it.guidedWorkoutList)
 
                 // A null list counts as size 0.
-                if(category.guidedWorkouts?.guidedWorkouts?.size ?: 0 > 0){
+                if(category.guidedWorkouts?.guidedWorkoutList?.size ?: 0 > 0){
                     out.add(category)
                 }
             }
@@ -204,15 +196,15 @@ class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
         return out
     }
 
-    private fun filterDisabledAudio(guidedWorkoutsList: ArrayList<ConnectionEvent>) :ArrayList<ConnectionEvent> {
-        val out = ArrayList<ConnectionEvent>()
+    private fun filterDisabledAudio(guidedWorkoutsList: ArrayList<Pair<GuidedWorkout?, BaseGuidedWorkout?>>) :ArrayList<Pair<GuidedWorkout?, BaseGuidedWorkout?>> {
+        val out = ArrayList<Pair<GuidedWorkout?, BaseGuidedWorkout?>>()
 
-        // With the flag off, a new list holds only workouts whose audio is non-null. For example,
-        // 5 workouts with 2 lacking audio yield 3. With the flag on, the same list instance is
-        // returned unfiltered.
+        // With the flag off, a new list holds every workout except the guided audio ones. For
+        // example, 5 workouts of which 2 are audio yield 3. With the flag on, the same list
+        // instance is returned unfiltered.
         if(!userPreferenceManager.isFeatureEnabledForFlag("enableDisableGuidedAudioWorkout")){
             for(workout in guidedWorkoutsList){
-                if(workout.audio!= null){
+                if(workout.second !is GuidedAudioWorkout){
                     out.add(workout)
                 }
             }

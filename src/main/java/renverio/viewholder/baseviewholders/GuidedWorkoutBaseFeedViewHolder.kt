@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.databinding.CardOverviewGuidedWorkoutBaseFeedContentBinding
 
 import renverio.data.local.contentfulvod.GuidedWorkoutBaseFeedV2
 import renverio.util.getBindingData
 
 class GuidedWorkoutBaseFeedViewHolder(
-    var binding: CardOverviewGuidedWorkoutBaseFeedContentBinding, val analyticsTracker: AnalyticsTracking
+    var binding: CardOverviewGuidedWorkoutBaseFeedContentBinding, val analyticsTracker: AnalyticsTracker
 ) : RecyclerView.ViewHolder(binding.root) {
     private var initialLayoutParams: ViewGroup.LayoutParams? = null
     private var shouldShowIconUpperLeft: Boolean = false

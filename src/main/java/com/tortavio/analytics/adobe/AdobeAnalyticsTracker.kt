@@ -182,7 +182,7 @@ class AdobeAnalyticsTracker(context: Context, val backendEnvResolver: BackendEnv
         alwaysAttributes.putAll(attributes)
     }
 
-    override fun trackScreen(screenName: String, attributes: Map<String, String>?) {
+    override fun trackScreen(screenName: String, attributes: Map<String, String?>?) {
         // With map plus, the right side wins. For example, always {ecid=1} plus {ecid=2} gives
         // {ecid=2}.
         val attrs = attributes?.let { alwaysAttributes + attributes } ?: alwaysAttributes
@@ -191,7 +191,7 @@ class AdobeAnalyticsTracker(context: Context, val backendEnvResolver: BackendEnv
         MobileCore.trackState(screenName, attrs)
     }
 
-    override fun trackEvent(eventName: String, attributes: Map<String, String>?) {
+    override fun trackEvent(eventName: String, attributes: Map<String, String?>?) {
         val attrs = attributes?.let { alwaysAttributes + attributes } ?: alwaysAttributes
         Log.d("AdobeAnalyticsTracker", "EventName: " + eventName)
         Log.d("AdobeAnalyticsTracker", "attrs: " + attrs)
@@ -210,7 +210,7 @@ class AdobeAnalyticsTracker(context: Context, val backendEnvResolver: BackendEnv
      * collector URL over POST.
      */
     override fun getTrackerController(context: Context): TrackerController {
-        val baseUrl = backendEnvResolver.snowplowBaseUrl
+        val baseUrl = backendEnvResolver.getSnowplowBaseUrl()
         val method = HttpMethod.POST
         val configuration = NetworkConfiguration(baseUrl, method)
         val trackerConfiguration = TrackerConfiguration(context.packageName)

@@ -74,14 +74,14 @@ class CustomAnalyticsTracker(context: Context, backendEnvResolver: BackendEnvRes
         Log.d("CustomAnalyticsTracker", "trackAlways: $attributes")
     }
 
-    override fun trackScreen(screenName: String, attributes: Map<String, String>?) {
+    override fun trackScreen(screenName: String, attributes: Map<String, String?>?) {
         Log.d("CustomAnalyticsTracker", "trackScreen: $screenName + $attributes")
     }
 
-    override fun trackEvent(eventName: String, attributes: Map<String, String>?) {
+    override fun trackEvent(eventName: String, attributes: Map<String, String?>?) {
         // With Kotlin map plus, the event's own attributes override alwaysAttributes on duplicate
         // keys.
-        val values: Map<String, String> =
+        val values: Map<String, String?> =
             if (attributes == null) alwaysAttributes else alwaysAttributes + attributes
 
         Log.d("CustomAnalyticsTracker", "EventName: $eventName")
@@ -98,7 +98,7 @@ class CustomAnalyticsTracker(context: Context, backendEnvResolver: BackendEnvRes
 
     override fun getTrackerController(context: Context): TrackerController {
         val snowplowBaseUrl: NetworkConfiguration =
-            NetworkConfiguration(backendEnvResolver.snowplowBaseUrl, HttpMethod.POST)
+            NetworkConfiguration(backendEnvResolver.getSnowplowBaseUrl(), HttpMethod.POST)
         val trackerConfiguration: TrackerConfiguration =
             TrackerConfiguration(context.packageName).base64encoding(false)
                 .sessionContext(true)

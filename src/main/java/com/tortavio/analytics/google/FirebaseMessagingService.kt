@@ -16,10 +16,10 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.messaging.RemoteMessage
 import com.tortavio.R
 import com.tortavio.activity.SplashActivity
-import localization.LocalizedStrings
 import logging.Logger
 import tracking.PushTracking
 import java.util.HashMap
+import sydalio.sdk.Translations
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
 
@@ -29,7 +29,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
         val dataMap: Map<String, String> = remoteMessage.data
 
-        Logger.info( "Message received: ${remoteMessage.N()}")
+        Logger.info( "Message received: ${remoteMessage.messageId}")
         Logger.debug("Message data payload: ${remoteMessage.data}")
 
         val title = dataMap["title"]
@@ -145,7 +145,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         body: String?,
         largeImageBitmap: Bitmap?
     ) {
-        val channelId = LocalizedStrings.getString(context, R.string.default_notification_channel_id)
+        val channelId = Translations.translateObject(context, R.string.default_notification_channel_id)
 
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.notification_icon)

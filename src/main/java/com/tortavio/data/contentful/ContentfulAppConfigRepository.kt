@@ -1,6 +1,5 @@
 package com.tortavio.data.contentful
 
-import Y5.f_2
 import android.annotation.SuppressLint
 import android.content.Context
 import com.contentful.java.cda.CDAArray
@@ -10,15 +9,19 @@ import com.google.gson.Gson
 import com.tortavio.data.CountryStateRepository
 import com.tortavio.util.classes.UserPreferenceManager
 import entries.AdminPasswordsEntry
-import entries.AppRatingConfigEntry
-import entries.FeatureFlagEntry
-import entries.MaintenanceConfigEntry
+import com.tortavio.contentful.models.AppRatingConfig
+import com.tortavio.contentful.models.DisabledByVersionAndPlatform
+import com.tortavio.contentful.models.MaintenanceModeConfig
 import entries.StudioPurchaseBlackListEntry
 import logging.Logger2
 import app.contentful.ContentfulClientHolder
 import app.ble.device.stripVersionPrefix
 import javax.inject.Inject
 import app.ble.device.getAppVersionName
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Repository that handles Contentful app config resources.
@@ -30,60 +33,59 @@ constructor(private val context: Context,
             val countryStateRepository: CountryStateRepository,
             val gson: Gson) {
 
-    private val client = contentfulResolverAppConfigs.getClient()
+    private val client = contentfulResolverAppConfigs.client
 
     private var maintenanceEventList: ArrayList<IMaintenanceEvent> = ArrayList()
     var nonIntegratedCountries = ArrayList<String>()
     private val compositeDisposable by lazy {
-        b6.a_2()
+        CompositeDisposable()
     }
 
-    var appRatingConfig: AppRatingConfigEntry? = null
+    var appRatingConfig: AppRatingConfig? = null
 
     init {
         // Start with an all-zero, disabled config so the property has a value before cached or
         // fetched data replaces it.
-        appRatingConfig = AppRatingConfigEntry(0, 0, false)
+        appRatingConfig = AppRatingConfig(0, 0, false)
     }
 
     // Read the cached JSON first so the last known config is available before the request returns.
     // If parsing fails, the error is logged and the current value is kept.
     private fun loadAppRatingConfig() {
         //first check if cached data exists
-        if (userPreferenceManager.getAppRatingConfigJson().isNullOrEmpty() == false){
+        if (userPreferenceManager.contentfulAppRatingConfig.isNullOrEmpty() == false){
             try {
-                appRatingConfig = gson.fromJson(userPreferenceManager.getAppRatingConfigJson(), AppRatingConfigEntry::class.java)
+                appRatingConfig = gson.fromJson(userPreferenceManager.contentfulAppRatingConfig, AppRatingConfig::class.java)
             } catch (e: Exception){
                 Logger2.logError(e, "Could not parse existing appRatingConfig")
             }
         }
 
         //check if updated data is available
-        y6.a_2.a(client.observe<CDAEntry>(CDAEntry::class.java)
+        compositeDisposable.add(client.observe<CDAEntry>(CDAEntry::class.java)
                 .where("content_type", "appRatingConfigs")
                 .all()
-                .n(a6.a_2.a())
-                .C(z6.a_2.b())
-                .m { cdaArray: CDAArray ->
-                    if (cdaArray.items().isNotEmpty()) AppRatingConfigEntry(cdaArray.items().first() as CDAEntry) else null }
-                .y({ updatedConfig ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map { cdaArray: CDAArray -> AppRatingConfig(cdaArray.items().first() as CDAEntry) }
+                .subscribe({ updatedConfig ->
                     appRatingConfig = updatedConfig
                     // Store the fetched config so the next call can restore it from the cache.
-                    userPreferenceManager.setAppRatingConfigJson(gson.toJson(appRatingConfig))
+                    userPreferenceManager.contentfulAppRatingConfig = gson.toJson(appRatingConfig)
                 },
-                        { e -> Logger2.logError(e, "getAppRatingConfig error") }), compositeDisposable)
+                        { e -> Logger2.logError(e, "getAppRatingConfig error") }))
     }
 
     @SuppressLint("CheckResult")
-    fun getAdminPasswords(): f_2<AdminPasswordsEntry?> {
-        // The caller owns this subscription. It emits null when no adminScreenPasswords entry
-        // exists.
+    fun getAdminPasswords(): Flowable<AdminPasswordsEntry> {
+        // The caller owns this subscription. It fails with NoSuchElementException when no
+        // adminScreenPasswords entry exists.
         return client.observe(CDAEntry::class.java)
                 .where("content_type", "adminScreenPasswords")
                 .all()
-                .n(a6.a_2.a())
-                .C(z6.a_2.b())
-                .m { cdaArray: CDAArray -> cdaArray.items().firstOrNull()?.let { AdminPasswordsEntry(it as CDAEntry) } }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map { cdaArray: CDAArray -> AdminPasswordsEntry(cdaArray.items().first() as CDAEntry) }
     }
 
     fun getFeaturesFlags(countryCode: String = "US") {
@@ -93,55 +95,55 @@ constructor(private val context: Context,
         val appVersion = stripVersionPrefix(getAppVersionName(context)) + ",ALL"
         // For example, "DE" becomes "DE,ALL", so country-wide and global flags are both returned.
         val homeStudioCountryCode = "$countryCode,ALL"
-        y6.a_2.a(client.observe(CDAEntry::class.java)
+        compositeDisposable.add(client.observe(CDAEntry::class.java)
                 .where("content_type", "enabledDisabledByVersionAndPlatform")
                 .where("fields.appPlatform[match]", ANDROID_FLAG)
                 .where("fields.appVersions[in]", appVersion)
                 .where("fields.homeStudioCountryCode[in]", homeStudioCountryCode)
                 .all()
-                .n(a6.a_2.a())
-                .C(z6.a_2.b())
-                .m { cdaArray: CDAArray ->
-                    val featureFlagEntryList = ArrayList<FeatureFlagEntry>()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map { cdaArray: CDAArray ->
+                    val featureFlagEntryList = ArrayList<DisabledByVersionAndPlatform>()
                     cdaArray.items().forEach { cdaResource ->
-                        featureFlagEntryList.add(FeatureFlagEntry(cdaResource as CDAEntry))
+                        featureFlagEntryList.add(DisabledByVersionAndPlatform(cdaResource as CDAEntry))
                     }
                     featureFlagEntryList }
 
-                .y({ featureFlagEntries ->
+                .subscribe({ featureFlagEntries ->
                     if (featureFlagEntries != null) {
                         // Replaces any stored flags. No matching entries stores an empty list.
-                        userPreferenceManager.setFeatureFlagsJson(gson.toJson(featureFlagEntries))
+                        userPreferenceManager.contentfulGuidedAudioWorkoutAppConfig = gson.toJson(featureFlagEntries)
                     }
                 },
-                        { e -> Logger2.logError(e, "getFeaturesFlags error") }), compositeDisposable)
+                        { e -> Logger2.logError(e, "getFeaturesFlags error") }))
     }
 
     fun getMaintenanceAppConfig() {
-        y6.a_2.a(client.observe(CDAEntry::class.java)
+        compositeDisposable.add(client.observe(CDAEntry::class.java)
                 .where("content_type", "maintenanceModeConfig")
                 .all()
-                .n(a6.a_2.a())
-                .C(z6.a_2.b())
-                .m { cdaArray: CDAArray -> if (cdaArray.items().isNotEmpty()) MaintenanceConfigEntry(cdaArray.items().first() as CDAEntry) else null }
-                .y({ maintenanceConfigEntry -> notifyAllMaintenanceEventsSubscribers(maintenanceConfigEntry) },
-                        { e -> Logger2.logError(e, "getMaintenanceAppConfig error") }), compositeDisposable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map { cdaArray: CDAArray -> MaintenanceModeConfig(cdaArray.items().first() as CDAEntry) }
+                .subscribe({ maintenanceConfigEntry -> notifyAllMaintenanceEventsSubscribers(maintenanceConfigEntry) },
+                        { e -> Logger2.logError(e, "getMaintenanceAppConfig error") }))
     }
 
     fun getStudioPurchaseBlackList() {
-        y6.a_2.a(client.observe(CDAEntry::class.java)
+        compositeDisposable.add(client.observe(CDAEntry::class.java)
                 .where("content_type", COUNTRY_SPECIFIC_DATA)
                 .all()
-                .n(a6.a_2.a())
-                .C(z6.a_2.b())
-                .m { cdaArray: CDAArray -> if (cdaArray.items().isNotEmpty()) StudioPurchaseBlackListEntry(cdaArray.items().first() as CDAEntry) else null }
-                .y({ studioPurchaseBlackListEntry ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .map { cdaArray: CDAArray -> StudioPurchaseBlackListEntry(cdaArray.items().first() as CDAEntry) }
+                .subscribe({ studioPurchaseBlackListEntry ->
                     nonIntegratedCountries = studioPurchaseBlackListEntry?.countries ?: ArrayList()
                 },
-                        { e -> Logger2.logError(e, "getStudioPurchaseBlackList error") }), compositeDisposable)
+                        { e -> Logger2.logError(e, "getStudioPurchaseBlackList error") }))
     }
 
-    private fun notifyAllMaintenanceEventsSubscribers(value: MaintenanceConfigEntry?) {
+    private fun notifyAllMaintenanceEventsSubscribers(value: MaintenanceModeConfig?) {
         // This loops over the live list, so a subscriber must not subscribe or unsubscribe from
         // inside event(). Doing so would throw ConcurrentModificationException.
         for (c in maintenanceEventList) {
@@ -187,12 +189,12 @@ constructor(private val context: Context,
                 .where("fields.appVersions[in]", appVersion)
                 .where("fields.homeStudioCountryCode[in]", homeStudioCountryCode)
                 .all()
-        val featureFlagEntryList = ArrayList<FeatureFlagEntry>()
+        val featureFlagEntryList = ArrayList<DisabledByVersionAndPlatform>()
         cdaArray.items().forEach { cdaResource: CDAResource ->
-            featureFlagEntryList.add(FeatureFlagEntry(cdaResource as CDAEntry))
+            featureFlagEntryList.add(DisabledByVersionAndPlatform(cdaResource as CDAEntry))
         }
         // Overwrites the stored flags, even with an empty list.
-        userPreferenceManager.setFeatureFlagsJson(gson.toJson(featureFlagEntryList))
+        userPreferenceManager.contentfulGuidedAudioWorkoutAppConfig = gson.toJson(featureFlagEntryList)
     }
 
 

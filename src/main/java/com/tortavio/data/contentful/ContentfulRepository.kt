@@ -1,7 +1,5 @@
 package com.tortavio.data.contentful
 
-import A6.a_2
-import A6.b_2
 import android.annotation.SuppressLint
 import app.contentful.ContentfulLoggingClient
 import app.graphics.urlForImageOrNull
@@ -43,6 +41,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import timber.log.Timber
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class ContentfulRepository @Inject constructor(
         private val contentfulResolver: ContentfulLoggingClient,
@@ -92,10 +93,10 @@ class ContentfulRepository @Inject constructor(
         const val MEDIA_KEY = "media"
     }
 
-    val helpfulTipData: a_2<OtfResult<HelpfulTip, Throwable>> = a_2.h()
-    var baseScreenData: a_2<OtfResult<BaseScreen, Throwable>> = a_2.h()
-    var maxHrCardData: b_2<OtfResult<ArrayList<HRCardModel>, Throwable>> = b_2.h()
-    val faqScreenData: a_2<OtfResult<FAQScreen, Throwable>> = a_2.h()
+    val helpfulTipData: BehaviorSubject<OtfResult<HelpfulTip, Throwable>> = BehaviorSubject.create()
+    var baseScreenData: BehaviorSubject<OtfResult<BaseScreen, Throwable>> = BehaviorSubject.create()
+    var maxHrCardData: PublishSubject<OtfResult<ArrayList<HRCardModel>, Throwable>> = PublishSubject.create()
+    val faqScreenData: BehaviorSubject<OtfResult<FAQScreen, Throwable>> = BehaviorSubject.create()
     val referralData = MutableStateFlow<ReferralContent?>(null)
 
     @SuppressLint("CheckResult")
@@ -114,10 +115,10 @@ class ContentfulRepository @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .map { (it.items()[0] as CDAEntry) }
                 .subscribe({
-                    e9.a_2.a.a("Successfully fetched previous base screen data from Contentful using the country code")
+                    Timber.d("Successfully fetched previous base screen data from Contentful using the country code")
                     baseScreenData.onNext(OtfResult.success(mapBaseScreen(it)))
                 }, {
-                    e9.a_2.a.c(it, "Error fetching previous base screen data from Contentful using the country code")
+                    Timber.e(it, "Error fetching previous base screen data from Contentful using the country code")
                     // The fallback publishes its own loading result first and ends with either
                     // success or error, so this country-code path never publishes an error itself.
                     fetchPreviousBaseScreenData()
@@ -136,10 +137,10 @@ class ContentfulRepository @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .map { (it.items()[0] as CDAEntry) }
                 .subscribe({
-                    e9.a_2.a.a("Successfully fetched previous base screen data from Contentful")
+                    Timber.d("Successfully fetched previous base screen data from Contentful")
                     baseScreenData.onNext(OtfResult.success(mapBaseScreen(it)))
                 }, {
-                    e9.a_2.a.c(it, "Error fetching previous base screen data from Contentful")
+                    Timber.e(it, "Error fetching previous base screen data from Contentful")
                     baseScreenData.onNext(OtfResult.error(it))
                 })
     }
@@ -150,7 +151,7 @@ class ContentfulRepository @Inject constructor(
      */
     fun clear() {
         baseScreenData.onComplete()
-        baseScreenData = a_2.h()
+        baseScreenData = BehaviorSubject.create()
     }
 
     private fun getAppCardType(entry: CDAEntry): CardType {
@@ -172,7 +173,7 @@ class ContentfulRepository @Inject constructor(
              (entry.getField(CALL_TO_ACTION) as CDAEntry)
                 .getField(LABEL) as String
         }catch (e: Exception){
-            e9.a_2.a.h(e,"getHRCardType failed")
+            Timber.w(e,"getHRCardType failed")
             ""
         }
         // A missing hrTypes field makes mapHrCard throw. mapBaseScreen catches that and drops the
@@ -208,10 +209,10 @@ class ContentfulRepository @Inject constructor(
                     // crashing.
                     getSpecifiedTip(Random.nextInt(it.total()))
                 }.subscribe({
-                    e9.a_2.a.a("Successfully get helpful tip from Contentful")
+                    Timber.d("Successfully get helpful tip from Contentful")
                     helpfulTipData.onNext(OtfResult.success(mapHelpfulTip(it.items()[0])))
                 }, {
-                    e9.a_2.a.c(it, "Error get helpful tip from Contentful")
+                    Timber.e(it, "Error get helpful tip from Contentful")
                     helpfulTipData.onNext(OtfResult.error(it))
                 })
     }
@@ -228,10 +229,10 @@ class ContentfulRepository @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .map { (it.items()[0] as CDAEntry) }
                 .subscribe({
-                    e9.a_2.a.a("Successfully fetched faq data from Contentful")
+                    Timber.d("Successfully fetched faq data from Contentful")
                     faqScreenData.onNext(OtfResult.success(mapFAQScreen(it)))
                 }, {
-                    e9.a_2.a.c(it, "Error fetching faq data from Contentful")
+                    Timber.e(it, "Error fetching faq data from Contentful")
                     faqScreenData.onNext(OtfResult.error(it))
                 })
     }
@@ -267,9 +268,9 @@ class ContentfulRepository @Inject constructor(
                         .all().items()
                 mapShopDetail(result.first() as CDAEntry)
             }.onSuccess {
-                e9.a_2.a.a("Successfully fetched shop data from Contentful")
+                Timber.d("Successfully fetched shop data from Contentful")
             }.onFailure {
-                e9.a_2.a.c(it, "Error fetching shop data from Contentful")
+                Timber.e(it, "Error fetching shop data from Contentful")
             }.fold(
                     {
                         OtfResult.Success(it)
@@ -340,11 +341,11 @@ class ContentfulRepository @Inject constructor(
                     }
                 }
             } catch (e: Throwable) {
-                e9.a_2.a.c(e, "Error mapping Contentful card: $cardId")
+                Timber.e(e, "Error mapping Contentful card: $cardId")
                 null
             }
         }
-        return BaseScreen(title = root.getField(TITLE_KEY), items = index)
+        return BaseScreen(title = root.getField(TITLE_KEY), cardList = index)
     }
 
     //Maps the available CMS data to hr card models
@@ -355,7 +356,7 @@ class ContentfulRepository @Inject constructor(
             val description = it.getField("typeDescription") as String?
             val maxHrTitle = it.getField("typeTitle") as String?
             val hrType = it.getField("typeName") as String?
-            hrs.add( HRCardModel(name = name, hr = hrType, description = description, title = maxHrTitle, ctaTitle = ctaTitle))
+            hrs.add( HRCardModel(name = name, typeName = hrType, description = description, title = maxHrTitle, actionTitle = ctaTitle))
         }
         return hrs
     }
@@ -371,14 +372,14 @@ class ContentfulRepository @Inject constructor(
             val cardImage = it.getField<CDAAsset>("faqSegmentImage")
             val cardText = it.getField<String>("faqSegmentText") ?: ""
             FAQSegmentContent(
-                horizontalScrollCardTitle = cardTitle,
-                horizontalScrollCardImage = cardImage,
-                horizontalScrollcardSubtitle = cardText
+                title = cardTitle,
+                image = cardImage,
+                text = cardText
             )
         }
         return CardType.FAQSegmented(
-            message = header,
-            faqSegmentContent = faQSegmentedContent
+            segmentedCardTitle = header,
+            segmentTabCards = faQSegmentedContent
         )
     }
 
@@ -393,7 +394,7 @@ class ContentfulRepository @Inject constructor(
         // challengeName is required: a missing field throws on the !!, and only the first list
         // element is used. androidMinimumVersion is optional and defaults to "".
         val challengeName = entry.getField<List<*>>("challengeName")!!.firstOrNull() as String? ?: ""
-        val challengeType = ChallengeType.FACTORY.fromCode(challengeName)
+        val challengeType = ChallengeType.fromName(challengeName)
         val version = entry.getField<List<*>>("androidMinimumVersion")?.firstOrNull() as String?
                 ?: ""
         val coverImage = entry.getField<CDAAsset>("challengeImage")
@@ -437,9 +438,9 @@ class ContentfulRepository @Inject constructor(
         }
 
         return CardType.PromotionChallenge(title = entry.getField(TITLE_KEY)
-                ?: "", challengeType = challengeType, shareText = shareText, shareImageUrl = shareImageURL, contentList = items,
-                challengeStartDate = startDateStr, androidMinimumVersion = version, displaySharePreview = displaySharePreview,
-                challengeTag = challengeName)
+                ?: "", challengeType = challengeType, shareButtonText = shareText, imageUrl = shareImageURL, sections = items,
+                challengeStartDate = startDateStr, androidMinVersion = version, allowToShowPreview = displaySharePreview,
+                challengeName = challengeName)
     }
 
 
@@ -478,7 +479,7 @@ class ContentfulRepository @Inject constructor(
         }
         // An empty or missing promotionId becomes null, so "" never reaches the model as a tagging
         // id.
-        return CardType.PromotionContent(title = title, subTitle = subTitle, items = items, promotionTaggingId = promotionTaggingId.takeIf { it.isNotEmpty() })
+        return CardType.PromotionContent(title = title, subtitle = subTitle, sections = items, promotionId = promotionTaggingId.takeIf { it.isNotEmpty() })
     }
 
     private fun mapPromotionContentFaq(entry: CDAEntry): CardType.FaqPromotionContent {
@@ -490,7 +491,7 @@ class ContentfulRepository @Inject constructor(
         // FAQ promotions carry a single body item built from the description. The subtitle is
         // always empty.
         items.add(PromotionBody(bodyContent))
-        return CardType.FaqPromotionContent(title = title, subTitle = subTitle, items = items, promotionTaggingId = promotionTaggingId.takeIf { it.isNotEmpty() })
+        return CardType.FaqPromotionContent(title = title, subtitle = subTitle, sections = items, promotionId = promotionTaggingId.takeIf { it.isNotEmpty() })
     }
 
     private fun mapReferralCard(result: CDAResource): CardType.ReferralCard {

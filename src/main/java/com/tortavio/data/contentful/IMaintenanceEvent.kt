@@ -1,10 +1,10 @@
 package com.tortavio.data.contentful
 
-import entries.MaintenanceConfigEntry
+import com.tortavio.contentful.models.MaintenanceModeConfig
 
 interface IMaintenanceEvent {
     /**
      * Receives null when no maintenanceModeConfig entry exists.
      */
-    fun event(isMaintenanceResult: MaintenanceConfigEntry?)
+    fun event(isMaintenanceResult: MaintenanceModeConfig?)
 }

@@ -1,6 +1,5 @@
 package com.tortavio.data.local
 
-import arrays.scaleMinimum
 import app.ble.device.getFullDateFormat
 import android.content.Context
 import android.os.Parcel
@@ -126,16 +125,16 @@ data class BodyCompItem(
             // label and background.
             val style = ChipStyle.BlankChip
             val dividers = bodyFatPercentDividers!!.floatArrayToBodyFatPercentDividers()
-            val average = Measurement.Value(bodyFatPercent!!)
+            val average = Measurement.Value(bodyFatPercent!!.toDouble())
             cardsList.add(
-                InBodyDataCard(
-                    titleRes = R.string.body_fat,
-                    average = average,
-                    labelRes = style.labelRes,
-                    indicatorRes = style.backgroundRes,
-                    maxValue = average.value.toFloat(),
+                InBodyDataCard<Parcelable>(
+                    title = R.string.body_fat,
+                    displayValue = average,
+                    rangeDescriptor = style.labelRes,
+                    rangeColor = style.backgroundRes,
+                    progressValue = average.value.toFloat(),
                     dividers = dividers,
-                    metricType = MetricType.BODY_FAT
+                    cardType = MetricType.BODY_FAT
                 )
             )
         }
@@ -151,21 +150,21 @@ data class BodyCompItem(
                 averageGradient = GradientColor.Red
             )
             cardsList.add(
-                InBodyDataCard(
-                    titleRes = R.string.body_fat_mass,
-                    average = bodyFatMass!!,
-                    labelRes = getRelativeDescriptor(
+                InBodyDataCard<Parcelable>(
+                    title = R.string.body_fat_mass,
+                    displayValue = bodyFatMass!!,
+                    rangeDescriptor = getRelativeDescriptor(
                         bodyFatMassPlotPoint!!,
                         bodyFatMassDividers!!
                     ),
-                    indicatorRes = getBFMRelativeDescriptorColor(
+                    rangeColor = getBFMRelativeDescriptorColor(
                         bodyFatMassPlotPoint!!,
                         bodyFatMassDividers!!
                     ),
-                    minValue = bodyFatMassDividers!!.scaleMinimum(),
-                    maxValue = bodyFatMassPlotPoint!!,
+                    progressStartValue = bodyFatMassDividers!!.min(),
+                    progressValue = bodyFatMassPlotPoint!!,
                     dividers = dividers,
-                    metricType = MetricType.BODY_FAT_MASS
+                    cardType = MetricType.BODY_FAT_MASS
                 )
             )
         }
@@ -175,10 +174,10 @@ data class BodyCompItem(
         // The metabolic rate card has no dividers or indicator; only the value is shown.
         if (metabolicRate != null) {
             cardsList.add(
-                InBodyDataCard(
-                    titleRes = R.string.metabolic_rate,
-                    average = Measurement.Value(metabolicRate!!),
-                    metricType = MetricType.METABOLIC_RATE
+                InBodyDataCard<Parcelable>(
+                    title = R.string.metabolic_rate,
+                    displayValue = Measurement.Value(metabolicRate!!.toDouble()),
+                    cardType = MetricType.METABOLIC_RATE
                 )
             )
         }
@@ -198,19 +197,19 @@ data class BodyCompItem(
                 significantlyBelowAverageGradient = GradientColor.Red
             )
             cardsList.add(
-                InBodyDataCard(
-                    titleRes = R.string.skeletal_muscle_mass,
-                    average = skeletalMuscleMass!!,
-                    labelRes = getRelativeDescriptor(
+                InBodyDataCard<Parcelable>(
+                    title = R.string.skeletal_muscle_mass,
+                    displayValue = skeletalMuscleMass!!,
+                    rangeDescriptor = getRelativeDescriptor(
                         skeletalMuscleMassPlotPoint!!, skeletalMuscleMassDividers!!
                     ),
-                    indicatorRes = getSMMRelativeDescriptorColor(
+                    rangeColor = getSMMRelativeDescriptorColor(
                         skeletalMuscleMassPlotPoint!!, skeletalMuscleMassDividers!!
                     ),
-                    minValue = skeletalMuscleMassDividers!!.scaleMinimum(),
-                    maxValue = skeletalMuscleMassPlotPoint!!,
+                    progressStartValue = skeletalMuscleMassDividers!!.min(),
+                    progressValue = skeletalMuscleMassPlotPoint!!,
                     dividers = dividers,
-                    metricType = MetricType.SKELETAL_MUSCLE_MASS
+                    cardType = MetricType.SKELETAL_MUSCLE_MASS
                 )
             )
         }
@@ -226,15 +225,15 @@ data class BodyCompItem(
                 significantlyBelowAverageGradient = GradientColor.Grey
             )
             cardsList.add(
-                InBodyDataCard(
-                    titleRes = R.string.weight,
-                    labelRes = getRelativeDescriptor(weightPlotPoint!!, weightScaleDividers),
-                    average = weight!!,
-                    indicatorRes = R.drawable.in_body_normal_chip,
-                    minValue = weightScaleDividers.scaleMinimum(),
-                    maxValue = weightPlotPoint!!,
+                InBodyDataCard<Parcelable>(
+                    title = R.string.weight,
+                    rangeDescriptor = getRelativeDescriptor(weightPlotPoint!!, weightScaleDividers),
+                    displayValue = weight!!,
+                    rangeColor = R.drawable.in_body_normal_chip,
+                    progressStartValue = weightScaleDividers.min(),
+                    progressValue = weightPlotPoint!!,
                     dividers = dividers,
-                    metricType = MetricType.WEIGHT
+                    cardType = MetricType.WEIGHT
                 )
             )
         }
@@ -369,35 +368,34 @@ fun buildBodyCompResults(context: Context, bodyCompList: List<BodyCompItem>): Li
     }
 }
 
-internal fun floatArrayToBodyFatPercentDividers(bodyFatPercentDividers: FloatArray): Array<GradientProgressBarDivider> {
+internal fun FloatArray.floatArrayToBodyFatPercentDividers(): Array<GradientProgressBarDivider> {
     // Exactly four values are needed; index 0 is never used, and any other size yields no
     // dividers.
-    if (bodyFatPercentDividers.size != 4) {
+    if (size != 4) {
         return arrayOf()
     }
 
     return mutableListOf<GradientProgressBarDivider>().apply {
-        add(GradientProgressBarDivider(bodyFatPercentDividers[1], GradientColor.Green))
-        add(GradientProgressBarDivider(bodyFatPercentDividers[2], GradientColor.Yellow))
-        add(GradientProgressBarDivider(bodyFatPercentDividers[3], GradientColor.Red))
+        add(GradientProgressBarDivider(this@floatArrayToBodyFatPercentDividers[1], GradientColor.Green))
+        add(GradientProgressBarDivider(this@floatArrayToBodyFatPercentDividers[2], GradientColor.Yellow))
+        add(GradientProgressBarDivider(this@floatArrayToBodyFatPercentDividers[3], GradientColor.Red))
     }.toTypedArray()
 }
 
-internal fun floatArrayToStandardGradientDividers(
-    scaleDividers: FloatArray,
-    firstGradient: GradientColor,
-    secondGradient: GradientColor,
-    thirdGradient: GradientColor
+internal fun FloatArray.floatArrayToStandardGradientDividers(
+    significantlyBelowAverageGradient: GradientColor,
+    belowAverageGradient: GradientColor,
+    averageGradient: GradientColor
 ): Array<GradientProgressBarDivider> {
     // Exactly eleven values are needed, but only indices 2, 4 and 10 become dividers.
-    if (scaleDividers.size != 11) {
+    if (size != 11) {
         return arrayOf()
     }
 
     return mutableListOf<GradientProgressBarDivider>().apply {
-        add(GradientProgressBarDivider(scaleDividers[2], firstGradient))
-        add(GradientProgressBarDivider(scaleDividers[4], secondGradient))
-        add(GradientProgressBarDivider(scaleDividers[10], thirdGradient))
+        add(GradientProgressBarDivider(this@floatArrayToStandardGradientDividers[2], significantlyBelowAverageGradient))
+        add(GradientProgressBarDivider(this@floatArrayToStandardGradientDividers[4], belowAverageGradient))
+        add(GradientProgressBarDivider(this@floatArrayToStandardGradientDividers[10], averageGradient))
     }.toTypedArray()
 }
 

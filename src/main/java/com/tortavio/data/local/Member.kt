@@ -198,10 +198,10 @@ data class Member(
   val billingInformation: BillingInformation
     get() =
       BillingInformation(
-        name = billingName.takeIf { it.isNotBlank() } ?: fullName,
-        cardLastFour = ccLast4,
+        billingName = billingName.takeIf { it.isNotBlank() } ?: fullName,
+        ccLast4 = ccLast4,
         cardType = ccType,
-        address = currentBillingAddress)
+        billingAddress = currentBillingAddress)
 
   /**
    * Returns only the home address of the member

@@ -91,7 +91,7 @@ data class OutOfStudioWorkoutState(
     }
 
     fun getDistanceText(unitPreference: UnitLocale): String {
-        val dist = Measurement.factory.create(this.totalDistance, LengthUnit.CENTIMETERS)
+        val dist = Measurement.create(this.totalDistance, LengthUnit.CENTIMETERS)
         return when (unitPreference) {
             UnitLocale.IMPERIAL -> String.format("%.2f", dist?.miles)
             UnitLocale.METRIC -> String.format("%.2f", dist?.kilometers)

@@ -1,6 +1,6 @@
 package com.tortavio.data.local
 
-import contentful.getFieldOrNull
+import app.graphics.getFieldOrNull
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 
@@ -23,9 +23,9 @@ sealed class PromotionResource {
          * absent.
          */
         internal constructor(contentfulEntry: CDAEntry) : this(
-            getFieldOrNull(contentfulEntry, VIDEO_TITLE_KEY) ?: "",
-            getFieldOrNull(contentfulEntry, VIDEO_KEY),
-            getFieldOrNull(contentfulEntry, THUMBNAIL_KEY)
+            contentfulEntry.getFieldOrNull(VIDEO_TITLE_KEY) as String? ?: "",
+            contentfulEntry.getFieldOrNull(VIDEO_KEY) as CDAAsset?,
+            contentfulEntry.getFieldOrNull(THUMBNAIL_KEY) as CDAAsset?
         )
 
         companion object {

@@ -13,7 +13,6 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.TreeMap
-import resources.StringResolver
 import android.os.Parcel
 import android.os.Parcelable
 import com.tortavio.data.remote.partials.workouts.WorkoutType
@@ -22,6 +21,7 @@ import com.tortavio.data.remote.response.booking.RatingStatus
 import java.text.DateFormat
 import java.time.LocalDateTime
 import ralterex.data.local.LocationUpdateData
+import sydalio.sdk.Translations
 
 fun buildWorkoutHistoryResults(
     context: Context,
@@ -258,7 +258,7 @@ data class Workout(
             studioName.isNotBlank() -> studioName
             workoutTimeOfTheDay == 0 -> ""
             context==null ->""
-            else ->StringResolver.getString(context, workoutTimeOfTheDay)
+            else ->Translations.translateObject(context, workoutTimeOfTheDay)
         }
     }
 

@@ -41,7 +41,7 @@ class AwsInterceptor(
         val url = original.url.canonicalize()
 
         val request = DefaultRequest<Any?>(serviceName).apply {
-            endpoint = url.uri()
+            endpoint = url.toUri()
             // valueOf throws IllegalArgumentException for a method that HttpMethodName does not
             // define.
             httpMethod = HttpMethodName.valueOf(original.method)

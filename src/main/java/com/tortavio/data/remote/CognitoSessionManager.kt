@@ -7,7 +7,7 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.tokens.CognitoAcce
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.tokens.CognitoIdToken
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.tokens.CognitoRefreshToken
 import com.tortavio.analytics.NewRelicAttributeManager
-import delegates.string
+import app.graphics.stringPreference
 import javax.inject.Inject
 
 class CognitoSessionManager @Inject constructor(
@@ -16,18 +16,17 @@ class CognitoSessionManager @Inject constructor(
     private val newRelicAttributeManager: NewRelicAttributeManager,
 ) {
     // Tokens are persisted in shared preferences
-    private var idToken by preferences.string("idToken", "")
+    private var idToken by preferences.stringPreference("idToken", "")
 
-    private var accessToken by preferences.string("accessToken", "")
+    private var accessToken by preferences.stringPreference("accessToken", "")
 
-    private var refreshToken by preferences.string("refreshToken", "")
+    private var refreshToken by preferences.stringPreference("refreshToken", "")
 
     /**
      * Returns an empty string when the stored tokens give no username.
      */
-    fun getCurrentUserId(): String {
-        return currentSession.username ?: ""
-    }
+    val currentUserId: String
+        get() = currentSession.username ?: ""
 
     /**
      * Rebuilt from preferences on every read, so a value written through the setter shows up at

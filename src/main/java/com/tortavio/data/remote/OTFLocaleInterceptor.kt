@@ -23,7 +23,7 @@ class OTFLocaleInterceptor @Inject constructor(
         // addHeader appends rather than replaces, so a header already set upstream is sent twice.
         // The locale is read again on every request.
         val builder = request.newBuilder()
-            .addHeader(LocaleRepository.OTF_LOCALE, localeRepository.getCurrentLocaleStr())
+            .addHeader(LocaleRepository.OTF_LOCALE, localeRepository.currentLocaleStr)
         return chain.proceed(OkHttp3Instrumentation.build(builder))
     }
 }

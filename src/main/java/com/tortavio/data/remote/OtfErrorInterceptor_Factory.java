@@ -1,7 +1,7 @@
 package com.tortavio.data.remote;
 
 import com.google.gson.Gson;
-import com.tortavio.ItemHolder;
+import com.tortavio.AppShortcutManager;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 
@@ -26,11 +26,11 @@ public final class OtfErrorInterceptor_Factory implements Factory<OtfErrorInterc
 
   private final Provider<NewRelicAttributeManager> newRelicManagerProvider;
 
-  private final Provider<ItemHolder> shortcutManagerProvider;
+  private final Provider<AppShortcutManager> shortcutManagerProvider;
 
   public OtfErrorInterceptor_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<Gson> gsonProvider, Provider<NewRelicAttributeManager> newRelicManagerProvider,
-      Provider<ItemHolder> shortcutManagerProvider) {
+      Provider<AppShortcutManager> shortcutManagerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.gsonProvider = gsonProvider;
     this.newRelicManagerProvider = newRelicManagerProvider;
@@ -47,7 +47,7 @@ public final class OtfErrorInterceptor_Factory implements Factory<OtfErrorInterc
   public static OtfErrorInterceptor_Factory create(
       Provider<UserRepository> userRepositoryProvider, Provider<Gson> gsonProvider,
       Provider<NewRelicAttributeManager> newRelicManagerProvider,
-      Provider<ItemHolder> shortcutManagerProvider) {
+      Provider<AppShortcutManager> shortcutManagerProvider) {
     return new OtfErrorInterceptor_Factory(userRepositoryProvider, gsonProvider, newRelicManagerProvider, shortcutManagerProvider);
   }
 
@@ -55,7 +55,7 @@ public final class OtfErrorInterceptor_Factory implements Factory<OtfErrorInterc
    * Constructs the interceptor from given values, without providers.
    */
   public static OtfErrorInterceptor newInstance(UserRepository userRepository, Gson gson,
-      NewRelicAttributeManager newRelicManager, ItemHolder shortcutManager) {
+      NewRelicAttributeManager newRelicManager, AppShortcutManager shortcutManager) {
     return new OtfErrorInterceptor(userRepository, gson, newRelicManager, shortcutManager);
   }
 }

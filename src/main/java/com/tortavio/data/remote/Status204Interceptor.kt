@@ -16,7 +16,7 @@ class Status204Interceptor : Interceptor {
 
         // Only the status code changes, so callers see 200 instead of 204. The body, headers and
         // message stay as they were.
-        if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
+        if (response.code == HttpURLConnection.HTTP_NO_CONTENT) {
             response = response.newBuilder()
                 .code(HttpURLConnection.HTTP_OK)
                 .build()

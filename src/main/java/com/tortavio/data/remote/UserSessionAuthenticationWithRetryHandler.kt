@@ -59,7 +59,9 @@ class UserSessionAuthenticationWithRetryHandler(
   override fun onSuccess(
     userSession: CognitoUserSession,
     newDevice: CognitoDevice?,
-  ) = sessionManager.setCurrentSession(userSession)
+  ) {
+    sessionManager.currentSession = userSession
+  }
 
   override fun getAuthenticationDetails(
     authenticationContinuation: AuthenticationContinuation?,

@@ -79,7 +79,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // mCallbacks is null when no callbacks were registered.
         if (mCallbacks != null) {
-          for (Iterator<Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
+          for (Iterator<? extends Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
             Callback _callback = _iterator.next();
             _callback.onDestructiveMigration(_db);
           }
@@ -89,7 +89,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
-          for (Iterator<Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
+          for (Iterator<? extends Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
             Callback _callback = _iterator.next();
             _callback.onCreate(_db);
           }
@@ -103,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
-          for (Iterator<Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
+          for (Iterator<? extends Callback> _iterator = mCallbacks.iterator(); _iterator.hasNext();) {
             Callback _callback = _iterator.next();
             _callback.onOpen(_db);
           }

@@ -3,7 +3,7 @@ package com.tortavio.features.booking
 import android.view.View
 import com.tortavio.data.remote.viewmodel.BookingClassResultViewModel
 import com.tortavio.databinding.ItemBookingClassBinding
-import com.tortavio.util.functions.extensions.loadUrl
+import app.graphics.loadImageInto
 
 class BookClassViewHolder(
         val binding: ItemBookingClassBinding
@@ -17,7 +17,7 @@ class BookClassViewHolder(
         setBookButton(vm.classType, vm.bookButtonStatus, binding.bookButton, binding.full)
         handleLoadingAnimation(vm.loading, binding.bookButton, binding.lottieView)
         setWaitList(vm.bookButtonStatus, binding.waitlistSize, binding.waitlistPosition, binding.person)
-        binding.coachImage.loadUrl(vm.coachImage)
+        binding.coachImage.loadImageInto(vm.coachImage)
         binding.coachName.text = vm.coachName
         binding.classType.text = vm.classType
         binding.waitlistSize.text = vm.totalBookedWaitlist

@@ -22,7 +22,7 @@ import com.tortavio.databinding.ItemBookingHeaderDayBinding
 import com.tortavio.databinding.ItemBookingHeaderTimeBinding
 import com.tortavio.databinding.ItemHistoryClassBinding
 import com.tortavio.databinding.ItemUpcomingClassBinding
-import com.tortavio.util.functions.extensions.inflate
+import app.graphics.inflateLayout
 
 /**
  * Shows class rows, headers and skeleton placeholders. Each view type is the layout resource id of
@@ -101,7 +101,7 @@ open class BookingClassesAdapter constructor(private val onClickListener: View.O
             }
 
             infoHeaderType -> {
-                val view = parent.inflate(R.layout.item_list_header, false)
+                val view = parent.inflateLayout(R.layout.item_list_header, false)
                 return ListHeaderViewHolder(view)
             }
 

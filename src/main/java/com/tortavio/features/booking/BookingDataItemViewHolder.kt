@@ -174,9 +174,9 @@ open class BookingDataItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
      */
     fun formatTime(date: Date): String {
         val timeFormat = if (DateFormat.is24HourFormat(context)) {
-            getOTFTimeFormat24(context)
+            context.getOTFTimeFormat24()
         } else {
-            getOTFTimeFormat(context)
+            context.getOTFTimeFormat()
         }
 
         return timeFormat.format(date)

@@ -20,9 +20,9 @@ class BookingTimeHeaderViewHolder(
     fun bind(vm: TimeSectionViewModel) = with(binding){
         val context = itemView.context
         val timeFormat = if (DateFormat.is24HourFormat(context)) {
-            getOTFTimeFormat24(context)
+            context.getOTFTimeFormat24()
         } else {
-            getOTFTimeFormat(context)
+            context.getOTFTimeFormat()
         }
         time.text = timeFormat.format(vm.dateTime)
 

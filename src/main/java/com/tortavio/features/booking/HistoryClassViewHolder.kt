@@ -5,7 +5,7 @@ import com.tortavio.R
 import com.tortavio.data.remote.viewmodel.ClassesHistoryModel
 import com.tortavio.databinding.ItemHistoryClassBinding
 import com.tortavio.util.functions.extensions.getColorRes
-import com.tortavio.util.functions.extensions.loadUrl
+import app.graphics.loadImageInto
 import com.tortavio.util.functions.utils.mapHistoryBookingStatusToColor
 
 class HistoryClassViewHolder(val binding: ItemHistoryClassBinding) :
@@ -17,7 +17,7 @@ class HistoryClassViewHolder(val binding: ItemHistoryClassBinding) :
     fun bind(vm: ClassesHistoryModel) {
         val context = binding.root.context
 
-        binding.coachImage.loadUrl(vm.imageUrl)
+        binding.coachImage.loadImageInto(vm.imageUrl)
 
         // Hide TimeZone
         binding.studioTimeZone.visibility = View.GONE

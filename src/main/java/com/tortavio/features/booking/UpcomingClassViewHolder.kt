@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 
 import com.tortavio.data.remote.viewmodel.BookingClassResultViewModel
 import com.tortavio.databinding.ItemUpcomingClassBinding
-import com.tortavio.util.functions.extensions.loadUrl
+import app.graphics.loadImageInto
 import com.tortavio.util.functions.utils.BookButtonStatus
 
 class UpcomingClassViewHolder(
@@ -37,7 +37,7 @@ class UpcomingClassViewHolder(
             binding.waitlistSize,
             binding.waitlistPosition,
         )
-        binding.coachImage.loadUrl(vm.coachImage)
+        binding.coachImage.loadImageInto(vm.coachImage)
 
         // Hide TimeZone
         binding.studioTimeZone.visibility = View.GONE

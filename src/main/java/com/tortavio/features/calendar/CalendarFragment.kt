@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.I1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import app.binding.ComposeHostBinding
 import com.tortavio.ui.theme.OrangeTheoryTheme
@@ -26,7 +26,7 @@ class CalendarFragment : Fragment() {
   ): View {
     _binding = ComposeHostBinding.inflate(inflater, container, false)
     binding.composeView.setViewCompositionStrategy(
-      I1_2.c_2.b
+      ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
     )
     binding.composeView.setContent {
       OrangeTheoryTheme {

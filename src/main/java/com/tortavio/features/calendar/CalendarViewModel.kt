@@ -50,7 +50,7 @@ class CalendarViewModel @Inject constructor(
     ) { selectedDate, workouts, _ ->
         Resource.Success(
             data = CalendarScreenState(
-                startDate = workouts.firstOrNull()?.date ?: Year.now().atDay(1),
+                startDate = workouts.firstOrNull()?.getDate() ?: Year.now().atDay(1),
                 endDate = LocalDate.now().plusDays(29),
                 selectedDate = selectedDate,
                 workouts = workouts
@@ -66,7 +66,7 @@ class CalendarViewModel @Inject constructor(
         /**
          * compareValues orders null dates before all others.
          */
-        override fun compare(p0: WorkoutSession?, p1: WorkoutSession?): Int = compareValues(p0?.date, p1?.date)
+        override fun compare(p0: WorkoutSession?, p1: WorkoutSession?): Int = compareValues(p0?.getDate(), p1?.getDate())
 
     }
 

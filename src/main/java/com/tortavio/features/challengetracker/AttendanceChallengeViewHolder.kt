@@ -10,8 +10,8 @@ import com.tortavio.features.challengetracker.customcalendar.CustomChallengeCale
 import com.tortavio.features.challengetracker.model.AttendanceChallengeItem
 
 import images.ChallengeImageUrls
+import sydalio.sdk.Translations
 
-import localization.LocalizedStrings
 
 class AttendanceChallengeViewHolder(
     private var binding: CardDetailsBinding
@@ -50,7 +50,7 @@ class AttendanceChallengeViewHolder(
             challengeYear = data.challengeYear,
             logoUrl = data.logoUrl
         )
-        binding.subtitleText.text = LocalizedStrings.getString(binding.root.context, R.string.common_learn_more)
+        binding.subtitleText.text = Translations.translateObject(binding.root.context, R.string.common_learn_more)
         binding.root.setOnClickListener {
             onItemClick(data, challengeLogoUrl, it)
         }

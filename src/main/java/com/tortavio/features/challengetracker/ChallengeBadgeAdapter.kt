@@ -11,8 +11,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageTextRowBinding
-import app.binding.SimpleTextBinding2
+import com.tortavio.databinding.ItemChallengeTrackerBinding
+import com.tortavio.databinding.ItemChallengeTrackerHeaderBinding
 import app.graphics.setOnDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -21,9 +21,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.tortavio.R
-import localization.applangaTranslate
-import localization.applangaTranslateWithArgs
-
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.translateWithArgs
 /**
  * Shows section headers and badge rows in one list. Each row's view type depends on whether its
  * item is a HeaderItem.
@@ -54,14 +53,14 @@ class ChallengeBadgeAdapter(
     ): RecyclerView.ViewHolder {
         // Any view type other than 0 gets a badge row.
         if (viewType == 0) {
-            val ui = SimpleTextBinding2.inflate(
+            val ui = ItemChallengeTrackerHeaderBinding.inflate(
                 LayoutInflater.from(
                     parent.context
                 ), parent, false
             )
             return HeaderViewHolder(ui)
         } else {
-            val ui = ImageTextRowBinding.inflate(
+            val ui = ItemChallengeTrackerBinding.inflate(
                 LayoutInflater.from(
                     parent.context
                 ), parent, false
@@ -94,7 +93,7 @@ class ChallengeBadgeAdapter(
         }
     }
 
-    class HeaderViewHolder(binding: SimpleTextBinding2) : RecyclerView.ViewHolder(binding.root) {
+    class HeaderViewHolder(binding: ItemChallengeTrackerHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
         private val categoryName: TextView = binding.badgeCategoryName
 
         /**
@@ -108,13 +107,13 @@ class ChallengeBadgeAdapter(
                     ChallengeItem.HeaderItem.HeaderType.CHALLENGES -> R.string.title_header_challenges
                     ChallengeItem.HeaderItem.HeaderType.BENCHMARK -> R.string.title_header_benchmarks
                 }
-                categoryName.text = applangaTranslate(categoryName.context, headerText)
+                categoryName.text = translateObject(categoryName.context, headerText)
             }
         }
     }
 
     class BadgeViewHolder(
-        private val binding: ImageTextRowBinding,
+        private val binding: ItemChallengeTrackerBinding,
         private val onClickAction: (ChallengeItem) -> Unit
     ) : RecyclerView.ViewHolder(binding.root),
         RequestListener<Drawable> {
@@ -180,12 +179,9 @@ class ChallengeBadgeAdapter(
             badgeName.text = badge.subtitle
 
             val context = binding.root.context
-            val status = applangaTranslate(
-                context,
-                if (hasBadge) R.string.title_earned_status else R.string.title_not_earned_status
-            )
+            val status = translateObject(context, if (hasBadge) R.string.title_earned_status else R.string.title_not_earned_status)
 
-            val notification = if (hasNew) applangaTranslate(context, R.string.title_new_activity) else ""
+            val notification = if (hasNew) translateObject(context, R.string.title_new_activity) else ""
 
             binding.badgeName.setTextColor(Color.BLACK)
 
@@ -201,20 +197,14 @@ class ChallengeBadgeAdapter(
 
             // The spoken label joins subtitle, earned status and the new-activity text. Without
             // new activity, an empty string fills that last slot.
-            binding.root.contentDescription = applangaTranslateWithArgs(
-                context,
-                R.string.accessibility_label_badge,
-                badge.subtitle,
-                status,
-                notification
-            )
+            binding.root.contentDescription = translateWithArgs(context, R.string.accessibility_label_badge, badge.subtitle, status, notification)
 
             // Renames the click action for screen readers. The listener set below still handles
             // the click.
             ViewCompat.replaceAccessibilityAction(
                 itemView,
                 AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK,
-                applangaTranslate(context, R.string.title_badge_view),
+                translateObject(context, R.string.title_badge_view),
                 null
             )
 

@@ -16,8 +16,8 @@ import com.tortavio.data.local.TakenClassViewModel
 import com.tortavio.data.local.WorkoutDateSectionViewModel
 import com.tortavio.databinding.ItemWorkoutHeaderDateBinding
 import com.tortavio.features.challengetracker.model.LinkedChallengeModel
-import com.tortavio.util.functions.extensions.inflate
-import com.tortavio.util.functions.extensions.setSafeOnClickListener
+import app.graphics.inflateLayout
+import app.graphics.setOnSafeClickListener
 import com.tortavio.util.functions.utils.getDateTimeFormatEMD
 import com.tortavio.viewholder.DateSectionHeaderViewHolder
 
@@ -74,7 +74,7 @@ class ChallengeCalendarAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         classTakenType -> TakenClassViewHolder(
-            parent.inflate(R.layout.item_taken_class),
+            parent.inflateLayout(R.layout.item_taken_class),
             onClickLinkedClass, onClickRightImage
         )
         else -> {
@@ -154,7 +154,7 @@ class ChallengeCalendarAdapter(
                     ).into(itemView.findViewById<ImageView>(R.id.iv_right_icon))
                     // Only the Mayhem and PUSH 30 badges react to taps
                     if (listOf(58, 66).contains(takenClass.challengeId)) {
-                        rightIcon.setSafeOnClickListener {
+                        rightIcon.setOnSafeClickListener {
                             onRightImageClick()
                         }
                     }

@@ -8,15 +8,15 @@ import androidx.core.view.isVisible
 import app.binding.CardItemBinding7
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.parseLocalDateOrNull
-import app.graphics.weightLabel
+import com.tortavio.util.functions.extensions.formatWeight
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.tortavio.R
 import com.tortavio.features.challengetracker.model.ChallengeDetailBestItem
-import localization.applangaTranslate
-import localization.applangaTranslateWithArgs
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.translateWithArgs
 
 /**
  * Binds the best-result card. It picks one of three layouts from historyCount, maxCount and the
@@ -48,10 +48,10 @@ class ChallengeDetailBestViewHolder(private var binding: CardItemBinding7) :
             // subtitle is then blank.
             val formatBestDate =
                 data.startDate
-                    ?.let { parseLocalDateOrNull(it, DateTimeFormatter.ISO_DATE_TIME) }
+                    ?.let { it.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME) }
                     ?.format(DateTimeFormatter.ofPattern(bestDatePattern))
             // The same uppercase string is used for the value text and for the spoken description.
-            val formatResult = weightLabel(unitLocale, data.weightLbs).uppercase()
+            val formatResult = unitLocale.formatWeight(data.weightLbs).uppercase()
             binding.titleText.text = data.bestRecord
             binding.dateText.setTextAppearance(R.style.OtfTextAppearance_Caption4)
             binding.subtitleText.text = formatBestDate
@@ -63,12 +63,7 @@ class ChallengeDetailBestViewHolder(private var binding: CardItemBinding7) :
                 .apply(RequestOptions().placeholder(R.drawable.ic_image_placeholder))
                 .into(binding.iconImage)
 
-            binding.root.contentDescription = applangaTranslateWithArgs(
-                context,
-                R.string.accessibility_label_points,
-                formatResult,
-                formatBestDate
-            )
+            binding.root.contentDescription = translateWithArgs(context, R.string.accessibility_label_points, formatResult, formatBestDate)
             hideDecorativeViews()
         } else if (data.challengeCategoryId == 52) {
             // Category 52 shows the total history count in place of a record. The subtitle is
@@ -76,7 +71,7 @@ class ChallengeDetailBestViewHolder(private var binding: CardItemBinding7) :
             binding.titleText.text = data.totalChallengeHistoryCount.toString()
             binding.subtitleText.isInvisible = true
 
-            binding.dateText.text = applangaTranslate(this.context, R.string.title_total_history)
+            binding.dateText.text = translateObject(this.context, R.string.title_total_history)
             Glide.with(context)
                 .load(data.challengeIcon ?: "")
                 .apply(RequestOptions().placeholder(R.drawable.ic_image_placeholder))
@@ -95,12 +90,7 @@ class ChallengeDetailBestViewHolder(private var binding: CardItemBinding7) :
                 .into(binding.iconImage)
 
             // A missing bestDate is passed as an empty argument instead of null.
-            binding.root.contentDescription = applangaTranslateWithArgs(
-                context,
-                R.string.accessibility_label_points,
-                recordTitle,
-                data.bestDate ?: ""
-            )
+            binding.root.contentDescription = translateWithArgs(context, R.string.accessibility_label_points, recordTitle, data.bestDate ?: "")
             hideDecorativeViews()
         }
     }

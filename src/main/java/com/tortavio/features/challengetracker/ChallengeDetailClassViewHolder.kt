@@ -9,8 +9,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.tortavio.R
 import com.tortavio.features.challengetracker.model.ChallengeDetailClassItem
 import com.tortavio.features.challengetracker.model.LinkedChallengeModel
-import localization.applangaTranslate
-
+import sydalio.sdk.Translations.translateObject
 class ChallengeDetailClassViewHolder(
     private var binding: ProfileHeaderBinding,
     private val onClick: (LinkedChallengeModel) -> Unit
@@ -59,7 +58,7 @@ class ChallengeDetailClassViewHolder(
             // reports the action as handled.
             ViewCompat.addAccessibilityAction(
                 binding.root,
-                applangaTranslate(context, R.string.title_view_class)
+                translateObject(context, R.string.title_view_class)
             ) { _, _ ->
                 onClick(linkItem)
                 true

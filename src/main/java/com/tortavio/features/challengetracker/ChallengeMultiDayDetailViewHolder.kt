@@ -3,8 +3,7 @@ package com.tortavio.features.challengetracker
 import app.binding.CardTextBinding
 import com.tortavio.R
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayDetailItem
-import localization.applangaTranslateWithArgs
-
+import sydalio.sdk.Translations.translateWithArgs
 class ChallengeMultiDayDetailViewHolder(private var binding: CardTextBinding) :
     ChallengeViewHolder2(binding.root) {
 
@@ -12,11 +11,6 @@ class ChallengeMultiDayDetailViewHolder(private var binding: CardTextBinding) :
         binding.secondaryText.text = data.result
         binding.primaryText.text = data.unit
         // Result and unit are read as one phrase. A null unit is passed as an empty string.
-        binding.root.contentDescription = applangaTranslateWithArgs(
-            binding.root.context,
-            R.string.accessibility_label_multi_day_result,
-            data.result,
-            data.unit ?: ""
-        )
+        binding.root.contentDescription = translateWithArgs(binding.root.context, R.string.accessibility_label_multi_day_result, data.result, data.unit ?: "")
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.view.isInvisible
 import app.binding.CardItemBinding8
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.parseLocalDateOrNull
-import app.graphics.weightLabel
+import com.tortavio.util.functions.extensions.formatWeight
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
 import app.ble.device.replaceDecimalSeparator
 import java.time.format.DateTimeFormatter
@@ -22,12 +22,12 @@ class ChallengeMultiDayShareViewHolder(
         // missing or is not an ISO date-time.
         val pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMM dd, yyyy")
         val formattedDate = data.startDate
-            ?.let { parseLocalDateOrNull(it, DateTimeFormatter.ISO_DATE_TIME) }
+            ?.let { it.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME) }
             ?.format(DateTimeFormatter.ofPattern(pattern))
 
         binding.title.text = formattedDate
         binding.subtitle.text = data.result?.replaceDecimalSeparator()
-        binding.caption.text = weightLabel(unitLocale, data.weightLb)
+        binding.caption.text = unitLocale.formatWeight(data.weightLb)
         // isInvisible keeps the icon's layout space on rows that are not the best.
         binding.icon.isInvisible = !data.isBest
         binding.root.setOnClickListener {

@@ -7,8 +7,7 @@ import app.binding.CardSummaryBinding
 import com.tortavio.R
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
-import localization.applangaTranslate
-
+import sydalio.sdk.Translations.translateObject
 class ChallengeMultiDayViewHolder(
     private var binding: CardSummaryBinding,
     private val onClickAction: (ChallengeDetailTarget.MultiDayDetail) -> Unit
@@ -21,7 +20,7 @@ class ChallengeMultiDayViewHolder(
             binding.thirdText.text = data.monthDate
             // A null count shows as empty text.
             binding.secondText.text = data.challengeHistoriesItemsCount?.toString() ?: ""
-            binding.firstText.text = applangaTranslate(binding.root.context, R.string.title_total_completed)
+            binding.firstText.text = translateObject(binding.root.context, R.string.title_total_completed)
             binding.iconImage.isInvisible = true
         } else {
             binding.thirdText.text = data.monthDate
@@ -49,7 +48,7 @@ class ChallengeMultiDayViewHolder(
             ViewCompat.replaceAccessibilityAction(
                 binding.root,
                 AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK,
-                applangaTranslate(binding.root.context, R.string.title_view_performance_detail),
+                translateObject(binding.root.context, R.string.title_view_performance_detail),
                 null
             )
         }

@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import app.binding.CardDetailsBinding
 import app.ui.summary.TypefaceSpan
 import com.tortavio.R
-import localization.Translator
-import resources.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
+import sydalio.sdk.Translations
 
 /**
  * Applies the active, inactive and placeholder looks to a CardDetailsBinding row. Every style sets
@@ -39,7 +39,7 @@ object ChallengeRowStyler {
         // The span covers the whole value string.
         val valueString = SpannableStringBuilder(value)
                 .apply { this.setSpan(valueSpan, 0, value.orEmpty().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
-        val bebasNeue: Typeface? = TypefaceLoader.load(context, R.font.bebas_neue)
+        val bebasNeue: Typeface? = ResourcesCompat.getFont(context, R.font.bebas_neue)
         // The typeface span is added only if the font loads. Otherwise the text appearance's font
         // stays.
         bebasNeue?.let { valueString.setSpan(TypefaceSpan(it), 0, value.orEmpty().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
@@ -47,7 +47,7 @@ object ChallengeRowStyler {
             val descriptionSpan = TextAppearanceSpan(context, R.style.TextAppearance_OTF_Challenges_DetailCardSubtitle)
             val descriptionString = SpannableStringBuilder(description)
                     .apply { this.setSpan(descriptionSpan, 0, description.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
-            val tradeGothic: Typeface? = TypefaceLoader.load(context, R.font.bebas_neue)
+            val tradeGothic: Typeface? = ResourcesCompat.getFont(context, R.font.bebas_neue)
             tradeGothic?.let { descriptionString.setSpan(TypefaceSpan(it), 0, description.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
             return SpannableStringBuilder().append(valueString).append(descriptionString)
         }
@@ -97,7 +97,7 @@ object ChallengeRowStyler {
         binding.headerDivider.visibility = View.INVISIBLE
         binding.detailsLayout.visibility = View.INVISIBLE
         binding.avatarImage.visibility = View.VISIBLE
-        binding.avatarImage.contentDescription = Translator.translateObject(context, R.string.otf_stringRecommendationPlaceholder)
+        binding.avatarImage.contentDescription = Translations.translateObject(context, R.string.otf_stringRecommendationPlaceholder)
         binding.contentLayout.setBackgroundResource(R.drawable.card_inactive_challenge_background)
         binding.valueText.setTextColor(ContextCompat.getColor(context, R.color.otf_grey_web))
         binding.valueText.text = value

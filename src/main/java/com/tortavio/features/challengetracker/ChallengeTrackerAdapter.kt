@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target
 import com.tortavio.R
 import com.tortavio.databinding.ItemChallengeTrackerBinding
 import com.tortavio.databinding.ItemChallengeTrackerHeaderBinding
-import com.tortavio.util.functions.extensions.debouncedOnClick
+import app.graphics.setOnDebouncedClickListener
 
 class ChallengeTrackerAdapter(challengeData: List<Badge> = listOf(), private val onClickAction: (Badge) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -101,7 +101,7 @@ class ChallengeTrackerAdapter(challengeData: List<Badge> = listOf(), private val
 
             // The listener is replaced on each bind so that a recycled row opens its current
             // badge.
-            itemView.debouncedOnClick {
+            itemView.setOnDebouncedClickListener {
                 onClickAction(badge)
             }
         }

@@ -12,12 +12,12 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import app.analytics.AnalyticsEvent
-import app.binding.ListScreenBinding
+import com.tortavio.databinding.ActivityChallengeTrackerDetailBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetMarginOffsetsListener
 import app.graphics.showToast
 import app.graphics.toDateParts
-import app.localization.Localizer
+import com.tortavio.R
 import com.tortavio.data.OtfResult
 import com.tortavio.features.challengetracker.model.ChallengeDetailClassDateItem
 import com.tortavio.features.challengetracker.model.ChallengeDetailContents
@@ -26,6 +26,7 @@ import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.LinkedChallengeModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<ChallengeTrackerDetailViewModel>(), ChallengeDetailListener {
@@ -44,7 +45,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
             }
     }
 
-    lateinit var binding: ListScreenBinding
+    lateinit var binding: ActivityChallengeTrackerDetailBinding
         private set
 
     private lateinit var challengeDataType: ChallengeType
@@ -91,12 +92,12 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
             else -> intent.getSerializableExtra(EXTRA_TARGET) as? ChallengeDetailTarget
         }
         when (target) {
-            is ChallengeDetailTarget.Equipment -> ScreenName.ChallengeEquipment(target.title)
-            is ChallengeDetailTarget.Challenge -> ScreenName.ChallengeMetric(target.title)
-            is ChallengeDetailTarget.EquipmentMetric -> ScreenName.ChallengeEquipmentMetric(target.title)
-            is ChallengeDetailTarget.MultiDayDetail -> ScreenName.ChallengeMetric("${target.challengeName} Detail")
-            is ChallengeDetailTarget.MultiWeekDetail -> ScreenName.ChallengeMetric("${target.challengeName} Detail")
-            else -> ScreenName.ChallengeViewAll
+            is ChallengeDetailTarget.Equipment -> ScreenName.getEquipmentDetail(target.title)
+            is ChallengeDetailTarget.Challenge -> ScreenName.getChallengeDetail(target.title)
+            is ChallengeDetailTarget.EquipmentMetric -> ScreenName.getBenchmarkDetail(target.title)
+            is ChallengeDetailTarget.MultiDayDetail -> ScreenName.getChallengeDetail("${target.challengeName} Detail")
+            is ChallengeDetailTarget.MultiWeekDetail -> ScreenName.getChallengeDetail("${target.challengeName} Detail")
+            else -> ScreenName.CHALLENGES
         }
     }
     override fun initializeViewModel(): ChallengeTrackerDetailViewModel {
@@ -105,13 +106,13 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
     }
 
     override fun attachBaseContext(newBase: Context) {
-        // Wraps the base context so that resources resolve through Localizer.
-        super.attachBaseContext(Localizer.createContextWrapper(newBase))
+        // Wraps the base context so that resources resolve through Translations.
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        // Localizer sees each inflated view before the default handling runs.
-        Localizer.initView(name, context, attrs)
+        // Translations sees each inflated view before the default handling runs.
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -125,19 +126,19 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
         setupTarget(intent)
         adapter = setupAdapter(viewModel.target)
 
-        binding = ListScreenBinding.inflate(layoutInflater)
+        binding = ActivityChallengeTrackerDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // System bar insets are applied as top and bottom margins only.
-        binding.rootLayout.setInsetMarginOffsetsListener(
+        binding.root.setInsetMarginOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
-        binding.emptyText.text = viewModel.target.title
+        binding.titleBarTitle.text = viewModel.target.title
         // The content description is set only when the title does not already contain the
         // challenge name (case-insensitive), so a screen reader does not speak the name twice.
         viewModel.target.challengeName?.let {
             if(!viewModel.target.title.contains(it, ignoreCase = true))
-                binding.emptyText.contentDescription =  Localizer.translateWithArgs(this, R.string.detail_screen_label, it, viewModel.target.title)
+                binding.titleBarTitle.contentDescription =  Translations.translateWithArgs(this, R.string.detail_screen_label, it, viewModel.target.title)
         }
         // Drives both load() and the choice between the share buttons.
         challengeDataType = ChallengeType.FACTORY.fromCategoryId(viewModel.target.challengeCategoryId)
@@ -145,21 +146,21 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
         // Only the spoken label of the click action changes. The null command keeps the button's
         // own click handling.
         ViewCompat.replaceAccessibilityAction(
-            binding.actionButton,
+            binding.viewTrackerButton,
             AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK,
-            Localizer.getString(this, R.string.action_button_label),
+            Translations.translateObject(this, R.string.action_button_label),
             null
         )
 
-        binding.imageView.setOnClickListener {
+        binding.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
         binding.retryButton.setOnClickListener { viewModel.load(challengeDataType) }
-        binding.actionButton.setOnClickListener {
+        binding.viewTrackerButton.setOnClickListener {
             displayViewTracker()
         }
-        binding.recyclerView.adapter = adapter
+        binding.challengeTrackerDetailRecycler.adapter = adapter
         // The footer shows only for an in-progress target in one of these category ids. Every
         // other case hides it.
         if (viewModel.target.inProgress && viewModel.target.challengeCategoryId in setOf(
@@ -172,8 +173,8 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
                 66
             )
         )
-            binding.footerLayout.visibility = View.VISIBLE
-        else binding.footerLayout.visibility = View.GONE
+            binding.llCurrentStatusContainer.visibility = View.VISIBLE
+        else binding.llCurrentStatusContainer.visibility = View.GONE
         // Detail targets already carry their data, so nothing is loaded. Only a MultiWeekDetail
         // fills the adapter here.
         if (viewModel.target.wantToShowDetails) {
@@ -216,7 +217,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setupTarget(intent)
-        binding.emptyText.text = viewModel.target.title
+        binding.titleBarTitle.text = viewModel.target.title
     }
 
     /**
@@ -270,7 +271,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
         startActivity(
             ShareViewContainerActivity.createIntent(
                 this@ChallengeTrackerDetailActivity,
-                Localizer.getString(this, R.string.marathon_content_title),
+                Translations.translateObject(this, R.string.marathon_content_title),
                 target.challengeId,
                 null,
                 categoryId = challengeDataType.code,
@@ -282,16 +283,16 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
     private fun displayShareOption(items: List<ChallengeDetailItem>) {
         // Sharing needs both a shareable target and a class date in 2023 or later.
         if (viewModel.target.isShareable && isValidYearToShare(items)) {
-            binding.frameContainer.visibility = View.VISIBLE
+            binding.bottomFade.visibility = View.VISIBLE
             if (challengeDataType is ChallengeType.VelneRa) {
-                binding.actionButton.text = Localizer.getString(resources, R.string.intro_title_dri_tri)
+                binding.viewTrackerButton.text = Translations.translateObject(resources, R.string.intro_title_dri_tri)
                 // Replaces the displayViewTracker click listener set in onCreate.
-                binding.actionButton.setOnClickListener { displayVelneRaShareSheet() }
+                binding.viewTrackerButton.setOnClickListener { displayVelneRaShareSheet() }
             } else if (challengeDataType is ChallengeType.MarathonMonth) {
-                binding.actionButton.text = Localizer.getString(resources, R.string.intro_title_marathon_month)
-                binding.actionButton.setOnClickListener { displayMarathonMonthShareSheet() }
+                binding.viewTrackerButton.text = Translations.translateObject(resources, R.string.intro_title_marathon_month)
+                binding.viewTrackerButton.setOnClickListener { displayMarathonMonthShareSheet() }
             }
-            binding.actionButton.visibility = View.VISIBLE
+            binding.viewTrackerButton.visibility = View.VISIBLE
         }
     }
 
@@ -301,20 +302,20 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
             // relabelled.
             if (it == 64) {
                 if (collectionWeekDetailTarget.challengeYear >= 2024) {
-                    binding.actionButton.text = Localizer.getString(resources, R.string.intro_title_marathon_month)
+                    binding.viewTrackerButton.text = Translations.translateObject(resources, R.string.intro_title_marathon_month)
                 }
                 adapter.setWeekPosition(64)
                 // Filters the rows by the year as text, e.g. 2024 becomes "2024".
                 adapter.setDateFilter(collectionWeekDetailTarget.challengeYear.toString())
                 // Bottom padding keeps the last row from being covered by the button shown below.
-                binding.recyclerView.setPadding(
+                binding.challengeTrackerDetailRecycler.setPadding(
                     0,
                     0,
                     0,
                     resources.getDimension(R.dimen.indent_8x).toInt()
                 )
-                binding.frameContainer.visibility = View.VISIBLE
-                binding.actionButton.visibility = View.VISIBLE
+                binding.bottomFade.visibility = View.VISIBLE
+                binding.viewTrackerButton.visibility = View.VISIBLE
             }
         }
     }
@@ -329,19 +330,19 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
         binding.progressBar.visibility = View.GONE
         // A blank or null message hides the title instead of showing an empty line.
         if (!error.isNullOrBlank()) {
-            binding.titleText.text = error
-            binding.titleText.visibility = View.VISIBLE
+            binding.errorTitle.text = error
+            binding.errorTitle.visibility = View.VISIBLE
         }
         else
-            binding.titleText.visibility = View.GONE
-        binding.headerLayout.visibility = View.VISIBLE
-        binding.recyclerView.visibility = View.GONE
+            binding.errorTitle.visibility = View.GONE
+        binding.errorState.visibility = View.VISIBLE
+        binding.challengeTrackerDetailRecycler.visibility = View.GONE
     }
 
     private fun handleLoading() {
         binding.progressBar.visibility = View.VISIBLE
-        binding.headerLayout.visibility = View.GONE
-        binding.recyclerView.visibility = View.GONE
+        binding.errorState.visibility = View.GONE
+        binding.challengeTrackerDetailRecycler.visibility = View.GONE
     }
 
     private fun handleSuccess(items: List<ChallengeDetailItem>) {
@@ -380,7 +381,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
     private fun setupAdapter(target: ChallengeDetailTarget): ChallengeDetailAdapter {
         return ChallengeDetailAdapter(
             target = target,
-            unitLocale = viewModel.getUnitLocale(),
+            unitLocale = viewModel.unitSystem,
             gotoMultiSeasonDetails = { selectedTarget ->
                 startActivity(createIntent(this, selectedTarget, viewModel.previousContents))
             },
@@ -392,15 +393,15 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
     }
 
     private fun setupUIForEmpty() {
-        binding.recyclerView.visibility = View.GONE
+        binding.challengeTrackerDetailRecycler.visibility = View.GONE
         binding.retryButton.visibility = View.GONE
-        binding.subtitleText.text = Localizer.getString(this, R.string.empty_activity_title)
-        binding.titleText.text = Localizer.getString(this, R.string.no_activity_found)
-        binding.headerLayout.visibility = View.VISIBLE
+        binding.errorBody.text = Translations.translateObject(this, R.string.empty_activity_title)
+        binding.errorTitle.text = Translations.translateObject(this, R.string.no_activity_found)
+        binding.errorState.visibility = View.VISIBLE
     }
 
     private fun setupUIToShowData() {
-        binding.headerLayout.visibility = View.GONE
-        binding.recyclerView.visibility = View.VISIBLE
+        binding.errorState.visibility = View.GONE
+        binding.challengeTrackerDetailRecycler.visibility = View.VISIBLE
     }
 }

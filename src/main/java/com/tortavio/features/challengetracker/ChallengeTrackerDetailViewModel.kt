@@ -1,13 +1,11 @@
 package com.tortavio.features.challengetracker
 
-import Y5.s_2
 import app.analytics.AnalyticsScreen
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import b6.b_2
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.OtfResult
 import com.tortavio.data.UserRepository
@@ -27,6 +25,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import images.ChallengeImageUrls
 import analytics2.AnalyticsTracker
 import javax.inject.Inject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import com.tortavio.util.classes.ObserveOnScheduler
+import com.tortavio.util.classes.SubscribeOnScheduler
 
 @HiltViewModel
 class ChallengeTrackerDetailViewModel @Inject constructor(
@@ -34,8 +36,8 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
     userRepository: UserRepository,
     private val backendEnvResolver: EnvironmentConfig,
     private val challengeTrackerRepository: ChallengeTrackerRepository,
-    private val subscribeOnScheduler: s_2,
-    private val observeOnScheduler: s_2,
+    @SubscribeOnScheduler private val subscribeOnScheduler: Scheduler,
+    @ObserveOnScheduler private val observeOnScheduler: Scheduler,
     private val userPreferenceManager: UserPreferenceManager,
     newRelicAttributeManager: NewRelicAttributeManager,
     savedStateHandle: SavedStateHandle
@@ -49,7 +51,7 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
     /**
      * Holds the current load so a repeated load can cancel it.
      */
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Must be set, by setTargetFrom or directly, before load or navigateToDetail, or access
@@ -68,7 +70,7 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
     val unitSystem: UnitLocale get() = userPreferenceManager.getUnitSystem()
 
     fun getChallengeType(category: Int?): ChallengeType {
-        return ChallengeType.FACTORY.fromCode(category)
+        return ChallengeType.fromCode(category)
     }
 
     fun load(type: ChallengeType) {
@@ -78,9 +80,9 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
         disposable?.dispose()
 
         disposable = challengeTrackerRepository.loadDetail(target.equipmentId, target.challengeCategoryId, target.challengeSubCategoryId)
-            .m(observeOnScheduler)
-            .r(subscribeOnScheduler)
-            .p(
+            .observeOn(observeOnScheduler)
+            .subscribeOn(subscribeOnScheduler)
+            .subscribe(
                 { response: ChallengeTrackerDetailResponse ->
                     val contents = response.toChallengeDetailContents(type, unitSystem, target)
                     // LiveData is updated before the listener so observers and the listener see
@@ -126,7 +128,7 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
             "gaAct" to "Transformation Challenge View Tracker Button Tapped"
         )
 
-        analyticsTracker.track(eventName, eventInfo)
+        analyticsTracker.trackEvent(eventName, eventInfo)
     }
 
 

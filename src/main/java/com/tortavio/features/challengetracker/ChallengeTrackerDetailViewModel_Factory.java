@@ -9,13 +9,13 @@ import com.tortavio.data.UserRepository;
 import com.tortavio.util.classes.EnvironmentConfig;
 import com.tortavio.util.classes.UserPreferenceManager;
 
-import scheduling.RxScheduler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import io.reactivex.Scheduler;
 
 /**
  * Unscoped: every get() builds a new ChallengeTrackerDetailViewModel and asks all nine providers
@@ -36,12 +36,12 @@ public final class ChallengeTrackerDetailViewModel_Factory implements Factory<Ch
 
   private final Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider;
 
-  // Both schedulers have the type RxScheduler and differ only by the SubscribeOnScheduler and
+  // Both schedulers have the type Scheduler and differ only by the SubscribeOnScheduler and
   // ObserveOnScheduler qualifiers. If they are swapped anywhere, the code still compiles but
   // exchanges the subscribing and observing schedulers.
-  private final Provider<RxScheduler> subscribeOnSchedulerProvider;
+  private final Provider<Scheduler> subscribeOnSchedulerProvider;
 
-  private final Provider<RxScheduler> observeOnSchedulerProvider;
+  private final Provider<Scheduler> observeOnSchedulerProvider;
 
   private final Provider<UserPreferenceManager> userPreferenceManagerProvider;
 
@@ -55,8 +55,8 @@ public final class ChallengeTrackerDetailViewModel_Factory implements Factory<Ch
       Provider<UserRepository> userRepositoryProvider,
       Provider<EnvironmentConfig> backendEnvResolverProvider,
       Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
@@ -83,8 +83,8 @@ public final class ChallengeTrackerDetailViewModel_Factory implements Factory<Ch
       Provider<UserRepository> userRepositoryProvider,
       Provider<EnvironmentConfig> backendEnvResolverProvider,
       Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
@@ -94,8 +94,8 @@ public final class ChallengeTrackerDetailViewModel_Factory implements Factory<Ch
   // Builds the view model from ready values, without going through providers.
   public static ChallengeTrackerDetailViewModel newInstance(AnalyticsTracker analyticsTracker,
       UserRepository userRepository, EnvironmentConfig backendEnvResolver,
-      ChallengeTrackerRepository challengeTrackerRepository, RxScheduler subscribeOnScheduler,
-      RxScheduler observeOnScheduler, UserPreferenceManager userPreferenceManager,
+      ChallengeTrackerRepository challengeTrackerRepository, Scheduler subscribeOnScheduler,
+      Scheduler observeOnScheduler, UserPreferenceManager userPreferenceManager,
       NewRelicAttributeManager newRelicAttributeManager, SavedStateHandle savedStateHandle) {
     return new ChallengeTrackerDetailViewModel(analyticsTracker, userRepository, backendEnvResolver, challengeTrackerRepository, subscribeOnScheduler, observeOnScheduler, userPreferenceManager, newRelicAttributeManager, savedStateHandle);
   }

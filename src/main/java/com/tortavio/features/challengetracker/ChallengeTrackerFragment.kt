@@ -18,17 +18,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListWithProgressBinding
 import java.util.Calendar
 import java.util.Locale
-import util.defaultFilter
 
 @Suppress("LeakingThis")
 @AndroidEntryPoint
-class ChallengeTrackerFragment : BaseFragment<ChallengeTrackerViewModel>() {
+class ChallengeTrackerFragment : Hilt_ChallengeTrackerFragment<ChallengeTrackerViewModel>() {
 
     override val viewModel: ChallengeTrackerViewModel by viewModels()
     override val analyticsScreenName = "performance:challenges:main"
     override val analyticsScreenSection = "Performance"
     override val analyticsScreenSubsection = "Challenges"
-    override var screenName = ScreenName.CreateAccount
+    override var screenName = ScreenName.CREATE_ACCOUNT
 
     private var _binding: ListWithProgressBinding? = null
     /**
@@ -36,12 +35,12 @@ class ChallengeTrackerFragment : BaseFragment<ChallengeTrackerViewModel>() {
      */
     val binding: ListWithProgressBinding get() = _binding!!
 
-    var filteringBy = defaultFilter()
+    var filteringBy = "ALL TIME"
     private var adapter = ChallengeBadgeAdapter(onClick = { challengeBadge ->
 
         context?.let {
             // filteringBy follows the spinner selection, so the last-year flag is checked against
-            // the period currently shown; it starts at defaultFilter() until a selection is made.
+            // the period currently shown; it starts at "ALL TIME" until a selection is made.
             val hadLastYear = challengeBadge.hasProgressMatching(filteringBy)
             when (challengeBadge) {
                 is ChallengeItem.ProgressChallengeItem -> {
@@ -131,7 +130,7 @@ class ChallengeTrackerFragment : BaseFragment<ChallengeTrackerViewModel>() {
     private fun setErrorState() {
         binding.progressBar.visibility = View.GONE
 
-        binding.header.errorContainer.visibility = View.VISIBLE
+        binding.header.contentLayout.visibility = View.VISIBLE
         binding.list.visibility = View.GONE
         binding.emptyState.root.visibility = View.GONE
     }
@@ -139,7 +138,7 @@ class ChallengeTrackerFragment : BaseFragment<ChallengeTrackerViewModel>() {
     private fun setLoadingState() {
         binding.progressBar.visibility = View.VISIBLE
 
-        binding.header.errorContainer.visibility = View.GONE
+        binding.header.contentLayout.visibility = View.GONE
         binding.list.visibility = View.GONE
         binding.emptyState.root.visibility = View.GONE
     }
@@ -147,7 +146,7 @@ class ChallengeTrackerFragment : BaseFragment<ChallengeTrackerViewModel>() {
     private fun setSuccessState(badges: List<ChallengeItem>) {
         binding.progressBar.visibility = View.GONE
 
-        binding.header.errorContainer.visibility = View.GONE
+        binding.header.contentLayout.visibility = View.GONE
 
         // With no badges, the empty state is shown and the time filter is not set up.
         if (badges.isEmpty()) {
@@ -217,11 +216,11 @@ class ChallengeTrackerFragment : BaseFragment<ChallengeTrackerViewModel>() {
             }
         })
 
-        binding.header.notificationSwitch.visibility = View.GONE
-        binding.header.title.text = getString(R.string.connection_error)
+        binding.header.subtitleText.visibility = View.GONE
+        binding.header.titleText.text = getString(R.string.connection_error)
         // The header title shows the connection error text, and tapping it retries: the loading
         // state is shown at once, then the challenges are reloaded.
-        binding.header.title.setOnClickListener {
+        binding.header.titleText.setOnClickListener {
             setLoadingState()
             viewModel.loadChallenges()
         }

@@ -4,8 +4,6 @@ import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsScreen
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import disposables.Disposable
-import reactive.RxScheduler
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.OtfResult
 import com.tortavio.data.UserRepository
@@ -18,6 +16,10 @@ import com.tortavio.features.challengetracker.model.YearItem
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import com.tortavio.util.classes.ObserveOnScheduler
+import com.tortavio.util.classes.SubscribeOnScheduler
 
 /**
  * Builds the challenge list shown on the tracker screen and exposes it as loading, success or
@@ -28,8 +30,8 @@ class ChallengeTrackerViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     private val challengeTrackerRepository: ChallengeTrackerRepository,
-    private val subscribeOnScheduler: RxScheduler,
-    private val observeOnScheduler: RxScheduler,
+    @SubscribeOnScheduler private val subscribeOnScheduler: Scheduler,
+    @ObserveOnScheduler private val observeOnScheduler: Scheduler,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
@@ -137,13 +139,13 @@ class ChallengeTrackerViewModel @Inject constructor(
     }
 
     fun trackFilter(filter: String) {
-        analyticsTracker.track("filterChallenges", mapOf(
+        analyticsTracker.trackEvent("filterChallenges", mapOf(
             "gaCat" to AnalyticsScreen.PERFORMANCE.value,
             "gaAct" to "Filter Challenges",
             "gaLab" to filter))
     }
 
-    fun trackCtaClick() = analyticsTracker.track("ctaClick", mapOf(
+    fun trackCtaClick() = analyticsTracker.trackEvent("ctaClick", mapOf(
         "gaCat" to AnalyticsScreen.CHALLENGE.value,
         "gaAct" to "Transformation Challenge Icon Tapped"
     ))

@@ -5,13 +5,13 @@ import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 
-import scheduling.RxScheduler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import io.reactivex.Scheduler;
 
 /**
  * Unscoped: every get() builds a new ChallengeTrackerViewModel and asks all six providers again.
@@ -29,20 +29,20 @@ public final class ChallengeTrackerViewModel_Factory implements Factory<Challeng
 
   private final Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider;
 
-  private final Provider<RxScheduler> subscribeOnSchedulerProvider;
+  private final Provider<Scheduler> subscribeOnSchedulerProvider;
 
-  // This scheduler shares the type RxScheduler with the one above and differs only by its
+  // This scheduler shares the type Scheduler with the one above and differs only by its
   // qualifier. If the two are swapped, the code still compiles but exchanges subscribing and
   // observing.
-  private final Provider<RxScheduler> observeOnSchedulerProvider;
+  private final Provider<Scheduler> observeOnSchedulerProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
   public ChallengeTrackerViewModel_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -63,8 +63,8 @@ public final class ChallengeTrackerViewModel_Factory implements Factory<Challeng
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     return new ChallengeTrackerViewModel_Factory(analyticsTrackerProvider, userRepositoryProvider, challengeTrackerRepositoryProvider, subscribeOnSchedulerProvider, observeOnSchedulerProvider, newRelicAttributeManagerProvider);
   }
@@ -72,7 +72,7 @@ public final class ChallengeTrackerViewModel_Factory implements Factory<Challeng
   // Builds the view model from ready values, without going through providers.
   public static ChallengeTrackerViewModel newInstance(AnalyticsTracker analyticsTracker,
       UserRepository userRepository, ChallengeTrackerRepository challengeTrackerRepository,
-      RxScheduler subscribeOnScheduler, RxScheduler observeOnScheduler,
+      Scheduler subscribeOnScheduler, Scheduler observeOnScheduler,
       NewRelicAttributeManager newRelicAttributeManager) {
     return new ChallengeTrackerViewModel(analyticsTracker, userRepository, challengeTrackerRepository, subscribeOnScheduler, observeOnScheduler, newRelicAttributeManager);
   }

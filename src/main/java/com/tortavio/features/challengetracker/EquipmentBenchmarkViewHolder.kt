@@ -14,7 +14,7 @@ import com.tortavio.R
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.EquipmentBenchmarkItem
 
-import fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 
 import java.util.Locale
 
@@ -62,7 +62,7 @@ class EquipmentBenchmarkViewHolder(
                     metricValue.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                TypefaceLoader.loadTypeface(context, R.font.otf_canela)?.let {
+                ResourcesCompat.getFont(context, R.font.otf_canela)?.let {
                     setSpan(
                         TypefaceSpan(it),
                         0,
@@ -80,7 +80,7 @@ class EquipmentBenchmarkViewHolder(
                         unit.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    TypefaceLoader.loadTypeface(context, R.font.atlas_regular)?.let {
+                    ResourcesCompat.getFont(context, R.font.atlas_regular)?.let {
                         setSpan(
                             TypefaceSpan(it),
                             0,

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import analytics2.ScreenName
-import colors.ResourceColors
+import androidx.core.content.res.ResourcesCompat
 import com.tortavio.R
 import com.tortavio.features.challenges.share.velneRa.VelneRaFragment
 import com.tortavio.features.challenges.share.ralmefen.RalmeFenFragment
@@ -26,29 +26,26 @@ import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
 import com.tortavio.features.challengetracker.model.ChallengeObjective
 import com.tortavio.features.challengetracker.model.DetailTargetBase
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.FragmentHostBinding2
+import com.tortavio.databinding.ActivityChallengeViewTrackerDetailBinding
 import app.analytics.AnalyticsEvent
 import app.graphics.InsetEdge
 import app.graphics.parseIntOrDefault
 import app.graphics.parseIsoLocalDateTimeOrNull
-import extensions.parseLocalDate
 import app.graphics.parseLocalDateOrNull
 import app.graphics.parseZonedDateTimeOrNull
 import app.graphics.setInsetPaddingOffsetsListener
-import graphics.Color2
-import graphics.appColor
 import androidx.core.view.WindowInsetsCompat
-import localization.Localizer
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
+import sydalio.sdk.Translations
 
 /**
  * [ShareViewContainerActivity] is the activity that holds the fragment used to share a challenge. It also holds the
  * title bar for the activity.
  */
 @AndroidEntryPoint
-class ShareViewContainerActivity(override val screenName: ScreenName = ScreenName.shareViewContainer()) : Hilt_ShareViewContainerActivity<ShareViewDataViewModel>() {
+class ShareViewContainerActivity(override val screenName: ScreenName = ScreenName.SHARE_VIEW_CONTAINER) : Hilt_ShareViewContainerActivity<ShareViewDataViewModel>() {
 	companion object {
 		const val CHALLENGE_TITLE_KEY = "CHALLENGE_TITLE"
 		const val CHALLENGE_CATEGORY_ID_KEY = "CHALLENGE_DATA_TYPE_ID_KEY"
@@ -86,7 +83,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 		}
 	}
 
-	lateinit var binding: FragmentHostBinding2
+	lateinit var binding: ActivityChallengeViewTrackerDetailBinding
 
 	override fun initializeViewModel(): ShareViewDataViewModel {
 		val viewModel: ShareViewDataViewModel by viewModels()
@@ -95,12 +92,12 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = FragmentHostBinding2.inflate(layoutInflater).also { setContentView(it.root) }
-		binding.imageView.setOnClickListener {
+		binding = ActivityChallengeViewTrackerDetailBinding.inflate(layoutInflater).also { setContentView(it.root) }
+		binding.backButton.setOnClickListener {
 			onBackPressedDispatcher.onBackPressed()
 		}
 
-		binding.titleText.text = viewModel.challengeTitle
+		binding.titleBarTitle.text = viewModel.challengeTitle
 
 		// Runs after the default title is set, so the Push 30 and Marathon branches can overwrite
 		// it. It also needs binding, which the branches use for insets and background.
@@ -110,7 +107,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 	private fun addInsetsAsPadding() {
 		// Pads the root by the top and bottom system bar insets. Only the branches that keep the
 		// title bar call this.
-		binding.rootLayout.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
+		binding.root.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 	}
 
 	private fun displayViewTrackerFragment() {
@@ -160,8 +157,8 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 						it.firstOrNull()
 					}
 				}?.let {
-					it.fullListOfClasses to (it.challengeStartDate?.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME) ?: viewModel.challengeStartDate.parseLocalDate())
-				} ?: (null to viewModel.challengeStartDate.parseLocalDate())
+					it.fullListOfClasses to (it.challengeStartDate?.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME) ?: viewModel.challengeStartDate.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME))
+				} ?: (null to viewModel.challengeStartDate.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME))
 				RalmeFenFragment.newInstance(challengeContents ?: listOf(), challengeStartDate) to "HELL_WEEK_CHALLENGE_TRACKER_FRAGMENT"
 			}
 			58 -> {
@@ -191,7 +188,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 				val classList = thisItem?.fullListOfClasses
 				// Falls back to the year of the start-date extra, then to Int.MAX_VALUE when
 				// neither is available.
-				val challengeYear = thisItem?.challengeYear?.toInt() ?: viewModel.challengeStartDate.parseLocalDate()?.year ?: Int.MAX_VALUE
+				val challengeYear = thisItem?.challengeYear?.toInt() ?: viewModel.challengeStartDate.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME)?.year ?: Int.MAX_VALUE
 
 				TwelveDaysShareFragment.newInstance(classList, startDate, challengeYear) to "TWELVE_DAYS_CHALLENGE_TRACKER_FRAGMENT"
 			}
@@ -205,21 +202,21 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 				val thisItem = viewModel.challengeContents?.filterIsInstance<AttendanceChallengeItem>()?.firstOrNull { it.challengeYear.parseIntOrDefault(0) >= 2023 }
 				// Prefers the item's zoned start date, converted to a local date, over the
 				// start-date extra.
-				val startDate= thisItem?.challengeStartDate?.parseZonedDateTimeOrNull()?.toLocalDate() ?: viewModel.challengeStartDate.parseLocalDate()
+				val startDate= thisItem?.challengeStartDate?.parseZonedDateTimeOrNull()?.toLocalDate() ?: viewModel.challengeStartDate.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME)
 				if(startDate != null) {
 					// Years after 2023 use a localized string. 2023 and earlier build the title
 					// from the challenge title, month name and year.
 					val titleText = if (startDate.year > 2023) {
-						Localizer.getString(this, 2131953046)
+						Translations.translateObject(this, 2131953046)
 					} else {// title text for 2023, Push 30 February 2023
 						viewModel.challengeTitle + ", " + startDate.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + startDate.year
 					}
-					binding.titleText.text = titleText
+					binding.titleBarTitle.text = titleText
 
 					// Only 2025 gets the coloured title bar. Every other year leaves it
 					// transparent.
 					if (startDate.year == 2025) {
-						binding.titleBar.setBackgroundColor(ResourceColors.getColor(resources, 2131100597, null))
+						binding.titleBar.setBackgroundColor(ResourcesCompat.getColor(resources, 2131100597, null))
 					} else {
 						binding.titleBar.setBackgroundColor(Color.TRANSPARENT)
 					}
@@ -232,7 +229,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 			}
 
 			2 -> {
-				val startDate = viewModel.challengeStartDate.parseLocalDate()
+				val startDate = viewModel.challengeStartDate.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME)
 				viewModel.analyticsTracker.trackEvent("shareVelneRaChallenge", mapOf(
 					"gaCat" to "CHALLENGE",
 					"gaAct" to AnalyticsEvent.SHARED_DRI_TRI.value
@@ -291,8 +288,8 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 				if((startDate?.year ?: 0) >= 2025) {
 					setDarkBackground()
 
-					val titleText = Localizer.getString(this, 2131952823) + " ${startDate?.year}"
-					binding.titleText.text = titleText
+					val titleText = Translations.translateObject(this, 2131952823) + " ${startDate?.year}"
+					binding.titleBarTitle.text = titleText
 				}
 
 				MarathonShareFragment.newInstance(thisItemBenchmarkHistories, averageTreadSpeed, startDate) to "MARATHON_CHALLENGE_TRACKER_FRAGMENT"
@@ -305,7 +302,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 		viewTrackerFragment?.let {
 			supportFragmentManager.beginTransaction()
 				.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-				.replace(R.id.frameContainer, it, tag)
+				.replace(R.id.fragment_container, it, tag)
 				.commit()
 		}
 	}
@@ -322,24 +319,24 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 	}
 
 	fun updateTitleBarTitleFromFragment(title: String) {
-		binding.titleText.text = title
+		binding.titleBarTitle.text = title
 	}
 
 	private fun setDarkBackground() {
-		binding.rootLayout.setBackgroundColor(appColor(Color2.Companion.backgroundRes()))
-		binding.titleText.setTextColor(appColor(Color2.Companion.textRes()))
-		binding.imageView.setColorFilter(appColor(Color2.Companion.textRes()))
+		binding.root.setBackgroundColor(ContextCompat.getColor(this, R.color.otf_black))
+		binding.titleBarTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
+		binding.backButton.setColorFilter(ContextCompat.getColor(this, R.color.white))
 	}
 
 	override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-		// Localizer sees every inflated view, so its localized text is applied.
-		Localizer.initView(name, context, attrs)
+		// Translations sees every inflated view, so its localized text is applied.
+		Translations.initView(name, context, attrs)
 		return super.onCreateView(name, context, attrs)
 	}
 
-	override fun attachBaseContext(newBase: Context?) {
-		// The base context is wrapped by Localizer, so resources resolve through the localized
+	override fun attachBaseContext(newBase: Context) {
+		// The base context is wrapped by Translations, so resources resolve through the localized
 		// context.
-		super.attachBaseContext(Localizer.createContextWrapper(newBase))
+		super.attachBaseContext(Translations.createContextWrapper(newBase))
 	}
 }

@@ -30,7 +30,7 @@ import kotlin.collections.ArrayList
 class TransformationChallengeTrackerFragment :
     Hilt_TransformationChallengeTrackerFragment<TransformationChallengeTrackerViewModel>() {
 
-    override var screenName: ScreenName = ScreenName.createAccount
+    override var screenName: ScreenName = ScreenName.CREATE_ACCOUNT
 
     override val analyticsScreenName = "splat:base:challengesharepreview"
     override val analyticsScreenSection: String = "Splat"
@@ -91,7 +91,7 @@ class TransformationChallengeTrackerFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Navigation related
-        binding.firstSection.headerView.setOnClickListener {
+        binding.weeklyViewIncluded.close.setOnClickListener {
             activityCallback?.navigationBackFromFragment()
         }
 
@@ -105,7 +105,7 @@ class TransformationChallengeTrackerFragment :
             }
         }
 
-        binding.firstSection.share.setOnSafeClickListener {
+        binding.weeklyViewIncluded.share.setOnSafeClickListener {
             // This shares whatever listWeekDetail holds at tap time. Before any data is bound, the
             // list is empty and isChallengeRegistered is false.
             ProgressShareBuilder.shareRalmeFenWithCallback(
@@ -218,7 +218,7 @@ class TransformationChallengeTrackerFragment :
                 }
             }
         )
-        binding.shareSheet.bindChallengeWeeks(
+        binding.zoneViewIncluded.bindChallengeWeeks(
             listWeekDetail,
             viewModel.target?.challengeObjective,
             viewModel.target?.challengeYear
@@ -229,7 +229,7 @@ class TransformationChallengeTrackerFragment :
         binding.run {
             infoRow.visibility = View.GONE
             contentLayout.visibility = View.VISIBLE
-            firstSection.root.visibility = View.VISIBLE
+            weeklyViewIncluded.root.visibility = View.VISIBLE
         }
     }
 
@@ -246,7 +246,7 @@ class TransformationChallengeTrackerFragment :
                 setupUIForEmptyData()
             } else {
                 listWeekDetail.addAll(target.weekItems)
-                binding.shareSheet.bindChallengeWeeks(
+                binding.zoneViewIncluded.bindChallengeWeeks(
                     listWeekDetail,
                     target.challengeObjective,
                     target.challengeYear
@@ -260,7 +260,7 @@ class TransformationChallengeTrackerFragment :
         binding.run {
             progressBar.visibility = View.VISIBLE
             infoRow.visibility = View.GONE
-            firstSection.root.visibility = View.GONE
+            weeklyViewIncluded.root.visibility = View.GONE
             contentLayout.visibility = View.GONE
         }
     }
@@ -269,14 +269,14 @@ class TransformationChallengeTrackerFragment :
     private fun handleError(message: String?) {
         binding.run {
             progressBar.visibility = View.GONE
-            firstSection.root.visibility = View.GONE
+            weeklyViewIncluded.root.visibility = View.GONE
             // If the message is null or blank, the title text is hidden instead of showing an
             // empty line. The info row is still shown.
             if (message.isNullOrBlank()) {
-                titleText.visibility = View.GONE
+                statusText.visibility = View.GONE
             } else {
-                titleText.text = message
-                titleText.visibility = View.VISIBLE
+                statusText.text = message
+                statusText.visibility = View.VISIBLE
             }
             infoRow.visibility = View.VISIBLE
             contentLayout.visibility = View.GONE

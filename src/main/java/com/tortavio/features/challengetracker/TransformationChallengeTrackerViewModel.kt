@@ -4,9 +4,7 @@ import analytics2.AnalyticsTracker
 
 import com.tortavio.util.functions.extensions.UnitLocale
 
-import reactive.RxScheduler
 
-import disposables.Disposable
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,6 +23,10 @@ import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import com.tortavio.util.classes.ObserveOnScheduler
+import com.tortavio.util.classes.SubscribeOnScheduler
 
 /**
  * Shows one multi-week challenge's detail; the screen observes result, which emits loading, then
@@ -36,8 +38,8 @@ class TransformationChallengeTrackerViewModel @Inject constructor(
     userRepository: UserRepository,
     private val backendEnvResolver: EnvironmentConfig,
     private val challengeTrackerRepository: ChallengeTrackerRepository,
-    private val subscribeOnScheduler: RxScheduler,
-    private val observeOnScheduler: RxScheduler,
+    @SubscribeOnScheduler private val subscribeOnScheduler: Scheduler,
+    @ObserveOnScheduler private val observeOnScheduler: Scheduler,
     private val userPreferenceManager: UserPreferenceManager,
     newRelicAttributeManager: NewRelicAttributeManager,
     savedStateHandle: SavedStateHandle
@@ -60,7 +62,7 @@ class TransformationChallengeTrackerViewModel @Inject constructor(
      * Read on each response, so a changed unit preference applies from the next load.
      */
     private val userPreferences: UnitLocale
-        get() = userPreferenceManager.unitSystem()
+        get() = userPreferenceManager.getUnitSystem()
     private var disposable: Disposable? = null
 
     fun loadDetail() {

@@ -9,16 +9,16 @@ import com.tortavio.data.UserRepository;
 import com.tortavio.util.classes.EnvironmentConfig;
 import com.tortavio.util.classes.UserPreferenceManager;
 
-import schedulers.RxScheduler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import io.reactivex.Scheduler;
 
 /**
- * Both qualifiers are recorded because two RxScheduler bindings exist, and the type alone cannot
+ * Both qualifiers are recorded because two Scheduler bindings exist, and the type alone cannot
  * tell them apart.
  */
 @ScopeMetadata
@@ -35,9 +35,9 @@ public final class TransformationChallengeTrackerViewModel_Factory implements Fa
 
   // This is the SubscribeOnScheduler binding. The next field has the same type, so swapping them
   // compiles but gives each role the other's scheduler.
-  private final Provider<RxScheduler> subscribeOnSchedulerProvider;
+  private final Provider<Scheduler> subscribeOnSchedulerProvider;
 
-  private final Provider<RxScheduler> observeOnSchedulerProvider;
+  private final Provider<Scheduler> observeOnSchedulerProvider;
 
   private final Provider<UserPreferenceManager> userPreferenceManagerProvider;
 
@@ -52,8 +52,8 @@ public final class TransformationChallengeTrackerViewModel_Factory implements Fa
       Provider<UserRepository> userRepositoryProvider,
       Provider<EnvironmentConfig> backendEnvResolverProvider,
       Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
@@ -80,8 +80,8 @@ public final class TransformationChallengeTrackerViewModel_Factory implements Fa
       Provider<UserRepository> userRepositoryProvider,
       Provider<EnvironmentConfig> backendEnvResolverProvider,
       Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
@@ -93,8 +93,8 @@ public final class TransformationChallengeTrackerViewModel_Factory implements Fa
   public static TransformationChallengeTrackerViewModel newInstance(
       AnalyticsTracker analyticsTracker, UserRepository userRepository,
       EnvironmentConfig backendEnvResolver,
-      ChallengeTrackerRepository challengeTrackerRepository, RxScheduler subscribeOnScheduler,
-      RxScheduler observeOnScheduler, UserPreferenceManager userPreferenceManager,
+      ChallengeTrackerRepository challengeTrackerRepository, Scheduler subscribeOnScheduler,
+      Scheduler observeOnScheduler, UserPreferenceManager userPreferenceManager,
       NewRelicAttributeManager newRelicAttributeManager, SavedStateHandle savedStateHandle) {
     return new TransformationChallengeTrackerViewModel(analyticsTracker, userRepository, backendEnvResolver, challengeTrackerRepository, subscribeOnScheduler, observeOnScheduler, userPreferenceManager, newRelicAttributeManager, savedStateHandle);
   }

@@ -13,9 +13,9 @@ import com.tortavio.features.challengetracker.model.BackAtItWeekDetailItem
 
 import images.ChallengeImageUrls
 
-import localization.LocalizedStrings
 
 import java.util.Locale
+import sydalio.sdk.Translations
 
 class WeekDetailViewHolder(
     private var binding: CardDetailsBinding
@@ -29,7 +29,7 @@ class WeekDetailViewHolder(
             backAtIt.isCompleted -> {
                 ChallengeRowStyler.showPlaceholderRow(
                     binding = binding,
-                    title = "${LocalizedStrings.getString(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtIt.weekNumber}",
+                    title = "${Translations.translateObject(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtIt.weekNumber}",
                 )
                 binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.otfOrange))
                 binding.labelText.text = backAtIt.datesLabel
@@ -38,7 +38,7 @@ class WeekDetailViewHolder(
             backAtIt.state == 0 && !backAtIt.isCompleted -> {
                 ChallengeRowStyler.showInactiveRow(
                     binding = binding,
-                    title = "${LocalizedStrings.getString(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtIt.weekNumber}",
+                    title = "${Translations.translateObject(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtIt.weekNumber}",
                     subtitle = backAtIt.counterLabel.orEmpty(),
                 )
                 binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.otfOrange))
@@ -48,7 +48,7 @@ class WeekDetailViewHolder(
             backAtIt.state == 1 && !backAtIt.isCompleted -> {
                 ChallengeRowStyler.showActiveRow(
                     binding = binding,
-                    title = "${LocalizedStrings.getString(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtIt.weekNumber}",
+                    title = "${Translations.translateObject(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtIt.weekNumber}",
                     subtitle = backAtIt.counterLabel.orEmpty(),
                 )
                 binding.labelText.setTextColor(ContextCompat.getColor(context, R.color.otfTeal))
@@ -58,7 +58,7 @@ class WeekDetailViewHolder(
             backAtIt.state == 2 && !backAtIt.isCompleted -> {
                 ChallengeRowStyler.showActiveRow(
                     binding = binding,
-                    title = "${LocalizedStrings.getString(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtIt.weekNumber}",
+                    title = "${Translations.translateObject(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtIt.weekNumber}",
                     subtitle = backAtIt.counterLabel.orEmpty(),
                 )
                 // State 2 hides the card details and flattens it, so the row reads as not yet
@@ -96,7 +96,7 @@ class WeekDetailViewHolder(
         }
 
         // Set last, so it replaces any text the styler put in subtitleText.
-        binding.subtitleText.text = LocalizedStrings.getString(context, R.string.common_learn_more)
+        binding.subtitleText.text = Translations.translateObject(context, R.string.common_learn_more)
     }
 
     private fun onItemClick(
@@ -109,7 +109,7 @@ class WeekDetailViewHolder(
         val intent = Intent(context, CustomChallengeCalendarActivity::class.java)
         intent.putExtra(
             "weekTitleKey",
-            "${LocalizedStrings.getString(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtItWeekDetailItem.weekNumber}"
+            "${Translations.translateObject(context, R.string.common_week).uppercase(Locale.getDefault())} ${backAtItWeekDetailItem.weekNumber}"
         )
         intent.putExtra("back_at_it", backAtItWeekDetailItem)
         intent.putExtra("weekNumberKey", backAtItWeekDetailItem.weekNumber)

@@ -24,7 +24,7 @@ class FilterClassesFragment(
     private val onResetAll: () -> Unit,
     val onApply: (LinkedHashSet<FilterShipModel>) -> Unit,
     val onClose: () -> Unit,
-) : Fragment() {
+) : Hilt_FilterClassesFragment() {
     private var _binding: FragmentFilterClassBinding? = null
     /**
      * Valid only after onCreateView has set _binding; reading it earlier throws.

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.R
 import com.tortavio.databinding.FilterClassShipBinding
-import com.tortavio.util.functions.extensions.loadUrl
+import app.graphics.loadImageInto
 
 /**
  * Binds one filter chip; listeners are set again on every bind so a recycled view reports its
@@ -45,8 +45,7 @@ class FiltersShipViewHolder(
             // In the bottom sheet the whole card toggles the filter. The class logo is loaded from
             // its URL with a default image as fallback.
             FilterAt.BOOKING_BOTTOM_SHEET -> {
-                loadUrl(
-                    classImage,
+                classImage.loadImageInto(
                     filterShip.classLogoUrl,
                     R.drawable.default_splat_filters
                 )

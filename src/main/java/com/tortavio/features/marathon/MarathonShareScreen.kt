@@ -60,7 +60,7 @@ import com.tortavio.ui.DevicePreviews
 import com.tortavio.ui.components.ExitShareButton
 import com.tortavio.ui.components.RelativeText
 import com.tortavio.ui.theme.CardSurfaceGray
-import com.tortavio.ui.theme.KlavikaFontFamily
+import com.tortavio.ui.theme.klavikaFontFamily
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.ui.theme.VariantOrange
 import com.tortavio.util.functions.extensions.UnitLocale
@@ -147,7 +147,7 @@ internal fun MarathonShareScreen(
             Spacer(Modifier.height(100.dp))
         }
         ExitShareButton(
-            onClose = onExit,
+            onExit = onExit,
             onShare = {
                 coroutineScope.launch {
                     // Show the finished path before taking the capture
@@ -162,8 +162,6 @@ internal fun MarathonShareScreen(
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 16.dp)
                 .testTag("exitShareButton"),
-            closeTestTag = "close",
-            shareTestTag = "share",
         )
     }
 }
@@ -347,7 +345,7 @@ private fun DistanceText(
                 fontSize = 34.04.sp,
                 fontWeight = FontWeight.Bold,
                 fontStyle = FontStyle.Italic,
-                fontFamily = KlavikaFontFamily,
+                fontFamily = klavikaFontFamily,
                 textAlign = TextAlign.Center,
             ),
         )
@@ -388,7 +386,7 @@ private fun DistanceCard(
                 modifier = Modifier.padding(horizontal = 24.dp),
                 style = MaterialTheme.typography.subtitle1.copy(
                     fontWeight = FontWeight.Normal,
-                    fontFamily = KlavikaFontFamily,
+                    fontFamily = klavikaFontFamily,
                     textAlign = TextAlign.Center,
                 ),
             )
@@ -400,7 +398,7 @@ private fun DistanceCard(
                     fontSize = 100.sp,
                     fontWeight = FontWeight.Bold,
                     fontStyle = FontStyle.Italic,
-                    fontFamily = KlavikaFontFamily,
+                    fontFamily = klavikaFontFamily,
                     textAlign = TextAlign.Center,
                     platformStyle = PlatformTextStyle(includeFontPadding = false),
                 ),
@@ -439,7 +437,7 @@ private fun GoalPill(
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Bold,
                 fontStyle = FontStyle.Italic,
-                fontFamily = KlavikaFontFamily,
+                fontFamily = klavikaFontFamily,
                 textAlign = TextAlign.Center,
             ),
             modifier = Modifier

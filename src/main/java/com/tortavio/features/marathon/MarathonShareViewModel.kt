@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.SavedStateHandle
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.analytics.google.GALabel
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class MarathonShareViewModel @Inject constructor(
     state: SavedStateHandle,
-    private val analyticsTracker: AnalyticsTracking,
+    private val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     userPreferenceManager: UserPreferenceManager,
     newRelicAttributeManager: NewRelicAttributeManager
@@ -38,7 +38,7 @@ class MarathonShareViewModel @Inject constructor(
     private val benchmarkItems = state.get<List<BenchmarkHistoriesItem>>("BENCHMARK_KEY") ?: listOf()
     private val totalDistance = state.get<Float>("TOTAL_DANCE_KEY") ?: 0f
 
-    private val _state = MutableStateFlow(MarathonScreenState(parseGoalType(), totalDistance, userPreferenceManager.getUnitLocale()))
+    private val _state = MutableStateFlow(MarathonScreenState(parseGoalType(), totalDistance, userPreferenceManager.getUnitSystem()))
     val state: StateFlow<MarathonScreenState> = _state
 
     /**

@@ -2,7 +2,7 @@ package com.tortavio.features.marathon;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 import com.tortavio.util.classes.UserPreferenceManager;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class MarathonShareViewModel_Factory implements Factory<MarathonShareViewModel> {
   private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -28,7 +28,7 @@ public final class MarathonShareViewModel_Factory implements Factory<MarathonSha
 
   // Holds providers, not values, so each dependency is resolved only when get() runs.
   public MarathonShareViewModel_Factory(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
@@ -48,7 +48,7 @@ public final class MarathonShareViewModel_Factory implements Factory<MarathonSha
 
   // Only wraps the five providers; none of them is resolved until get() is called.
   public static MarathonShareViewModel_Factory create(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
@@ -58,7 +58,7 @@ public final class MarathonShareViewModel_Factory implements Factory<MarathonSha
   // Builds the view model from instances already available, with no provider lookup; arguments are
   // passed to the constructor in the same order.
   public static MarathonShareViewModel newInstance(SavedStateHandle state,
-      AnalyticsTracking analyticsTracker, UserRepository userRepository,
+      AnalyticsTracker analyticsTracker, UserRepository userRepository,
       UserPreferenceManager userPreferenceManager,
       NewRelicAttributeManager newRelicAttributeManager) {
     return new MarathonShareViewModel(state, analyticsTracker, userRepository, userPreferenceManager, newRelicAttributeManager);

@@ -609,8 +609,8 @@ private fun EventDetails2024(
                 MAYHEM_DESCRIPTION_LABEL_TAG
             ),
             style = descriptionTextStyle,
-            blur = shouldBlur,
-            blurRadius = 12.dp
+            blurred = shouldBlur,
+            radius = 12.dp
         )
 
     }

@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.SavedStateHandle
 
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.analytics.google.GALabel
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 class MayhemShareViewModel @Inject constructor(
     state: SavedStateHandle,
-    private val analyticsTracker: AnalyticsTracking,
+    private val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     newRelicAttributeManager: NewRelicAttributeManager,
     userPreferenceManager: UserPreferenceManager,
@@ -58,7 +58,7 @@ class MayhemShareViewModel @Inject constructor(
      */
     val eventList: List<MayhemEvent> = createEventList()
 
-    val unitLocale: UnitLocale = userPreferenceManager.unitLocale
+    val unitLocale: UnitLocale = userPreferenceManager.getUnitSystem()
 
     private fun createEventList(): List<MayhemEvent> {
         val registeredDateList = items.map { it.classTimeDate().toLocalDate(ZoneId.systemDefault()) }
@@ -84,8 +84,8 @@ class MayhemShareViewModel @Inject constructor(
             "gaLab" to label.value
         )
         analyticsTracker.trackEvent(
-            eventName = "shareMayhem",
-            paramsMap = paramsMap
+            "shareMayhem",
+            paramsMap
         )
     }
 

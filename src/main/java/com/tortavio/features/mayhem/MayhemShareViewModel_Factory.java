@@ -2,7 +2,7 @@ package com.tortavio.features.mayhem;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 import com.tortavio.util.classes.UserPreferenceManager;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class MayhemShareViewModel_Factory implements Factory<MayhemShareViewModel> {
   private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -26,7 +26,7 @@ public final class MayhemShareViewModel_Factory implements Factory<MayhemShareVi
   private final Provider<UserPreferenceManager> userPreferenceManagerProvider;
 
   public MayhemShareViewModel_Factory(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider) {
@@ -48,7 +48,7 @@ public final class MayhemShareViewModel_Factory implements Factory<MayhemShareVi
    * Only wraps the providers; none of them is called until get().
    */
   public static MayhemShareViewModel_Factory create(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider) {
@@ -60,7 +60,7 @@ public final class MayhemShareViewModel_Factory implements Factory<MayhemShareVi
    * match the MayhemShareViewModel constructor.
    */
   public static MayhemShareViewModel newInstance(SavedStateHandle state,
-      AnalyticsTracking analyticsTracker, UserRepository userRepository,
+      AnalyticsTracker analyticsTracker, UserRepository userRepository,
       NewRelicAttributeManager newRelicAttributeManager,
       UserPreferenceManager userPreferenceManager) {
     return new MayhemShareViewModel(state, analyticsTracker, userRepository, newRelicAttributeManager, userPreferenceManager);

@@ -117,10 +117,10 @@ fun Push30ShareScreen(
             // over the column at the bottom.
             Spacer(Modifier.height(100.dp))
         }
-        // onContinue only starts a capture. The bitmap reaches onShare later, through onCaptured.
+        // onShare only starts a capture. The bitmap reaches onShare later, through onCaptured.
         ExitShareButton(
             onExit = onExit,
-            onContinue = { controller.capture() },
+            onShare = { controller.capture() },
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 16.dp)
@@ -210,7 +210,7 @@ internal fun CalendarGrid(calendar: Push30Calendar) {
         VerticalGrid(
             modifier = Modifier
                 .background(Color.White)
-                .padding(horizontal = 12.dp), columnSize = 7
+                .padding(horizontal = 12.dp), columns = 7
         ) {
             // Every header must be non-null, because `!!` throws on null.
             for (pos in calendar.daysOfWeekHeaders) {
@@ -238,7 +238,7 @@ internal fun CalendarGrid(calendar: Push30Calendar) {
                 .background(Color.White)
                 .padding(horizontal = 12.dp)
                 .testTag("dateVerticalGrid"),
-            columnSize = 7,
+            columns = 7,
         ) {
             // The grid always has 35 cells, five rows of seven, covering calendarStartDate through
             // calendarStartDate plus 34 days.

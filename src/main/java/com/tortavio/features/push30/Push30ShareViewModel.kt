@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.SavedStateHandle
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.analytics.google.GALabel
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class Push30ShareViewModel @Inject constructor(
     state: SavedStateHandle,
-    private val analyticsTracker: AnalyticsTracking,
+    private val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     newRelicAttributeManager: NewRelicAttributeManager,
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {

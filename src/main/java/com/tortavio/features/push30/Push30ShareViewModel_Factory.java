@@ -2,7 +2,7 @@ package com.tortavio.features.push30;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class Push30ShareViewModel_Factory implements Factory<Push30ShareViewModel> {
   private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
   public Push30ShareViewModel_Factory(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.stateProvider = stateProvider;
@@ -43,7 +43,7 @@ public final class Push30ShareViewModel_Factory implements Factory<Push30ShareVi
    * Stores the providers without calling them; resolution waits for get().
    */
   public static Push30ShareViewModel_Factory create(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     return new Push30ShareViewModel_Factory(stateProvider, analyticsTrackerProvider, userRepositoryProvider, newRelicAttributeManagerProvider);
@@ -53,7 +53,7 @@ public final class Push30ShareViewModel_Factory implements Factory<Push30ShareVi
    * Direct construction path. The parameter order must match the Push30ShareViewModel constructor.
    */
   public static Push30ShareViewModel newInstance(SavedStateHandle state,
-      AnalyticsTracking analyticsTracker, UserRepository userRepository,
+      AnalyticsTracker analyticsTracker, UserRepository userRepository,
       NewRelicAttributeManager newRelicAttributeManager) {
     return new Push30ShareViewModel(state, analyticsTracker, userRepository, newRelicAttributeManager);
   }

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.sydalio.android.`$InternalALPlugin`
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import com.tortavio.R
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.analytics.google.GALabel
@@ -40,13 +40,13 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RalmeFenViewModel @Inject constructor(
     state: SavedStateHandle,
-    val analyticsTracker: AnalyticsTracking,
+    val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     userPreferenceManager: UserPreferenceManager,
     newRelicAttributeManager: NewRelicAttributeManager,
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-    val unitLocale: UnitLocale = userPreferenceManager.getUnitLocale()
+    val unitLocale: UnitLocale = userPreferenceManager.getUnitSystem()
 
     /**
      * Without a saved start date the challenge starts today.

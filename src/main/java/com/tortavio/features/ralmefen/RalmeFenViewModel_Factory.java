@@ -2,7 +2,7 @@ package com.tortavio.features.ralmefen;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 import com.tortavio.util.classes.UserPreferenceManager;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class RalmeFenViewModel_Factory implements Factory<RalmeFenViewModel> {
   private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -28,7 +28,7 @@ public final class RalmeFenViewModel_Factory implements Factory<RalmeFenViewMode
 
   // Keeps providers rather than values, so dependencies are resolved lazily, at get() time.
   public RalmeFenViewModel_Factory(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
@@ -48,7 +48,7 @@ public final class RalmeFenViewModel_Factory implements Factory<RalmeFenViewMode
 
   // Only wraps the five providers; none of them is resolved here.
   public static RalmeFenViewModel_Factory create(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
@@ -58,7 +58,7 @@ public final class RalmeFenViewModel_Factory implements Factory<RalmeFenViewMode
   // Builds the view model from ready instances and bypasses the providers; arguments are passed to
   // the constructor in order.
   public static RalmeFenViewModel newInstance(SavedStateHandle state,
-      AnalyticsTracking analyticsTracker, UserRepository userRepository,
+      AnalyticsTracker analyticsTracker, UserRepository userRepository,
       UserPreferenceManager userPreferenceManager,
       NewRelicAttributeManager newRelicAttributeManager) {
     return new RalmeFenViewModel(state, analyticsTracker, userRepository, userPreferenceManager, newRelicAttributeManager);

@@ -12,7 +12,7 @@ import androidx.core.app.ShareCompat
 import androidx.lifecycle.SavedStateHandle
 
 import com.tortavio.R
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.analytics.google.GALabel
@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 class TwelveDaysViewModel @Inject constructor(
     state: SavedStateHandle,
-    val analyticsTracker: AnalyticsTracking,
+    val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {

@@ -2,7 +2,7 @@ package com.tortavio.features.tweelvedaysoffitness;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class TwelveDaysViewModel_Factory implements Factory<TwelveDaysViewModel> {
   private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
   public TwelveDaysViewModel_Factory(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.stateProvider = stateProvider;
@@ -43,7 +43,7 @@ public final class TwelveDaysViewModel_Factory implements Factory<TwelveDaysView
    * Only stores the providers; none is invoked until get().
    */
   public static TwelveDaysViewModel_Factory create(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     return new TwelveDaysViewModel_Factory(stateProvider, analyticsTrackerProvider, userRepositoryProvider, newRelicAttributeManagerProvider);
@@ -53,7 +53,7 @@ public final class TwelveDaysViewModel_Factory implements Factory<TwelveDaysView
    * Direct construction path. The parameter order must match the TwelveDaysViewModel constructor.
    */
   public static TwelveDaysViewModel newInstance(SavedStateHandle state,
-      AnalyticsTracking analyticsTracker, UserRepository userRepository,
+      AnalyticsTracker analyticsTracker, UserRepository userRepository,
       NewRelicAttributeManager newRelicAttributeManager) {
     return new TwelveDaysViewModel(state, analyticsTracker, userRepository, newRelicAttributeManager);
   }

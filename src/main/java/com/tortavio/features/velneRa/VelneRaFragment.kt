@@ -11,7 +11,7 @@ import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VelneRaFragment : Fragment() {
+class VelneRaFragment : Hilt_VelneRaFragment() {
 
     companion object {
         fun newInstance(

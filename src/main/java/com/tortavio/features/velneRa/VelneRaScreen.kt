@@ -94,7 +94,7 @@ fun VelneRaScreen(model: VelneRaViewModel = viewModel()) {
   DisposableEffect(model.analyticsTracker) {
     // The subscription lives as long as this effect. It is disposed when the screen leaves
     // composition or analyticsTracker changes.
-    val disposable = model.analyticsTracker.trackEventResult.subscribe {
+    val disposable = model.analyticsTracker.getEventSubject().subscribe {
       context.observable(it)
     }
     onDispose {
@@ -104,7 +104,7 @@ fun VelneRaScreen(model: VelneRaViewModel = viewModel()) {
 
   VelneRaScreen(
     events = model.getEvents(),
-    locale = model.unitLocale,
+    locale = model.getUnitLocale(),
     onExit = {
       model.sendCloseShareSheetAnalyticEvent()
       exitScreen(context)
@@ -414,7 +414,7 @@ private fun EventPill(
     VelneRaType.StrengthRun, VelneRaType.StrengthWalk -> buildAnnotatedString {
       append(stringResource(R.string.velnera_strength))
       append(if (spring24single) " | " else "\n")
-      append(formatWeight(locale, weight))
+      append(locale.formatWeight(weight))
     }.text
   }
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.SavedStateHandle
 
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.data.UserRepository
@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 class VelneRaViewModel @Inject constructor(
     state: SavedStateHandle,
-    val analyticsTracker: AnalyticsTracking,
+    val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     userPreferenceManager: UserPreferenceManager,
     newRelicAttributeManager: NewRelicAttributeManager,
@@ -42,7 +42,7 @@ class VelneRaViewModel @Inject constructor(
     private val STRIDER = 3
     private val POWER_WALKER = 7
 
-    private val unitLocale = userPreferenceManager.unitLocale
+    private val unitLocale = userPreferenceManager.getUnitSystem()
 
     /**
      * Built once at construction from saved state. A missing "CHALLENGE_ITEMS_ID" entry gives an
@@ -85,8 +85,8 @@ class VelneRaViewModel @Inject constructor(
 
     fun sendCloseShareSheetAnalyticEvent() {
         analyticsTracker.trackEvent(
-            action = "shareVelneRaChallenge",
-            params = mapOf(
+            "shareVelneRaChallenge",
+            mapOf(
                 "gaCat" to "DRI_TRI_CLOSE",
                 "gaAct" to GAAction.CLOSE_DRI_TRI.value
             )

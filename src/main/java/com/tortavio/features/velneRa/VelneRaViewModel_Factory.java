@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 import com.tortavio.util.classes.UserPreferenceManager;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class VelneRaViewModel_Factory implements Factory<VelneRaViewModel> {
   private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class VelneRaViewModel_Factory implements Factory<VelneRaViewModel>
   // Stores providers rather than instances, so each dependency is resolved only when get() runs,
   // not at construction.
   public VelneRaViewModel_Factory(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
@@ -55,7 +55,7 @@ public final class VelneRaViewModel_Factory implements Factory<VelneRaViewModel>
 
   // Only wraps the six providers; none of them is resolved until get() is called.
   public static VelneRaViewModel_Factory create(Provider<SavedStateHandle> stateProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
@@ -66,7 +66,7 @@ public final class VelneRaViewModel_Factory implements Factory<VelneRaViewModel>
   // Builds the view model from instances already in hand, with no provider lookup; the arguments
   // go to the constructor in the same order.
   public static VelneRaViewModel newInstance(SavedStateHandle state,
-      AnalyticsTracking analyticsTracker, UserRepository userRepository,
+      AnalyticsTracker analyticsTracker, UserRepository userRepository,
       UserPreferenceManager userPreferenceManager,
       NewRelicAttributeManager newRelicAttributeManager, Context context) {
     return new VelneRaViewModel(state, analyticsTracker, userRepository, userPreferenceManager, newRelicAttributeManager, context);

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.tortavio.R
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.data.OtfResult
 import com.tortavio.data.local.Member
 import com.tortavio.databinding.FragmentAgreementConfirmInfoBinding
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AgreementConfirmInfoFragment(override var screenName: ScreenName = ScreenName.USER_AGREEMENT_CONFIRM_INFO) :
-    BindingFragment<AgreementViewModel>(), View.OnClickListener {
+    Hilt_AgreementConfirmInfoFragment<AgreementViewModel>(), View.OnClickListener {
 
     private var _binding: FragmentAgreementConfirmInfoBinding? = null
     /**

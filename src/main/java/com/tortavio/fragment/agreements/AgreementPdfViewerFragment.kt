@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.amazonaws.util.Base64
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.tortavio.R
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.data.OtfResult
 import com.tortavio.data.remote.ClassAgreementConfirmed
 import com.tortavio.data.remote.MissingAgreementPdfException
@@ -21,7 +21,7 @@ import com.tortavio.viewmodel.fragments.home.BookFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AgreementPdfViewerFragment(override var screenName: ScreenName = ScreenName.USER_AGREEMENT_WEBVIEW) : OtfFragment<AgreementViewModel>(), View.OnClickListener {
+class AgreementPdfViewerFragment(override var screenName: ScreenName = ScreenName.USER_AGREEMENT_WEBVIEW) : Hilt_AgreementPdfViewerFragment<AgreementViewModel>(), View.OnClickListener {
     /**
      * Valid only between onCreateView and onDestroyView; otherwise this throws.
      */

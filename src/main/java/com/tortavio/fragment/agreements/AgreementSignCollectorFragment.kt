@@ -9,14 +9,14 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputEditText
 import com.tortavio.R
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.databinding.ActivityAgreementSignInfoCollectorBinding
-import com.tortavio.util.functions.extensions.clearErrorsOnEditing
-import com.tortavio.util.functions.extensions.enableEditText
-import com.tortavio.util.functions.extensions.fixPaddingOnFocus
+import app.graphics.addErrorClearingWatcher
+import app.graphics.setUpLayoutClickFocus
+import app.graphics.initEditTextFocus
 import com.tortavio.util.functions.extensions.sanitizeJavascriptStringLiteral
-import com.tortavio.util.functions.extensions.setupHeaderAnimation
-import com.tortavio.util.functions.extensions.showAndAnnounceError
+import app.graphics.setHeaderScrollListener
+import app.graphics.showErrorWithAnimation
 import app.graphics.showError
 import com.tortavio.viewmodel.activities.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 @AndroidEntryPoint
 class AgreementSignCollectorFragment(override var screenName: ScreenName = ScreenName.USER_AGREEMENT_SIGN_INFO) :
-    BaseFragment<AgreementViewModel>(), View.OnClickListener {
+    Hilt_AgreementSignCollectorFragment<AgreementViewModel>(), View.OnClickListener {
 
     companion object {
         fun newInstance() =
@@ -60,13 +60,13 @@ class AgreementSignCollectorFragment(override var screenName: ScreenName = Scree
         // The binding types these layouts as nullable; the !! throws if the inflated layout lacks
         // them.
         binding.fullNameInputLayout!!.apply {
-            fixPaddingOnFocus()
-            enableEditText(binding.fullNameTextField)
+            initEditTextFocus()
+            setUpLayoutClickFocus(binding.fullNameTextField)
         }
 
         binding.initialsInputLayout!!.apply {
-            fixPaddingOnFocus()
-            enableEditText(binding.initialsTextField)
+            initEditTextFocus()
+            setUpLayoutClickFocus(binding.initialsTextField)
         }
 
         // Keep the focused field visible above the keyboard when it opens
@@ -78,7 +78,7 @@ class AgreementSignCollectorFragment(override var screenName: ScreenName = Scree
                 binding.scrollView.smoothScrollTo(0, (view.parent.parent as View).bottom)
             }
         }
-        binding.scrollView.setupHeaderAnimation(binding.header, binding.backButton)
+        binding.scrollView.setHeaderScrollListener(binding.header, binding.backButton)
     }
 
     override fun onClick(v: View?) {
@@ -130,12 +130,12 @@ class AgreementSignCollectorFragment(override var screenName: ScreenName = Scree
      * both containers.
      */
     private fun clearError() {
-        binding.fullNameTextField.clearErrorsOnEditing(
+        binding.fullNameTextField.addErrorClearingWatcher(
             binding.agreementErrorTextView,
             binding.fullNameInputContainer,
             binding.initialsTextInputContainer
         )
-        binding.initialsTextField.clearErrorsOnEditing(
+        binding.initialsTextField.addErrorClearingWatcher(
             binding.agreementErrorTextView,
             binding.fullNameInputContainer,
             binding.initialsTextInputContainer
@@ -143,7 +143,7 @@ class AgreementSignCollectorFragment(override var screenName: ScreenName = Scree
     }
 
     fun showError(errorText: String, vararg layoutsToShowError: LinearLayout) {
-        binding.agreementErrorTextView.showAndAnnounceError(errorText)
+        binding.agreementErrorTextView.showErrorWithAnimation(errorText)
         layoutsToShowError.forEach {
             it.showError()
         }

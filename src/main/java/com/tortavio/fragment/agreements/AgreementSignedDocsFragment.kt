@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
-class AgreementSignedDocsFragment(override var screenName: ScreenName = ScreenName.welcome) : Hilt_AgreementSignedDocsFragment<AgreementViewModel>(), View.OnClickListener {
+class AgreementSignedDocsFragment(override var screenName: ScreenName = ScreenName.WELCOME) : Hilt_AgreementSignedDocsFragment<AgreementViewModel>(), View.OnClickListener {
 
     companion object {
         fun create(): AgreementSignedDocsFragment {

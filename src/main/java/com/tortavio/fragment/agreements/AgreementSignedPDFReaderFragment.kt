@@ -33,7 +33,7 @@ class AgreementSignedPDFReaderFragment : Hilt_AgreementSignedPDFReaderFragment<A
     private var _binding: PdfViewBinding? = null
     val binding: PdfViewBinding
         get() = _binding!!
-    override var screenName: ScreenName = ScreenName.welcome
+    override var screenName: ScreenName = ScreenName.WELCOME
     override val viewModel: AgreementViewModel by viewModels()
 
     companion object {

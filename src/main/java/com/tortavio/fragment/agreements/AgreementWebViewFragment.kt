@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.sydalio.android.`$InternalALPlugin`
 import com.tortavio.R
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.databinding.ActivityAgreementWebviewBinding
 import com.tortavio.viewmodel.activities.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 @AndroidEntryPoint
 class AgreementWebViewFragment(override var screenName: ScreenName = ScreenName.USER_AGREEMENT_WEBVIEW) :
-    BaseFragment<AgreementViewModel>(), View.OnClickListener {
+    Hilt_AgreementWebViewFragment<AgreementViewModel>(), View.OnClickListener {
 
     lateinit var buttonContainer: FrameLayout
     lateinit var nextButtonContainer: FrameLayout

@@ -11,7 +11,7 @@ import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.binding.ProfileRowBinding
-import localization.getLocalizedString
+import sydalio.sdk.Translations.translateObject
 
 @AndroidEntryPoint
 class AnnouncementFragment : Hilt_AnnouncementFragment() {
@@ -72,12 +72,12 @@ class AnnouncementFragment : Hilt_AnnouncementFragment() {
         // Handle announcement
         if (announcement != null) {
             announcement?.let { a ->
-                binding.timeText.setText(getLocalizedString(a.header))
-                binding.badgeText.setText(getLocalizedString(a.title))
+                binding.timeText.setText(translateObject(this, a.header))
+                binding.badgeText.setText(translateObject(this, a.title))
                 binding.avatarImage.setImageResource(a.icon)
                 binding.constraintLayout.setBackgroundResource(a.background)
-                binding.subtitleText.setText(getLocalizedString(a.description))
-                binding.nameText.setText(getLocalizedString(a.blurb))
+                binding.subtitleText.setText(translateObject(this, a.description))
+                binding.nameText.setText(translateObject(this, a.blurb))
             }
         }
     }

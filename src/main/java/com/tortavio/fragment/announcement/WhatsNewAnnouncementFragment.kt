@@ -11,8 +11,7 @@ import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.binding.TripleItemBinding
-import localization.getLocalizedString
-
+import sydalio.sdk.Translations.translateObject
 @AndroidEntryPoint
 class WhatsNewAnnouncementFragment : Hilt_WhatsNewAnnouncementFragment() {
 
@@ -59,20 +58,20 @@ class WhatsNewAnnouncementFragment : Hilt_WhatsNewAnnouncementFragment() {
         // First
         binding.firstItem.apply {
             iconImage.setImageResource(R.drawable.ic_heart_bluetooth)
-            secondaryText.setText(getLocalizedString(R.string.update))
-            primaryText.setText(getLocalizedString(R.string.connect_heart_rate_bluetooth))
+            secondaryText.setText(translateObject(this, R.string.update))
+            primaryText.setText(translateObject(this, R.string.connect_heart_rate_bluetooth))
         }
         // Second
         binding.secondItem.apply {
             iconImage.setImageResource(R.drawable.ic_lightning)
-            secondaryText.setText(getLocalizedString(R.string.logbook_time))
-            primaryText.setText(getLocalizedString(R.string.view_workout_time))
+            secondaryText.setText(translateObject(this, R.string.logbook_time))
+            primaryText.setText(translateObject(this, R.string.view_workout_time))
         }
         // Third
         binding.thirdItem.apply {
             iconImage.setImageResource(R.drawable.ic_logbook)
-            secondaryText.setText(getLocalizedString(R.string.logbook))
-            primaryText.setText(getLocalizedString(R.string.view_total_workout_count))
+            secondaryText.setText(translateObject(this, R.string.logbook))
+            primaryText.setText(translateObject(this, R.string.view_total_workout_count))
         }
     }
 

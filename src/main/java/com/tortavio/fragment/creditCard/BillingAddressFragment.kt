@@ -22,20 +22,20 @@ import com.tortavio.databinding.FragmentBillingAddressBinding
 import com.tortavio.databinding.FragmentBillingAddressIconBinding
 import app.graphics.InsetEdge
 import app.graphics.addErrorClearingWatcher
-import extensions.applyBottomAnchor
-import extensions.applyBottomAnchorLayout
+import app.graphics.setHeaderScrollListener
+import app.graphics.anchorToView
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.hideErrorWithAnimation
 import app.graphics.hideKeyboard
 import app.graphics.initEditTextFocus
-import extensions.observeKeyboardVisibility
+import app.graphics.setButtonKeyboardBehavior
 import app.graphics.setUpTextInputField
-import extensions.showErrorText
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
 import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
-class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), LoadingButton.ResultListener {
+class BillingAddressFragment : Hilt_BillingAddressFragment<BillingAddressViewModel>(), LoadingButton.ResultListener {
 
     lateinit var infoFormBinding: BillingAddressInfoFormBinding
     private var _binding: BillingAddressViews? = null
@@ -46,7 +46,7 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
     val binding: BillingAddressViews get() = _binding!!
     private var activityCallback: CreditCardActivity? = null
     var errorMessage = ""
-    override var screenName: ScreenName = ScreenName.default()
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     override val viewModel: BillingAddressViewModel by viewModels()
 
@@ -102,7 +102,7 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
         backButtonParent.setOnClickListener {
             activityCallback?.navigateBack()
         }
-        nextButtonContainer.applyBottomAnchorLayout(
+        nextButtonContainer.anchorToView(
             R.id.next_button,
             resources.getDimensionPixelOffset(R.dimen.button_height_36)
         )
@@ -113,14 +113,14 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
                 submitAddressChanges(nextButton, infoFormBinding.stateTextField.text.toString())
             } else {
                 showErrors()
-                infoFormBinding.errorTextView.showErrorText(getString(R.string.all_fields_required))
+                infoFormBinding.errorTextView.showErrorWithAnimation(getString(R.string.all_fields_required))
                 // When validation fails, the button fades back without a request being sent.
                 nextButton.playFadeOut()
             }
         }
         // Observe keyboard visibility
         activity?.let {
-            it.observeKeyboardVisibility(
+            it.setButtonKeyboardBehavior(
                 nextButtonContainer,
                 null,
                 scrollView,
@@ -173,11 +173,11 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
                     is OtfInvalidRequestException -> nextButton.shakeWithCallback(true) {
                         // An invalid-request failure shows the exception's own message. Any other
                         // failure falls back to the generic error string.
-                        infoFormBinding.errorTextView.showErrorText(exception.message)
+                        infoFormBinding.errorTextView.showErrorWithAnimation(exception.message)
                     }
 
                     else -> nextButton.shakeWithCallback(true) {
-                        infoFormBinding.errorTextView.showErrorText(
+                        infoFormBinding.errorTextView.showErrorWithAnimation(
                             getString(
                                 R.string
                                     .general_error
@@ -202,7 +202,7 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
         if (result is OtfResult.Error) {
             showErrors()
             context?.let { ctx ->
-                infoFormBinding.errorTextView.showErrorText(
+                infoFormBinding.errorTextView.showErrorWithAnimation(
                     result.getErrorMessageOrEmpty(ctx, getString(R.string.unable_to_load_try_again_later))
                 )
             }
@@ -210,7 +210,7 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
         // errorMessage is shown once and then reset, so a later error animation does not repeat
         // it.
         if (errorMessage.isNotEmpty()) {
-            infoFormBinding.errorTextView.showErrorText(errorMessage)
+            infoFormBinding.errorTextView.showErrorWithAnimation(errorMessage)
             errorMessage = ""
         }
     }
@@ -323,7 +323,7 @@ class BillingAddressFragment : CoordinatorFragment<BillingAddressViewModel>(), L
                 binding.iconBackButtonParent
             )
         } else {
-            binding.scrollView.applyBottomAnchor(binding.header, binding.backButton)
+            binding.scrollView.setHeaderScrollListener(binding.header, binding.backButton)
             applyIconMode(
                 binding.scrollView,
                 binding.nextButtonContainer,

@@ -24,14 +24,14 @@ import com.tortavio.databinding.FragmentCreditCardBinding
 import com.tortavio.databinding.FragmentCreditCardIconBinding
 import app.graphics.InsetEdge
 import app.graphics.addErrorClearingWatcher
-import extensions.applyBottomAnchorLayout
-import extensions.applyStandardLayout
+import app.graphics.anchorToView
+import app.graphics.setHeaderScrollListener
 import app.graphics.clearTimeOfDay
 import app.graphics.hideErrorWithAnimation
-import extensions.observeKeyboardVisibility
+import app.graphics.setButtonKeyboardBehavior
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.setUpTextInputField
-import extensions.showErrorText
+import app.graphics.showErrorWithAnimation
 import app.graphics.styleInputField
 import androidx.core.view.WindowInsetsCompat
 import java.util.Calendar
@@ -39,7 +39,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class CreditCardFragment : BaseViewModelFragment<CreditCardFragmentViewModel>() {
+class CreditCardFragment : Hilt_CreditCardFragment<CreditCardFragmentViewModel>() {
 
     private var _binding: CreditCardViews? = null
 
@@ -52,7 +52,7 @@ class CreditCardFragment : BaseViewModelFragment<CreditCardFragmentViewModel>() 
 
     override val viewModel: CreditCardFragmentViewModel by viewModels()
 
-    override var screenName: ScreenName = ScreenName.creditCard()
+    override var screenName: ScreenName = ScreenName.ENTER_CREDIT_CARD_INFO
 
     /**
      * Stays false until a date is picked, so a form without one always fails validation.
@@ -138,7 +138,7 @@ class CreditCardFragment : BaseViewModelFragment<CreditCardFragmentViewModel>() 
             }
         } else {
             binding.run {
-                scrollView.applyStandardLayout(header, backButton)
+                scrollView.setHeaderScrollListener(header, backButton)
 
                 // Standard mode adds the header layout first, then wires the same handlers as icon
                 // mode.
@@ -159,7 +159,7 @@ class CreditCardFragment : BaseViewModelFragment<CreditCardFragmentViewModel>() 
         backButtonParent.setOnClickListener {
             activityCallback?.navigateBack()
         }
-        nextButtonContainer.applyBottomAnchorLayout(R.id.divider_line, resources.getDimensionPixelOffset(R.dimen.rc_padding_12))
+        nextButtonContainer.anchorToView(R.id.divider_line, resources.getDimensionPixelOffset(R.dimen.rc_padding_12))
 
         nextButton.setOnClickListener {
             // containsInvalidFields only runs when no field is empty, so an empty number never
@@ -180,14 +180,14 @@ class CreditCardFragment : BaseViewModelFragment<CreditCardFragmentViewModel>() 
                 // at a time.
                 if (containsEmptyFields()) {
                     showErrors()
-                    showErrorText(infoFormBinding.errorTextView, getString(R.string.app_billingNameCardFields))
+                    infoFormBinding.errorTextView.showErrorWithAnimation(getString(R.string.app_billingNameCardFields))
                 } else if (containsInvalidFields()) {
-                    showErrorText(infoFormBinding.errorTextView, getString(R.string.app_invalidCreditCardAlert))
+                    infoFormBinding.errorTextView.showErrorWithAnimation(getString(R.string.app_invalidCreditCardAlert))
                 }
                 nextButton.playFadeOut()
             }
         }
-        activity?.observeKeyboardVisibility(nextButtonContainer, null, scrollView, R.id.divider_line, resources.getDimensionPixelOffset(R.dimen.rc_padding_12))
+        activity?.setButtonKeyboardBehavior(nextButtonContainer, null, scrollView, R.id.divider_line, resources.getDimensionPixelOffset(R.dimen.rc_padding_12))
     }
 
     private fun clearErrors() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.binding.ComposeHostBinding
-import screens.bookingScreen
+import app.booking.ui.BookingScreen
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.activity.HomeV2Activity
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,8 +51,8 @@ class BookFragment : Hilt_BookFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 OrangeTheoryTheme {
-                    bookingScreen(
-                        onBookingToggle = this@BookFragment::toggleBookingSheet
+                    BookingScreen(
+                        onCloseClick = this@BookFragment::toggleBookingSheet
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package com.tortavio.fragment.home
 
 
-import app.ble.device.DeviceDialogHelper
+import com.tortavio.util.functions.utils.showUpdateNowLaterDialog
 
 import app.classes.remaining.ClassesRemainingBinder
 
@@ -12,7 +12,7 @@ import app.binding.ProfileScreenBinding
 import app.graphics.openUrl
 import app.graphics.InsetEdge
 import com.tortavio.util.functions.extensions.UnitLocale
-import app.graphics.WorkoutsViewModelKey
+import com.tortavio.util.functions.extensions.doNotSellMyInfoUrl
 import app.graphics.loadImageInto
 import app.graphics.setInsetPaddingListener
 import app.graphics.setInsetPaddingOffsetsListener
@@ -39,9 +39,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.strings.LocalizedStrings
 
-import app.disposables.DisposableBag
 
 import com.tortavio.R
 import com.tortavio.activity.AddDeviceActivity
@@ -75,6 +73,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 import javax.inject.Inject
+import sydalio.sdk.Translations
+import com.sydalio.android.`$InternalALPlugin`
+import com.tortavio.util.functions.extensions.orangeTheoryFAQURL
+import com.tortavio.util.functions.extensions.orangeTheoryPrivacyPolicyURL
+import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), View.OnClickListener {
@@ -86,7 +89,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
 
     override val viewModel: SettingsFragmentViewModel by viewModels()
 
-    override var screenName: ScreenName = ScreenName.settingsScreen()
+    override var screenName: ScreenName = ScreenName.SETTINGS
     override val analyticsScreenName: String = "profile:myaccount:main"
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "MyAccount"
@@ -209,7 +212,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                     // A device missing from the saved list still gets a dialog, with "Wearable" as
                     // its name.
                     val deviceName = device?.deviceName ?: "Wearable"
-                    context?.let { DeviceDialogHelper.showFirmwareUpdateDialog(it, {}, deviceName) }
+                    context?.let { showUpdateNowLaterDialog(it, {}, deviceName) }
                 }
                 viewModel.isFirmwareCheckEnabled = false
             }
@@ -264,11 +267,10 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
 
         viewModel.trackScreen(analyticsScreenName, analyticsScreenSection, analyticsScreenSubsection)
 
-        binding.countText.text = LocalizedStrings.getFormattedString(
+        binding.countText.text = Translations.translateWithArgs(
             this,
             R.string.settings_remaining_classes_title,
-            memberClassesData,
-        )
+            memberClassesData)
         // Equality needs the exact US locale. Other English locales, and other languages in the
         // US, hide the section.
         if (Locale.getDefault() == Locale.US) {
@@ -281,7 +283,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
             if (unreadMessages == null || unreadMessages == 0) {
                 binding.extraText.visibility = View.GONE
             } else {
-                binding.extraText.text = LocalizedStrings.getQuantityString(resources, R.plurals.support_messages_unreads, unreadMessages, unreadMessages)
+                binding.extraText.text = `$InternalALPlugin`.getQuantityStringNoDefaultValue(resources, R.plurals.support_messages_unreads, unreadMessages, unreadMessages)
                 binding.extraText.visibility = View.VISIBLE
             }
         }
@@ -301,7 +303,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
 
         membershipHeaderView = MembershipHeaderBinder(view)
         binding.backButtonParentContainer.setOnClickListener { navigateBack() }
-        binding.codeText.text = LocalizedStrings.getFormattedString(this, R.string.settings_build_and_version, viewModel.versionLabel)
+        binding.codeText.text = Translations.translateWithArgs(this, R.string.settings_build_and_version, viewModel.versionLabel)
         binding.statusText.text = getLocaleString(viewModel.unitLocale)
         binding.dividerView.setOnClickListener(this)
         binding.detailThreeText.setOnClickListener(this)
@@ -522,8 +524,8 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
      */
     private fun getLocaleString(unit: UnitLocale): String =
         when (unit) {
-            UnitLocale.IMPERIAL -> LocalizedStrings.getString(this, R.string.generic_imperial_units)
-            UnitLocale.METRIC -> LocalizedStrings.getString(this, R.string.generic_metric_units)
+            UnitLocale.IMPERIAL -> Translations.translateObject(this, R.string.generic_imperial_units)
+            UnitLocale.METRIC -> Translations.translateObject(this, R.string.generic_metric_units)
         }
 
     private fun getDialogIndex(unit: UnitLocale): Int =
@@ -619,7 +621,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawable, 0)
     }
 
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -632,9 +634,9 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 viewModel.zendeskProvider.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
             }
             R.id.tv_mobile_faq_link -> {
-                viewModel.trackMobileFaq(analyticsScreenName)
+                viewModel.trackMobileFAQ(analyticsScreenName)
                 context?.let {
-                    val faqLink = WorkoutsViewModelKey.faqUrl(localeRepository.getCurrentLocaleStr())
+                    val faqLink = orangeTheoryFAQURL(localeRepository.currentLocaleStr)
                     it.openUrl(faqLink)
                 }
             }
@@ -644,7 +646,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
             R.id.tv_privacy_policy_footer -> {
                 viewModel.trackPrivacyPolicy(analyticsScreenName)
                 context?.let {
-                    val privacyLink = WorkoutsViewModelKey.privacyPolicyUrl(localeRepository.getCurrentLocaleStr())
+                    val privacyLink = orangeTheoryPrivacyPolicyURL(localeRepository.currentLocaleStr)
                     it.openUrl(privacyLink)
                 }
             }
@@ -746,7 +748,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
             }
             R.id.column_one -> {
                 context?.let {
-                    it.openUrl(WorkoutsViewModelKey.helpCenterUrl())
+                    it.openUrl(doNotSellMyInfoUrl())
                 }
             }
         }
@@ -764,8 +766,8 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
     private fun displayUnitOfMeasureDialog() {
         context?.let {
             val options = arrayOf(
-                LocalizedStrings.getString(this, R.string.generic_imperial_units),
-                LocalizedStrings.getString(this, R.string.generic_metric_units),
+                Translations.translateObject(this, R.string.generic_imperial_units),
+                Translations.translateObject(this, R.string.generic_metric_units),
             )
             // The index must match the order of the options array: imperial is 0, metric is 1.
             val currentIndex = getDialogIndex(viewModel.unitLocale)
@@ -777,7 +779,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 }
                 binding.statusText.text = getLocaleString(viewModel.unitLocale)
             }
-            val dialogTitle = LocalizedStrings.getString(this, R.string.settings_unit_system_title)
+            val dialogTitle = Translations.translateObject(this, R.string.settings_unit_system_title)
             alertDelegate.showRadioDialog(it, dialogTitle, options, currentIndex, listener)
         }
     }

@@ -10,11 +10,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics2.ScreenName
 import app.adapter.ItemSpacingDecoration
-import device.getDateOnlyFormat
+import app.ble.device.getDateOnlyFormat
 import app.binding.RecyclerBinding
 import app.graphics.toDate
-import localization.Translator
-import reactive.SubscriptionHandle
 import com.tortavio.R
 import com.tortavio.data.OtfResult
 import com.tortavio.data.local.AspireData
@@ -25,6 +23,8 @@ import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import sydalio.sdk.Translations
+import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
 class AspireFragment : Hilt_AspireFragment<AspireViewModel>() {
@@ -43,7 +43,7 @@ class AspireFragment : Hilt_AspireFragment<AspireViewModel>() {
 
     lateinit var adapter: WorkoutSummaryAdapter
 
-    private lateinit var connectionListenerDisposable: SubscriptionHandle
+    private lateinit var connectionListenerDisposable: Disposable
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -108,17 +108,16 @@ class AspireFragment : Hilt_AspireFragment<AspireViewModel>() {
                     context?.let { context ->
                         val errorBuilder = AlertDialog.Builder(context, R.style.AlertDialogTheme)
                             .setTitle(
-                                Translator.translateObject(
+                                Translations.translateObject(
                                     this@AspireFragment,
-                                    R.string.alert_title_default,
-                                ),
+                                    R.string.alert_title_default),
                             )
                             .setMessage(result.error.message)
 
-                        errorBuilder.translateDialogNegativeBuilder(
+                        Translations.translateDialogNegativeBuilder(
+                            errorBuilder,
                             R.string.alert_button_ok_default,
-                            listener = { dialog, _ -> dialog.dismiss() },
-                        ).show()
+                        ) { dialog, _ -> dialog.dismiss() }.show()
                     }
                 }
             }

@@ -10,15 +10,13 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binding.TabPagerBinding
+import com.tortavio.databinding.FragmentHomeBinding
 import app.graphics.InsetEdge
 import app.graphics.loadImage
 import app.graphics.setInsetPaddingListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import localization.translate
-import localization.translateFormat
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tortavio.R
 import com.tortavio.activity.HomeV2Activity
@@ -31,6 +29,8 @@ import com.tortavio.viewmodel.fragments.homeV2.HomeFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
 import renverio.fragment.AtHomeTabFragment
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.translateWithArgs
 
 /**
  * screenName is always deviceFirmwareInstructions here, whichever tab is showing.
@@ -38,7 +38,7 @@ import renverio.fragment.AtHomeTabFragment
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
 
-    override var screenName: ScreenName = ScreenName.deviceFirmwareInstructions
+    override var screenName: ScreenName = ScreenName.DEVICE_FIRMWARE_INSTRUCTIONS
 
     override val viewModel: HomeFragmentViewModel by viewModels()
 
@@ -81,7 +81,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
         super.onDetach()
     }
 
-    private var _binding: TabPagerBinding? = null
+    private var _binding: FragmentHomeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws
      * NullPointerException.
@@ -100,8 +100,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
                 if (position > 0 && positionOffset == 0f && positionOffsetPixels == 0) {
                     // Requires position > 0 and zero offset, so the overview page and mid-swipe
                     // frames leave the height alone.
-                    binding.viewPager.layoutParams.height =
-                        binding.viewPager.getChildAt(0).height
+                    binding.viewHolder.layoutParams.height =
+                        binding.viewHolder.getChildAt(0).height
                 }
             }
 
@@ -112,7 +112,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
 
     fun baseTabSelected(): Boolean {
         // Index 0 is the overview page added first in createTabAdapter.
-        return binding.viewPager.currentItem == 0
+        return binding.viewHolder.currentItem == 0
     }
 
     private fun checkFirmwareUpdateBadge() {
@@ -120,26 +120,26 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
         // clears the text.
         if (viewModel.firmwareStatus > 0) {
             val firmwareStatusText = viewModel.firmwareStatus.toString()
-            binding.toolbar.firmwareBadge.visibility = View.VISIBLE
-            binding.toolbar.firmwareBadgeText.text = firmwareStatusText
-            binding.toolbar.firmwareBadgeText.contentDescription = translateFormat(R.string.device_settings__show_software_missing_update_v1__business_number_of_updates_that_can_be_installed_label_holder, firmwareStatusText)
+            binding.header.updateCountParent.visibility = View.VISIBLE
+            binding.header.updateCount.text = firmwareStatusText
+            binding.header.updateCount.contentDescription = translateWithArgs(this, R.string.device_settings__show_software_missing_update_v1__business_number_of_updates_that_can_be_installed_label_holder, firmwareStatusText)
         } else {
-            binding.toolbar.firmwareBadge.visibility = View.GONE
-            binding.toolbar.firmwareBadgeText.text = null
+            binding.header.updateCountParent.visibility = View.GONE
+            binding.header.updateCount.text = null
         }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = TabPagerBinding.inflate(inflater, container, false)
+        _binding = FragmentHomeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onDestroyView() {
         // Runs before _binding is cleared, since both lines read the pager through binding.
-        binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
-        binding.viewPager.adapter = null
+        binding.viewHolder.unregisterOnPageChangeCallback(onPageChangeCallback)
+        binding.viewHolder.adapter = null
         super.onDestroyView()
         _binding = null
     }
@@ -154,16 +154,16 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
         // Page order is overview 0, guided workouts 1, then shop 2 only when enabled;
         // updateSelectedTab hard-codes these indices.
         tabAdapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
-            addPage(overviewFragment, translate(R.string.screen_home__overview_tab_btn__tab_label))
-            addPage(guidedWorkoutsTabFragment, translate(R.string.guided_workouts_tab_label))
+            addPage(overviewFragment, translateObject(this, R.string.screen_home__overview_tab_btn__tab_label))
+            addPage(guidedWorkoutsTabFragment, translateObject(this, R.string.guided_workouts_tab_label))
             if (viewModel.isShopTabEnabled) {
-                addPage(shopFragment, translate(R.string.shop_tab_label))
+                addPage(shopFragment, translateObject(this, R.string.shop_tab_label))
             }
         }
     }
 
     private fun getSelectedTabScreenName(): String? {
-        return getTabScreenNameForPosition(binding.viewPager.currentItem)
+        return getTabScreenNameForPosition(binding.viewHolder.currentItem)
     }
 
     private fun getTabScreenNameForPosition(position: Int): String? {
@@ -180,24 +180,24 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         activityCallback?.updateBottomNavigation()
 
-        binding.toolbar.header.setInsetPaddingListener(WindowInsetsCompat.Type.statusBars(), arrayOf(InsetEdge.TOP), false)
+        binding.header.header.setInsetPaddingListener(WindowInsetsCompat.Type.statusBars(), arrayOf(InsetEdge.TOP), false)
 
         createTabAdapter()
-        binding.viewPager.adapter = tabAdapter
-        binding.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
+        binding.viewHolder.adapter = tabAdapter
+        binding.viewHolder.registerOnPageChangeCallback(onPageChangeCallback)
         // Four is more than the three possible pages, so every page stays created.
-        binding.viewPager.offscreenPageLimit = 4
+        binding.viewHolder.offscreenPageLimit = 4
 
         // The adapter must already be set; attach throws IllegalStateException when the pager has
         // none.
-        TabLayoutMediator(binding.navigationTablayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.navigationTablayout, binding.viewHolder) { tab, position ->
             tab.text = tabAdapter.getTitle(position)
         }.attach()
 
         // Runs after attach, once the mediator has created the tabs.
         tabAdapter.setTabPadding(binding.navigationTablayout)
 
-        binding.toolbar.settingsButton.setOnClickListener {
+        binding.header.settingsButton.setOnClickListener {
             activityCallback?.let {
                 val intent = Intent(it, SettingsActivity::class.java)
                 // A null type becomes the string "null", not an empty string.
@@ -211,7 +211,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
             }
         }
 
-        binding.toolbar.supportButton.setOnClickListener {
+        binding.header.helpButton.setOnClickListener {
             // The dialog opens only once member details have loaded and the host is a
             // HomeV2Activity; otherwise the click is ignored.
             val member = viewModel.memberDetailsLiveData.value?.getOrNull()
@@ -231,9 +231,9 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
                         // Only a non-null success assigns memberInfo; Error and Loading leave the
                         // toolbar unchanged.
                         memberInfo = value
-                        binding.toolbar.profileImage.loadImage(memberInfo.profilePictureUrl)
-                        binding.toolbar.nameText.text =
-                            String.format(translate(R.string.text_hello_user), memberInfo.firstName)
+                        binding.header.profileImage.loadImage(memberInfo.profilePictureUrl)
+                        binding.header.profileName.text =
+                            String.format(translateObject(this, R.string.text_hello_user), memberInfo.firstName)
                     }
                 }
                 is OtfResult.Error -> {}
@@ -241,8 +241,8 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
             }
         }
 
-        Logger.log("upcoming_tab: Fragment - ${translate(R.string.upcoming_tab_label)}")
-        Logger.log("upcoming_tab: Activity - ${activityCallback?.translate(R.string.upcoming_tab_label) ?: ""}")
+        Logger.log("upcoming_tab: Fragment - ${translateObject(this, R.string.upcoming_tab_label)}")
+        Logger.log("upcoming_tab: Activity - ${activityCallback?.let { translateObject(it, R.string.upcoming_tab_label) } ?: ""}")
     }
 
     fun updateSelectedTab(selectedTab: String?) {
@@ -257,16 +257,16 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
                     Logger.log("selectedTab: $selectedTab")
                     when (selectedTab) {
                         AT_HOME_TAB -> {
-                            binding.viewPager.setCurrentItem(1)
+                            binding.viewHolder.setCurrentItem(1)
                         }
                         SHOP_TAB -> {
-                            binding.viewPager.setCurrentItem(2)
+                            binding.viewHolder.setCurrentItem(2)
                         }
                         BASE_TAB -> {
-                            binding.viewPager.setCurrentItem(0)
+                            binding.viewHolder.setCurrentItem(0)
                         }
                         else -> {
-                            binding.viewPager.setCurrentItem(0)
+                            binding.viewHolder.setCurrentItem(0)
                         }
                     }
                 } catch (ex: Exception) {

@@ -33,12 +33,12 @@ import com.tortavio.viewmodel.fragments.homeV2.PerformanceViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.FragmentPerformanceBinding
+import com.tortavio.databinding.FragmentPerformanceBinding
 
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.setOnSafeClickListener
-import extensions.showFeatureHighlight
+import app.graphics.showTapTarget
 
 import java.time.LocalDate
 
@@ -191,17 +191,17 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
         }
 
         if (viewModel.isFeatureEnabled()) {
-            binding.calendarButton.showFeatureHighlight(
+            binding.calendarButton.showTapTarget(
                 activity = requireActivity(),
-                shapeRadius = 44,
-                titleTypeface = ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_semibold) ?: Typeface.DEFAULT_BOLD,
-                infoTypeface = ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_regular) ?: Typeface.DEFAULT,
-                infoTitle = getString(R.string.tooltip_title_calendar),
-                infoBody = getString(R.string.tooltip_body_calendar),
+                targetRadius = 44,
+                titleTypeFace = ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_semibold) ?: Typeface.DEFAULT_BOLD,
+                descriptionTypeFace = ResourcesCompat.getFont(requireContext(), R.font.source_sans_pro_regular) ?: Typeface.DEFAULT,
+                title = getString(R.string.tooltip_title_calendar),
+                description = getString(R.string.tooltip_body_calendar),
                 titleTextSize = 55,
-                infoTitleTextSize = 18,
-                shapeColor = R.color.ui400,
-                onHighlightDismissed = viewModel::calendarFeatureHighlightShown,
+                descriptionTextSize = 18,
+                outerCircleColor = R.color.ui400,
+                onTargetClick = viewModel::calendarFeatureHighlightShown,
             )
         }
     }
@@ -264,10 +264,10 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
 
     private fun getTabScreenNameForPosition(position: Int): String? =
         when (val fragment = tabAdapter.getFragment(position)) {
-            is WorkoutsFragment -> fragment.getAnalyticsScreenName()
-            is ChallengeTrackerFragment -> fragment.getAnalyticsScreenName()
-            is BodyCompListFragment -> fragment.getAnalyticsScreenName()
-            is PersonalStatsFragment -> fragment.getAnalyticsScreenName()
+            is WorkoutsFragment -> fragment.analyticsScreenName
+            is ChallengeTrackerFragment -> fragment.analyticsScreenName
+            is BodyCompListFragment -> fragment.analyticsScreenName
+            is PersonalStatsFragment -> fragment.analyticsScreenName
             else -> null
         }
 

@@ -34,8 +34,8 @@ import com.tortavio.fragment.rating.RatingOption
 import com.tortavio.util.classes.LengthUnit
 import com.tortavio.util.classes.Measurement
 import com.tortavio.viewmodel.fragments.PerformanceDetailSheetViewModel
-import components.InStudioWorkoutHeader
-import components.OutOfStudioWorkoutHeader
+import booking.components.StudioWorkoutHeader
+import booking.components.HomeWorkoutHeader
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.MainScreenBinding
 import app.analytics.AnalyticsEvent
@@ -47,16 +47,17 @@ import ralterex.data.local.LocationUpdateData
 import ralterex.fragment.OOSWorkoutSummaryMapFragment
 import app.ui.summary.ShareSheetController
 import com.tortavio.ui.theme.OrangeTheoryTheme
-import ui.BookingState
+import app.ble.device.BookingAvailability
 import ui.showDisconnectDeviceDialog
 import com.tortavio.util.functions.extensions.UnitLocale
 import util.bindHeartRateZones
 import app.graphics.formatToDecimals
-import util.setDebouncedClickListener
+import app.graphics.setOnDebouncedClickListener
 import app.graphics.showToast
-import util.toIntOrDefault
+import app.graphics.parseIntOrDefault
 import java.math.RoundingMode
 import java.util.Locale
+import sydalio.sdk.Translations
 
 /**
  * Workout summary screen for in-studio and out-of-studio workouts. It shows stats, per-device
@@ -68,7 +69,7 @@ class PerformanceDetailFragment :
 
     override val viewModel: PerformanceDetailSheetViewModel by viewModels()
 
-    override var screenName: ScreenName = ScreenName.workoutSummary()
+    override var screenName: ScreenName = ScreenName.WORKOUT_SUMMARY
     override val analyticsScreenSection: String = "Performance"
     override val analyticsScreenSubsection: String = "WorkoutSummary"
 
@@ -245,12 +246,12 @@ class PerformanceDetailFragment :
             }.attach()
 
             when (viewModel.getPreferredUnits()) {
-                UnitLocale.IMPERIAL -> distanceUnitLabel.text = P3.a_2.e(
+                UnitLocale.IMPERIAL -> distanceUnitLabel.text = Translations.translateObject(
                     this@PerformanceDetailFragment,
                     R.string.average_speed_miles_mile_uppercased_sydalio_13446
                 )
 
-                UnitLocale.METRIC -> distanceUnitLabel.text = P3.a_2.e(
+                UnitLocale.METRIC -> distanceUnitLabel.text = Translations.translateObject(
                     this@PerformanceDetailFragment,
                     R.string.average_speed_km_hr_sydalio_14413
                 )
@@ -262,7 +263,7 @@ class PerformanceDetailFragment :
             binding.shareSheet,
             binding.shareSheetRoute,
             binding.shareSheetExtended,
-            viewModel.getAnalyticsTracker()
+            viewModel.tracker
         )
         val workout = viewModel.getWorkoutSummaryStore().currentWorkoutSummaryData
         if (workout != null) {
@@ -390,7 +391,7 @@ class PerformanceDetailFragment :
             discardWorkoutNow()
         }
 
-        binding.topBar.share.setDebouncedClickListener {
+        binding.topBar.share.setOnDebouncedClickListener {
             onViewCreatedShare()
         }
 
@@ -446,10 +447,10 @@ class PerformanceDetailFragment :
     }
 
     private fun displayUploadingWorkoutFailedAlertDialog() {
-        P3.a_2.r(
+        Translations.translateDialogButtonBuilder(
             AlertDialog.Builder(requireContext(), R.style.MyDialogTheme)
-                .setTitle(P3.a_2.e(this, R.string.alert_sydalio_37855))
-                .setMessage(P3.a_2.e(this, R.string.upload_workout_failed_message_sydalio_6560)),
+                .setTitle(Translations.translateObject(this, R.string.alert_sydalio_37855))
+                .setMessage(Translations.translateObject(this, R.string.upload_workout_failed_message_sydalio_6560)),
             R.string.close_sydalio_9060
         ) { dialog, _ ->
             dialog.dismiss()
@@ -495,14 +496,14 @@ class PerformanceDetailFragment :
             bindSpeed(workout.duration, totalDistance)
             when (viewModel.getPreferredUnits()) {
                 UnitLocale.IMPERIAL -> binding.secondaryStatUnit.text = capitalizeLabel(
-                    P3.a_2.e(
+                    Translations.translateObject(
                         this,
                         R.string.mph_sydalio_13027
                     )
                 )
 
                 UnitLocale.METRIC -> binding.secondaryStatUnit.text = capitalizeLabel(
-                    P3.a_2.e(
+                    Translations.translateObject(
                         this,
                         R.string.km_hr_sydalio_10115
                     )
@@ -522,7 +523,7 @@ class PerformanceDetailFragment :
         // modal's Retry fetches remotely.
         if (workout.hasDetailedData) {
             viewModel.loadOutOfStudioWorkout(workout.workoutUuId)
-            binding.errorModal.retryButton.text = P3.a_2.e(this, R.string.retry_sydalio_8418)
+            binding.errorModal.retryButton.text = Translations.translateObject(this, R.string.retry_sydalio_8418)
             binding.errorModal.retryButton.setOnClickListener {
                 viewModel.loadOutOfStudioWorkout(workout.workoutUuId)
                 binding.errorModal.errorContainer.visibility = View.GONE
@@ -632,24 +633,24 @@ class PerformanceDetailFragment :
             setContent {
                 OrangeTheoryTheme {
                     if (inStudio) {
-                        InStudioWorkoutHeader(
-                            classType = workoutData.classType,
+                        StudioWorkoutHeader(
+                            className = workoutData.classType,
                             coachName = workoutData.coach,
                             studioName = workoutData.studioName,
                             startTime = workoutData.startTime,
-                            bookingState = BookingState.Booked,
-                            calories = toIntOrDefault(workoutData.caloriesBurned, 0),
-                            splatPoints = toIntOrDefault(workoutData.splatPoints, 0),
-                            hasHrm = workoutData.hasHrm,
+                            status = BookingAvailability.Booked,
+                            stat1 = workoutData.caloriesBurned.parseIntOrDefault(0),
+                            stat2 = workoutData.splatPoints.parseIntOrDefault(0),
+                            hasHeartRate = workoutData.hasHrm,
                             ratingStatus = classRatingStatus ?: workoutData.ratingStatus,
                         )
                     } else {
-                        OutOfStudioWorkoutHeader(
+                        HomeWorkoutHeader(
                             workoutData.workoutType?.toWorkoutActivityType() ?: WorkoutActivityType.Other,
                             workoutData.startTime,
                             workoutData.duration,
-                            toIntOrDefault(workoutData.caloriesBurned, 0),
-                            toIntOrDefault(workoutData.splatPoints, 0),
+                            workoutData.caloriesBurned.parseIntOrDefault(0),
+                            workoutData.splatPoints.parseIntOrDefault(0),
                             workoutData.hasHrm,
                         )
                     }
@@ -678,13 +679,13 @@ class PerformanceDetailFragment :
             if (hasTreadmillData) {
                 tabAdapter.addPage(
                     WorkoutPerformanceFragment.newInstance(PerformanceDeviceType.TREADMILL),
-                    P3.a_2.e(this@PerformanceDetailFragment, R.string.treadmill_sydalio_23776)
+                    Translations.translateObject(this@PerformanceDetailFragment, R.string.treadmill_sydalio_23776)
                 )
             }
             if (hasRowerData) {
                 tabAdapter.addPage(
                     WorkoutPerformanceFragment.newInstance(PerformanceDeviceType.ROWER),
-                    P3.a_2.e(this@PerformanceDetailFragment, R.string.rower_sydalio_21798)
+                    Translations.translateObject(this@PerformanceDetailFragment, R.string.rower_sydalio_21798)
                 )
             }
         }
@@ -699,7 +700,7 @@ class PerformanceDetailFragment :
         oOSWorkoutSummaryMapFragment = OOSWorkoutSummaryMapFragment()
         tabAdapter.addPage(
             oOSWorkoutSummaryMapFragment,
-            P3.a_2.e(this@PerformanceDetailFragment, R.string.route_sydalio_20102),
+            Translations.translateObject(this@PerformanceDetailFragment, R.string.route_sydalio_20102),
         )
         hasRouteTab = true
 
@@ -821,15 +822,14 @@ class PerformanceDetailFragment :
         val durationAsHour = duration / 3600
         when (viewModel.getPreferredUnits()) {
             UnitLocale.IMPERIAL -> {
-                binding.secondaryStatValue.text = formatToDecimals(
-                    totalDistance.miles / durationAsHour,
+                binding.secondaryStatValue.text = (totalDistance.miles / durationAsHour).formatToDecimals(
                     2,
                     RoundingMode.HALF_UP
                 )
 
                 binding.secondaryStatUnit.text =
                     capitalizeLabel(
-                        P3.a_2.e(
+                        Translations.translateObject(
                             this,
                             R.string.mph_sydalio_13027
                         )
@@ -837,14 +837,13 @@ class PerformanceDetailFragment :
             }
 
             UnitLocale.METRIC -> {
-                binding.secondaryStatValue.text = formatToDecimals(
-                    totalDistance.kilometers / durationAsHour,
+                binding.secondaryStatValue.text = (totalDistance.kilometers / durationAsHour).formatToDecimals(
                     2,
                     RoundingMode.HALF_UP
                 )
 
                 binding.secondaryStatUnit.text = capitalizeLabel(
-                    P3.a_2.e(
+                    Translations.translateObject(
                         this,
                         R.string.km_hr_sydalio_10115
                     )
@@ -857,14 +856,12 @@ class PerformanceDetailFragment :
         when (viewModel.getPreferredUnits()) {
             // Two decimals with HALF_UP. For example, 5000 m shows as 3.11 in imperial and 5.00 in
             // metric.
-            UnitLocale.IMPERIAL -> binding.distanceValue.text = formatToDecimals(
-                totalDistance.miles,
+            UnitLocale.IMPERIAL -> binding.distanceValue.text = totalDistance.miles.formatToDecimals(
                 2,
                 RoundingMode.HALF_UP
             )
 
-            UnitLocale.METRIC -> binding.distanceValue.text = formatToDecimals(
-                totalDistance.kilometers,
+            UnitLocale.METRIC -> binding.distanceValue.text = totalDistance.kilometers.formatToDecimals(
                 2,
                 RoundingMode.HALF_UP
             )
@@ -884,7 +881,7 @@ class PerformanceDetailFragment :
 
     private fun bindErrorModal(onRetry: () -> Unit) {
         with(binding) {
-            errorModal.retryButton.text = P3.a_2.e(this@PerformanceDetailFragment, R.string.retry_sydalio_8418)
+            errorModal.retryButton.text = Translations.translateObject(this@PerformanceDetailFragment, R.string.retry_sydalio_8418)
             errorModal.retryButton.setOnClickListener {
                 errorModal.errorContainer.visibility = View.GONE
                 onRetry()
@@ -972,7 +969,7 @@ class PerformanceDetailFragment :
             getUriShareImage { uri ->
                 ShareSheetController.shareWorkout(
                     requireActivity(),
-                    shareOption.getAnalyticsTracker(),
+                    shareOption.tracker,
                     uri
                 )
             }
@@ -981,7 +978,7 @@ class PerformanceDetailFragment :
         } catch (e: Exception) {
             showToast(
                 requireContext(),
-                P3.a_2.f(
+                Translations.translateWithArgs(
                     this,
                     R.string.error_sharing_workout__s_sydalio_10993,
                     e.localizedMessage

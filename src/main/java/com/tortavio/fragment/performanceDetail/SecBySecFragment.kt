@@ -13,8 +13,6 @@ import app.analytics.AnalyticsEvent
 import app.graphics.bindSummaryStats
 import app.graphics.bindTelemetry
 import app.graphics.setOnSafeClickListener
-import localization.getTranslatedString
-import localization.translateDialogNeutralButton
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
@@ -26,9 +24,10 @@ import com.tortavio.features.challengetracker.share.GraphShareActivity
 import com.tortavio.util.classes.charts.ZoneLineChart
 import com.tortavio.viewmodel.fragments.SecBySecViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations.translateObject
 
 @AndroidEntryPoint
-class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
+class SecBySecFragment : Hilt_SecBySecFragment<SecBySecViewModel>() {
 
     override val viewModel: SecBySecViewModel by viewModels()
 
@@ -41,23 +40,23 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
      */
     private val binding get() = _binding!!
 
-    override var screenName: ScreenName = ScreenName.default
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     private fun openNoEquipmentDialog() {
-        viewModel.analyticsTracker.trackEvent("learnMoreNoEquipmentTapped", mapOf(Pair("gaCat", "HEART_RATE_GRAPH"), Pair("gaAct", AnalyticsEvent.NO_EQUIPMENT_DIALOG.value)))
+        viewModel.analyticsTrackerValue.trackEvent("learnMoreNoEquipmentTapped", mapOf(Pair("gaCat", "HEART_RATE_GRAPH"), Pair("gaAct", AnalyticsEvent.NO_EQUIPMENT_DIALOG.value)))
         AlertDialog.Builder(requireContext())
-            .setTitle(getTranslatedString(R.string.no_eq_dialog_title))
-            .setMessage(getTranslatedString(R.string.no_eq_dialog_body))
-            .translateDialogNeutralButton(R.string.close_button) { dialog, _ -> dialog.dismiss() }
+            .setTitle(translateObject(this, R.string.no_eq_dialog_title))
+            .setMessage(translateObject(this, R.string.no_eq_dialog_body))
+            .setNeutralButton(translateObject(this, R.string.close_button)) { dialog, _ -> dialog.dismiss() }
             .show()
     }
 
     private fun openNoHeartRateDialog() {
-        viewModel.analyticsTracker.trackEvent("learnMoreNoHRTapped", mapOf(Pair("gaCat", "HEART_RATE_GRAPH"), Pair("gaAct", AnalyticsEvent.NO_HEART_RATE_DIALOG.value)))
+        viewModel.analyticsTrackerValue.trackEvent("learnMoreNoHRTapped", mapOf(Pair("gaCat", "HEART_RATE_GRAPH"), Pair("gaAct", AnalyticsEvent.NO_HEART_RATE_DIALOG.value)))
         AlertDialog.Builder(requireContext())
-            .setTitle(getTranslatedString(R.string.no_hr_dialog_title))
-            .setMessage(getTranslatedString(R.string.no_hr_dialog_body))
-            .translateDialogNeutralButton(R.string.close_button) { dialog, _ -> dialog.dismiss() }
+            .setTitle(translateObject(this, R.string.no_hr_dialog_title))
+            .setMessage(translateObject(this, R.string.no_hr_dialog_body))
+            .setNeutralButton(translateObject(this, R.string.close_button)) { dialog, _ -> dialog.dismiss() }
             .show()
     }
 
@@ -137,7 +136,7 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
                 calories = viewModel.calories,
                 metrics = metrics,
                 highlight = highlight,
-                preferences = viewModel.unitPreferences,
+                preferences = viewModel.unitPreferencesValue,
                 classDate = viewModel.classDate,
                 studioName = viewModel.studioName,
                 classType = viewModel.classType,
@@ -153,9 +152,9 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
         binding.legendBinding.run {
             this.bindTelemetry(
                 telemetry = telemetry,
-                preferences = viewModel.unitPreferences,
-                openNoEquipmentDialog = this@SecBySecFragment::openNoEquipmentDialog,
-                openNoHeartRateDialog = this@SecBySecFragment::openNoHeartRateDialog
+                unitLocale = viewModel.unitPreferencesValue,
+                onNoEquipmentClick = this@SecBySecFragment::openNoEquipmentDialog,
+                onNoHeartRateClick = this@SecBySecFragment::openNoHeartRateDialog
             )
         }
     }
@@ -163,11 +162,11 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
     private fun showWorkoutOverview() {
         binding.legendBinding.run {
             this.bindSummaryStats(
-                minHeartRate = viewModel.minHeartRate,
-                maxHeartRate = viewModel.maxHeartRate,
-                avgHeartRate = viewModel.averageHeartRate,
-                splats = viewModel.splats,
-                calories = viewModel.calories
+                viewModel.minHeartRateValue,
+                viewModel.maxHeartRateValue,
+                viewModel.averageHeartRateValue,
+                viewModel.splatsValue,
+                viewModel.calorieCount
             )
         }
     }
@@ -185,7 +184,7 @@ class SecBySecFragment : BaseHiltVmFragment<SecBySecViewModel>() {
         // The panel starts on the summary stats until a point is selected.
         showWorkoutOverview()
         binding.actionButton.setOnSafeClickListener {
-            viewModel.analyticsTracker.trackEvent("shareHRGraph", mapOf(Pair("gaCat", "HEART_RATE_GRAPH"), Pair("gaAct", AnalyticsEvent.SHARED_HR_GRAPH.value)))
+            viewModel.analyticsTrackerValue.trackEvent("shareHRGraph", mapOf(Pair("gaCat", "HEART_RATE_GRAPH"), Pair("gaAct", AnalyticsEvent.SHARED_HR_GRAPH.value)))
             shareChart()
         }
     }

@@ -4,9 +4,6 @@ import analytics2.ScreenName
 import app.binding.GuidelineLayoutBinding
 import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
 import app.graphics.getNumberFormat
-import localization.translate
-import localization.translateFormat
-import localization.translateObject
 import com.tortavio.util.functions.extensions.UnitLocale
 import android.os.Build
 import android.os.Bundle
@@ -28,6 +25,9 @@ import com.tortavio.data.local.WorkoutSummaryData
 import com.tortavio.util.classes.Measurement
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.ceil
+import com.sydalio.android.`$InternalALPlugin`
+import sydalio.sdk.Translations.translateObject
+import sydalio.sdk.Translations.translateWithArgs
 
 @AndroidEntryPoint
 class WorkoutPerformanceFragment :
@@ -51,7 +51,7 @@ class WorkoutPerformanceFragment :
      */
     val binding get() = _binding!!
 
-    override var screenName: ScreenName = ScreenName.userAgreementSignedDocuments
+    override var screenName: ScreenName = ScreenName.USER_AGREEMENT_SIGNED_DOCUMENTS
     override val viewModel: TreadmillPerformanceViewModel by viewModels()
 
     /**
@@ -130,7 +130,7 @@ class WorkoutPerformanceFragment :
                             when (unitSystem) {
                                 UnitLocale.IMPERIAL -> {
                                     this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.mph)
-                                    this.value4.text = translateObject(R.string.mph_lower)
+                                    this.value4.text = translateObject(this, R.string.mph_lower)
                                     this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.mph)
                                     // Max speed uses the same unit label as the average, so value1
                                     // copies value4 after value4 has been set.
@@ -139,12 +139,12 @@ class WorkoutPerformanceFragment :
 
                                 UnitLocale.METRIC   -> {
                                     this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.kph)
-                                    this.value4.text = translateObject(R.string.kph_lowercase)
+                                    this.value4.text = translateObject(this, R.string.kph_lowercase)
                                     this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.kph)
                                     this.value1.text = this.value4.text
                                 }
                             }
-                            this.value3.text = translateObject(R.string.max_speed)
+                            this.value3.text = translateObject(this, R.string.max_speed)
                             this.icon.setImageResource(R.drawable.ic_speed)
                         }
                     }
@@ -157,12 +157,12 @@ class WorkoutPerformanceFragment :
                             // Only the first "%" in the formatted string is raised and drawn at
                             // half size. If the format has no "%", the text is shown unstyled.
                             this.value5.text = setSuperScript(
-                                translateFormat(R.string.textSuperScript, getNumberFormat().format(avg.value)), "%"
+                                translateWithArgs(this, R.string.textSuperScript, getNumberFormat().format(avg.value)), "%"
                             )
                             this.value2.text = setSuperScript(
-                                translateFormat(R.string.textSuperScript, getNumberFormat().format(max.value)), "%"
+                                translateWithArgs(this, R.string.textSuperScript, getNumberFormat().format(max.value)), "%"
                             )
-                            this.value3.text = translateObject(R.string.max_incline)
+                            this.value3.text = translateObject(this, R.string.max_incline)
                             this.icon.setImageResource(R.drawable.ic_incline)
                         }
                     }
@@ -173,7 +173,7 @@ class WorkoutPerformanceFragment :
                         with(binding.counterThree) {
                             when (unitSystem) {
                                 UnitLocale.IMPERIAL -> {
-                                    this.value4.text = translateObject(R.string.mile_lowercase)
+                                    this.value4.text = translateObject(this, R.string.mile_lowercase)
                                     this.value5.text =
                                         Measurement.Pace.converter.formatHms(avg.paceMile)
                                     this.value2.text =
@@ -181,15 +181,15 @@ class WorkoutPerformanceFragment :
                                 }
 
                                 UnitLocale.METRIC   -> {
-                                    this.value4.text = translateObject(R.string.km_lowercase)
+                                    this.value4.text = translateObject(this, R.string.km_lowercase)
                                     this.value5.text =
                                         Measurement.Pace.converter.formatHms(avg.paceKm)
                                     this.value2.text =
                                         Measurement.Pace.converter.formatHms(max.paceKm)
                                 }
                             }
-                            this.titleText.text = translateObject(R.string.pace)
-                            this.value3.text = translateObject(R.string.per_screen)
+                            this.titleText.text = translateObject(this, R.string.pace)
+                            this.value3.text = translateObject(this, R.string.per_screen)
                             this.icon.setImageResource(R.drawable.ic_rower_summary_split)
                         }
                     }
@@ -201,17 +201,17 @@ class WorkoutPerformanceFragment :
                             when (unitSystem) {
                                 UnitLocale.IMPERIAL -> {
                                     this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.feet)
-                                    this.value4.text = translateObject(R.string.ft)
+                                    this.value4.text = translateObject(this, R.string.ft)
                                 }
 
                                 UnitLocale.METRIC   -> {
                                     this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.meters)
-                                    this.value4.text = translateObject(R.string.meter_lowercase)
+                                    this.value4.text = translateObject(this, R.string.meter_lowercase)
                                 }
                             }
 
                             this.icon.setImageResource(R.drawable.ic_elevation)
-                            this.value3.text = translateObject(R.string.avg_elevation)
+                            this.value3.text = translateObject(this, R.string.avg_elevation)
                             // Cleared so this counter shows no title; only value3 labels the
                             // elevation.
                             this.titleText.text = ""
@@ -227,13 +227,13 @@ class WorkoutPerformanceFragment :
                         UnitLocale.IMPERIAL -> {
                             this.valueText.text =
                                 NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).miles)
-                            this.countText.text = translateObject(R.string.mile_lowercase)
+                            this.countText.text = translateObject(this, R.string.mile_lowercase)
                         }
 
                         UnitLocale.METRIC   -> {
                             this.valueText.text =
                                 NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).kilometers)
-                            this.countText.text = translateObject(R.string.km_lowercase)
+                            this.countText.text = translateObject(this, R.string.km_lowercase)
                         }
                     }
                 }
@@ -258,19 +258,19 @@ class WorkoutPerformanceFragment :
                             when (unitSystem) {
                                 UnitLocale.IMPERIAL -> {
                                     this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.mph)
-                                    this.value4.text = translateObject(R.string.mph_lower)
+                                    this.value4.text = translateObject(this, R.string.mph_lower)
                                     this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.mph)
                                     this.value1.text = this.value4.text
                                 }
 
                                 UnitLocale.METRIC   -> {
                                     this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.kph)
-                                    this.value4.text = translateObject(R.string.kph_lowercase)
+                                    this.value4.text = translateObject(this, R.string.kph_lowercase)
                                     this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.kph)
                                     this.value1.text = this.value4.text
                                 }
                             }
-                            this.value3.text = translateObject(R.string.max_speed)
+                            this.value3.text = translateObject(this, R.string.max_speed)
                             this.icon.setImageResource(R.drawable.ic_speed)
                         }
 
@@ -287,10 +287,10 @@ class WorkoutPerformanceFragment :
                         with(binding.counterTwo) {
                             this.value5.text = getNumberFormat().format(avg.value)
 
-                            this.value4.text =translate(resources, R.plurals.kcal_rower, avgCal)
+                            this.value4.text =`$InternalALPlugin`.getQuantityStringNoDefaultValue(resources, R.plurals.kcal_rower, avgCal)
                             this.value2.text = getNumberFormat().format(max.value)
-                            this.value1.text = translate(resources, R.plurals.kcal_rower, maxCal)
-                            this.value3.text = translateObject(R.string.max_weight)
+                            this.value1.text = `$InternalALPlugin`.getQuantityStringNoDefaultValue(resources, R.plurals.kcal_rower, maxCal)
+                            this.value3.text = translateObject(this, R.string.max_weight)
                             this.icon.setImageResource(R.drawable.ic_power_running)
                         }
 
@@ -301,10 +301,10 @@ class WorkoutPerformanceFragment :
                         val max = it.maxMeasurement as Measurement.Pace
                         with(binding.counterFour) {
                             // The split is always given per 500 m, whatever the unit system.
-                            this.value4.text = translateObject(R.string.per_500m)
+                            this.value4.text = translateObject(this, R.string.per_500m)
                             this.value5.text = Measurement.Pace.converter.formatHms(avg.pace500m)
                             this.value2.text = Measurement.Pace.converter.formatHms(max.pace500m)
-                            this.value3.text = translateObject(R.string.average_split_per_500m)
+                            this.value3.text = translateObject(this, R.string.average_split_per_500m)
                             this.icon.setImageResource(R.drawable.ic_rower_summary_split)
                         }
                     }
@@ -316,7 +316,7 @@ class WorkoutPerformanceFragment :
                             this.value5.text = getNumberFormat().format(avg.value)
                             this.value2.text = getNumberFormat().format(max.value)
                             this.icon.setImageResource(R.drawable.ic_rower_summary_cadence)
-                            this.value3.text = translateObject(R.string.max_cadeance)
+                            this.value3.text = translateObject(this, R.string.max_cadeance)
 
 
                         }
@@ -334,7 +334,7 @@ class WorkoutPerformanceFragment :
                     this.totalText.text = it.totalTime
                     this.valueText.text =
                         NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).meters)
-                    this.countText.text = translateObject(R.string.meter_lowercase)
+                    this.countText.text = translateObject(this, R.string.meter_lowercase)
                 }
             }
         }

@@ -15,9 +15,9 @@ import app.binding.ProfileBinding
 import com.tortavio.R
 import com.tortavio.util.classes.CustomTypefaceSpan
 import dagger.hilt.android.AndroidEntryPoint
-import fonts.TypefaceLoader
+import androidx.core.content.res.ResourcesCompat
 import java.util.Locale
-import localization.LocalizedStrings
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class RatingFragment : Hilt_RatingFragment() {
@@ -144,7 +144,7 @@ class RatingFragment : Hilt_RatingFragment() {
         val splatPoints = arguments?.getString(SPLAT_POINT) ?: ""
         val classType = arguments?.getString(CLASS_TYPE) ?: ""
 
-        binding.followersText.text = LocalizedStrings.translateWithArgs(this, R.string.rating_bottom_sheet_coach_following, coachName)
+        binding.followersText.text = Translations.translateWithArgs(this, R.string.rating_bottom_sheet_coach_following, coachName)
 
         binding.header.divider.visibility = View.GONE
         binding.header.startDateText.text = startDate
@@ -153,8 +153,8 @@ class RatingFragment : Hilt_RatingFragment() {
         binding.header.studioNameText.text = studioName
 
         // If a font fails to load, the title falls back to Typeface.DEFAULT for that part.
-        val mediumTypeFace = TypefaceLoader.load(requireContext(), R.font.roboto_medium)
-        val regularTypeFace = TypefaceLoader.load(requireContext(), R.font.roboto_regular)
+        val mediumTypeFace = ResourcesCompat.getFont(requireContext(), R.font.roboto_medium)
+        val regularTypeFace = ResourcesCompat.getFont(requireContext(), R.font.roboto_regular)
         val textColor = ContextCompat.getColor(requireContext(), R.color.ptm_annotation)
 
         // Two leading spaces separate the type from the coach name and take the regular typeface.

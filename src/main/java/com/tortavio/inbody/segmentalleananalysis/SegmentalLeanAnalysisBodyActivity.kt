@@ -7,20 +7,18 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
-import app.binding.DualPaneBinding
-import app.binding.SegmentalLeanItemBinding
+import com.tortavio.databinding.ActivitySegmentalLeanAnalysisBinding
+import com.tortavio.databinding.CardLimbMeasurementBinding
 import app.graphics.InsetEdge
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.setInsetPaddingOffsetsListener
-import collections.toArrayList
 import com.tortavio.R
 import com.tortavio.data.local.BodyCompItem
 import com.tortavio.util.classes.Measurement
-import core.DayMonthYear
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.getNumberFormat
 import androidx.core.view.WindowInsetsCompat
-import localization.TranslationHelper
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SegmentalLeanAnalysisBodyActivity : Hilt_SegmentalLeanAnalysisBodyActivity<SegmentalLeanAnalysisBodyViewModel>() {
@@ -28,10 +26,10 @@ class SegmentalLeanAnalysisBodyActivity : Hilt_SegmentalLeanAnalysisBodyActivity
     override val analyticsScreenSection = "Performance"
     override val analyticsScreenSubsection = "BodyComp"
     override val analyticsScreenName = "performance:bodycomp:visual"
-    override var screenName = ScreenName.default()
+    override var screenName = ScreenName.EMPTY
     override fun initializeViewModel(): SegmentalLeanAnalysisBodyViewModel = viewModels<SegmentalLeanAnalysisBodyViewModel>().value
 
-    lateinit var binding : DualPaneBinding
+    lateinit var binding : ActivitySegmentalLeanAnalysisBinding
 
     companion object {
         const val BODY_COMP_BREAKDOWN_EXTRA = "body_comp_breakdown"
@@ -40,15 +38,15 @@ class SegmentalLeanAnalysisBodyActivity : Hilt_SegmentalLeanAnalysisBodyActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DualPaneBinding.inflate(layoutInflater)
+        binding = ActivitySegmentalLeanAnalysisBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val main = binding.rootLayout
+        val main = binding.root
         // Pads the root by the system bar insets at the top and bottom, so content stays clear of
         // the status and navigation bars.
         main.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 
         // The top image acts as the close control for this screen.
-        binding.topImage.setOnClickListener { finish() }
+        binding.backButton.setOnClickListener { finish() }
 
         // API 33 and later use the typed lookup, and older versions use the deprecated untyped
         // one. If the extra is missing, onCreate returns and no cards are filled.
@@ -62,47 +60,47 @@ class SegmentalLeanAnalysisBodyActivity : Hilt_SegmentalLeanAnalysisBodyActivity
         // Each card binding is paired with one segment's weight and percent. The mapping is by
         // binding, not list position: fifth is torso, third and first are the right and left arm,
         // and fourth and second are the right and left leg.
-        populateCards(toArrayList(
-            DayMonthYear(binding.fifthItem, initialBodyCompReport.torsoWeight, initialBodyCompReport.torsoPercent),
-            DayMonthYear(binding.thirdItem, initialBodyCompReport.rightArmWeight, initialBodyCompReport.rightArmPercent),
-            DayMonthYear(binding.firstItem, initialBodyCompReport.leftArmWeight, initialBodyCompReport.leftArmPercent),
-            DayMonthYear(binding.fourthItem, initialBodyCompReport.rightLegWeight, initialBodyCompReport.rightLegPercent),
-            DayMonthYear(binding.secondItem, initialBodyCompReport.leftLegWeight, initialBodyCompReport.leftLegPercent)
+        populateCards(arrayListOf(
+            Triple(binding.torsoBreakdownCard, initialBodyCompReport.torsoWeight, initialBodyCompReport.torsoPercent),
+            Triple(binding.rightArmBreakdownCard, initialBodyCompReport.rightArmWeight, initialBodyCompReport.rightArmPercent),
+            Triple(binding.leftArmBreakdownCard, initialBodyCompReport.leftArmWeight, initialBodyCompReport.leftArmPercent),
+            Triple(binding.rightLegBreakdownCard, initialBodyCompReport.rightLegWeight, initialBodyCompReport.rightLegPercent),
+            Triple(binding.leftLegBreakdownCard, initialBodyCompReport.leftLegWeight, initialBodyCompReport.leftLegPercent)
         ))
 
     }
 
     /**
-     * Lets TranslationHelper see each view as it is inflated, before the default view creation.
+     * Lets Translations see each view as it is inflated, before the default view creation.
      */
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        TranslationHelper.initView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
     /**
-     * Wraps the base context, so resources for this activity resolve through TranslationHelper.
+     * Wraps the base context, so resources for this activity resolve through Translations.
      */
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(TranslationHelper.createContextWrapper(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
-    private fun populateCards(segmentalLeanAnalysisList: ArrayList<DayMonthYear<SegmentalLeanItemBinding, Measurement.Weight?, Any?>>) {
+    private fun populateCards(segmentalLeanAnalysisList: ArrayList<Triple<CardLimbMeasurementBinding, Measurement.Weight?, Any?>>) {
         for (segmentalLeanAnalysis in segmentalLeanAnalysisList) {
             // The lean percent string is a format template, and the percent is passed in as its
             // string form.
-            segmentalLeanAnalysis.binding.text1.text = String.format(TranslationHelper.translateObject(this, R.string.home_testing_body_composition_lean_percent), segmentalLeanAnalysis.percent.toString())
+            segmentalLeanAnalysis.first.limbMeasurementPercentage.text = String.format(Translations.translateObject(this, R.string.home_testing_body_composition_lean_percent), segmentalLeanAnalysis.third.toString())
             // The value and the unit label switch together for each card.
             when (viewModel.unitPreference) {
                 UnitLocale.IMPERIAL -> {
-                    segmentalLeanAnalysis.binding.text3.text = getNumberFormat()
-                        .format(segmentalLeanAnalysis.weight?.pounds)
-                    segmentalLeanAnalysis.binding.text2.text = TranslationHelper.translateObject(this, R.string.home_testing_body_composition_pounds_short)
+                    segmentalLeanAnalysis.first.limbMeasurementValue.text = getNumberFormat()
+                        .format(segmentalLeanAnalysis.second?.pounds)
+                    segmentalLeanAnalysis.first.limbMeasurementUnit.text = Translations.translateObject(this, R.string.home_testing_body_composition_pounds_short)
                 }
                 UnitLocale.METRIC -> {
-                    segmentalLeanAnalysis.binding.text3.text = getNumberFormat()
-                        .format(segmentalLeanAnalysis.weight?.kilograms)
-                    segmentalLeanAnalysis.binding.text2.text = TranslationHelper.translateObject(this, R.string.global_kilograms_short)
+                    segmentalLeanAnalysis.first.limbMeasurementValue.text = getNumberFormat()
+                        .format(segmentalLeanAnalysis.second?.kilograms)
+                    segmentalLeanAnalysis.first.limbMeasurementUnit.text = Translations.translateObject(this, R.string.global_kilograms_short)
                 }
             }
         }

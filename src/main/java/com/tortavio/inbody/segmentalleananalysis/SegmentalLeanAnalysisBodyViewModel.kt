@@ -30,5 +30,5 @@ class SegmentalLeanAnalysisBodyViewModel @Inject constructor(
      * preference shows up on the next read.
      */
     val unitPreference: UnitLocale
-        get() = userPreferenceManager.unitSystem
+        get() = userPreferenceManager.getUnitSystem()
 }

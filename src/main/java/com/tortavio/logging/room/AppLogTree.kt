@@ -11,15 +11,15 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logger.Logger2
 import logging.AppLog
 import logging.AppLogDao
 import loglevels.LogLevel
+import timber.log.Timber
 
 class AppLogTree @Inject constructor(
     private val appLogDao: AppLogDao,
     private val scope: CoroutineScope
-) : Logger2.Tree() {
+) : Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Log.INFO is 4, so VERBOSE and DEBUG calls are dropped before any database work.
@@ -53,13 +53,13 @@ class AppLogTree @Inject constructor(
         val MAX_LOG_ROWS = 10_000 // Row limit for the log table
         scope.launch {
             val logCount = appLogDao.count()
-            Logger2.d("Logs contains $logCount rows")
+            Timber.d("Logs contains $logCount rows")
             if (logCount > MAX_LOG_ROWS) {
                 // The figure is approximate because rows can still be inserted between the count
                 // and the prune.
-                Logger2.w("Pruning about ${logCount - MAX_LOG_ROWS} logs over the limit")
+                Timber.w("Pruning about ${logCount - MAX_LOG_ROWS} logs over the limit")
                 val pruned = appLogDao.prune(MAX_LOG_ROWS)
-                Logger2.w("Pruned $pruned rows from logs")
+                Timber.w("Pruned $pruned rows from logs")
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tortavio.otfchartzones.R;
+import com.tortavio.R;
 
 /**
  * Holds every required child of fragment_zone_chart. An instance exists only after bind has found

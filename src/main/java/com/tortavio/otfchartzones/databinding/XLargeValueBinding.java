@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tortavio.otfchartzones.R;
+import com.tortavio.R;
 
 /**
  * Both children of x_large_value are required. bind checks large_tick_container before

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tortavio.otfchartzones.R;
+import com.tortavio.R;
 
 /**
  * All three views are required. bind checks short_container, then short_stick, then

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tortavio.otfzonesdescription.R;
+import com.tortavio.R;
 
 /**
  * Holds the views of custom_tab_item_view. Every field is non-null, because bind throws instead of

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.tortavio.otfzonesdescription.R;
+import com.tortavio.R;
 
 /**
  * Holds the tab strip and pager of fragment_zones_description. Both are required, and bind fails

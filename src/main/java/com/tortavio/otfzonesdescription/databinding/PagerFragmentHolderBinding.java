@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tortavio.otfzonesdescription.R;
+import com.tortavio.R;
 
 /**
  * Holds four title and description pairs with their title containers, plus subtitle1, which has no

@@ -1,37 +1,37 @@
 package com.tortavio.settings.editName
 
-import P3.a_2
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
 import analytics2.ScreenName
-import b6.b_2
-import app.binding.SignUpFormBinding
+import com.tortavio.databinding.ActivityEditNameBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.tortavio.R
 import com.tortavio.data.OtfResult
 import dagger.hilt.android.AndroidEntryPoint
-import graphics.applyScrollInsets
+import app.graphics.setHeaderScrollListener
 import app.graphics.hideErrorWithAnimation
 import app.graphics.initEditTextFocus
 import app.graphics.setUpLayoutClickFocus
-import graphics.showErrorText
-import keyboard.KeyboardVisibilityListener
+import app.graphics.showErrorWithAnimation
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import sydalio.sdk.Translations
+import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 class EditNameActivity(
-    override var screenName: ScreenName = ScreenName.enterCodeCreateAccount
+    override var screenName: ScreenName = ScreenName.ENTER_CODE_CREATE_ACCOUNT
 ) : Hilt_EditNameActivity<EditNameViewModel>() {
 
     /**
      * Assigned in onCreate before any listener or observer can read it; reading it earlier throws.
      */
-    lateinit var binding: SignUpFormBinding
+    lateinit var binding: ActivityEditNameBinding
         private set
 
-    private var submitNameDisposable: b_2? = null
+    private var submitNameDisposable: Disposable? = null
     override val analyticsScreenName: String = "profile:settings:name"
     override val analyticsScreenSection: String = "Profile"
     override val analyticsScreenSubsection: String = "Settings"
@@ -47,12 +47,12 @@ class EditNameActivity(
      */
     private fun submitName(firstName: String, lastName: String) {
         viewModel.submitName(firstName, lastName, {
-            binding.submitButton.hideProgress()
+            binding.saveChangesButton.hideProgress()
             binding.errorTextView.hideErrorWithAnimation()
             finish()
         }, { message ->
-            binding.submitButton.hideProgress()
-            binding.errorTextView.showErrorText(message)
+            binding.saveChangesButton.hideProgress()
+            binding.errorTextView.showErrorWithAnimation(message)
         })
     }
 
@@ -62,26 +62,24 @@ class EditNameActivity(
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(a_2.v(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Inflated before setContentView and before any binding field is touched below.
-        binding = SignUpFormBinding.inflate(layoutInflater)
+        binding = ActivityEditNameBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.apply {
-            // The shared form's email and password layouts hold the first and last name fields on
-            // this screen.
-            emailLayout.initEditTextFocus()
-            emailLayout.setUpLayoutClickFocus(firstNameTextField)
+            firstNameInputLayout.initEditTextFocus()
+            firstNameInputLayout.setUpLayoutClickFocus(firstNameTextField)
 
-            passwordLayout.initEditTextFocus()
-            passwordLayout.setUpLayoutClickFocus(lastNameTextField)
+            lastNameInputLayout.initEditTextFocus()
+            lastNameInputLayout.setUpLayoutClickFocus(lastNameTextField)
 
-            KeyboardVisibilityListener.register(this@EditNameActivity) { isOpen ->
+            KeyboardVisibilityEvent.setEventListener(this@EditNameActivity) { isOpen ->
                 val view = currentFocus
                 if (isOpen && view is TextInputEditText) {
                     // Keep the focused field's container visible above the keyboard
@@ -89,7 +87,7 @@ class EditNameActivity(
                     scrollView.W(0, bottom)
                 }
             }
-            scrollView.applyScrollInsets(header, backButton)
+            scrollView.setHeaderScrollListener(header, backButton)
 
             // Prefills from cached details, which are empty strings when none exist, while the
             // fetch at the end of onCreate runs.
@@ -103,25 +101,25 @@ class EditNameActivity(
                 }
             }
 
-            submitButton.setOnClickListener {
+            saveChangesButton.setOnClickListener {
                 val firstName = firstNameTextField.text.toString()
                 val lastName = lastNameTextField.text.toString()
                 // Both names are required. Only empty text is rejected, so whitespace-only names
                 // get through.
                 if (firstName.isEmpty() || lastName.isEmpty()) {
                     val errorMessage =
-                        a_2.e(this@EditNameActivity, R.string.provide_your_name)
-                    errorTextView.showErrorText(errorMessage)
+                        Translations.translateObject(this@EditNameActivity, R.string.provide_your_name)
+                    errorTextView.showErrorWithAnimation(errorMessage)
                     return@setOnClickListener
                 }
                 // Shown only after validation passes, so a rejected tap never leaves the button
                 // busy.
-                submitButton.showProgress()
+                saveChangesButton.showProgress()
                 submitName(firstName, lastName)
             }
 
             // Tapping outside the form closes the screen without saving.
-            contentFrame.setOnClickListener {
+            backButtonParent.setOnClickListener {
                 finish()
             }
         }
@@ -130,7 +128,7 @@ class EditNameActivity(
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
-        a_2.h(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

@@ -1,8 +1,7 @@
 package com.tortavio.settings.editName
 
 import analytics2.AnalyticsTracker
-import androidx.lifecycle.F_2
-import b6.b_2
+import androidx.lifecycle.MutableLiveData
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.MemberRepositoryV2
@@ -12,6 +11,7 @@ import com.tortavio.data.local.Member
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import io.reactivex.disposables.Disposable
 
 @HiltViewModel
 class EditNameViewModel @Inject constructor(
@@ -22,7 +22,7 @@ class EditNameViewModel @Inject constructor(
     newRelicAttributeManager: NewRelicAttributeManager,
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Falls back to an empty string when no cached detail exists, so callers never get null.
@@ -41,7 +41,7 @@ class EditNameViewModel @Inject constructor(
         }
     }
 
-    val memberDetailsLiveData: F_2<OtfResult<Member>>
+    val memberDetailsLiveData: MutableLiveData<OtfResult<Member>>
         get() = memberRepository.memberDetailsLiveData
 
     fun submitName(

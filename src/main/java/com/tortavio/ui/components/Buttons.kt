@@ -31,6 +31,7 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 import com.tortavio.databinding.SplitExitShareButtonBinding
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.ui.theme.SecondaryText
+import androidx.compose.material.ExperimentalMaterialApi
 
 /**
  * A Gradient Button with OTF Brand Color. It draws a horizontal gradient of [gradientColors]
@@ -144,6 +145,7 @@ private fun OutlinedOtfButtonPreview() {
  * Button built on Surface so a brush can fill the background. The background and content colours
  * still come from colors for the current enabled state.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun GradientButton(
     enabledBrush: Brush,

@@ -39,8 +39,8 @@ internal fun BoxWithConstraintsScope.ExitShareButtonContent(
     shareEnabled: Boolean,
     onExit: () -> Unit,
     onShare: () -> Unit,
-    exitContentDescription: String,
-    shareContentDescription: String,
+    exitContentDescription: String?,
+    shareContentDescription: String?,
 ) {
     // The minimum intrinsic height gives the divider's fillMaxHeight a finite bound: the height of
     // the taller icon button.

@@ -2,12 +2,15 @@ package com.tortavio.util.classes
 
 import android.net.Uri
 import com.tortavio.util.functions.utils.BuildConfigWrapper
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Every getter reads the environment from preferences on each call, so a setEnvironment call
  * changes all URLs and IDs returned afterwards.
  */
-class BackendEnvResolver(
+@Singleton
+class BackendEnvResolver @Inject constructor(
     private val userPreferenceManager: UserPreferenceManager,
     buildConfigWrapper: BuildConfigWrapper
 ) {

@@ -9,6 +9,8 @@ import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.util.Log
+import app.ble.device.AccessType
+import app.ble.device.DeviceCommand
 import com.tortavio.data.DeviceConnectionCallBack
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.SupportedServices
@@ -31,15 +33,12 @@ import com.tortavio.util.functions.utils.getOtfReadWearableCommands
 import com.tortavio.util.functions.utils.getOtfWriteWearableCommands
 import com.tortavio.util.functions.utils.safeLog
 import com.tortavio.util.functions.utils.updateSettings
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Locale
 import java.util.UUID
 import kotlin.reflect.KClass
-import unsigned.Ubyte
-import unsigned.Uint
-import unsigned.toUInt
 
 class BluetoothMessenger(
     val context: Context,
@@ -318,9 +317,9 @@ class BluetoothMessenger(
 
         callBack.onServicesRegistered(
             SupportedServices(
-            hrm = heart,
-            speed = stats,
-            cadence = stats
+            heartRate = heart,
+            steps = stats,
+            distance = stats
         ))
     }
 
@@ -347,9 +346,9 @@ class BluetoothMessenger(
 
         callBack.onServicesRegistered(
             SupportedServices(
-                hrm = false,
-                speed = false,
-                cadence = false
+                heartRate = false,
+                steps = false,
+                distance = false
 
             ))
     }
@@ -439,8 +438,16 @@ class BluetoothMessenger(
     fun sendWearableCommand(command: WearableCommand) {
         sendDeviceWriteCommand(
             characteristicUUID = command.characteristic.uuid,
-            data = command.commandData,
+            data = command.getCommandData(),
             readOrWrite = command.commandType
+        )
+    }
+
+    fun sendWearableCommand(command: DeviceCommand) {
+        sendDeviceWriteCommand(
+            characteristicUUID = command.characteristic.uuid,
+            data = command.buildPayload(),
+            readOrWrite = if (command.commandType == AccessType.TYPE_READ) CommandType.TYPE_READ else CommandType.TYPE_WRITE
         )
     }
 
@@ -517,9 +524,9 @@ class BluetoothMessenger(
      */
     private fun parseCurrentStats(characteristic: BluetoothGattCharacteristic) {
         val bytes = characteristic.value
-        val heatRate = bytes[1].toUInt()
-        val cadence = Uint(ByteBuffer.wrap(bytes.sliceArray(2..5)).order(ByteOrder.LITTLE_ENDIAN).int).v
-        val speed = Uint(ByteBuffer.wrap(bytes.sliceArray(6..9)).order(ByteOrder.LITTLE_ENDIAN).int).v
+        val heatRate = bytes[1].toUInt().toInt()
+        val cadence = ByteBuffer.wrap(bytes.sliceArray(2..5)).order(ByteOrder.LITTLE_ENDIAN).int.toUInt().toInt()
+        val speed = ByteBuffer.wrap(bytes.sliceArray(6..9)).order(ByteOrder.LITTLE_ENDIAN).int.toUInt().toInt()
 
         val s = String.format("Received heart rate: %d", heatRate)
         Log.d(TAG, s)
@@ -578,10 +585,10 @@ class BluetoothMessenger(
                         )
                 )
                 currentDeviceSettings = currentDeviceSettings.copy(
-                        clockDisplayValue = clockDisplayValue,
+                        timeFormat = clockDisplayValue,
                         dateFormat = dateFormat,
                         watchFace = watchFace,
-                        unitType = unitType,
+                        unit = unitType,
                         language = language
                 )
             }
@@ -627,7 +634,7 @@ class BluetoothMessenger(
                 val summary = DailyActivitySummary.activitySummaryFromBytes(bytes)
 
                 currentDeviceSettings = currentDeviceSettings.copy(
-                        currentState = summary
+                        dailyActivitySummary = summary
                 )
             }
 
@@ -692,7 +699,7 @@ class BluetoothMessenger(
         val bytes = characteristic.value
         // Height is read unsigned, so byte 0xB4 gives 180 rather than -76. Weight and year are
         // big-endian shorts, so at least 9 bytes are needed. The values are only logged.
-        val height = Ubyte(bytes[1])
+        val height = bytes[1].toUByte()
         val weight = ByteBuffer.wrap(bytes.sliceArray(2..3)).short
         val gender = bytes[4]
         val month = bytes[5]

@@ -4,10 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import collections.listOfElements
-import localization.translateWithArgs
-import tuples.DayMonthYear
-
+import com.tortavio.R
+import sydalio.sdk.Translations.translateWithArgs
 class ClassDetailsBinder {
     companion object {
     }
@@ -17,32 +15,28 @@ class ClassDetailsBinder {
         // Each tuple pairs an intent extra key, the row that shows it, and the text spoken for
         // that row.
         val classInfoKeys = arrayOf(
-            DayMonthYear("studioName",
-                view.findViewById(R.id.barLocationView),
-                translateWithArgs(
-                    view.context,
-                    R.string.ClassInfoStudioTextSubstitution,
-                    "studioName"
-                )),
-            DayMonthYear("classStringDate",
+            Triple("studioName",
+                view.findViewById<LinearLayout>(R.id.barLocationView),
+                translateWithArgs(view.context, R.string.ClassInfoStudioTextSubstitution, "studioName")),
+            Triple("classStringDate",
                 view.findViewById<LinearLayout>(R.id.bodyClassDateView),
                 translateWithArgs(view.context, R.string.ClassInfoDateTextSubstitution, "classDate")),
-            DayMonthYear("classTime",
+            Triple("classTime",
                 view.findViewById<LinearLayout>(R.id.classTimeView),
                 translateWithArgs(view.context, R.string.ClassInfoTimeTextSubstitution, "classTime")),
-            DayMonthYear("coachName",
+            Triple("coachName",
                 view.findViewById<LinearLayout>(R.id.barCoachView),
                 translateWithArgs(view.context, R.string.ClassInfoCoachTextSubstitution, "coachName")),
-            DayMonthYear("className",
+            Triple("className",
                 view.findViewById<LinearLayout>(R.id.barClassNameView),
                 translateWithArgs(view.context, R.string.ClassInfoClassName, "className")))
 
         // Hide rows without data and collect the descriptions of the filled ones
         var contentDescription = ""
-        for (keyTuple in listOfElements<DayMonthYear>(classInfoKeys)) {
-            val key = keyTuple.key
-            val layout = keyTuple.layout
-            val description = keyTuple.description
+        for (keyTuple in listOf(*classInfoKeys)) {
+            val key = keyTuple.first
+            val layout = keyTuple.second
+            val description = keyTuple.third
             // A missing extra hides the row and adds nothing to the description. Rows are only
             // ever set to GONE here, so rebinding the same view with more data leaves them hidden.
             if (intent.getStringExtra(key) == null) {

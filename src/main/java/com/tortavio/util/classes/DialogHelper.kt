@@ -1,7 +1,6 @@
 package com.tortavio.util.classes
 
 import booking.BookButtonStatus
-import localization.Translator
 import com.tortavio.R
 import com.tortavio.data.remote.response.booking.BookedClass
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +13,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import sydalio.sdk.Translations
 
 class DialogHelper {
 
@@ -24,8 +24,8 @@ class DialogHelper {
      */
     fun showOkCancelDialog(context: Context?, title: String, message: String?, okAction: (DialogInterface, Int) -> Unit, cancelAction: (DialogInterface, Int) -> Unit) {
         context?.let {
-            Translator.translateDialogNegativeBuilder(
-                Translator.translateDialogButtonBuilder(
+            Translations.translateDialogNegativeBuilder(
+                Translations.translateDialogButtonBuilder(
                     AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
                         .setTitle(title)
                         .f(message),
@@ -111,19 +111,19 @@ class DialogHelper {
             }
             val builder = AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
             if (vm.bookButtonStatus == BookButtonStatus.OnWaitlist || vm.bookButtonStatus == BookButtonStatus.OnWaitlistKnownPosition) {
-                Translator.translateDialogTitleBuilder(
-                    Translator.translateDialogMessageBuilder(builder, R.string.booking_class_fully_booked),
+                Translations.translateDialogTitleBuilder(
+                    Translations.translateDialogMessageBuilder(builder, R.string.booking_class_fully_booked),
                     R.string.booking_class_waitlist_title
                 )
             }
             if (vm.bookButtonStatus == BookButtonStatus.Booked) {
-                Translator.translateDialogTitleBuilder(
-                    Translator.translateDialogMessageBuilder(builder, R.string.delete_booking_message),
+                Translations.translateDialogTitleBuilder(
+                    Translations.translateDialogMessageBuilder(builder, R.string.delete_booking_message),
                     R.string.delete_booking_title
                 )
             }
-            Translator.translateDialogButtonBuilder(
-                Translator.translateDialogNegativeBuilder(builder, R.string.ok) { dialog: DialogInterface, which: Int -> okAction.invoke(dialog, which) },
+            Translations.translateDialogButtonBuilder(
+                Translations.translateDialogNegativeBuilder(builder, R.string.ok) { dialog: DialogInterface, which: Int -> okAction.invoke(dialog, which) },
                 R.string.cancel
             ) { dialog: DialogInterface, which: Int -> action.invoke(dialog, which) }
                 .m()
@@ -135,8 +135,8 @@ class DialogHelper {
      */
     fun showOkDialog(context: Context?, message: String?, okAction: (DialogInterface, Int) -> Unit = { dialog, _ -> dialog.dismiss() }) {
         context?.let {
-            Translator.translateDialogNegativeBuilder(
-                Translator.translateDialogMessageBuilder(
+            Translations.translateDialogNegativeBuilder(
+                Translations.translateDialogMessageBuilder(
                     AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert),
                     R.string.dialog_notice
                 )
@@ -150,7 +150,7 @@ class DialogHelper {
 
     fun showMessageDialog(context: Context?, title: String, message: String, cancelAction: (DialogInterface, Int) -> Unit = { dialog, _ -> dialog.dismiss() }) {
         context?.let {
-            Translator.translateDialogButtonBuilder(
+            Translations.translateDialogButtonBuilder(
                 AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
                     .setTitle(title)
                     .f(message),
@@ -166,7 +166,7 @@ class DialogHelper {
      */
     fun showConfirmDialog(context: Context?, title: String, message: String, positiveButtonLabel: String, okAction: (DialogInterface, Int) -> Unit, cancelAction: (DialogInterface, Int) -> Unit = { dialog, _ -> dialog.dismiss() }) {
         context?.let {
-            Translator.translateDialogButtonBuilder(
+            Translations.translateDialogButtonBuilder(
                 AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
                     .setTitle(title)
                     .f(message),

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 
 import com.tortavio.R
-import com.tortavio.util.functions.extensions.inflate
+import app.graphics.inflateLayout
 
 import kotlin.math.abs
 
@@ -20,7 +20,7 @@ class RecyclerIndicatorHelper(
 ) {
     init {
         repeat(initialSize) {
-            parentLayout.inflate(R.layout.pager_indicator_dot, true)
+            parentLayout.inflateLayout(R.layout.pager_indicator_dot, true)
             // Assumes parentLayout starts empty, so the dot inflated on pass it sits at child
             // index it.
             parentLayout.getChildAt(it).isEnabled = false
@@ -43,7 +43,7 @@ class RecyclerIndicatorHelper(
             val diff = abs(size - parentLayout.childCount)
             if (parentLayout.childCount < size) {
                 repeat(diff) {
-                    parentLayout.inflate(R.layout.pager_indicator_dot, true)
+                    parentLayout.inflateLayout(R.layout.pager_indicator_dot, true)
                 }
             } else {
                 repeat(diff) {

@@ -11,8 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvent
 import app.graphics.openUrl
-import helpers.SupportUrls
-import localization.Translator
+import com.tortavio.util.functions.extensions.orangeTheoryFAQURL
 import logging.AppLogger
 import com.tortavio.R
 import com.tortavio.data.LocaleRepository
@@ -25,6 +24,7 @@ import zendesk.support.RequestUpdates
 import zendesk.support.Support
 import zendesk.support.request.RequestActivity
 import zendesk.support.requestlist.RequestListActivity
+import sydalio.sdk.Translations
 
 /**
  * Opens Zendesk support screens for a member and tags each ticket with member, studio, locale and
@@ -66,7 +66,7 @@ class SupportTicketLauncher(
         studioUUId,
         studioName,
         phoneNumber,
-        localeRepository.getCurrentLocaleStr(),
+        localeRepository.currentLocaleStr,
         backendEnvResolver.currentEnvironment
     )
 
@@ -98,7 +98,7 @@ class SupportTicketLauncher(
             RequestListActivity.builder().intent(
                 context,
                 RequestActivity.builder()
-                .withRequestSubject(Translator.translateObject(context, R.string.support_ticket_subject))
+                .withRequestSubject(Translations.translateObject(context, R.string.support_ticket_subject))
                     .withTags(tags)
                     .config()
             )
@@ -111,11 +111,11 @@ class SupportTicketLauncher(
      * button opens the support page.
      */
     fun showContactDialog(context: Context, selectedMember: Member, screenName: String) {
-        Translator.translateDialogNegativeButton(
-            Translator.translateDialogButtonBuilder(
-                Translator.translateDialogNegativeBuilder(
-                    Translator.translateDialogTitleBuilder(
-                        Translator.translateDialogMessageBuilder(
+        Translations.translateDialogNegativeButton(
+            Translations.translateDialogButtonBuilder(
+                Translations.translateDialogNegativeBuilder(
+                    Translations.translateDialogTitleBuilder(
+                        Translations.translateDialogMessageBuilder(
                             AlertDialog.Builder(context,
                                 R.style.ThemeOverlay_AppCompat_Dialog_Alert
                             ), R.string.contact_support_message
@@ -200,6 +200,6 @@ class SupportTicketLauncher(
     ) {
         logFaqEvent(screenName)
 
-        context.openUrl(SupportUrls.localizedSupportUrl(localeRepository.getCurrentLocaleStr()))
+        context.openUrl(orangeTheoryFAQURL(localeRepository.currentLocaleStr))
     }
 }

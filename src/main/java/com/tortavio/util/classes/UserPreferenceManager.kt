@@ -25,8 +25,7 @@ import com.tortavio.data.remote.response.HROrange
 import com.tortavio.data.remote.response.HRRed
 import com.tortavio.data.remote.response.HRZone
 import com.tortavio.data.remote.response.MaxHr
-import app.devices.ConnectionEvent
-import app.config.FeatureFlagEntry
+import com.tortavio.contentful.models.DisabledByVersionAndPlatform
 import app.logging.Logger
 import java.util.Locale
 import java.util.UUID
@@ -246,7 +245,7 @@ class UserPreferenceManager(
         return gson.fromJson(listCachedOoswData!!, object : TypeToken<ArrayList<OutOfStudioWorkoutItem?>?>() {}.type) ?: arrayListOf()
     }
 
-    fun getEnabledDisabledByVersionAndPlatformAppConfig(): List<FeatureFlagEntry>? {
+    fun getEnabledDisabledByVersionAndPlatformAppConfig(): List<DisabledByVersionAndPlatform>? {
         // Unset or empty config means no flags, and every flag check then returns false.
         if (contentfulGuidedAudioWorkoutAppConfig.isNullOrEmpty()) {
             return null
@@ -254,7 +253,7 @@ class UserPreferenceManager(
         return try {
             gson.fromJson(
                 contentfulGuidedAudioWorkoutAppConfig,
-                object : TypeToken<List<FeatureFlagEntry?>?>() {}.type
+                object : TypeToken<List<DisabledByVersionAndPlatform?>?>() {}.type
             )
         } catch (e: Exception) {
             // Malformed JSON is logged and treated like an absent config rather than thrown.
@@ -366,11 +365,11 @@ class UserPreferenceManager(
      * Saved devices that have both an address and a name
      *
      */
-    fun getSavedDevices(): List<ConnectionEvent> {
+    fun getSavedDevices(): List<Pair<String, String>> {
         // The list holds only address/name pairs written by setSavedDevices.
         val cachedData = listSavedDevices?.let {
-            gson.fromJson<List<ConnectionEvent>>(it,
-                object : TypeToken<List<ConnectionEvent?>?>() {}.type)
+            gson.fromJson<List<Pair<String, String>>>(it,
+                object : TypeToken<List<Pair<String, String>?>?>() {}.type)
         }
         // Entries lacking an address or a name are dropped rather than returned with nulls.
         return cachedData?.filter {
@@ -411,10 +410,10 @@ class UserPreferenceManager(
         // With several matching entries, the last one of each kind wins. A null enabled counts as
         // false.
         getEnabledDisabledByVersionAndPlatformAppConfig()?.forEach {
-            if (it.flagName == flag) {
-                if (it.countries?.contains("ALL") == true) {
+            if (it.featureKey == flag) {
+                if (it.appVersions?.contains("ALL") == true) {
                     isEnabled = it.enabled ?: false
-                } else if (it.countries?.contains(VERSION_NAME) == true) {
+                } else if (it.appVersions?.contains(VERSION_NAME) == true) {
                     isEnabledForVersion = it.enabled ?: false
                 }
             }
@@ -437,7 +436,7 @@ class UserPreferenceManager(
 
     fun setSavedDevices(savedDevices: List<SavedDevice>) {
         // Only address and name survive. Other SavedDevice fields are not stored.
-        listSavedDevices = gson.toJson(savedDevices.map{ ConnectionEvent(it.deviceAddress,it.deviceName) })
+        listSavedDevices = gson.toJson(savedDevices.map{ Pair(it.deviceAddress,it.deviceName) })
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tortavio.util.classes
 
-import heartrate.HeartRateZone
+import app.ui.summary.HeartRateZone2 as HeartRateZone
 import logging.AppLogger
 import kotlin.math.roundToInt
 

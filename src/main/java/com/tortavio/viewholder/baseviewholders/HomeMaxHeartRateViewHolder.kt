@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sydalio.android.`$InternalALPlugin`
 import com.tortavio.R
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.databinding.CardHomeMaxHrBinding
 import com.tortavio.util.functions.extensions.calculatePrevious
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.HRCardModel
@@ -16,7 +16,7 @@ import com.tortavio.viewmodel.fragments.homeV2.hometabs.HRCardModel
  */
 class HomeMaxHeartRateViewHolder(
     binding: CardHomeMaxHrBinding,
-    val analyticsTracker: AnalyticsTracking,
+    val analyticsTracker: AnalyticsTracker,
     val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
     var binding: CardHomeMaxHrBinding = binding

@@ -14,7 +14,7 @@ import com.tortavio.activity.StudioDetailActivity
 import com.tortavio.data.local.StudioDetailModel
 import com.tortavio.data.remote.viewmodel.BookingClassResultViewModel
 import com.tortavio.databinding.CardOverviewNextClassContainerBinding
-import com.tortavio.util.functions.extensions.loadUrl
+import app.graphics.loadImageInto
 import com.tortavio.util.functions.utils.BookButtonStatus
 import com.tortavio.util.functions.utils.formattedCoachNameAndClassType
 import com.tortavio.util.functions.utils.getImageResForBookingButtonStatus
@@ -77,7 +77,7 @@ class NextClassViewHolder(
             val stringDate = String.format(defaultString, month, day, hour)
 
             cardClassDate.text = stringDate
-            cardCoachImage.loadUrl(upcomingClassData.coachImage)
+            cardCoachImage.loadImageInto(upcomingClassData.coachImage)
             cardClassStudio.text = upcomingClassData.studioName
             cardCoachNameAndClassName.text = context.formattedCoachNameAndClassType(upcomingClassData.coachName, upcomingClassData.classType.toUpperCase(Locale.getDefault()))
             cardClassButton.setImageResource(getImageResForBookingButtonStatus(upcomingClassData.bookButtonStatus))

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.google.GACategory
 import com.tortavio.data.local.CardType
 import com.tortavio.data.local.PromotionResource
@@ -28,9 +28,9 @@ import com.tortavio.databinding.PromotionItemVideoBinding
 import com.tortavio.inbody.GradientProgressBarDivider
 import com.tortavio.inbody.InBodyGradient
 import com.tortavio.util.functions.extensions.launchUrl
-import com.tortavio.util.functions.extensions.loadUrl
+import app.graphics.loadImageInto
 import com.tortavio.util.functions.extensions.markdownToSpanned
-import com.tortavio.util.functions.extensions.setSafeOnClickListener
+import app.graphics.setOnSafeClickListener
 import com.tortavio.util.functions.extensions.setShowProgress
 import com.tortavio.util.functions.extensions.toPx
 import com.tortavio.video.VideoActivity
@@ -41,7 +41,7 @@ import com.tortavio.video.VideoActivity
  */
 class PromotionChallengeViewHolder(
     val binding: CardOverviewPromotionChallengeBinding,
-    val analyticsTracker: AnalyticsTracking
+    val analyticsTracker: AnalyticsTracker
 ) :
     RecyclerView.ViewHolder(binding.root) {
     private val layoutInflater = LayoutInflater.from(itemView.context)
@@ -77,7 +77,7 @@ class PromotionChallengeViewHolder(
             shareButton.setShowProgress(true)
         } else {
             shareButton.text = card.shareButtonText
-            shareButton.setSafeOnClickListener {
+            shareButton.setOnSafeClickListener {
                 // The position is read when the click happens, not at bind time, so it follows
                 // later moves; it may be NO_POSITION if the item has since been removed.
                 onShareButtonClick(bindingAdapterPosition)
@@ -126,7 +126,7 @@ class PromotionChallengeViewHolder(
             }
         } else {
             if (imageUrl != null) {
-                cardImage.loadUrl(imageUrl)
+                cardImage.loadImageInto(imageUrl)
             }
         }
     }
@@ -173,7 +173,7 @@ class PromotionChallengeViewHolder(
                 // With no "media" asset or URL, nothing is loaded and the view keeps its inflated
                 // default.
                 section.content.getField<CDAAsset>("media")?.getFullUrl()?.let { url ->
-                    promotionMedia.loadUrl(url)
+                    promotionMedia.loadImageInto(url)
                 }
 
                 section.content.getField<CDAEntry>("callToAction")?.let { cta ->

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.google.GACategory
 import com.tortavio.data.local.CardType
 import com.tortavio.data.local.PromotionResource
@@ -25,14 +25,14 @@ import com.tortavio.databinding.PromotionItemVideoBinding
 import com.tortavio.inbody.GradientProgressBarDivider
 import com.tortavio.inbody.InBodyGradient
 import com.tortavio.util.functions.extensions.launchUrl
-import com.tortavio.util.functions.extensions.loadUrl
+import app.graphics.loadImageInto
 import com.tortavio.util.functions.extensions.markdownToSpanned
 import com.tortavio.util.functions.extensions.toPx
 import com.tortavio.video.VideoActivity
 
 class PromotionContentViewHolder(
         binding: CardOverviewPromotionContentBinding,
-        val analyticsTracker: AnalyticsTracking
+        val analyticsTracker: AnalyticsTracker
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var promotionCard: CardType.PromotionContent? = null
@@ -103,7 +103,7 @@ class PromotionContentViewHolder(
 
                 // A missing "media" field or URL leaves the image unloaded rather than failing.
                 section.content.getField<CDAAsset?>("media")?.getFullUrl()?.also {
-                    promotionMedia.loadUrl(url = it)
+                    promotionMedia.loadImageInto(it)
                 }
 
                 /* CTA */

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tortavio.R
 import com.tortavio.adapter.StatCardsRecyclerAdapter
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.analytics.google.GACategory
 import com.tortavio.data.local.BasePersonalStatsPeriod
@@ -27,7 +27,7 @@ import com.tortavio.util.classes.UserPreferenceManager
 class StatCardPagerViewHolder(
     binding: CardOverviewStatsPagerBinding,
     private val showTotalClasses: Boolean,
-    val analyticsTracker: AnalyticsTracking,
+    val analyticsTracker: AnalyticsTracker,
 ) : RecyclerView.ViewHolder(binding.root) {
     private val cardPager = binding.cardPager
     private val cardPagerIndicator = binding.cardPagerIndicator

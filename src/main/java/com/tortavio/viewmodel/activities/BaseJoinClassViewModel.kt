@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.activities
 
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * can share one injectable base.
  */
 open class BaseJoinClassViewModel @Inject constructor(
-    analyticsTracker: AnalyticsTracking,
+    analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(

@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.activities;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * providers at that moment, not when the factory is constructed.
  */
 public final class BaseJoinClassViewModel_Factory implements Factory<BaseJoinClassViewModel> {
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
   public BaseJoinClassViewModel_Factory(
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -36,7 +36,7 @@ public final class BaseJoinClassViewModel_Factory implements Factory<BaseJoinCla
   }
 
   public static BaseJoinClassViewModel_Factory create(
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     return new BaseJoinClassViewModel_Factory(analyticsTrackerProvider, userRepositoryProvider, newRelicAttributeManagerProvider);
@@ -45,7 +45,7 @@ public final class BaseJoinClassViewModel_Factory implements Factory<BaseJoinCla
   /**
    * Skips the providers entirely, for callers that already hold the three dependencies.
    */
-  public static BaseJoinClassViewModel newInstance(AnalyticsTracking analyticsTracker,
+  public static BaseJoinClassViewModel newInstance(AnalyticsTracker analyticsTracker,
       UserRepository userRepository, NewRelicAttributeManager newRelicAttributeManager) {
     return new BaseJoinClassViewModel(analyticsTracker, userRepository, newRelicAttributeManager);
   }

@@ -69,8 +69,8 @@ class BuyClassesViewModel @Inject constructor(
      */
     fun trackBuyClasses(classType: Long, price: String) {
         analyticsTracker.trackEvent(
-            eventName = "buyClasses",
-            params = mapOf(
+            "buyClasses",
+            mapOf(
                 "gaCat" to "CLASSES",
                 "gaAct" to AnalyticsEvent.BUY_CLASSES.value,
                 "gaLab" to price,

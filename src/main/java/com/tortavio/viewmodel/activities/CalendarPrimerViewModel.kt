@@ -3,7 +3,7 @@ package com.tortavio.viewmodel.activities
 import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsEvent
 import com.tortavio.analytics.NewRelicAttributeManager
-import com.tortavio.calendar.CalendarInfo
+import com.tortavio.calendar.Calendar
 import com.tortavio.calendar.CalendarRepository
 import com.tortavio.data.UserRepository
 import com.tortavio.util.classes.UserPreferenceManager
@@ -24,7 +24,7 @@ class CalendarPrimerViewModel @Inject constructor(
      * Hides every calendar whose owner name contains "group.v.calendar.google.com" anywhere. The
      * match is a case-sensitive substring test, and the order of the rest is kept.
      */
-    fun getVisibleCalendars(): List<CalendarInfo> =
+    fun getVisibleCalendars(): List<Calendar> =
         calendarRepository.getCalendars().filter { !it.ownerName.contains("group.v.calendar.google.com") }
 
     fun setCalendarSyncEnabled(enabled: Boolean) {
@@ -35,7 +35,7 @@ class CalendarPrimerViewModel @Inject constructor(
      * The id and the account name are stored together, so the saved choice also records which
      * account the calendar belongs to.
      */
-    fun saveSelectedCalendar(calendar: CalendarInfo) {
+    fun saveSelectedCalendar(calendar: Calendar) {
         userPreferenceManager.setSelectedCalendarId(calendar.id)
         userPreferenceManager.setSelectedCalendarAccountName(calendar.accountName)
     }

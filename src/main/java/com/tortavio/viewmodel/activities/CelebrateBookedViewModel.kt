@@ -72,7 +72,7 @@ class CelebrateBookedViewModel @Inject constructor(
             shareEmailHtmlTemplate,
             subjectText,
             "${context.getString(R.string.class_name)} $className",
-            "${context.getString(R.string.class_time)} ${formatFullDate(startDate, tZone)}",
+            "${context.getString(R.string.class_time)} ${startDate.formatFullDate(tZone)}",
             "${context.getString(R.string.class_studio)} $studioName",
             "${context.getString(R.string.class_coach)} $coachName",
             shareUrl, context.getString(R.string.app_name),
@@ -86,7 +86,7 @@ class CelebrateBookedViewModel @Inject constructor(
             signature = "",
             subjectText = subjectText,
             className = className,
-            classTime = formatFullDate(startDate, tZone),
+            classTime = startDate.formatFullDate(tZone),
             classStudio = studioName,
             classCoach = coachName,
             bookingTrackingUrl = shareUrl,
@@ -94,7 +94,7 @@ class CelebrateBookedViewModel @Inject constructor(
         // The format arguments are positional: class name, formatted time, studio, coach, URL.
         // Their order must match the placeholders in send_email_body_employee.
         val emailBodyTextEmployee = context.getString(
-            R.string.send_email_body_employee, className, formatFullDate(startDate, tZone), studioName, coachName, shareUrl,
+            R.string.send_email_body_employee, className, startDate.formatFullDate(tZone), studioName, coachName, shareUrl,
         )
         val shareContent = ShareContent(
             defaultTitle,

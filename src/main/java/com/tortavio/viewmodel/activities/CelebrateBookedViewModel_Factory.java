@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.MemberRepository;
 import com.tortavio.data.UserRepository;
-import com.tortavio.util.classes.BackendResolver;
+import com.tortavio.util.classes.EnvironmentConfig;
 import com.tortavio.util.classes.UserPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
@@ -30,7 +30,7 @@ public final class CelebrateBookedViewModel_Factory implements Factory<Celebrate
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
-  private final Provider<BackendResolver> backendResolverProvider;
+  private final Provider<EnvironmentConfig> backendResolverProvider;
 
   private final Provider<MemberRepository> memberRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class CelebrateBookedViewModel_Factory implements Factory<Celebrate
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
-      Provider<BackendResolver> backendResolverProvider,
+      Provider<EnvironmentConfig> backendResolverProvider,
       Provider<MemberRepository> memberRepositoryProvider) {
     // Only the providers are kept. The backend resolver and both repositories are not fetched
     // until get() runs.
@@ -63,7 +63,7 @@ public final class CelebrateBookedViewModel_Factory implements Factory<Celebrate
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
-      Provider<BackendResolver> backendResolverProvider,
+      Provider<EnvironmentConfig> backendResolverProvider,
       Provider<MemberRepository> memberRepositoryProvider) {
     return new CelebrateBookedViewModel_Factory(analyticsTrackerProvider, userRepositoryProvider, userPreferenceManagerProvider, newRelicAttributeManagerProvider, backendResolverProvider, memberRepositoryProvider);
   }
@@ -74,7 +74,7 @@ public final class CelebrateBookedViewModel_Factory implements Factory<Celebrate
    */
   public static CelebrateBookedViewModel newInstance(AnalyticsTracker analyticsTracker,
       UserRepository userRepository, UserPreferenceManager userPreferenceManager,
-      NewRelicAttributeManager newRelicAttributeManager, BackendResolver backendResolver,
+      NewRelicAttributeManager newRelicAttributeManager, EnvironmentConfig backendResolver,
       MemberRepository memberRepository) {
     return new CelebrateBookedViewModel(analyticsTracker, userRepository, userPreferenceManager, newRelicAttributeManager, backendResolver, memberRepository);
   }

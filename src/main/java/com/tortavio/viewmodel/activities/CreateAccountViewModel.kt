@@ -12,7 +12,7 @@ import javax.inject.Inject
  * takes.
  */
 @HiltViewModel
-internal class CreateAccountViewModel @Inject constructor(
+class CreateAccountViewModel @Inject constructor(
     analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     newRelicAttributeManager: NewRelicAttributeManager,

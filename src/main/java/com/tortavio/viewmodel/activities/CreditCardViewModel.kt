@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
-internal class CreditCardViewModel @Inject constructor(
+class CreditCardViewModel @Inject constructor(
     analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     memberRepository: MemberRepository,

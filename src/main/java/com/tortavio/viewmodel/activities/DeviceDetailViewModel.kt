@@ -8,7 +8,6 @@ import app.ble.device.DeviceCommand
 import app.ble.device.MemberDataCommand
 import app.ble.device.PMConfig
 import app.ble.device.SetPersonalInfoCommand
-import disposables.Disposable
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.data.WearableRepository
@@ -22,6 +21,7 @@ import logging.Logger
 import javax.inject.Inject
 import renverio.data.DeviceSNRepository
 import renverio.data.FirmwareCheckRepository
+import io.reactivex.rxjava3.disposables.Disposable
 
 @HiltViewModel
 class DeviceDetailViewModel @Inject constructor(
@@ -52,7 +52,7 @@ class DeviceDetailViewModel @Inject constructor(
 
     private fun listenForFirmwareUpdates() {
         // The subscription is kept so onCleared can dispose it.
-        disposable = firmwareCheckRepository.getUpdateSubject().subscribe(
+        disposable = firmwareCheckRepository.updateSubject.subscribe(
             { savedFirmwareUpdate -> handleFirmwareUpdate(savedFirmwareUpdate) },
             { throwable -> logFirmwareFailure(throwable) }
         )

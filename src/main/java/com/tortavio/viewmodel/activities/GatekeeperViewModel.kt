@@ -2,8 +2,7 @@ package com.tortavio.viewmodel.activities
 
 import com.tortavio.util.functions.extensions.UnitLocale
 import analytics2.AnalyticsTracker
-import tracking.PushAnalyticsTracker
-import com.tortavio.ShortcutManager
+import com.tortavio.AppShortcutManager
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.ActionLiveData
 import com.tortavio.data.CountryStateRepository
@@ -23,7 +22,7 @@ class GatekeeperViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val memberRepository: MemberRepository,
     userRepository: UserRepository,
-    private val shortcutManager: ShortcutManager,
+    private val shortcutManager: AppShortcutManager,
     private val userPreferenceManager: UserPreferenceManager,
     newRelicAttributeManager: NewRelicAttributeManager,
     private val contentfulAppConfigRepository: ContentfulAppConfigRepository,
@@ -93,11 +92,11 @@ class GatekeeperViewModel @Inject constructor(
 }
 
     /**
-     * Does nothing unless the tracker is a PushAnalyticsTracker that has token live data. Failed
+     * Does nothing unless the tracker is an app.tracking2.AnalyticsTracker that has token live data. Failed
      * results and null tokens never reach registerPushToken.
      */
     fun observePushToken(memberUuid: String) {
-        if (analyticsTracker is PushAnalyticsTracker) {
+        if (analyticsTracker is app.tracking2.AnalyticsTracker) {
             analyticsTracker.getTokenLiveData()
                 ?.observeForever { result: OtfResult<String, Throwable> ->
                     result.getOrNull()?.let { token ->
@@ -114,7 +113,7 @@ class GatekeeperViewModel @Inject constructor(
     fun setUnitSystemFromLocale() {
         val currentLocale = Locale.getDefault()
 //        By default we set the unit system depending on the locale of the phone.
-        userPreferenceManager.setUnitSystem(
+        userPreferenceManager.setUnitLocale(
             if (isMetricLocale(currentLocale)) {
                 UnitLocale.METRIC
             }else {

@@ -1,7 +1,7 @@
 package com.tortavio.viewmodel.activities;
 
 import analytics2.AnalyticsTracker;
-import com.tortavio.ItemHolder;
+import com.tortavio.AppShortcutManager;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.CountryStateRepository;
 import com.tortavio.data.MemberRepository;
@@ -35,7 +35,7 @@ public final class GatekeeperViewModel_Factory implements Factory<GatekeeperView
 
   // Despite the name, this provider supplies an ItemHolder. It is passed fourth, into the
   // shortcutManager parameter.
-  private final Provider<ItemHolder> shortcutManagerProvider;
+  private final Provider<AppShortcutManager> shortcutManagerProvider;
 
   private final Provider<UserPreferenceManager> userPreferenceManagerProvider;
 
@@ -48,7 +48,7 @@ public final class GatekeeperViewModel_Factory implements Factory<GatekeeperView
   public GatekeeperViewModel_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<MemberRepository> memberRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ItemHolder> shortcutManagerProvider,
+      Provider<AppShortcutManager> shortcutManagerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<ContentfulAppConfigRepository> contentfulAppConfigRepositoryProvider,
@@ -77,7 +77,7 @@ public final class GatekeeperViewModel_Factory implements Factory<GatekeeperView
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<MemberRepository> memberRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ItemHolder> shortcutManagerProvider,
+      Provider<AppShortcutManager> shortcutManagerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<ContentfulAppConfigRepository> contentfulAppConfigRepositoryProvider,
@@ -88,7 +88,7 @@ public final class GatekeeperViewModel_Factory implements Factory<GatekeeperView
   // Builds the view model straight from ready instances and skips the providers, so no lookup or
   // scoping applies.
   public static GatekeeperViewModel newInstance(AnalyticsTracker analyticsTracker,
-      MemberRepository memberRepository, UserRepository userRepository, ItemHolder shortcutManager,
+      MemberRepository memberRepository, UserRepository userRepository, AppShortcutManager shortcutManager,
       UserPreferenceManager userPreferenceManager,
       NewRelicAttributeManager newRelicAttributeManager,
       ContentfulAppConfigRepository contentfulAppConfigRepository,

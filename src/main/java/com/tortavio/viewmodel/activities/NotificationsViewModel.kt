@@ -15,7 +15,7 @@ import com.tortavio.data.remote.request.LeadUtm
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.toLocaleCode
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -127,7 +127,7 @@ class NotificationsViewModel @Inject constructor(
         memberRepository.updateSMSPreferences(wantsPromoTxt, sysText)
     }
     fun trackEmailMarketingToggle(isChecked: Boolean) {
-        analyticsTracker.logEvent(
+        analyticsTracker.trackEvent(
             "emailMarketingToggle",
             mapOf(
                 "gaCat" to "NOTIFICATIONS",
@@ -138,7 +138,7 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun trackTextMarketingToggle(isChecked: Boolean) {
-        analyticsTracker.logEvent(
+        analyticsTracker.trackEvent(
             "textMarketingToggle",
             mapOf(
                 "gaCat" to "NOTIFICATIONS",
@@ -149,7 +149,7 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun trackTextTransactionToggle(isChecked: Boolean) {
-        analyticsTracker.logEvent(
+        analyticsTracker.trackEvent(
             "textTransactionToggle",
             mapOf(
                 "gaCat" to "NOTIFICATIONS",
@@ -179,7 +179,7 @@ class NotificationsViewModel @Inject constructor(
 
 
     fun getCurrentLocale() =
-       localeRepository.getCurrentLocaleStr().toLocaleCode()
+       Locale.forLanguageTag(localeRepository.currentLocaleStr)
 
 
     /**

@@ -25,6 +25,10 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Date
 import javax.inject.Inject
 import renverio.data.FirmwareCheckRepository
+import sydalio.sdk.Translations
+import timber.log.Timber
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 @HiltViewModel
 class OutOfStudioViewModel @Inject constructor(
@@ -45,7 +49,7 @@ class OutOfStudioViewModel @Inject constructor(
     private var workoutState: OutOfStudioWorkoutState? = null
     private val memberDetailsLiveData =
         memberRepository.getMemberDetailsLiveData()
-    private val subscriptions = b6.a_2()
+    private val subscriptions = CompositeDisposable()
     private var connectedDevice: BluetoothDevice? = null
     private var connectedDeviceMac: String? = null
     private var firmwareUpdateAvailable = false
@@ -59,10 +63,10 @@ class OutOfStudioViewModel @Inject constructor(
         // Both subscriptions share one try, so if the first throws, the second is never
         // registered. The failure is logged and construction continues.
         try {
-            subscriptions.b(subscribeToFirmwareUpdates())
-            subscriptions.b(subscribeToFirmwareVersion())
+            subscriptions.add(subscribeToFirmwareUpdates())
+            subscriptions.add(subscribeToFirmwareVersion())
         } catch (exc: Exception) {
-            e9.a_2.a.c(exc, "listenForFirmwareVersion: FAILURE")
+            Timber.e(exc, "listenForFirmwareVersion: FAILURE")
         }
     }
 
@@ -78,12 +82,12 @@ class OutOfStudioViewModel @Inject constructor(
 
     fun startWorkout(screenName: ScreenName) {
         wearableRepository.sendWearableCommand(StartWorkoutCommand())
-        analyticsTracker.logEvent(
+        analyticsTracker.trackEvent(
             "startWorkout",
             mapOf(
                 "gaCat" to "OUT_OF_STUDIO_WORKOUTS",
                 "gaAct" to AnalyticsEvent.START_WORKOUT.value,
-                "gaLab" to screenName.value
+                "gaLab" to screenName.getValue()
             )
         )
 
@@ -92,13 +96,13 @@ class OutOfStudioViewModel @Inject constructor(
         try {
             checkForFirmwareUpdates()
         } catch (exc: Exception) {
-            e9.a_2.a.c(exc, "checkForFirmwareUpdates: FAILURE")
+            Timber.e(exc, "checkForFirmwareUpdates: FAILURE")
         }
     }
 
     fun pauseWorkout() {
         wearableRepository.sendWearableCommand(PauseWorkoutCommand())
-        analyticsTracker.logEvent(
+        analyticsTracker.trackEvent(
             "pauseWorkout",
             mapOf(
                 "gaCat" to "OUT_OF_STUDIO_WORKOUTS",
@@ -111,7 +115,7 @@ class OutOfStudioViewModel @Inject constructor(
         // Resuming sends the same StartWorkoutCommand as starting; only the analytics event
         // differs, and no firmware check runs.
         wearableRepository.sendWearableCommand(StartWorkoutCommand())
-        analyticsTracker.logEvent(
+        analyticsTracker.trackEvent(
            "resumeWorkout",
             mapOf(
                 "gaCat" to "OUT_OF_STUDIO_WORKOUTS",
@@ -122,7 +126,7 @@ class OutOfStudioViewModel @Inject constructor(
 
     fun finishWorkout(saveWorkout: Boolean, workoutId: Int) {
         wearableRepository.sendWearableCommand(FinishWorkoutCommand())
-        analyticsTracker.logEvent(
+        analyticsTracker.trackEvent(
            "finishWorkout",
             mapOf(
                 "gaCat" to "OUT_OF_STUDIO_WORKOUTS",
@@ -176,7 +180,7 @@ class OutOfStudioViewModel @Inject constructor(
 
     //region events
     fun trackWorkoutSave(isSave: Boolean) {
-        analyticsTracker.logEvent(
+        analyticsTracker.trackEvent(
             "outOfStudioWorkoutSave",
             mapOf(
                 "gaCat" to AnalyticsScreen.OUT_OF_STUDIO.value,
@@ -200,7 +204,7 @@ class OutOfStudioViewModel @Inject constructor(
      * the default locale.
      */
     fun formatHeartRate(heartRate: Int, resources: Resources): String =
-        String.format(P3.a_2.e(resources, heartRateStringRes), heartRate)
+        String.format(Translations.translateObject(resources, heartRateStringRes), heartRate)
 
     //region firmware update
     private fun checkForFirmwareUpdates() {
@@ -215,8 +219,8 @@ class OutOfStudioViewModel @Inject constructor(
     /**
      * Each emission overwrites the flag, so the latest result wins. Errors are logged.
      */
-    private fun subscribeToFirmwareUpdates(): b6.b_2 =
-        firmwareCheckRepository.getUpdateNeededSubject()
+    private fun subscribeToFirmwareUpdates(): Disposable =
+        firmwareCheckRepository.updateNeededSubject
             .subscribe({
                 this.firmwareUpdateAvailable = it
             }) {
@@ -224,7 +228,7 @@ class OutOfStudioViewModel @Inject constructor(
             }
 
     private fun logFirmwareUpdateFailure(throwable: Throwable) {
-        e9.a_2.a.c(
+        Timber.e(
             throwable,
             "listenForFirmwareUpdates: FAILURE"
         )
@@ -233,7 +237,7 @@ class OutOfStudioViewModel @Inject constructor(
     /**
      * Each emission replaces connectedDeviceMac.
      */
-    private fun subscribeToFirmwareVersion(): b6.b_2 =
+    private fun subscribeToFirmwareVersion(): Disposable =
         getFirmwareReceiver().subscribe {
             this.connectedDeviceMac = it
         }

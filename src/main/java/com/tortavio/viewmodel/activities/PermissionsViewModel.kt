@@ -1,11 +1,11 @@
 package com.tortavio.viewmodel.activities
 
 import analytics2.AnalyticsTracker
-import tracking.trackAccountAccessPermissions
-import tracking.trackCalendarPermissionToggle
-import tracking.trackFileDownloadPermissionToggle
-import tracking.trackLocationPermissionToggle
-import tracking.trackNotificationPermissionToggle
+import app.tracking.trackAccountAccessPermissions
+import app.tracking.trackCalendarPermissionToggle
+import app.tracking.trackFileDownloadPermissionToggle
+import app.tracking.trackLocationPermissionToggle
+import app.tracking.trackNotificationPermissionToggle
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.UserRepository
@@ -38,8 +38,7 @@ class PermissionsViewModel @Inject constructor(
      */
     fun trackCalendarPermission(isPermissionAllowed: Boolean, isEnableCalendar: Boolean) {
         memberUuid?.let { uuid ->
-            trackCalendarPermissionToggle(
-                customAnalyticsTracker,
+            customAnalyticsTracker.trackCalendarPermissionToggle(
                 isPermissionAllowed,isEnableCalendar, membership?.type ?: MembershipType.NONE, uuid
             )
         }
@@ -47,8 +46,7 @@ class PermissionsViewModel @Inject constructor(
 
     fun trackFileDownloadPermission(isPermissionAllowed: Boolean, isEnableFileDownload: Boolean) {
         memberUuid?.let { uuid ->
-            trackFileDownloadPermissionToggle(
-                customAnalyticsTracker,
+            customAnalyticsTracker.trackFileDownloadPermissionToggle(
                 isPermissionAllowed,isEnableFileDownload, membership?.type ?: MembershipType.NONE, uuid
             )
         }
@@ -56,8 +54,7 @@ class PermissionsViewModel @Inject constructor(
 
     fun trackLocationPermission(isPermissionAllowed: Boolean, isEnableLocation: Boolean) {
         memberUuid?.let { uuid ->
-            trackLocationPermissionToggle(
-                customAnalyticsTracker,
+            customAnalyticsTracker.trackLocationPermissionToggle(
                 isPermissionAllowed, isEnableLocation, membership?.type ?: MembershipType.NONE, uuid
             )
         }
@@ -65,8 +62,7 @@ class PermissionsViewModel @Inject constructor(
 
     fun trackNotificationPermission(isPermissionAllowed: Boolean, isEnableNotification: Boolean) {
         memberUuid?.let { uuid ->
-            trackNotificationPermissionToggle(
-                customAnalyticsTracker,
+            customAnalyticsTracker.trackNotificationPermissionToggle(
                 isPermissionAllowed, isEnableNotification, membership?.type ?: MembershipType.NONE, uuid
             )
         }
@@ -77,8 +73,7 @@ class PermissionsViewModel @Inject constructor(
      */
     fun trackPermissionsContinue() {
         memberUuid?.let { uuid ->
-            trackAccountAccessPermissions(
-                customAnalyticsTracker,
+            customAnalyticsTracker.trackAccountAccessPermissions(
                 membership?.type ?: MembershipType.NONE, uuid
             )
         }
@@ -86,9 +81,9 @@ class PermissionsViewModel @Inject constructor(
 
     /**
      * The cast runs when the view model is built. If the injected tracker is not also a
-     * tracking2.AnalyticsTracker, construction throws ClassCastException.
+     * app.tracking2.AnalyticsTracker, construction throws ClassCastException.
      */
-    private var customAnalyticsTracker: tracking2.AnalyticsTracker = analyticsTracker as tracking2.AnalyticsTracker
+    private var customAnalyticsTracker: app.tracking2.AnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
     /**
      * This is read once at construction, so a member loaded later is not seen. While it is null,
      * every track call here sends nothing.

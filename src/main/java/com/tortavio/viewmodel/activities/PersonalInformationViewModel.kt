@@ -57,7 +57,7 @@ class PersonalInformationViewModel @Inject constructor(
   /**
    * Reads the stored preference on every access instead of caching it.
    */
-  val unitPreference get() = userPreferenceManager.getUnitPreference()
+  val unitPreference get() = userPreferenceManager.getUnitSystem()
 
   fun getHeightCm(): Int? {
     return getMemberDetails()?.height?.let { height ->

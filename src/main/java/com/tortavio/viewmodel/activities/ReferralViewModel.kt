@@ -39,7 +39,7 @@ class ReferralViewModel @Inject constructor(
     private var referralInfo: ReferralMemberInfo? = null
     private var referralJob: Job? = null
     private var referralState = MutableLiveData<ReferralState>()
-    private val referralTracker = analyticsTracker.getEventTracker()
+    private val referralTracker = analyticsTracker.getEventSubject()
 
     /**
      * The first fetch starts at construction, so the screen does not need to trigger the initial

@@ -10,9 +10,9 @@ import com.tortavio.data.WearableRepository
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import rxdisposable.Disposable
-import rxfunction.Consumer
 import analytics2.AnalyticsTracker
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 @HiltViewModel
 class SelectWorkoutViewModel @Inject constructor(

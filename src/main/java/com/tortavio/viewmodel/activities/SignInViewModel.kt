@@ -5,7 +5,7 @@ import com.tortavio.analytics.google.GALabel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.tortavio.ItemHolder
+import com.tortavio.AppShortcutManager
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.InBodyRepository
 import com.tortavio.data.MemberRepository
@@ -21,13 +21,13 @@ import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
-import rxandroid.AndroidSchedulers
-import rxcore.RxScheduler
-import rxdisposable.Disposable
-import rxfunction.Consumer
-import rxschedulers.Schedulers
 import analytics2.AnalyticsTracker
 import analytics2.trackErrorLabel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The primary constructor takes both schedulers as parameters. Hilt uses the secondary
@@ -42,9 +42,9 @@ class SignInViewModel(
     private val workoutRepository: MemberWorkoutRepository,
     private val inBodyRepository: InBodyRepository,
     private val contentfulRepository: ContentfulRepository,
-    private val shortcutManager: ItemHolder,
-    private val subscribeOnScheduler: RxScheduler,
-    private val observeOnScheduler: RxScheduler,
+    private val shortcutManager: AppShortcutManager,
+    private val subscribeOnScheduler: Scheduler,
+    private val observeOnScheduler: Scheduler,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
@@ -58,7 +58,7 @@ class SignInViewModel(
         workoutRepository: MemberWorkoutRepository,
         inBodyRepository: InBodyRepository,
         contentfulRepository: ContentfulRepository,
-        shortcutManager: ItemHolder,
+        shortcutManager: AppShortcutManager,
         newRelicAttributeManager: NewRelicAttributeManager
     ) : this(
         analyticsTracker, userRepository, memberRepository, studioRepository, workoutRepository,

@@ -1,7 +1,7 @@
 package com.tortavio.viewmodel.activities;
 
 import analytics2.AnalyticsTracker;
-import com.tortavio.ItemHolder;
+import com.tortavio.AppShortcutManager;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.InBodyRepository;
 import com.tortavio.data.MemberRepository;
@@ -42,7 +42,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
 
   private final Provider<ContentfulRepository> contentfulRepositoryProvider;
 
-  private final Provider<ItemHolder> shortcutManagerProvider;
+  private final Provider<AppShortcutManager> shortcutManagerProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
@@ -53,7 +53,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
       Provider<MemberWorkoutRepository> workoutRepositoryProvider,
       Provider<InBodyRepository> inBodyRepositoryProvider,
       Provider<ContentfulRepository> contentfulRepositoryProvider,
-      Provider<ItemHolder> shortcutManagerProvider,
+      Provider<AppShortcutManager> shortcutManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -89,7 +89,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
       Provider<MemberWorkoutRepository> workoutRepositoryProvider,
       Provider<InBodyRepository> inBodyRepositoryProvider,
       Provider<ContentfulRepository> contentfulRepositoryProvider,
-      Provider<ItemHolder> shortcutManagerProvider,
+      Provider<AppShortcutManager> shortcutManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     return new SignInViewModel_Factory(analyticsTrackerProvider, userRepositoryProvider, memberRepositoryProvider, studioRepositoryProvider, workoutRepositoryProvider, inBodyRepositoryProvider, contentfulRepositoryProvider, shortcutManagerProvider, newRelicAttributeManagerProvider);
   }
@@ -103,8 +103,8 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
       UserRepository userRepository, MemberRepository memberRepository,
       StudioRepository studioRepository, MemberWorkoutRepository workoutRepository,
       InBodyRepository inBodyRepository, ContentfulRepository contentfulRepository,
-      ItemHolder shortcutManager, NewRelicAttributeManager newRelicAttributeManager) {
-    // The ItemHolder is passed in the shortcutManager position.
+      AppShortcutManager shortcutManager, NewRelicAttributeManager newRelicAttributeManager) {
+    // The AppShortcutManager is passed in the shortcutManager position.
     return new SignInViewModel(analyticsTracker, userRepository, memberRepository, studioRepository, workoutRepository, inBodyRepository, contentfulRepository, shortcutManager, newRelicAttributeManager);
   }
 }

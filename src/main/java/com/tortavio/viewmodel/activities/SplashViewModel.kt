@@ -2,7 +2,7 @@ package com.tortavio.viewmodel.activities
 
 import app.analytics.AnalyticsEvent
 import android.content.Context
-import com.tortavio.ItemHolder
+import com.tortavio.AppShortcutManager
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel
@@ -14,7 +14,7 @@ import analytics2.AnalyticsTracker
 class SplashViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
-    private val shortcutManager: ItemHolder,
+    private val shortcutManager: AppShortcutManager,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 

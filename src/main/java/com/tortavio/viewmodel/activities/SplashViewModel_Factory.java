@@ -1,7 +1,7 @@
 package com.tortavio.viewmodel.activities;
 
 import analytics2.AnalyticsTracker;
-import com.tortavio.ItemHolder;
+import com.tortavio.AppShortcutManager;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 
@@ -22,13 +22,13 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ItemHolder> shortcutManagerProvider;
+  private final Provider<AppShortcutManager> shortcutManagerProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
   public SplashViewModel_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ItemHolder> shortcutManagerProvider,
+      Provider<AppShortcutManager> shortcutManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -51,17 +51,17 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   public static SplashViewModel_Factory create(
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ItemHolder> shortcutManagerProvider,
+      Provider<AppShortcutManager> shortcutManagerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     return new SplashViewModel_Factory(analyticsTrackerProvider, userRepositoryProvider, shortcutManagerProvider, newRelicAttributeManagerProvider);
   }
 
   /**
    * Lets callers build the view model from resolved dependencies without any providers. The
-   * ItemHolder goes in as the shortcutManager argument.
+   * AppShortcutManager goes in as the shortcutManager argument.
    */
   public static SplashViewModel newInstance(AnalyticsTracker analyticsTracker,
-      UserRepository userRepository, ItemHolder shortcutManager,
+      UserRepository userRepository, AppShortcutManager shortcutManager,
       NewRelicAttributeManager newRelicAttributeManager) {
     return new SplashViewModel(analyticsTracker, userRepository, shortcutManager, newRelicAttributeManager);
   }

@@ -16,9 +16,9 @@ import com.tortavio.data.remote.viewmodel.SearchResult
 import com.tortavio.data.remote.viewmodel.StudioResultViewModel
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import logging.Logger
 
@@ -175,8 +175,8 @@ class StudioDetailViewModel @Inject constructor(
      */
     fun logCallStudio() {
         analyticsTracker.trackEvent(
-            event = "callStudio",
-            data = mapOf(
+            "callStudio",
+            mapOf(
                 "gaCat" to "STUDIOS",
                 "gaAct" to AnalyticsEvent.CALL_A_STUDIO.value,
                 "gaLab" to GALabel.studioDetails(studioName, studioCity).value
@@ -186,8 +186,8 @@ class StudioDetailViewModel @Inject constructor(
 
     fun logEmailStudio() {
         analyticsTracker.trackEvent(
-            event = "emailStudio",
-            data = mapOf(
+            "emailStudio",
+            mapOf(
                 "gaCat" to "STUDIOS",
                 "gaAct" to AnalyticsEvent.EMAIL_A_STUDIO.value,
                 "gaLab" to GALabel.studioDetails(studioName, studioCity).value
@@ -197,8 +197,8 @@ class StudioDetailViewModel @Inject constructor(
 
     fun logGetDirections() {
         analyticsTracker.trackEvent(
-            event = "getDirections",
-            data = mapOf(
+            "getDirections",
+            mapOf(
                 "gaCat" to "STUDIOS",
                 "gaAct" to AnalyticsEvent.GET_DIRECTIONS.value,
                 "gaLab" to GALabel.studioDetails(studioName, studioCity).value

@@ -46,8 +46,8 @@ class TermsViewModel @Inject constructor(
 
     fun logAcceptTc() {
         analyticsTracker.trackEvent(
-            event = "acceptTC",
-            data = mapOf(
+            "acceptTC",
+            mapOf(
                 "gaCat" to "LEGAL",
                 "gaAct" to AnalyticsEvent.ACCEPT_TC.value
             )
@@ -60,8 +60,8 @@ class TermsViewModel @Inject constructor(
      */
     fun logDeclineTc() {
         analyticsTracker.trackEvent(
-            event = "Decline T&C",
-            data = mapOf(
+            "Decline T&C",
+            mapOf(
                 "gaCat" to "LEGAL",
                 "gaAct" to AnalyticsEvent.DECLINE_TC.value
             )

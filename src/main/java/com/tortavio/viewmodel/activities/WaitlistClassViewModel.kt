@@ -33,8 +33,8 @@ class WaitlistClassViewModel @Inject constructor(
     fun optOutWaitlistConfirmation() {
         if(!userPreferenceManager.isWaitlistOptOutTracked()) {
             analyticsTracker.trackEvent(
-                event = "waitlistConfirmationOptOut",
-                data = mapOf("gaCat" to "WAITLIST",
+                "waitlistConfirmationOptOut",
+                mapOf("gaCat" to "WAITLIST",
                     "gaAct" to AnalyticsEvent.CONFIRMATION_OPT_OUT.value,
                     "gaLab" to userPreferenceManager.waitlistConfirmationCount().toString()
                 )

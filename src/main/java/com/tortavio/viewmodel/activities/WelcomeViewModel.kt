@@ -38,8 +38,8 @@ class WelcomeViewModel @Inject constructor(
 
     fun logMobileFaq(screenName: String) {
         analyticsTracker.trackEvent(
-            event = "mobileFaq",
-            data = mapOf("gaCat" to "APP_SUPPORT",
+            "mobileFaq",
+            mapOf("gaCat" to "APP_SUPPORT",
                 "gaAct" to AnalyticsEvent.MOBILE_FAQ_CLICKED.value,
                 "gaLab" to screenName
             )
@@ -48,8 +48,8 @@ class WelcomeViewModel @Inject constructor(
 
     fun logPrivacyPolicy() {
         analyticsTracker.trackEvent(
-            event = "privacyPolicy",
-            data = mapOf("gaCat" to AnalyticsScreen.APP_SUPPORT.value,
+            "privacyPolicy",
+            mapOf("gaCat" to AnalyticsScreen.APP_SUPPORT.value,
                 "gaAct" to AnalyticsEvent.PRIVACY_POLICY_CLICKED.value,
                 "gaLab" to "Welcome"
             )

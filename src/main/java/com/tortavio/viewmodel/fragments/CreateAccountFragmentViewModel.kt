@@ -1,6 +1,5 @@
 package com.tortavio.viewmodel.fragments
 
-import Y5.s_2
 import analytics2.AnalyticsTracker
 import analytics2.AuthErrorReporter
 import analytics2.trackErrorLabel
@@ -8,7 +7,6 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import b6.b_2
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserAttributes
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.OtfResult
@@ -24,14 +22,18 @@ import com.tortavio.analytics.google.GALabel
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class CreateAccountFragmentViewModel @VisibleForTesting internal constructor(
         private val analyticsTracker: AnalyticsTracker,
         private val cognitoUserAttributes: CognitoUserAttributes,
         userRepository: UserRepository,
-        private val subscribeOnScheduler: s_2,
-        private val observeOnScheduler: s_2,
+        private val subscribeOnScheduler: Scheduler,
+        private val observeOnScheduler: Scheduler,
         newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
@@ -49,18 +51,18 @@ class CreateAccountFragmentViewModel @VisibleForTesting internal constructor(
             analyticsTracker,
             cognitoUserAttributes,
             userRepository,
-            z6.a_2.b(),
-            a6.a_2.a(),
+            Schedulers.io(),
+            AndroidSchedulers.mainThread(),
             newRelicAttributeManager
     )
 
-    private var signUpDisposable: b_2? = null
-    private val signUpResult = MutableLiveData<OtfResult?>()
-    val signUpResultLiveData: LiveData<OtfResult?> = signUpResult
+    private var signUpDisposable: Disposable? = null
+    private val signUpResult = MutableLiveData<OtfResult<*, *>?>()
+    val signUpResultLiveData: LiveData<OtfResult<*, *>?> = signUpResult
 
-    private var signInDisposable: b_2? = null
-    private val signInResult = MutableLiveData<OtfResult?>()
-    val signInResultLiveData: LiveData<OtfResult?> = signInResult
+    private var signInDisposable: Disposable? = null
+    private val signInResult = MutableLiveData<OtfResult<*, *>?>()
+    val signInResultLiveData: LiveData<OtfResult<*, *>?> = signInResult
 
     fun signUp2(email: String, password: String) {
         // An empty or whitespace-only email fails at once and sends no request.
@@ -87,10 +89,10 @@ class CreateAccountFragmentViewModel @VisibleForTesting internal constructor(
         )
         val signUpInfo = SignUpInfo(username, ProtectedProperty(password), cognitoUserAttributes, userPool)
         signUpDisposable = userRepository.signUp(signUpInfo)
-                .o(awsExponentialBackoffFlowable())
-                .r(subscribeOnScheduler)
-                .m(observeOnScheduler)
-                .p({ next -> signUpResult.value = next }, { error ->
+                .retryWhen(awsExponentialBackoffFlowable())
+                .subscribeOn(subscribeOnScheduler)
+                .observeOn(observeOnScheduler)
+                .subscribe({ next -> signUpResult.value = next }, { error ->
                     // On MigrateUserError, sign in with the same credentials instead.
                     if (error is UserRepository.MigrateUserError) {
                         // The retry uses the lowercased email, not the random username, and its
@@ -113,10 +115,10 @@ class CreateAccountFragmentViewModel @VisibleForTesting internal constructor(
         val signInfo = SignInInfo(ProtectedProperty(email), password, validationData,
                 true)
         signInDisposable = userRepository.signIn(signInfo)
-                .o(awsExponentialBackoffFlowable())
-                .r(subscribeOnScheduler)
-                .m(observeOnScheduler)
-                .p({ next -> signInResult.value = next }, { error -> signInResult.value = OtfResult.error(error) })
+                .retryWhen(awsExponentialBackoffFlowable())
+                .subscribeOn(subscribeOnScheduler)
+                .observeOn(observeOnScheduler)
+                .subscribe({ next -> signInResult.value = next }, { error -> signInResult.value = OtfResult.error(error) })
     }
 
     fun trackSignUpTerms() {
@@ -147,7 +149,7 @@ class CreateAccountFragmentViewModel @VisibleForTesting internal constructor(
      * enabled.
      */
     @VisibleForTesting
-    val enabledState: LiveData<Boolean> = signUpResult.map { result: OtfResult? ->
+    val enabledState: LiveData<Boolean> = signUpResult.map { result: OtfResult<*, *>? ->
         when (result) {
             null -> {
                 true // Not yet signed up, so we're enabled

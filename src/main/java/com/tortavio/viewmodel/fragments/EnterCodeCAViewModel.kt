@@ -1,13 +1,11 @@
 package com.tortavio.viewmodel.fragments
 
-import Y5.s_2
 import analytics2.AnalyticsTracker
 import analytics2.AuthErrorReporter
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import b6.b_2
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.OtfResult
 import com.tortavio.data.ProtectedProperty
@@ -19,14 +17,18 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.analytics.AnalyticsEvent
 import com.tortavio.analytics.google.GALabel
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class EnterCodeCAViewModel @VisibleForTesting internal constructor(
         private val analyticsTracker: AnalyticsTracker,
         private val userPreferenceManager: UserPreferenceManager,
         userRepository: UserRepository,
-        private val subscribeOnScheduler: s_2,
-        private val observeOnScheduler: s_2,
+        private val subscribeOnScheduler: Scheduler,
+        private val observeOnScheduler: Scheduler,
         newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
@@ -40,12 +42,12 @@ class EnterCodeCAViewModel @VisibleForTesting internal constructor(
             analyticsTracker,
             userPreferenceManager,
             userRepository,
-            z6.a_2.b(),
-            a6.a_2.a(),
+            Schedulers.io(),
+            AndroidSchedulers.mainThread(),
             newRelicAttributeManager
     )
 
-    private var confirmDisposable: b_2? = null
+    private var confirmDisposable: Disposable? = null
     private val confirmResult = MutableLiveData<OtfResult?>()
     val confirmResultLiveData: LiveData<OtfResult?> = confirmResult
 
@@ -55,10 +57,10 @@ class EnterCodeCAViewModel @VisibleForTesting internal constructor(
         confirmDisposable?.dispose()
         confirmResult.value = OtfResult.loading()
         confirmDisposable = userRepository.confirmUser(ProtectedProperty(confirmationCode), email, username)
-                .o(awsExponentialBackoffFlowable())
-                .r(subscribeOnScheduler)
-                .m(observeOnScheduler)
-                .p({
+                .retryWhen(awsExponentialBackoffFlowable())
+                .subscribeOn(subscribeOnScheduler)
+                .observeOn(observeOnScheduler)
+                .subscribe({
                     // Each successful emission is tracked and marks the account confirmed, and
                     // this happens before the result is posted. Observers of confirmResult
                     // therefore see the preference already set.

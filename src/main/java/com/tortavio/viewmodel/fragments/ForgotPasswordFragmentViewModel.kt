@@ -7,7 +7,6 @@ import com.tortavio.analytics.google.GALabel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import b6.Disposable
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.ForgotPasswordFlowManager
 import com.tortavio.data.OtfResult
@@ -17,15 +16,18 @@ import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
-import Y5.Scheduler
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import com.tortavio.util.classes.ObserveOnScheduler
+import com.tortavio.util.classes.SubscribeOnScheduler
 
 @HiltViewModel
 class ForgotPasswordFragmentViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val flowManager: ForgotPasswordFlowManager,
     userRepository: UserRepository,
-    private val subscribeScheduler: Scheduler,
-    private val observeScheduler: Scheduler,
+    @SubscribeOnScheduler private val subscribeScheduler: Scheduler,
+    @ObserveOnScheduler private val observeScheduler: Scheduler,
     newRelicAttributeManager: NewRelicAttributeManager
     ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
     private val _result = MutableLiveData<OtfResult>()
@@ -67,7 +69,7 @@ class ForgotPasswordFragmentViewModel @Inject constructor(
     }
 
     private fun trackForgotPasswordClick() {
-        analyticsTracker.trackEvent(key = "forgotPassword", properties = mapOf(
+        analyticsTracker.trackEvent("forgotPassword", mapOf(
                 "gaCat" to "SIGN_IN",
                 "gaAct" to AnalyticsEvent.FORGOT_PASSWORD.value,
                 "gaLab" to GALabel.signIn.value

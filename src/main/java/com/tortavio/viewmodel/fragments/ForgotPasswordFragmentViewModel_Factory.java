@@ -2,7 +2,6 @@ package com.tortavio.viewmodel.fragments;
 
 import analytics2.AnalyticsTracker;
 
-import scheduling.RxScheduler;
 
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.ForgotPasswordFlowManager;
@@ -13,9 +12,10 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import io.reactivex.Scheduler;
 
 /**
- * Both scheduler parameters share the type RxScheduler, so only these qualifiers tell the two
+ * Both scheduler parameters share the type Scheduler, so only these qualifiers tell the two
  * bindings apart. Without them Dagger could not choose between them.
  */
 @ScopeMetadata
@@ -33,11 +33,11 @@ public final class ForgotPasswordFragmentViewModel_Factory implements Factory<Fo
 
   // Must be bound to the SubscribeOnScheduler-qualified scheduler; it is passed as the fourth
   // argument.
-  private final Provider<RxScheduler> subscribeOnSchedulerProvider;
+  private final Provider<Scheduler> subscribeOnSchedulerProvider;
 
   // Must be bound to the ObserveOnScheduler-qualified scheduler; it is passed as the fifth
   // argument.
-  private final Provider<RxScheduler> observeOnSchedulerProvider;
+  private final Provider<Scheduler> observeOnSchedulerProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
@@ -45,8 +45,8 @@ public final class ForgotPasswordFragmentViewModel_Factory implements Factory<Fo
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ForgotPasswordFlowManager> forgotPasswordFlowManagerProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.forgotPasswordFlowManagerProvider = forgotPasswordFlowManagerProvider;
@@ -67,8 +67,8 @@ public final class ForgotPasswordFragmentViewModel_Factory implements Factory<Fo
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ForgotPasswordFlowManager> forgotPasswordFlowManagerProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     return new ForgotPasswordFragmentViewModel_Factory(analyticsTrackerProvider, forgotPasswordFlowManagerProvider, userRepositoryProvider, subscribeOnSchedulerProvider, observeOnSchedulerProvider, newRelicAttributeManagerProvider);
   }
@@ -77,7 +77,7 @@ public final class ForgotPasswordFragmentViewModel_Factory implements Factory<Fo
   // comes before the observeOn one.
   public static ForgotPasswordFragmentViewModel newInstance(AnalyticsTracker analyticsTracker,
       ForgotPasswordFlowManager forgotPasswordFlowManager, UserRepository userRepository,
-      RxScheduler subscribeOnScheduler, RxScheduler observeOnScheduler,
+      Scheduler subscribeOnScheduler, Scheduler observeOnScheduler,
       NewRelicAttributeManager newRelicAttributeManager) {
     return new ForgotPasswordFragmentViewModel(analyticsTracker, forgotPasswordFlowManager, userRepository, subscribeOnScheduler, observeOnScheduler, newRelicAttributeManager);
   }

@@ -7,8 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import b6.CompositeDisposable
-import b6.Disposable
 import com.tortavio.activity.RatingConfirmationActivity
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.ActivityWorkoutsRepository
@@ -28,10 +26,12 @@ import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import e6.Consumer
 import e9.Logger2
 import javax.inject.Inject
 import renverio.data.FirmwareCheckRepository
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 
 @HiltViewModel
 class PerformanceDetailSheetViewModel @Inject constructor(
@@ -95,7 +95,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
      * Errors are only logged, and updateAvailable keeps its last value.
      */
     private fun subscribeToFirmwareUpdates(): Disposable = firmwareCheckRepository
-        .getUpdateNeededSubject()
+        .updateNeededSubject
         .subscribe(
             { isUpdateNeeded ->
                 updateAvailable = isUpdateNeeded
@@ -146,8 +146,8 @@ class PerformanceDetailSheetViewModel @Inject constructor(
         if (!activityWorkoutsRepository.getRateClassShownListState().value.contains(classId)) {
             activityWorkoutsRepository.setRateClassShown(classId)
             analyticsTracker.trackEvent(
-                key = "ratedClassAndCoach",
-                properties = mapOf(
+                "ratedClassAndCoach",
+                mapOf(
                     "gaCat" to "RATING_CLASS_COACH",
                     "gaAct" to AnalyticsEvent.RATED_CLASS_AND_COACH.value,
                     "gaLab" to classRate.name,

@@ -3,7 +3,6 @@ package com.tortavio.viewmodel.fragments
 import analytics2.AnalyticsTracker
 import android.bluetooth.BluetoothDevice
 import android.content.Context
-import b6.b_2
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.MemberWorkoutRepository
@@ -16,6 +15,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import renverio.data.FirmwareCheckRepository
+import timber.log.Timber
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 @HiltViewModel
 class PerformanceDetailViewModel @Inject constructor(
@@ -45,7 +47,7 @@ class PerformanceDetailViewModel @Inject constructor(
     private var firmwareVersion: String? = null
     private var connectedDevice: BluetoothDevice? = null
 
-    private val disposables = b6.a_2()
+    private val disposables = CompositeDisposable()
     private var firmwareUpdateInProgress: Boolean = false
 
     private fun syncConnectedDevice() {
@@ -77,22 +79,22 @@ class PerformanceDetailViewModel @Inject constructor(
      * version already stored by then. If none has been stored, it passes null.
      */
     init {
-        disposables.b(listenForFirmwareUpdates())
-        disposables.b(listenForFirmwareVersion())
+        disposables.add(listenForFirmwareUpdates())
+        disposables.add(listenForFirmwareVersion())
         syncConnectedDevice()
     }
 
-    private fun listenForFirmwareUpdates(): b_2 {
+    private fun listenForFirmwareUpdates(): Disposable {
         return firmwareCheckRepository.observeFirmwareUpdates()
-            .y(
+            .subscribe(
                 { updateState -> storeUpdateFlag(updateState) },
                 { error -> logFirmwareUpdateFailure(error) }
             )
     }
 
-    private fun listenForFirmwareVersion(): b_2 {
+    private fun listenForFirmwareVersion(): Disposable {
         return firmwareReceiverFlow()
-            .x { firmware -> storeFirmwareVersion(firmware) }
+            .subscribe { firmware -> storeFirmwareVersion(firmware) }
     }
 
     /**
@@ -103,7 +105,7 @@ class PerformanceDetailViewModel @Inject constructor(
     }
 
     private fun logFirmwareUpdateFailure(error: Throwable) {
-        e9.a_2.a.c(
+        Timber.e(
             error,
             "listenForFirmwareUpdates: FAILURE"
         )

@@ -20,7 +20,7 @@ class SecBySecViewModel @Inject constructor(
     userRepository: UserRepository, newRelicAttributeManager: NewRelicAttributeManager,
     userPreferenceManager: UserPreferenceManager,
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
-    private val unitPreferences: UnitLocale = userPreferenceManager.unitSystem()
+    private val unitPreferences: UnitLocale = userPreferenceManager.getUnitSystem()
 
     private var selectedTelemetry: Telemetry? = null
 

@@ -1,6 +1,5 @@
 package com.tortavio.viewmodel.fragments
 
-import Y5.s_2
 import analytics2.AnalyticsTracker
 import analytics2.AuthErrorReporter
 import analytics2.ScreenName
@@ -8,7 +7,6 @@ import analytics2.trackErrorLabel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import b6.b_2
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GALabel
 import com.tortavio.data.ForgotPasswordFlowManager
@@ -19,19 +17,23 @@ import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.analytics.AnalyticsEvent
 import javax.inject.Inject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import com.tortavio.util.classes.ObserveOnScheduler
+import com.tortavio.util.classes.SubscribeOnScheduler
 
 @HiltViewModel
 class SetNewPasswordViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val forgotPasswordFlowManager: ForgotPasswordFlowManager,
     userRepository: UserRepository,
-    private val subscribeOnScheduler: s_2,
-    private val observeOnScheduler: s_2,
+    @SubscribeOnScheduler private val subscribeOnScheduler: Scheduler,
+    @ObserveOnScheduler private val observeOnScheduler: Scheduler,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
     private val result = MutableLiveData<OtfResult>()
     val resultValue: LiveData<OtfResult> = result
-    private var subscription: b_2
+    private var subscription: Disposable
     /**
      * This is false only while the result is Loading. Null, Success and Error all count as not
      * loading.

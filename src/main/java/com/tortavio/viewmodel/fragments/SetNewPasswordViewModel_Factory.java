@@ -2,7 +2,6 @@ package com.tortavio.viewmodel.fragments;
 
 import analytics2.AnalyticsTracker;
 
-import schedulers.RxScheduler;
 
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.ForgotPasswordFlowManager;
@@ -13,9 +12,10 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import io.reactivex.Scheduler;
 
 /**
- * The two qualifiers tell apart the two RxScheduler bindings, which share a type. Without them,
+ * The two qualifiers tell apart the two Scheduler bindings, which share a type. Without them,
  * Dagger could not choose which scheduler fills which role.
  */
 @ScopeMetadata
@@ -31,19 +31,19 @@ public final class SetNewPasswordViewModel_Factory implements Factory<SetNewPass
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  // Both scheduler providers have type RxScheduler. Only the qualifier on each binding keeps
+  // Both scheduler providers have type Scheduler. Only the qualifier on each binding keeps
   // subscribe-on and observe-on distinct.
-  private final Provider<RxScheduler> subscribeOnSchedulerProvider;
+  private final Provider<Scheduler> subscribeOnSchedulerProvider;
 
-  private final Provider<RxScheduler> observeOnSchedulerProvider;
+  private final Provider<Scheduler> observeOnSchedulerProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
   public SetNewPasswordViewModel_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ForgotPasswordFlowManager> forgotPasswordFlowManagerProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.forgotPasswordFlowManagerProvider = forgotPasswordFlowManagerProvider;
@@ -64,8 +64,8 @@ public final class SetNewPasswordViewModel_Factory implements Factory<SetNewPass
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ForgotPasswordFlowManager> forgotPasswordFlowManagerProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     return new SetNewPasswordViewModel_Factory(analyticsTrackerProvider, forgotPasswordFlowManagerProvider, userRepositoryProvider, subscribeOnSchedulerProvider, observeOnSchedulerProvider, newRelicAttributeManagerProvider);
   }
@@ -74,7 +74,7 @@ public final class SetNewPasswordViewModel_Factory implements Factory<SetNewPass
   // constructor still compiles. It would then hand each scheduler to the other's role.
   public static SetNewPasswordViewModel newInstance(AnalyticsTracker analyticsTracker,
       ForgotPasswordFlowManager forgotPasswordFlowManager, UserRepository userRepository,
-      RxScheduler subscribeOnScheduler, RxScheduler observeOnScheduler,
+      Scheduler subscribeOnScheduler, Scheduler observeOnScheduler,
       NewRelicAttributeManager newRelicAttributeManager) {
     return new SetNewPasswordViewModel(analyticsTracker, forgotPasswordFlowManager, userRepository, subscribeOnScheduler, observeOnScheduler, newRelicAttributeManager);
   }

@@ -1,20 +1,22 @@
 package com.tortavio.viewmodel.fragments
 
-import Y5.s_2
 import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.UserRepository
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class UnrecognizedEmailFragmentViewModel(
     private val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     newRelicAttributeManager: NewRelicAttributeManager,
-    private val subscribeOnScheduler: s_2,
-    private val observeOnScheduler: s_2
+    private val subscribeOnScheduler: Scheduler,
+    private val observeOnScheduler: Scheduler
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
 
@@ -31,8 +33,8 @@ class UnrecognizedEmailFragmentViewModel(
         analyticsTracker,
         userRepository,
         newRelicAttributeManager,
-        z6.a_2.b(),
-        a6.a_2.a()
+        Schedulers.io(),
+        AndroidSchedulers.mainThread()
     )
 
 

@@ -4,20 +4,25 @@ import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 
 import java.io.Serializable
+import app.contentful.model.AudioTrack
+import app.contentful.model.Coach3
+import app.contentful.model.DjProfile
+import app.contentful.model.Duration2
+import app.contentful.model.AssetUrlHelper
 
 class GuidedAudioWorkout(val guidedAudioWorkoutId: Int?,
                          val title: String?,
                          val description: String?,
                          val workoutType: WorkoutType?,
-                         val djProfile: DJProfile?,
-                         val coach: Coach?,
+                         val djProfile: DjProfile?,
+                         val coach: Coach3?,
                          val genre: String?,
                          val playlist: PlayListItems?,
-                         val duration: Duration?,
+                         val duration: Duration2?,
                          val equipmentItems: EquipmentItems?,
                          val posterImageUrl: String?,
                          val workoutItems: GuidedWorkoutItems?,
-                         val audio: Audio?,
+                         val audio: AudioTrack?,
                          val categoryType: String?,
                          val hrmContent: HRMContent?) : BaseGuidedWorkout(), Serializable{
 
@@ -33,15 +38,15 @@ class GuidedAudioWorkout(val guidedAudioWorkoutId: Int?,
             cdaEntry?.getField(WORKOUT_TITLE) as String?,
             cdaEntry?.getField(WORKOUT_DESCRIPTION) as String?,
             WorkoutType(cdaEntry?.getField(WORKOUT_TYPE) as CDAEntry?),
-            DJProfile(cdaEntry?.getField(WORKOUT_DJ_PROFILE) as CDAEntry?),
-            Coach(cdaEntry?.getField(WORKOUT_COACH) as CDAEntry?),
+            DjProfile(cdaEntry?.getField(WORKOUT_DJ_PROFILE) as CDAEntry?),
+            Coach3(cdaEntry?.getField(WORKOUT_COACH) as CDAEntry?),
             cdaEntry?.getField(WORKOUT_GENRE) as String?,
             PlayListItems(cdaEntry?.getField(WORKOUT_PLAYLIST) as ArrayList<CDAEntry>?),
-            Duration(cdaEntry?.getField(WORKOUT_DURATION) as CDAEntry?),
+            Duration2(cdaEntry?.getField(WORKOUT_DURATION) as CDAEntry?),
             EquipmentItems(cdaEntry?.getField(WORKOUT_EQUIPMENT_ITEMS) as ArrayList<CDAEntry>?),
-            getUrlStringFromCDAAsset(cdaEntry?.getField(WORKOUT_POSTER_IMAGE) as CDAAsset?),
+            AssetUrlHelper.getFullUrl(cdaEntry?.getField(WORKOUT_POSTER_IMAGE) as CDAAsset?),
             GuidedWorkoutItems(cdaEntry?.getField(WORKOUT_ITEMS) as ArrayList<CDAEntry>?),
-            Audio(cdaEntry?.getField(WORKOUT_AUDIO) as CDAEntry?),
+            AudioTrack(cdaEntry?.getField(WORKOUT_AUDIO) as CDAEntry?),
             categoryType,
             HRMContent(cdaEntry?.getField(WORKOUT_HRM_CONTENT) as CDAEntry?)
     )

@@ -3,6 +3,7 @@ package renverio.data.local.contentfulvod
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
+import app.contentful.model.AssetUrlHelper
 
 class GuidedWorkoutCategory(
     val displayOrder: Int?,
@@ -19,7 +20,7 @@ class GuidedWorkoutCategory(
     constructor(contentfulEntry: CDAEntry?) : this(
         (contentfulEntry?.getField<Double>(WORKOUT_DISPLAY_ORDER))?.toInt(),
         contentfulEntry?.getField<String>(WORKOUT_CATEGORY_TYPE),
-        getUrlStringFromCDAAsset(
+        AssetUrlHelper.getFullUrl(
             contentfulEntry?.getField<CDAAsset>(WORKOUT_IMAGE_URL)
         ),
         GuidedWorkoutListV2(

@@ -3,6 +3,7 @@ package renverio.data.local.contentfulvod
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
+import app.contentful.model.AssetUrlHelper
 
 class GuidedWorkoutItem(
     val title: String?,
@@ -16,7 +17,7 @@ class GuidedWorkoutItem(
     constructor(cdaEntry: CDAEntry) : this(
         cdaEntry.getField<String>(WORKOUT_ITEM_TITLE),
         cdaEntry.getField<String>(WORKOUT_ITEM_DESCRIPTION),
-        getUrlStringFromCDAAsset(cdaEntry.getField<CDAAsset>(WORKOUT_ITEM_THUMBNAIL_IMAGE))
+        AssetUrlHelper.getFullUrl(cdaEntry.getField<CDAAsset>(WORKOUT_ITEM_THUMBNAIL_IMAGE))
     )
 
     companion object {

@@ -2,6 +2,7 @@ package renverio.data.local.contentfulvod
 
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
+import app.contentful.model.CallToAction
 
 class HRMContent(
     val title: String?,

@@ -3,6 +3,7 @@ package renverio.data.local.contentfulvod
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
+import app.contentful.model.AssetUrlHelper
 
 class MusicTrack(
     val title: String?,
@@ -16,7 +17,7 @@ class MusicTrack(
     constructor(contentfulEntry: CDAEntry?) : this(
         contentfulEntry?.getField<String>(MUSIC_TRACK_TITLE),
         contentfulEntry?.getField<String>(MUSIC_TRACK_ARTIST),
-        getUrlStringFromCDAAsset(contentfulEntry?.getField<CDAAsset>(THUMBNAIL_IMAGE))
+        AssetUrlHelper.getFullUrl(contentfulEntry?.getField<CDAAsset>(THUMBNAIL_IMAGE))
     )
 
     companion object {

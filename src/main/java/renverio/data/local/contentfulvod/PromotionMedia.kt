@@ -3,6 +3,7 @@ package renverio.data.local.contentfulvod
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
+import app.contentful.model.AssetUrlHelper
 
 class PromotionMedia(
     val title: String?,
@@ -17,7 +18,7 @@ class PromotionMedia(
     constructor(cdaEntry: CDAEntry?) : this(
         cdaEntry?.getField<String>(PROMOTION_MEDIA_TITLE),
         cdaEntry?.getField<String>(PROMOTION_MEDIA_DESCRIPTION),
-        getUrlStringFromCDAAsset(cdaEntry?.getField<CDAAsset>(PROMOTION_MEDIA_URL))
+        AssetUrlHelper.getFullUrl(cdaEntry?.getField<CDAAsset>(PROMOTION_MEDIA_URL))
     )
 
     companion object {

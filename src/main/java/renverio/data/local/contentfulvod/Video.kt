@@ -3,6 +3,7 @@ package renverio.data.local.contentfulvod
 import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
+import app.contentful.model.toUrl
 
 class Video(
     val title: String?,
@@ -16,8 +17,8 @@ class Video(
      */
     constructor(cdaEntry: CDAEntry?) : this(
         title = cdaEntry?.getField(VIDEO_TITLE) as String?,
-        thumbnailImageUrl = (cdaEntry?.getField(VIDEO_THUMB_IMAGE) as CDAAsset?).getUrlStringFromCDAAsset(),
-        mediaUrl = (cdaEntry?.getField(VIDEO_MEDIA) as CDAAsset?).getUrlStringFromCDAAsset(),
+        thumbnailImageUrl = (cdaEntry?.getField(VIDEO_THUMB_IMAGE) as CDAAsset?).toUrl(),
+        mediaUrl = (cdaEntry?.getField(VIDEO_MEDIA) as CDAAsset?).toUrl(),
         videoUrlHls = cdaEntry?.getField(VIDEO_URL_HLS) as String?
     )
 

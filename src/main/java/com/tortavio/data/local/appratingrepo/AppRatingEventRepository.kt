@@ -29,14 +29,14 @@ class AppRatingEventRepository @Inject constructor(private val sharedPreferences
      * counter limit of 0 never allows the prompt.
      */
     init {
-        contentfulAppConfigRepository.getAppRatingConfig()?.isAppRatingOn()?.let {
+        contentfulAppConfigRepository.appRatingConfig?.isRatingActive?.let {
             IS_APP_RATING_ON = it
         }
 
-        contentfulAppConfigRepository.getAppRatingConfig()?.displayTimeLimitHours()
+        contentfulAppConfigRepository.appRatingConfig?.minHoursBetweenAppRatingDialog
             ?.let { DISPLAY_TIME_LIMIT_CONSTANT_HOURS = it.toInt() }
 
-        contentfulAppConfigRepository.getAppRatingConfig()?.displayCounterLimit()
+        contentfulAppConfigRepository.appRatingConfig?.maxTimesAppRatingShown
             ?.let { DISPLAY_COUNTER_LIMIT_CONSTANT = it.toInt() }
 
         bookingRequestAppRatingEventTracker = BookingRequestAppRatingEventTracker(sharedPreferences)

@@ -1,7 +1,6 @@
 package com.tortavio.data.remote.response
 
 import android.content.Context
-import collections.CollectionUtils
 import com.google.gson.annotations.SerializedName
 import com.tortavio.data.local.BaseWorkoutSummaryItem
 import com.tortavio.data.local.Workout
@@ -48,7 +47,7 @@ data class InStudioWorkoutResponse(
 
         // The display format comes from the context, so the formatted text can differ between
         // devices for the same parsedDate.
-        val displayFormat = getTimeFormat(context)
+        val displayFormat = context.getTimeFormat()
 
         val otBaseClassUuid = inStudioClass?.otBaseClassUuid
         val coachImageUrl = inStudioClass?.coach?.imageUrl
@@ -86,7 +85,7 @@ data class InStudioWorkoutResponse(
      * through as null, and a missing distance unit becomes an empty string.
      */
     fun toWorkoutSummaryItems(): List<BaseWorkoutSummaryItem> {
-        return CollectionUtils.toList(
+        return listOf(
             WorkoutSummaryHeader(
                 gray = details?.zoneTimeMinutes?.gray ?: 0,
                 blue = details?.zoneTimeMinutes?.blue ?: 0,
@@ -111,7 +110,7 @@ data class InStudioWorkoutResponse(
                 WorkoutSummaryItemType.MAX_HEART_RATE
             ),
             WorkoutSummaryItem(
-                Measurement.createLengthByName(
+                Measurement.createLength(
                     details?.equipmentData?.treadmill?.totalDistance?.displayValue,
                     details?.equipmentData?.treadmill?.totalDistance?.displayUnit ?: ""
                 ),

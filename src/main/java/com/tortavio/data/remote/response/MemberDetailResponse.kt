@@ -53,13 +53,13 @@ data class MemberDetailResponse(
 
     // Built only when there is both a billing address and a stored card
     private val primaryPayment: PrimaryPaymentMethod?
-        get() = localAddresses.firstOrNull { it.isBillingAddress }?.let { address ->
+        get() = localAddresses.firstOrNull { it.isBillingAddress() }?.let { address ->
             memberCreditCard?.let { card ->
                 PrimaryPaymentMethod(
-                    type = card.ccType.orEmpty(),
-                    lastFour = sanitizeCreditCardNumber(card.ccLast4.orEmpty()),
-                    nameOnCard = card.name.orEmpty(),
-                    billingAddress = PersonAddress(
+                    brand = card.ccType.orEmpty(),
+                    tail = sanitizeCreditCardNumber(card.ccLast4.orEmpty()),
+                    cardHolderName = card.name.orEmpty(),
+                    address = PersonAddress(
                         address.addressLine1,
                         address.addressLine2,
                         address.city,
@@ -118,10 +118,10 @@ data class MemberDetailResponse(
     // as null or -1 to the factory. An unknown unit returns null without reading the height.
     private fun parseHeight(): Measurement.Length? {
         return when (heightMeasure.orEmpty().uppercase(Locale.getDefault())) {
-            "IN" -> Measurement.factory.lengthOf(height?.toIntOrNull(), LengthUnit.INCHES)
-            "FT" -> Measurement.factory.lengthOf(height?.toIntOrNull(), LengthUnit.FEET)
-            "CM" -> Measurement.factory.lengthOf(height?.toIntOrNull(), LengthUnit.CENTIMETERS)
-            "M" -> Measurement.factory.lengthOf(height?.toIntOrNull(), LengthUnit.METERS)
+            "IN" -> Measurement.createLength(height?.toIntOrNull(), LengthUnit.INCHES)
+            "FT" -> Measurement.createLength(height?.toIntOrNull(), LengthUnit.FEET)
+            "CM" -> Measurement.createLength(height?.toIntOrNull(), LengthUnit.CENTIMETERS)
+            "M" -> Measurement.createLength(height?.toIntOrNull(), LengthUnit.METERS)
             else -> null
         }
     }
@@ -129,8 +129,8 @@ data class MemberDetailResponse(
     // The weight follows the same Int rule as height, and only "LB" and "KG" are recognised.
     private fun parseWeight(): Measurement.Weight? {
         return when (weightMeasure.orEmpty().uppercase(Locale.getDefault())) {
-            "LB" -> Measurement.factory.weightOf(weight?.toIntOrNull(), WeightUnit.POUNDS)
-            "KG" -> Measurement.factory.weightOf(weight?.toIntOrNull(), WeightUnit.KILOGRAMS)
+            "LB" -> Measurement.createWeight(weight?.toIntOrNull(), WeightUnit.POUNDS)
+            "KG" -> Measurement.createWeight(weight?.toIntOrNull(), WeightUnit.KILOGRAMS)
             else -> null
         }
     }
@@ -148,12 +148,11 @@ data class MemberDetailResponse(
         else -> raw
     }
 
-    // Null strings become empty here, and lastLoginDate is always null because this response does
-    // not carry it.
+    // Null strings become empty here.
     fun toMember(): Member = Member(
         uuid = uuid.orEmpty(),
-        acsId = otfAcsId.orEmpty(),
-        studio = homeStudio?.toStudio(),
+        otfAcsId = otfAcsId.orEmpty(),
+        homeStudio = homeStudio?.toStudio(),
         username = username.orEmpty(),
         firstName = firstName.orEmpty(),
         lastName = lastName.orEmpty(),
@@ -162,20 +161,19 @@ data class MemberDetailResponse(
         height = parseHeight(),
         weight = parseWeight(),
         maxHeartRate = maxHeartRate,
-        phone = phoneNumber.orEmpty(),
+        phoneNumber = phoneNumber.orEmpty(),
         city = city.orEmpty(),
         state = state.orEmpty(),
         postalCode = postalCode.orEmpty(),
         birthDay = parseBirthday(),
-        profileImageUrl = profilePictureUrl.orEmpty(),
-        creditCardLastFourDigits = sanitizeCreditCardNumber(memberCreditCard?.ccLast4.orEmpty()).orEmpty(),
-        creditCardType = memberCreditCard?.ccType.orEmpty(),
-        nameOnCreditCard = memberCreditCard?.name.orEmpty(),
+        profilePictureUrl = profilePictureUrl.orEmpty(),
+        ccLast4 = sanitizeCreditCardNumber(memberCreditCard?.ccLast4.orEmpty()).orEmpty(),
+        ccType = memberCreditCard?.ccType.orEmpty(),
+        billingName = memberCreditCard?.name.orEmpty(),
         addresses = localAddresses,
         unitOfMeasure = unitOfMeasure,
         memberProfile = memberProfile?.toMemberProfile(),
-        lastLoginDate = null,
         locale = locale.orEmpty(),
-        primaryPayment = primaryPayment
+        primaryPaymentMethod = primaryPayment
     )
 }

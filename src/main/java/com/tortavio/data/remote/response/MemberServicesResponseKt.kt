@@ -10,8 +10,8 @@ import java.util.Locale
  * Null input gives null. Services failing requiredDataNotNull are dropped, and the rest are
  * ordered by quantity.
  */
-fun buildClassPackItems(list: List<Service>?): List<ClassPackItem>? =
-	list?.filter { it.requiredDataNotNull() }
+fun List<Service>?.buildClassPackItems(): List<ClassPackItem>? =
+	this?.filter { it.requiredDataNotNull() }
 		?.sortedBy { it.quantity }
 		?.map { service ->
 			val currentLanguage = Locale.getDefault().toLanguageTag()

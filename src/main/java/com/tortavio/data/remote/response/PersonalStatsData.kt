@@ -5,9 +5,8 @@ import com.google.gson.annotations.SerializedName
 import com.tortavio.data.local.PersonalStatsItem
 import com.tortavio.data.local.PersonalStatsItemType
 import com.tortavio.util.classes.Measurement
-import com.tortavio.util.classes.Measurement.Companion.createLength
-import com.tortavio.util.classes.Measurement.Companion.createLengthByName
-import com.tortavio.util.classes.Measurement.Companion.createValue
+import com.tortavio.util.classes.Measurement.Factory.createLength
+import com.tortavio.util.classes.Measurement.Factory.createValue
 import com.tortavio.util.classes.MeasurementDimension
 
 data class PersonalStatsData(
@@ -79,7 +78,7 @@ data class PersonalStatsData(
      * @return if rower data should be displayed
      */
     fun shouldShowRowerData(unit: Unit?, unitLocale: UnitLocale?): Boolean {
-        val rowerDistance = createLengthByName(this.rowerDistance, unit?.rowerDistanceUnit ?: "")
+        val rowerDistance = createLength(this.rowerDistance, unit?.rowerDistanceUnit ?: "")
         val rowerWatt = createValue(this.rowerWatt)
 
         // A null unitLocale always shows the row, without looking at the data.
@@ -97,9 +96,9 @@ data class PersonalStatsData(
      */
     fun shouldShowTreadmillData(unit: Unit?, unitLocale: UnitLocale?): Boolean {
         val treadmillDistance =
-            createLengthByName(this.treadmillDistance, unit?.treadmillDistanceUnit ?: "")
+            createLength(this.treadmillDistance, unit?.treadmillDistanceUnit ?: "")
         val treadmillElevation =
-            createLengthByName(this.treadmillElevationGained, unit?.treadmillElevationUnit ?: "")
+            createLength(this.treadmillElevationGained, unit?.treadmillElevationUnit ?: "")
 
         // The treadmill row is shown if either distance or elevation passes the baseline.
         return unitLocale == null ||
@@ -146,14 +145,14 @@ data class PersonalStatsData(
         when (shouldAddTreadmill) {
             true -> listOf(
                 PersonalStatsItem(
-                    createLengthByName(
+                    createLength(
                         this.treadmillDistance,
                         unit?.treadmillDistanceUnit ?: "",
                     ),
                     PersonalStatsItemType.TREADMILL_DISTANCE,
                 ),
                 PersonalStatsItem(
-                    createLengthByName(
+                    createLength(
                         this.treadmillElevationGained,
                         unit?.treadmillElevationUnit ?: "",
                     ),
@@ -175,7 +174,7 @@ data class PersonalStatsData(
             // Only rower distance becomes an item here. Rower watts are used solely in
             // shouldShowRowerData.
             true -> PersonalStatsItem(
-                createLengthByName(this.rowerDistance, unit?.rowerDistanceUnit ?: ""),
+                createLength(this.rowerDistance, unit?.rowerDistanceUnit ?: ""),
                 PersonalStatsItemType.ROWER_DISTANCE,
             ).takeIf { it.measurement != null }
                 ?.let(::listOf)

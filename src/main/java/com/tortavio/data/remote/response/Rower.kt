@@ -42,7 +42,7 @@ data class Rower(
         var walkData : MutableList<BaseWorkoutItem> = ArrayList()
 
 
-        (Measurement.factory.createLengthByName(totalDistance.displayValue, distanceUnit)).let {
+        (Measurement.createLength(totalDistance.displayValue, distanceUnit)).let {
             // The header, holding moving time and total distance, is always the first item.
             walkData.add(WorkoutItemHeader(movingTime.displayValue, it)
             )
@@ -55,15 +55,15 @@ data class Rower(
         // Built here but added after power, so the final order is header, power, speed, split,
         // cadence.
         val speedItem = WorkoutItem(
-            Measurement.factory.createSpeedByName(avgSpeed.displayValue, averageSpeedUnit),
-            Measurement.factory.createSpeedByName(maxSpeed.displayValue, averageSpeedUnit),
+            Measurement.createSpeedByName(avgSpeed.displayValue, averageSpeedUnit),
+            Measurement.createSpeedByName(maxSpeed.displayValue, averageSpeedUnit),
             hasIntensityData,
             WorkoutItemType.AVG_SPEED)
 
         hasIntensityData = maxPower.displayValue.toString().isNotEmpty()
         walkData.add(WorkoutItem(
-            Measurement.factory.createPower(avgPower.displayValue),
-            Measurement.factory.createPower(maxPower.displayValue),
+            Measurement.createPower(avgPower.displayValue),
+            Measurement.createPower(maxPower.displayValue),
             hasIntensityData,
             WorkoutItemType.AVG_POWER)
         )
@@ -74,9 +74,9 @@ data class Rower(
         // Pace values are parsed as durations into seconds. The split flag comes from
         // maxPace.isValid(), not a blank check.
         walkData.add(WorkoutItem(
-            Measurement.factory.createPaceByName(
+            Measurement.createPaceByName(
                 Measurement.Pace.converter.parseDurationSeconds(avgPace.displayValue), averageSplitUnit),
-            Measurement.factory.createPaceByName(
+            Measurement.createPaceByName(
                 Measurement.Pace.converter.parseDurationSeconds(maxPace.displayValue), averageSplitUnit),
             maxPace.isValid(),
             WorkoutItemType.AVG_SPLIT)
@@ -84,8 +84,8 @@ data class Rower(
 
         hasIntensityData = maxCadence.displayValue.toString().isNotEmpty()
         walkData.add(WorkoutItem(
-            Measurement.factory.createValue(avgCadence.displayValue),
-            Measurement.factory.createValue(maxCadence.displayValue),
+            Measurement.createValue(avgCadence.displayValue),
+            Measurement.createValue(maxCadence.displayValue),
             hasIntensityData,
             WorkoutItemType.AVG_CADENCE)
         )

@@ -1,6 +1,6 @@
 package com.tortavio.data.remote.response
 
-import booking.BookingStatusMapper
+import app.ble.device.BookingStatusMapper2
 import com.tortavio.util.functions.extensions.toLocalDateTime
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
@@ -49,12 +49,12 @@ data class SearchAllClassesResponse(
         // Missing studio fields become empty strings. A studio without both coordinates is placed
         // at LatLng(0.0, 0.0).
         return ClassResult(
-            uuid = id ?: "",
-            dateTime = startDateTime.toLocalDateTime(),
-            locationName = studio?.name ?: "",
-            locationUuid = studio?.uuid ?: "",
-            formattedAddress = studio?.address?.formatAddress() ?: "",
-            latlng = if (studio?.latitude != null && studio.longitude != null) LatLng(
+            classId = id ?: "",
+            startTime = startDateTime.toLocalDateTime(),
+            studioName = studio?.name ?: "",
+            studioUuid = studio?.uuid ?: "",
+            studioLocation = studio?.address?.formatAddress() ?: "",
+            studioLatLng = if (studio?.latitude != null && studio.longitude != null) LatLng(
                 studio.latitude.toDouble(),
                 studio.longitude.toDouble()
             )
@@ -62,21 +62,20 @@ data class SearchAllClassesResponse(
                 0.0,
                 0.0
             ),
-            locationContactNumber = studio?.phoneNumber ?: "",
-            locationCountryCode = studio?.countryCode ?: "",
+            studioPhoneNumber = studio?.phoneNumber ?: "",
+            studioPhysicalCountyCode = studio?.countryCode ?: "",
             coachName = coach?.firstName ?: "",
-            eventName = name ?: "",
+            className = name ?: "",
             classType = type ?: "",
-            waitListPosition = totalBookedWaitlist.toString(),
-            coachImageUrl = coach?.profilePictureUrl ?: "",
-            description = "",
+            totalBookedWaitlist = totalBookedWaitlist.toString(),
+            coachImage = coach?.profilePictureUrl ?: "",
             timeZone = TimeZone.getTimeZone(timeZone),
             showTimeZone = showTimeZone ?: false,
-            endDateTime = endDateTime?.toLocalDateTime(),
-            bookedClass = map[id]?.id,
-            bookingAvailability = BookingStatusMapper.statusFromBooking(this, map[this.id]),
-            waitlistSpots = map[this.id]?.waitlistPosition?.toString() ?: "",
-            coachUuid = coach?.uuid
+            endTime = endDateTime?.toLocalDateTime(),
+            bookingId = map[id]?.id,
+            bookButtonStatus = BookingStatusMapper2.statusFromBooking(this, map[this.id]),
+            waitlistPosition = map[this.id]?.waitlistPosition?.toString() ?: "",
+            coachId = coach?.uuid
         )
     }
 

@@ -56,7 +56,7 @@ data class Treadmill(
         val totalDistanceUnit = totalDistance.displayUnit
         val header = WorkoutItemHeader(
             time = movingTime.displayValue,
-            distance = Measurement.factory.createLengthByName(
+            distance = Measurement.createLength(
                 totalDistance.displayValue,
                 totalDistanceUnit
             )
@@ -66,11 +66,11 @@ data class Treadmill(
         // same unit.
         val speedUnit = avgSpeed.displayUnit
         val avgSpeedItem = WorkoutItem(
-            avgValue = Measurement.factory.createSpeedByName(
+            avgValue = Measurement.createSpeedByName(
                 avgSpeed.displayValue,
                 speedUnit
             ),
-            maxValue = Measurement.factory.createSpeedByName(
+            maxValue = Measurement.createSpeedByName(
                 maxSpeed.displayValue,
                 speedUnit
             ),
@@ -79,8 +79,8 @@ data class Treadmill(
         )
 
         val avgInclineItem = WorkoutItem(
-            avgValue = Measurement.factory.createValue(avgIncline.displayValue),
-            maxValue = Measurement.factory.createValue(maxIncline.displayValue),
+            avgValue = Measurement.createValue(avgIncline.displayValue),
+            maxValue = Measurement.createValue(maxIncline.displayValue),
             maxIsValid = maxIncline.displayValue.toString().isNotEmpty(),
             type = WorkoutItemType.AVG_INCLINE,
         )
@@ -89,11 +89,11 @@ data class Treadmill(
         // also takes the avg pace's unit.
         val paceUnit = avgPace.displayUnit
         val avgPaceItem = WorkoutItem(
-            avgValue = Measurement.factory.createPaceByName(
+            avgValue = Measurement.createPaceByName(
                 Measurement.Pace.converter.parseDurationSeconds(avgPace.displayValue),
                 paceUnit
             ),
-            maxValue = Measurement.factory.createPaceByName(
+            maxValue = Measurement.createPaceByName(
                 Measurement.Pace.converter.parseDurationSeconds(maxPace.displayValue),
                 paceUnit
             ),
@@ -104,11 +104,11 @@ data class Treadmill(
         val totalElevationUnit = elevationGained.displayUnit
         // Only a total elevation gain is reported, so the same value fills both avg and max.
         val avgElevationItem = WorkoutItem(
-            avgValue = Measurement.factory.createLengthByName(
+            avgValue = Measurement.createLength(
                 elevationGained.displayValue,
                 totalElevationUnit
             ),
-            maxValue = Measurement.factory.createLengthByName(
+            maxValue = Measurement.createLength(
                 elevationGained.displayValue,
                 totalElevationUnit
             ) ,

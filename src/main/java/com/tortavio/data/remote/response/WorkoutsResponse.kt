@@ -34,11 +34,11 @@ data class WorkoutsResponse(
             heartRateData.orangeZone ?: 0,
             heartRateData.redZone ?: 0
         ),
-        WorkoutSummaryItem(Measurement.factory.createValue(heartRateData.calories), WorkoutSummaryItemType.CALORIES),
-        WorkoutSummaryItem(Measurement.factory.createValue(heartRateData.splatPoints), WorkoutSummaryItemType.SPLAT_POINTS),
-        WorkoutSummaryItem(Measurement.factory.createValue(heartRateData.avgHeartRate), WorkoutSummaryItemType.AVG_HEART_RATE),
-        WorkoutSummaryItem(Measurement.factory.createValue(heartRateData.maxHeartRate), WorkoutSummaryItemType.MAX_HEART_RATE),
-        WorkoutSummaryItem(Measurement.factory.createLengthByName(treadmillData?.totalDistance?.value, treadmillData?.totalDistance?.unit.orEmpty()), WorkoutSummaryItemType.DISTANCE),
-        WorkoutSummaryItem(Measurement.factory.createValue(heartRateData.stepCount), WorkoutSummaryItemType.STEPS)
+        WorkoutSummaryItem(Measurement.createValue(heartRateData.calories), WorkoutSummaryItemType.CALORIES),
+        WorkoutSummaryItem(Measurement.createValue(heartRateData.splatPoints), WorkoutSummaryItemType.SPLAT_POINTS),
+        WorkoutSummaryItem(Measurement.createValue(heartRateData.avgHeartRate), WorkoutSummaryItemType.AVG_HEART_RATE),
+        WorkoutSummaryItem(Measurement.createValue(heartRateData.maxHeartRate), WorkoutSummaryItemType.MAX_HEART_RATE),
+        WorkoutSummaryItem(Measurement.createLength(treadmillData?.totalDistance?.value, treadmillData?.totalDistance?.unit.orEmpty()), WorkoutSummaryItemType.DISTANCE),
+        WorkoutSummaryItem(Measurement.createValue(heartRateData.stepCount), WorkoutSummaryItemType.STEPS)
     )
 }

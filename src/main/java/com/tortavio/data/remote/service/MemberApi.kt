@@ -1,8 +1,5 @@
 package com.tortavio.data.remote.service
 
-import reactive.Completable
-import reactive.Observable
-import reactive.Single
 import com.tortavio.data.local.ReferralMemberInfo
 import com.tortavio.data.remote.AspireDataResponse
 import com.tortavio.data.remote.partials.Address
@@ -60,6 +57,9 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Paths starting with "/" resolve against the host root, so any path prefix on the base URL is
@@ -95,12 +95,12 @@ interface MemberApi {
     @GET("/member/members/{memberId}?include=memberAddresses,memberCreditCard")
     fun getMemberDetail(
         @Path("memberId") memberId: String
-    ): Single<NullableOtfResponse<MemberDetailResponse>>
+    ): Observable<NullableOtfResponse<MemberDetailResponse>>
 
     @GET("/member/members/{memberId}/memberships")
     fun getMemberMembership(
         @Path("memberId") memberId: String
-    ): Observable<NullableOtfResponse<MembershipResponse>>
+    ): Single<NullableOtfResponse<MembershipResponse>>
 
     /**
      * The member PUT methods below share this URL and response type and differ only in body type.
@@ -130,13 +130,13 @@ interface MemberApi {
     fun getMemberServices(
         @Path("memberId") memberId: String,
         @Query("activeOnly") activeOnly: Boolean = true
-    ): Observable<NullableOtfResponse<List<MemberServicesResponse>>>
+    ): Single<NullableOtfResponse<List<MemberServicesResponse>>>
 
     /**
      * The trailing slash is sent as written. The studio id is the parameter named request.
      */
     @GET("/member/studios/{studioId}/services/")
-    fun getStudioServices(@Path("studioId") request: String): Single<NullableOtfResponse<MutableList<Service>>>
+    fun getStudioServices(@Path("studioId") request: String): Observable<NullableOtfResponse<MutableList<Service>>>
 
     @PUT("/member/members/{memberId}/agreements")
     fun agreeToTermsConditions(
@@ -164,7 +164,7 @@ interface MemberApi {
      * This path has no leading slash, so it resolves under the base URL's path.
      */
     @POST("mobile/v1/members/push-notification-token")
-    fun updateFirebaseToken(@Body request: SetPushNotificationTokenRequest): Single<NullableOtfResponse<SetPushNotificationTokenResponse>>
+    fun updateFirebaseToken(@Body request: SetPushNotificationTokenRequest): Observable<NullableOtfResponse<SetPushNotificationTokenResponse>>
 
     /**
      * As a suspend call with a plain return type, a non-2xx status is thrown as an exception
@@ -182,29 +182,29 @@ interface MemberApi {
      * here.
      */
     @GET("/member/agreements/9d98fb27-0f00-4598-ad08-5b1655a59af6")
-    fun getLatestAgreement(): Single<NullableOtfResponse<AgreementsResponse>>
+    fun getLatestAgreement(): Observable<NullableOtfResponse<AgreementsResponse>>
 
     @GET("/member/agreements/member-agreements")
-    fun getSignedMemberAgreements(): Observable<NullableOtfResponse<SignedAgreementsResponse>>
+    fun getSignedMemberAgreements(): Single<NullableOtfResponse<SignedAgreementsResponse>>
 
     @GET("/member/members/{memberId}/agreements")
-    fun getMemberAgreements(@Path("memberId") memberId: String): Observable<NullableOtfResponse<List<AgreementsResponse>>>
+    fun getMemberAgreements(@Path("memberId") memberId: String): Single<NullableOtfResponse<List<AgreementsResponse>>>
 
     @POST("/mobile/v1/members/favorite-studios")
-    fun addFavorites(@Body request: AddRemoveFavoriteRequest): Single<NullableOtfResponse<StudioFullResponse>>
+    fun addFavorites(@Body request: AddRemoveFavoriteRequest): Observable<NullableOtfResponse<StudioFullResponse>>
 
     @HTTP(path = "/mobile/v1/members/favorite-studios", method = "DELETE", hasBody = true)
-    fun removeFavorites(@Body request: AddRemoveFavoriteRequest): Single<NullableOtfResponse<StudioFullResponse>>
+    fun removeFavorites(@Body request: AddRemoveFavoriteRequest): Observable<NullableOtfResponse<StudioFullResponse>>
 
     @GET("/mobile/v1/members/favorite-studios")
-    fun getFavoriteStudios(): Single<NullableOtfResponse<StudioFullResponse>>
+    fun getFavoriteStudios(): Observable<NullableOtfResponse<StudioFullResponse>>
 
     @PUT("/member/members/{memberId}?include=memberAddresses,memberCreditCard")
     fun setMemberHomeStudio(@Path("memberId") memberId: String, @Body req: EditHomeStudioRequest):
             Observable<NullableOtfResponse<MemberDetailResponse>>
 
     @GET("/member/members/{memberId}/member-terms-conditions")
-    fun getMemberNotificationSettings(@Path("memberId") memberId: String): Observable<NullableOtfResponse<MemberTermsConditionsResponse>>
+    fun getMemberNotificationSettings(@Path("memberId") memberId: String): Single<NullableOtfResponse<MemberTermsConditionsResponse>>
 
     @POST("/mobile/v1/email-change")
     fun updateMemberEmail(@Body request: NewEmailRequest): Observable<NullableOtfResponse<UpdateEmailResponse>>
@@ -278,13 +278,13 @@ interface MemberApi {
         @Path("memberId") memberId: String,
         @Path("member_address_uuid") addressId: String,
         @Body request: UpdateAddress
-    ): Observable<NullableOtfResponse<Address>>
+    ): Single<NullableOtfResponse<Address>>
 
     @POST("/member/members/{memberId}/member-addresses")
     fun createMemberAddress(
         @Path("memberId") memberId: String,
         @Body request: UpdateAddress
-    ): Observable<NullableOtfResponse<Address>>
+    ): Single<NullableOtfResponse<Address>>
 
     @POST("/member/members/{memberId}/purchases")
     fun getMemberPurchases(@Path("memberId") memberId: String): Observable<NullableOtfResponse<List<MemberPurchasesResponse>>>
@@ -296,7 +296,7 @@ interface MemberApi {
     @GET("/challenges/v3.1/member/{memberId}")
     fun getChallengeTrackerContent(
         @Path("memberId") memberId: String
-    ): Observable<ChallengeTrackerResponse>
+    ): Single<ChallengeTrackerResponse>
 
     /**
      * Null query arguments are left out of the URL, so omitting all three requests benchmarks with
@@ -309,7 +309,7 @@ interface MemberApi {
         @Query("equipmentId") equipmentId: Int? = null,
         @Query("challengeTypeId") challengeCategoryId: Int? = null,
         @Query("challengeSubTypeId") challengeSubCategoryId: Int? = null
-    ): Observable<ChallengeTrackerDetailResponse>
+    ): Single<ChallengeTrackerDetailResponse>
 
     /**
      * challengeTypeId is non-null here, so it is always sent.
@@ -318,7 +318,7 @@ interface MemberApi {
     fun getChallengeTrackerParticipation(
         @Path("memberId") memberId: String,
         @Query("challengeTypeId") challengeTypeId: Int
-    ): Observable<ChallengeTrackerDetailResponse>
+    ): Single<ChallengeTrackerDetailResponse>
 
     /**
      * Completable carries no body, so the caller only learns whether the post succeeded.
@@ -361,9 +361,9 @@ interface MemberApi {
     ): Single<PersonResponse>
 
     @GET
-    fun getPerson(@Url url: String): Single<PersonResponse>
+    fun getPerson(@Url url: String): Observable<PersonResponse>
 
     @GET("/member/members/{memberUuid}/body-composition")
     fun getBodyCompositionList(@Path("memberUuid") memberUuid: String):
-            Observable<NullableOtfResponse<List<BodyCompResponse>>>
+            Single<NullableOtfResponse<List<BodyCompResponse>>>
 }

@@ -1,12 +1,12 @@
 package com.tortavio.data.remote.service
 
-import reactive.Observable
 import com.tortavio.data.remote.response.InStudioWorkoutResponse
 import com.tortavio.data.remote.response.NullableOtfResponseKoji
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
+import io.reactivex.Observable
 
 /**
  * Member identity travels in request headers rather than in the path.

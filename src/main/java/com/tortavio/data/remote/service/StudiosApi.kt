@@ -1,6 +1,5 @@
 package com.tortavio.data.remote.service
 
-import reactive.Single
 import com.tortavio.data.remote.response.AppConfigurationResponse
 import com.tortavio.data.remote.response.NullableOtfResponse
 import com.tortavio.data.remote.response.StudioFullResponse
@@ -8,6 +7,8 @@ import com.tortavio.data.remote.response.StudioResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import io.reactivex.Single
+import io.reactivex.Observable
 
 interface StudiosApi {
 
@@ -16,7 +17,7 @@ interface StudiosApi {
      */
     @GET("/mobile/v1/studios/{studioId}?include=locations")
     fun getStudioDetail(@Path("studioId") studioId: String):
-            Single<NullableOtfResponse<StudioResponse>>
+            Observable<NullableOtfResponse<StudioResponse>>
 
     /**
      * All five query parameters are non-null, so every search must supply paging and geo values.
@@ -28,9 +29,9 @@ interface StudiosApi {
         @Query("latitude") latitude: Float,
         @Query("longitude") longitude: Float,
         @Query("distance") distance: Float
-    ): Single<NullableOtfResponse<StudioFullResponse>>
+    ): Observable<NullableOtfResponse<StudioFullResponse>>
 
     @GET("/member/app-configurations")
-    fun getAppConfigurations(): Single<NullableOtfResponse<List<AppConfigurationResponse>>>
+    fun getAppConfigurations(): Observable<NullableOtfResponse<List<AppConfigurationResponse>>>
 
 }

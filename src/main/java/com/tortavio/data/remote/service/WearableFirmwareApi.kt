@@ -1,6 +1,5 @@
 package com.tortavio.data.remote.service
 
-import reactive.Single
 import com.tortavio.data.remote.request.WearableFirmwareNextRequest
 import com.tortavio.data.remote.request.WearableFirmwareSetStatusRequest
 import com.tortavio.data.remote.response.NullableOtfResponse
@@ -9,6 +8,7 @@ import okhttp3.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import io.reactivex.Observable
 
 /**
  * Both firmware calls send their data in a JSON body, not in the URL.
@@ -20,7 +20,7 @@ interface WearableFirmwareApi {
     @POST("/mobile/v1/device/firmware/next-version")
     fun getNextWearableVersion(
         @Body request: WearableFirmwareNextRequest
-    ): Single<NullableOtfResponse<WearableFirmwareNextResponse>>
+    ): Observable<NullableOtfResponse<WearableFirmwareNextResponse>>
 
     /**
      * The status update is a PUT to a fixed path, so which device it applies to must come from the
@@ -29,6 +29,6 @@ interface WearableFirmwareApi {
     @PUT("/mobile/v1/device/firmware/status")
     fun postNextWearableSetStatus(
         @Body request: WearableFirmwareSetStatusRequest
-    ): Single<NullableOtfResponse<Response>>
+    ): Observable<NullableOtfResponse<Response>>
 
 }

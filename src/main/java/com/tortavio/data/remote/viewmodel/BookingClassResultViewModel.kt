@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spanned
 import app.ble.device.BookingAvailability
-import app.ble.device.StyledTextBuilder
+import app.ble.device.buildStyledText
 import app.graphics.isWithinEightHoursInZone
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
@@ -88,11 +88,11 @@ class BookingClassResultViewModel constructor(val classId: String = "",
     // Example: coach "Sam" and class type "tread 50" give styled text built from "Sam" and "TREAD
     // 50". Upper-casing follows the device locale, so results can differ by locale.
     fun getCoachNameAndClassTypeString(context: Context): Spanned {
-        return StyledTextBuilder.buildStyledText(context, coachName, classType.uppercase(Locale.getDefault()))
+        return buildStyledText(context, coachName, classType.uppercase(Locale.getDefault()))
     }
 
     // Whether dateTime falls within eight hours is judged in this class's own timeZone.
-    fun isWithinEightHourWindow() = isWithinEightHoursInZone(dateTime, timeZone)
+    fun isWithinEightHourWindow() = dateTime.isWithinEightHoursInZone(timeZone)
 
     // Equality ignores the dates, the country code and the coach id.
     override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package com.tortavio.data.remote.viewmodel
 import android.content.Context
 import android.text.Spanned
 import app.ble.device.BookingStatusLabel
-import app.ble.device.StyledTextBuilder
+import app.ble.device.buildStyledText
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
 import java.util.Locale
@@ -33,6 +33,6 @@ class ClassesHistoryModel constructor(val classId: String,
      * Same styling as the result rows. The class type is upper-cased with the device locale.
      */
     fun getCoachNameAndClassTypeString(context: Context): Spanned {
-        return StyledTextBuilder.buildStyledText(context, coachName, classType.uppercase(Locale.getDefault()))
+        return buildStyledText(context, coachName, classType.uppercase(Locale.getDefault()))
     }
 }

@@ -7,15 +7,14 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
 import app.analytics.AnalyticsEvent
-import app.binding.ViewPagerScreenBinding
+import com.tortavio.databinding.BackatitCalendarDetailActivityBinding
 import app.ble.device.ProgressShareBuilder
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.setOnSafeClickListener
 import app.graphics.showToast
-import app.graphics.toIntOrDefault
+import app.graphics.parseIntOrDefault
 import analytics2.ScreenName
-import localization.TranslationHelper
 import androidx.core.view.WindowInsetsCompat
 import com.tortavio.R
 import com.tortavio.features.challengetracker.ChallengeDetailListener
@@ -27,6 +26,7 @@ import com.tortavio.features.challengetracker.model.ChallengeDetailContents
 import com.tortavio.features.challengetracker.model.LinkedChallengeModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class CustomChallengeCalendarActivity :
@@ -34,7 +34,7 @@ class CustomChallengeCalendarActivity :
     ChallengeDetailListener {
     private lateinit var datePickerAdapter: WeekPagerAdapter
     override val analyticsScreenSection: String = "Challenges"
-    lateinit var binding: ViewPagerScreenBinding
+    lateinit var binding: BackatitCalendarDetailActivityBinding
         private set
     private lateinit var challengeClassesAdapter: TakenClassAdapter
     private var linkedChallengeModel: LinkedChallengeModel? = null
@@ -80,7 +80,7 @@ class CustomChallengeCalendarActivity :
                     )
                 }
             }
-        } else if (viewModel.ralmeFenCategoryId == 58 && viewModel.weekTitle.toIntOrDefault(0) >= 2023 && viewModel.challengeItem != null) {
+        } else if (viewModel.ralmeFenCategoryId == 58 && viewModel.weekTitle.parseIntOrDefault(0) >= 2023 && viewModel.challengeItem != null) {
             binding.shareTextButton.apply {
                 text = getString(R.string.custom_share)
                 visibility = View.VISIBLE
@@ -112,16 +112,16 @@ class CustomChallengeCalendarActivity :
         // as "2024" does not trigger the Mayhem share from a row.
         if (viewModel.ralmeFenCategoryId == 58 && viewModel.weekTitle == "2023" && viewModel.challengeItem != null) {
             shareMayhem()
-            viewModel.analyticsTracker.logEvent(
+            viewModel.analyticsTracker.trackEvent(
                 "ctaClick",
                 mapOf(
                     "gaCat" to "CHALLENGE_PROMOTION",
                     "gaAct" to AnalyticsEvent.MAYHEM_CHALLENGE_PROMOTION_TAPPED.value,
                 )
             )
-        } else if (viewModel.ralmeFenCategoryId == 66 && viewModel.weekTitle.toIntOrDefault(0) > 2023 && viewModel.challengeItem != null) {
+        } else if (viewModel.ralmeFenCategoryId == 66 && viewModel.weekTitle.parseIntOrDefault(0) > 2023 && viewModel.challengeItem != null) {
             sharePush30()
-            viewModel.analyticsTracker.logEvent(
+            viewModel.analyticsTracker.trackEvent(
                 "ctaClick",
                 mapOf(
                     "gaCat" to "CHALLENGE_PROMOTION",
@@ -133,7 +133,7 @@ class CustomChallengeCalendarActivity :
 
     private fun setup() {
         // The week pager stays hidden unless the view model supplies a week range.
-        binding.appBar.visibility = View.GONE
+        binding.ablPickerContainer.visibility = View.GONE
         // The listener is registered before navigation so that successEvent reaches this activity
         // once the linked challenge loads.
         challengeClassesAdapter = TakenClassAdapter(this, onShareClick = {
@@ -148,11 +148,11 @@ class CustomChallengeCalendarActivity :
             if (challengesList != null)
                 datePickerAdapter = WeekPagerAdapter(weekRange, challengesList)
 
-            binding.appBar.visibility = View.VISIBLE
-            binding.pager.adapter = datePickerAdapter
+            binding.ablPickerContainer.visibility = View.VISIBLE
+            binding.vpDatePicker.adapter = datePickerAdapter
             // With the limit equal to the week count, every week page stays attached, so swiping
             // never rebuilds a page.
-            binding.pager.offscreenPageLimit = datePickerAdapter.weeks.size
+            binding.vpDatePicker.offscreenPageLimit = datePickerAdapter.weeks.size
         }
 
         if (challengesList != null) {
@@ -164,17 +164,17 @@ class CustomChallengeCalendarActivity :
             // With no sections the subtitle is shown as the empty state, and the recycler gets no
             // adapter.
             if (classSections.isEmpty()) {
-                binding.subtitle.visibility = View.VISIBLE
+                binding.tvNoClassesAttended.visibility = View.VISIBLE
             } else {
-                binding.subtitle.visibility = View.GONE
+                binding.tvNoClassesAttended.visibility = View.GONE
                 challengeClassesAdapter.setTakenClasses(classSections)
-                binding.recycler.adapter = challengeClassesAdapter
+                binding.rvClassesList.adapter = challengeClassesAdapter
             }
 
             handleShareButton(challengesList)
         }
 
-        binding.icon.setOnClickListener {
+        binding.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
         // Challenge categories whose screen title shows the week title
@@ -190,14 +190,14 @@ class CustomChallengeCalendarActivity :
             // An empty title leaves the layout's default title in place.
             viewModel.weekTitle.let { title ->
                 if (title.isNotEmpty()) {
-                    binding.title.text = title
+                    binding.titleBarTitle.text = title
                 }
             }
         }
     }
 
     private fun shareRalmeFen() {
-        viewModel.analyticsTracker.logEvent(
+        viewModel.analyticsTracker.trackEvent(
             "shareRALMEFENPreview",
             mapOf(
                 "gaCat" to "CHALLENGE",
@@ -221,7 +221,7 @@ class CustomChallengeCalendarActivity :
     }
 
     private fun shareMayhem(){
-        viewModel.analyticsTracker.logEvent(
+        viewModel.analyticsTracker.trackEvent(
             "shareMayhemPreview",
             mapOf(
                 "gaCat" to "CHALLENGE",
@@ -242,7 +242,7 @@ class CustomChallengeCalendarActivity :
         startActivity(shareIntent)
     }
     private fun sharePush30(){
-        viewModel.analyticsTracker.logEvent(
+        viewModel.analyticsTracker.trackEvent(
             "shareMarathonPreview",
             mapOf(
                 "gaCat" to "CHALLENGE",
@@ -279,9 +279,9 @@ class CustomChallengeCalendarActivity :
         startActivity(shareIntent)
     }
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         // The wrapped context applies translations before any resources are loaded.
-        super.attachBaseContext(TranslationHelper.wrapContext(newBase))
+        super.attachBaseContext(Translations.createContextWrapper(newBase))
     }
 
     override fun failureEvent(error: Throwable) {
@@ -289,13 +289,12 @@ class CustomChallengeCalendarActivity :
         error.localizedMessage?.let { showToast(it) }
     }
 
-    override fun getScreenName(): ScreenName {
-        return ScreenName.create("CustomChallengeCalendarActivity Detail")
-    }
+    override val screenName: ScreenName
+        get() = ScreenName.getChallengeDetail("CustomChallengeCalendarActivity Detail")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ViewPagerScreenBinding.inflate(layoutInflater)
+        binding = BackatitCalendarDetailActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Top and bottom system bar insets are applied as padding, so content clears the status
@@ -316,7 +315,7 @@ class CustomChallengeCalendarActivity :
         attrs: AttributeSet
     ): View? {
         // Called only for its side effect. The view that super creates is the one returned.
-        TranslationHelper.onCreateView(name, context, attrs)
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 
@@ -324,7 +323,7 @@ class CustomChallengeCalendarActivity :
         super.onNewIntent(intent)
         // A new intent inflates a fresh binding and reruns setup, so the screen is rebuilt from
         // the current view model state with new adapters.
-        binding = ViewPagerScreenBinding.inflate(layoutInflater)
+        binding = BackatitCalendarDetailActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setup()
     }

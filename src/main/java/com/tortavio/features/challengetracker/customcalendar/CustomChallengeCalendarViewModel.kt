@@ -1,7 +1,6 @@
 package com.tortavio.features.challengetracker.customcalendar
 
-import icons.buildNextWeekChallengeIcon
-import reactive.RxScheduler
+import com.tortavio.util.constants.getLogoUrl
 import analytics2.AnalyticsTracker
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.parseDateOrEpoch
@@ -10,7 +9,6 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import disposables.Disposable
 import com.tortavio.data.OtfResult
 import com.tortavio.data.UserRepository
 import com.tortavio.data.local.TakenClassViewModel
@@ -36,15 +34,19 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import com.tortavio.util.classes.ObserveOnScheduler
+import com.tortavio.util.classes.SubscribeOnScheduler
 
 @HiltViewModel
 class CustomChallengeCalendarViewModel @Inject constructor(
-    private val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     private val backendEnvResolver: EnvironmentConfig,
     private val challengeTrackerRepository: ChallengeTrackerRepository,
-    private val subscribeOnScheduler: RxScheduler,
-    private val observeOnScheduler: RxScheduler,
+    @SubscribeOnScheduler private val subscribeOnScheduler: Scheduler,
+    @ObserveOnScheduler private val observeOnScheduler: Scheduler,
     private val userPreferenceManager: UserPreferenceManager,
     newRelicAttributeManager: com.tortavio.analytics.NewRelicAttributeManager,
     state: SavedStateHandle,
@@ -275,7 +277,7 @@ class CustomChallengeCalendarViewModel @Inject constructor(
         }
 
         attendanceData?.let { item ->
-            val logoUrl: String = buildNextWeekChallengeIcon(
+            val logoUrl: String? = getLogoUrl(
                 item.count,
                 item.title,
                 item.subtitle,

@@ -2,7 +2,6 @@ package com.tortavio.features.challengetracker.customcalendar;
 
 import analytics2.AnalyticsTracker;
 
-import reactive.RxScheduler;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -17,10 +16,11 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import io.reactivex.Scheduler;
 
 /**
  * Builds CustomChallengeCalendarViewModel for Hilt from nine providers. The two qualifiers listed
- * here are what tell apart the two RxScheduler providers, since both have the same type.
+ * here are what tell apart the two Scheduler providers, since both have the same type.
  */
 @DaggerGenerated
 @ScopeMetadata
@@ -29,21 +29,21 @@ public final class CustomChallengeCalendarViewModel_Factory implements Factory<C
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<BackendEnvResolver> backendEnvResolverProvider;
     private final Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider;
-    private final Provider<RxScheduler> observeOnSchedulerProvider;
+    private final Provider<Scheduler> observeOnSchedulerProvider;
     private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
     private final Provider<SavedStateHandle> stateProvider;
-    private final Provider<RxScheduler> subscribeOnSchedulerProvider;
+    private final Provider<Scheduler> subscribeOnSchedulerProvider;
     private final Provider<UserPreferenceManager> userPreferenceManagerProvider;
     private final Provider<UserRepository> userRepositoryProvider;
 
     // Fields are declared alphabetically but assigned in parameter order. create() and
     // newInstance() take the same order, so all three signatures change together.
-    public CustomChallengeCalendarViewModel_Factory(Provider<AnalyticsTracker> analyticsTracker, Provider<UserRepository> userRepository, Provider<BackendEnvResolver> backendEnvResolver, Provider<ChallengeTrackerRepository> challengeTrackerRepository, Provider<RxScheduler> subscribeOnScheduler, Provider<RxScheduler> observeOnScheduler, Provider<UserPreferenceManager> userPreferenceManager, Provider<NewRelicAttributeManager> newRelicAttributesManager, Provider<SavedStateHandle> state) {
+    public CustomChallengeCalendarViewModel_Factory(Provider<AnalyticsTracker> analyticsTracker, Provider<UserRepository> userRepository, Provider<BackendEnvResolver> backendEnvResolver, Provider<ChallengeTrackerRepository> challengeTrackerRepository, Provider<Scheduler> subscribeOnScheduler, Provider<Scheduler> observeOnScheduler, Provider<UserPreferenceManager> userPreferenceManager, Provider<NewRelicAttributeManager> newRelicAttributesManager, Provider<SavedStateHandle> state) {
         this.analyticsTrackerProvider = analyticsTracker;
         this.userRepositoryProvider = userRepository;
         this.backendEnvResolverProvider = backendEnvResolver;
         this.challengeTrackerRepositoryProvider = challengeTrackerRepository;
-        // Subscribe and observe schedulers are both Provider<RxScheduler>. Swapping these two
+        // Subscribe and observe schedulers are both Provider<Scheduler>. Swapping these two
         // assignments, or the matching arguments anywhere below, still compiles but gives each
         // scheduler the other's role.
         this.subscribeOnSchedulerProvider = subscribeOnScheduler;
@@ -60,12 +60,12 @@ public final class CustomChallengeCalendarViewModel_Factory implements Factory<C
         return newInstance(this.analyticsTrackerProvider.get(), this.userRepositoryProvider.get(), this.backendEnvResolverProvider.get(), this.challengeTrackerRepositoryProvider.get(), this.subscribeOnSchedulerProvider.get(), this.observeOnSchedulerProvider.get(), this.userPreferenceManagerProvider.get(), this.newRelicAttributeManagerProvider.get(), this.stateProvider.get());
     }
 
-    public static CustomChallengeCalendarViewModel_Factory create(Provider<AnalyticsTracker> analyticsTracker, Provider<UserRepository> userRepository, Provider<BackendEnvResolver> backendEnvResolver, Provider<ChallengeTrackerRepository> challengeTrackerRepository, Provider<RxScheduler> subscribeOnScheduler, Provider<RxScheduler> observeOnScheduler, Provider<UserPreferenceManager> userPreferenceManager, Provider<NewRelicAttributeManager> newRelicAttributesManager, Provider<SavedStateHandle> state) {
+    public static CustomChallengeCalendarViewModel_Factory create(Provider<AnalyticsTracker> analyticsTracker, Provider<UserRepository> userRepository, Provider<BackendEnvResolver> backendEnvResolver, Provider<ChallengeTrackerRepository> challengeTrackerRepository, Provider<Scheduler> subscribeOnScheduler, Provider<Scheduler> observeOnScheduler, Provider<UserPreferenceManager> userPreferenceManager, Provider<NewRelicAttributeManager> newRelicAttributesManager, Provider<SavedStateHandle> state) {
         return new CustomChallengeCalendarViewModel_Factory(analyticsTracker, userRepository, backendEnvResolver, challengeTrackerRepository, subscribeOnScheduler, observeOnScheduler, userPreferenceManager, newRelicAttributesManager, state);
     }
 
     // Builds the view model from already resolved dependencies, without consulting any provider.
-    public static CustomChallengeCalendarViewModel newInstance(AnalyticsTracker analyticsTracker, UserRepository userRepository, BackendEnvResolver backendEnvResolver, ChallengeTrackerRepository challengeTrackerRepository, RxScheduler subscribeOnScheduler, RxScheduler observeOnScheduler, UserPreferenceManager userPreferenceManager, NewRelicAttributeManager newRelicAttributesManager, SavedStateHandle state) {
+    public static CustomChallengeCalendarViewModel newInstance(AnalyticsTracker analyticsTracker, UserRepository userRepository, BackendEnvResolver backendEnvResolver, ChallengeTrackerRepository challengeTrackerRepository, Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, UserPreferenceManager userPreferenceManager, NewRelicAttributeManager newRelicAttributesManager, SavedStateHandle state) {
         return new CustomChallengeCalendarViewModel(analyticsTracker, userRepository, backendEnvResolver, challengeTrackerRepository, subscribeOnScheduler, observeOnScheduler, userPreferenceManager, newRelicAttributesManager, state);
     }
 }

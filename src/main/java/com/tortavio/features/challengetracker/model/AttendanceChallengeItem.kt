@@ -7,8 +7,8 @@ import app.ble.device.parseDate
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import kotlinx.parcelize.Parcelize
-import localization.StringLocalizer
 import java.util.Date
+import sydalio.sdk.Translations
 
 @Parcelize
 data class AttendanceChallengeItem(
@@ -101,7 +101,7 @@ data class AttendanceChallengeItem(
         val takenClasses = getTakenClasses()
         val goal = getGoal()
 
-        return StringLocalizer.getString(context, R.string.challenge_summary_met_goal_progress_overlay, takenClasses, goal)
+        return Translations.translateWithArgs(context, R.string.challenge_summary_met_goal_progress_overlay, takenClasses, goal)
     }
 
     val metGoalLabel: String

@@ -4,7 +4,7 @@ import app.graphics.parseIsoLocalDateTimeOrNull
 import app.graphics.toDate
 import app.graphics.toDateParts
 import com.tortavio.util.functions.extensions.UnitLocale
-import strings.replaceDecimalSeparator
+import app.ble.device.replaceDecimalSeparator
 import workout.workoutTypeFromId
 import com.google.gson.Gson
 import com.tortavio.util.classes.Measurement
@@ -55,16 +55,16 @@ class ChallengeDetailMapper(
 
         object ChallengeHistorySorter : Comparator<ChallengeHistoriesItem> {
             override fun compare(history1: ChallengeHistoriesItem?, history2: ChallengeHistoriesItem?): Int {
-                val time1 = parseIsoLocalDateTimeOrNull(history1?.startDate)
-                val time2 = parseIsoLocalDateTimeOrNull(history2?.startDate)
+                val time1 = (history1?.startDate).parseIsoLocalDateTimeOrNull()
+                val time2 = (history2?.startDate).parseIsoLocalDateTimeOrNull()
                 return LocalDateTimeSorter.compare(time1, time2)
             }
         }
 
         object BenchmarkHistorySorter : Comparator<BenchmarkHistoriesItem> {
             override fun compare(history1: BenchmarkHistoriesItem?, history2: BenchmarkHistoriesItem?): Int {
-                val time1 = parseIsoLocalDateTimeOrNull(history1?.classTime)
-                val time2 = parseIsoLocalDateTimeOrNull(history2?.classTime)
+                val time1 = (history1?.classTime).parseIsoLocalDateTimeOrNull()
+                val time2 = (history2?.classTime).parseIsoLocalDateTimeOrNull()
                 return LocalDateTimeSorter.compare(time1, time2)
             }
         }
@@ -194,7 +194,7 @@ class ChallengeDetailMapper(
                     ChallengeDetailContents(studioName, emptyList())
                 } else {
                     var linkedChallenges = mutableListOf<LinkedChallengeModel>()
-                    val personalBestCardLabel = parseIsoLocalDateTimeOrNull(bestBenchmarkHistory.classTime)?.let(::formatForPersonalBestCard)
+                    val personalBestCardLabel = bestBenchmarkHistory.classTime.parseIsoLocalDateTimeOrNull()?.let(::formatForPersonalBestCard)
                     bestBenchmarkHistory.linkedChallenges?.let {
                         linkedChallenges.addAll(it)
                     }
@@ -236,7 +236,7 @@ class ChallengeDetailMapper(
                         if (bestBenchmarkHistory == null) {
                             emptyList()
                         } else {
-                            val personalBestCardLabel = parseIsoLocalDateTimeOrNull(bestBenchmarkHistory.classTime)?.let(::formatForPersonalBestCard)
+                            val personalBestCardLabel = bestBenchmarkHistory.classTime.parseIsoLocalDateTimeOrNull()?.let(::formatForPersonalBestCard)
                             listOf(
                                 ChallengeDetailBestItem(
                                     workoutImageUrl = target.equipmentIcon,
@@ -600,8 +600,8 @@ class ChallengeDetailMapper(
     private fun isMultiDay(benchmark: FitnessBenchmarks): Boolean? {
         val startDate = benchmark.challengeHistories?.firstOrNull()?.startDate
         val endDate = benchmark.challengeHistories?.firstOrNull()?.endDate
-        val start = parseIsoLocalDateTimeOrNull(startDate)
-        val end = parseIsoLocalDateTimeOrNull(endDate)
+        val start = startDate.parseIsoLocalDateTimeOrNull()
+        val end = endDate.parseIsoLocalDateTimeOrNull()
         if (start != null && end != null) {
             return start.toLocalDate() != end.toLocalDate()
         }
@@ -634,8 +634,8 @@ class ChallengeDetailMapper(
     }
 
     private fun formatMultiDayDateRange(startDate: String?, endDate: String?): String {
-        val s = parseIsoLocalDateTimeOrNull(startDate)?.format(SHORT_MONTH_DAY_FORMATTER)
-        val e = parseIsoLocalDateTimeOrNull(endDate)?.format(SHORT_MONTH_DAY_YEAR_FORMATTER)
+        val s = startDate.parseIsoLocalDateTimeOrNull()?.format(SHORT_MONTH_DAY_FORMATTER)
+        val e = endDate.parseIsoLocalDateTimeOrNull()?.format(SHORT_MONTH_DAY_YEAR_FORMATTER)
         // A date that does not parse appears as "null" in the text. The result has the form "MMM d
         // - MMM d, yyyy".
         return "$s - $e"
@@ -962,7 +962,7 @@ class ChallengeDetailMapper(
                 } ?: emptyList()
             }
             .groupBy { (_, benchmarkHistory) ->
-                parseIsoLocalDateTimeOrNull(benchmarkHistory.classTime)?.toLocalDate()
+                benchmarkHistory.classTime.parseIsoLocalDateTimeOrNull()?.toLocalDate()
             }
             .toSortedMap(LocalDateSorter)
             .flatMap { (date, studioAndHistory) ->
@@ -975,12 +975,12 @@ class ChallengeDetailMapper(
                     ) + studioAndHistory
                         .sortedWith { t1, t2 ->
                             LocalDateTimeSorter.compare(
-                                parseIsoLocalDateTimeOrNull(t1.second.classTime),
-                                parseIsoLocalDateTimeOrNull(t2.second.classTime)
+                                t1.second.classTime.parseIsoLocalDateTimeOrNull(),
+                                t2.second.classTime.parseIsoLocalDateTimeOrNull()
                             )
                         }
                         .map { (studioName, h) ->
-                            val classTimeParsed = parseIsoLocalDateTimeOrNull(h.classTime)
+                            val classTimeParsed = h.classTime.parseIsoLocalDateTimeOrNull()
                             // Blanks className on the shared history object itself, not only on
                             // the item built from it.
                             if (h.equipmentId == ROWER_EQUIPMENT_ID) {
@@ -1018,7 +1018,7 @@ class ChallengeDetailMapper(
         return challengeHistories
             .groupBy {
                 val h = it
-                parseIsoLocalDateTimeOrNull(h.classTime)?.toLocalDate()
+                h.classTime.parseIsoLocalDateTimeOrNull()?.toLocalDate()
             }
             .toSortedMap(LocalDateSorter)
             .flatMap { (date, studioAndHistory) ->
@@ -1032,7 +1032,7 @@ class ChallengeDetailMapper(
                         .sortedWith(BenchmarkHistorySorter)
                         .map { h ->
                             val studioName = relevantBenchmark?.studioName
-                            val classTimeParsed = parseIsoLocalDateTimeOrNull(h.classTime)
+                            val classTimeParsed = h.classTime.parseIsoLocalDateTimeOrNull()
                             ChallengeDetailClassItem(
                                 classId = h.classId,
                                 classTime = classTimeParsed?.format(TIME_FORMATTER),

@@ -8,11 +8,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class GraphShareActivity : Hilt_GraphShareActivity() {
 
-    override fun getScreenName(): ScreenName = ScreenName.graphShare()
+    override val screenName: ScreenName = ScreenName.FRAMED_SEC_BY_SEC_GRAPH_SHARE_SHEET
 
     companion object {
         // GraphShareSheetViewModel reads the model back under this same key.
@@ -27,11 +28,11 @@ class GraphShareActivity : Hilt_GraphShareActivity() {
     }
 
     override fun attachBaseContext(context: Context) {
-        super.attachBaseContext(P3.a_2.v(context))
+        super.attachBaseContext(Translations.createContextWrapper(context))
     }
 
-    override fun onCreateView(name: String?, context: Context, attrs: AttributeSet): View? {
-        P3.a_2.h(name, context, attrs)
+    override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
+        Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
     }
 

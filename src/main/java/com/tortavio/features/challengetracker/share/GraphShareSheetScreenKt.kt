@@ -47,8 +47,8 @@ import java.util.Locale
 import com.tortavio.util.functions.extensions.bind
 import app.theme.ColorPalette
 import app.ui.CaptureBox
-import ui.ExitShareButton
-import ui.captureAndShare
+import app.ui.ExitShareButton
+import app.ui.launchShare
 
 /**
  * Lays out the shareable card and the exit and share actions. The captured bitmap is handed to
@@ -103,8 +103,8 @@ fun GraphShareSheetScreen(
             }
 
             ExitShareButton(
-                onClick = onClose,
-                onShare = { captureAndShare(graphicsLayer, coroutineScope, onShare) },
+                onExit = onClose,
+                onShare = { graphicsLayer.launchShare(coroutineScope, onShare) },
                 modifier = Modifier
                     .padding(12.dp)
                     .align(Alignment.CenterHorizontally)

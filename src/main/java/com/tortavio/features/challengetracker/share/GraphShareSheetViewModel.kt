@@ -32,7 +32,7 @@ class GraphShareSheetViewModel @Inject constructor(
     companion object {}
 
     init {
-        unitLocale = userPreferenceManager.getUnitLocale()
+        unitLocale = userPreferenceManager.getUnitSystem()
         // SavedStateHandle is seeded from the activity's intent extras, so this is the model
         // passed to createIntent, or null if none was.
         chartDataModel = savedStateHandle.c<ChartDataModel>(GraphShareActivity.SEC_BY_SEC_DATA_KEY)

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 
 import com.tortavio.R
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.data.remote.viewmodel.BookingClassResultViewModel
 import com.tortavio.util.classes.UserPreferenceManager
@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 class BookingConfirmationAlertDelegate(
     context: Context,
     private val userPrefs: UserPreferenceManager,
-    private val analyticsTracker: AnalyticsTracking
+    private val analyticsTracker: AnalyticsTracker
 ) {
 
     /**

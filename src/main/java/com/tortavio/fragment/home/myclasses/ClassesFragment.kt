@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.tabs.TabLayout
 import com.tortavio.R
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.databinding.FragmentClassesBinding
 import com.tortavio.viewmodel.BaseViewModelV2
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +19,7 @@ private const val TAB_POSITION_UPCOMING = 0
 private const val TAB_POSITION_HISTORY = 1
 
 @AndroidEntryPoint
-class ClassesFragment : BaseV2Fragment<BaseViewModelV2>() {
+class ClassesFragment : Hilt_ClassesFragment<BaseViewModelV2>() {
 
     private var _binding: FragmentClassesBinding? = null
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.model.LatLng
 import com.tortavio.R
 import com.tortavio.activity.HomeV2Activity
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.data.OtfResult
 import com.tortavio.data.remote.viewmodel.BookingClassItem
 import com.tortavio.data.remote.viewmodel.ClassesHistoryModel

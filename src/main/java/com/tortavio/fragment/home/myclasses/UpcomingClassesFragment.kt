@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.R
 import com.tortavio.activity.HomeV2Activity
-import com.tortavio.analytics.ScreenName
+import analytics2.ScreenName
 import com.tortavio.data.OtfResult
 import com.tortavio.data.remote.CognitoNetworkException
 import com.tortavio.data.remote.PartialClassCancellationException
@@ -22,7 +22,7 @@ import com.tortavio.util.classes.AlertDelegate
 import com.tortavio.util.classes.PermissionsHelper
 import com.tortavio.util.functions.extensions.daysUntil
 import com.tortavio.util.functions.extensions.isEightOrLessHoursFromNow
-import com.tortavio.util.functions.extensions.showFeature
+import app.graphics.showTapTarget
 import com.tortavio.util.functions.utils.BookButtonStatus
 import com.tortavio.viewmodel.fragments.home.BookFragmentViewModel
 import com.tortavio.viewmodel.fragments.home.UpcomingClassesViewModel
@@ -31,11 +31,11 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class UpcomingClassesFragment : MyClassesPageFragment<UpcomingClassesViewModel>() {
+class UpcomingClassesFragment : Hilt_UpcomingClassesFragment<UpcomingClassesViewModel>() {
 
     override val viewModel by viewModels<UpcomingClassesViewModel>()
     override val analyticsScreenName: String = "splat:classes:upcoming"
-    override var screenName: ScreenName = ScreenName.UPCOMING
+    override var screenName: ScreenName = ScreenName.UPCOMING_CLASSES
     override val analyticsScreenSection: String = "Splat"
     override val analyticsScreenSubsection: String = "Classes"
 
@@ -108,7 +108,7 @@ class UpcomingClassesFragment : MyClassesPageFragment<UpcomingClassesViewModel>(
                         // after the stored number of showings.
                         if (userPreferenceManager.repeatInviteAFriendTargetFeatureFromUpcomingClasses > 0) {
                             view.findViewById<FrameLayout>(R.id.invite_button_container)?.let { anchor ->
-                                anchor.showFeature(
+                                anchor.showTapTarget(
                                         requireActivity(),
                                         Gravity.TOP,
                                         {},

@@ -49,7 +49,7 @@ import app.binding.ProgressListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.AnalyticsEvent
 import app.graphics.InsetEdge
-import extensions.parseLocalDate
+import app.graphics.parseLocalDateOrNull
 import app.graphics.setInsetPaddingOffsetsListener
 import app.ble.device.NetworkChecker
 import app.ble.device.ProgressShareBuilder
@@ -62,12 +62,14 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import localization.LocalizedText
 import renverio.activity.WorkoutAudioDetailsActivity
 import renverio.activity.WorkoutVodDetailsActivity
+import sydalio.sdk.Translations
+import com.sydalio.android.`$InternalALPlugin`
+import java.time.format.DateTimeFormatter
 
 @AndroidEntryPoint
-class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetailCloseListener {
+class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), PerformanceDetailCloseListener {
     override val viewModel: OverviewViewModel by viewModels()
 
     private var bottomSheetVisible = false
@@ -81,7 +83,7 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
     override val analyticsScreenSection = "Splat"
     override val analyticsScreenSubsection = "Base"
 
-    override var screenName: ScreenName = ScreenName.defaultScreen()
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     private var activityCallback: HomeV2Activity? = null
 
@@ -190,7 +192,7 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
                 // When offline, a localized offline message replaces the error's own message.
                 // Otherwise the error message is passed through as is, and it may be null.
                 val message = if (!netChecker.isNetworkAvailable(requireContext())) {
-                    LocalizedText.getString(this, R.string.offline_shift_list_message)
+                    Translations.translateObject(this, R.string.offline_shift_list_message)
                 } else {
                     data.error.message
                 }
@@ -265,16 +267,15 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.BOTTOM),
         )
 
         zendeskProvider.unreadCountData.observe(viewLifecycleOwner) { unreadCount ->
             if (unreadCount != null && unreadCount != 0) {
-                binding.emptyText.text = LocalizedText.getQuantityString(
-                    resources, R.plurals.zendesk_message_home, unreadCount, unreadCount,
-                )
+                binding.emptyText.text = `$InternalALPlugin`.getQuantityStringNoDefaultValue(
+                    resources, R.plurals.zendesk_message_home, unreadCount, unreadCount)
                 binding.emptyText.setOnClickListener { openZendeskFromBanner() }
                 binding.emptyText.visibility = View.VISIBLE
             } else {
@@ -313,8 +314,8 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
         // are already set at this point.
         baseAdapter = CardAdapter(cardActions, showCoach, userPref, analytics, memberName, bookWithMeClickHandler, viewStudioDetailsHandler)
 
-        binding.cardsView.layoutManager = OTFLinearLayoutManager(activity)
-        binding.cardsView.adapter = baseAdapter
+        binding.recyclerView.layoutManager = OTFLinearLayoutManager(activity)
+        binding.recyclerView.adapter = baseAdapter
 
         viewModel.weeklyStatsData().observe(viewLifecycleOwner, Observer {
             handlePersonalStatsResult(it)
@@ -420,7 +421,7 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
         // A full base-screen fetch runs if the view model reports it loaded, or if the list is
         // still empty. Otherwise only tracking and a feature refresh run, and only while the
         // parent HomeFragment has the base tab selected.
-        if (viewModel.isBaseScreenLoaded() || binding.cardsView.childCount == 0) {
+        if (viewModel.isBaseScreenLoaded() || binding.recyclerView.childCount == 0) {
             updateBaseScreen()
         } else {
             val parent = parentFragment
@@ -652,7 +653,7 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
      */
     fun openCurrentPromotion(position: Int) {
         val referralInfo = baseAdapter.getReferralContentAt(position)
-        viewModel.trackReferralClick()
+        viewModel.trackReferralCardTap()
 
         context?.let {
             val intent = Intent(it, ReferralActivity::class.java)
@@ -699,7 +700,7 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
             baseAdapter.notifyChallengeChanged(challenge)
 
             val type = challenge.challengeType
-            val startDate = challenge.challengeStartDate.parseLocalDate()
+            val startDate = challenge.challengeStartDate.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME)
 
             when (val contentResult = viewModel.fetchChallengeContentsForDate(type, startDate)) {
                 is OtfResult.Success -> handleSuccess(challenge, contentResult.value)
@@ -764,10 +765,9 @@ class OverviewFragment : BaseMainFragment<OverviewViewModel>(), PerformanceDetai
         challenge.sharing = false
         baseAdapter.notifyChallengeChanged(challenge)
 
-        LocalizedText.setMessage(
-            LocalizedText.setTitle(AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme), dialogTitle),
-            dialogMessage,
-        )
+        Translations.translateDialogMessageBuilder(
+            Translations.translateDialogTitleBuilder(AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme), dialogTitle),
+            dialogMessage)
             .setPositiveButton(getText(R.string.ok_button)) { dialog, _ -> dialog.dismiss() }
             .show()
     }

@@ -37,7 +37,7 @@ class ShopFragment : Hilt_ShopFragment<ShopViewModel>() {
     val binding: ActionCardBinding
         get() = _binding!!
 
-    override var screenName: ScreenName = ScreenName.shop()
+    override var screenName: ScreenName = ScreenName.SHOP_OTF
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ActionCardBinding.inflate(inflater, container, false)
         return binding.root
@@ -62,7 +62,7 @@ class ShopFragment : Hilt_ShopFragment<ShopViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Keep the root layout clear of the bottom system bar insets.
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.BOTTOM)
         )
@@ -85,7 +85,7 @@ class ShopFragment : Hilt_ShopFragment<ShopViewModel>() {
                     }
                     binding.actionButton.isEnabled = true
 
-                    binding.image.loadImage(actionCard.imageUrl)
+                    binding.iconImage.loadImage(actionCard.imageUrl)
                 }
                 is OtfResult.Error -> {
                     // Leaves the button as the previous result set it.

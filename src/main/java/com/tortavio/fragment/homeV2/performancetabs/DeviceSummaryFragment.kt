@@ -15,7 +15,7 @@ class DeviceSummaryFragment : Hilt_DeviceSummaryFragment<DeviceSummaryViewModel>
 
     override val viewModel: DeviceSummaryViewModel by viewModels()
 
-    override var screenName: ScreenName = ScreenName.deviceSummary()
+    override var screenName: ScreenName = ScreenName.DEVICE_SUMMARY
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.ItemSpacingDecoration
 import app.adapter.PersonalStatsAdapter
 import app.binding.RecyclerContainerBinding
-import localization.LocalizedStrings
 import com.tortavio.R
 import com.tortavio.data.OtfResult
 import com.tortavio.data.getOrDefault
@@ -23,9 +22,10 @@ import com.tortavio.viewmodel.fragments.homeV2.performancetabs.PersonalStatsView
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Locale
+import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class PersonalStatsFragment : BasePerformanceFragment<PersonalStatsViewModel>() {
+class PersonalStatsFragment : Hilt_PersonalStatsFragment<PersonalStatsViewModel>() {
 
     private var _binding: RecyclerContainerBinding? = null
 
@@ -87,7 +87,7 @@ class PersonalStatsFragment : BasePerformanceFragment<PersonalStatsViewModel>() 
     }
 
 
-    override var screenName: ScreenName = ScreenName.ReferAFriendCelebration
+    override var screenName: ScreenName = ScreenName.REFER_A_FRIEND_CELEBRATION
     override val analyticsScreenName: String = "performance:workoutsummary:main"
     override val analyticsScreenSection = "Performance"
     override val analyticsScreenSubsection = "WorkoutSummary"
@@ -164,7 +164,7 @@ class PersonalStatsFragment : BasePerformanceFragment<PersonalStatsViewModel>() 
                     val data = result.value
                     adapter.setTimeItems(
                         data.map {
-                            LocalizedStrings.getString(
+                            Translations.translateObject(
                                 this,
                                 personalStatsPeriodToName(it.period)
                             )
@@ -172,15 +172,15 @@ class PersonalStatsFragment : BasePerformanceFragment<PersonalStatsViewModel>() 
                     )
                     adapter.setTypeItems(
                         listOf(
-                            LocalizedStrings.getString(
+                            Translations.translateObject(
                                 this,
                                 R.string.average
                             ),
-                            LocalizedStrings.getString(
+                            Translations.translateObject(
                                 this,
                                 R.string.personal_stasts_type_total
                             ),
-                            LocalizedStrings.getString(
+                            Translations.translateObject(
                                 this,
                                 R.string.personal_stasts_type_record
                             ),
@@ -206,7 +206,7 @@ class PersonalStatsFragment : BasePerformanceFragment<PersonalStatsViewModel>() 
                 is OtfResult.Error -> {
                     // The localized "data cannot be loaded" text is passed as the fallback
                     // message.
-                    showErrorModal(result.getErrorMessageOrEmpty(requireContext(), LocalizedStrings.getString(this, R.string.data_cannot_be_loaded)))
+                    showErrorModal(result.getErrorMessageOrEmpty(requireContext(), Translations.translateObject(this, R.string.data_cannot_be_loaded)))
                 }
             }
         }
@@ -216,7 +216,7 @@ class PersonalStatsFragment : BasePerformanceFragment<PersonalStatsViewModel>() 
     }
 
     private fun clearErrors(){
-        binding.includedToolbar.errorContainer.isVisible = false
+        binding.includedToolbar.contentLayout.isVisible = false
     }
 
     private fun getPersonalStatsDataByTypePosition(typePosition: Int): List<PersonalStatsForPeriod> {
@@ -255,24 +255,24 @@ class PersonalStatsFragment : BasePerformanceFragment<PersonalStatsViewModel>() 
 
     private fun showErrorModal(message: String) {
         binding.recyclerView.isVisible = false
-        binding.includedToolbar.errorView.isVisible = true
+        binding.includedToolbar.titleText.isVisible = true
         // A blank message hides only the text line. The error view and retry button are still
         // shown.
         if (message.isBlank()) {
-            binding.includedToolbar.errorMessage.isVisible = false
+            binding.includedToolbar.subtitleText.isVisible = false
         } else {
-            binding.includedToolbar.errorMessage.text = message
-            binding.includedToolbar.errorMessage.isVisible = true
+            binding.includedToolbar.subtitleText.text = message
+            binding.includedToolbar.subtitleText.isVisible = true
 
         }
 
-        binding.includedToolbar.errorButton.text = LocalizedStrings.getString(this, R.string.try_again)
+        binding.includedToolbar.actionButton.text = Translations.translateObject(this, R.string.try_again)
         // Retry reloads the stats for the current date
-        binding.includedToolbar.errorButton.setOnClickListener {
+        binding.includedToolbar.actionButton.setOnClickListener {
             // Retry reloads using the current time from a Calendar in the default locale.
             viewModel.loadPersonalStats(Calendar.getInstance(Locale.getDefault()).time)
         }
-        binding.includedToolbar.errorContainer.isVisible = true
+        binding.includedToolbar.contentLayout.isVisible = true
     }
 
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class WorkoutsFragment : ScreenFragment<WorkoutsViewModel>() {
+class WorkoutsFragment : Hilt_WorkoutsFragment<WorkoutsViewModel>() {
 
     override val viewModel: WorkoutsViewModel by viewModels()
 
@@ -41,7 +41,7 @@ class WorkoutsFragment : ScreenFragment<WorkoutsViewModel>() {
     override val analyticsScreenName: String = "performance:workoutsummary:main"
     override val analyticsScreenSection: String = "Performance"
     override val analyticsScreenSubsection: String = "WorkoutSummary"
-    override var screenName: ScreenName = ScreenName.workouts()
+    override var screenName: ScreenName = ScreenName.WORKOUTS
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -73,6 +73,7 @@ import java.util.Date
 import java.util.Locale
 
 import kotlin.math.roundToInt
+import app.graphics.setTextAppearanceCompat
 
 private const val Tread50Class = "Tread 50"
 private const val Strength50Class = "Strength 50"
@@ -384,11 +385,11 @@ fun TransformationShareSheetBinding.bind(
     val objective = challengeObjective ?: ChallengeObjective.None
     val context = root.context
 
-    headerContainer.challengeTitle.setAppearance(
+    headerContainer.challengeTitle.setTextAppearanceCompat(
         context,
         R.style.TransformationShareHeaderTitle
     )
-    headerContainer.subTitle.setAppearance(
+    headerContainer.subTitle.setTextAppearanceCompat(
         context,
         R.style.TransformationShareHeaderSubTitle
     )

@@ -1,7 +1,6 @@
 package com.tortavio.util.functions.utils
 
 import com.tortavio.data.local.OtfWearableDeviceSettings
-import unsigned.toUByte
 
 /**
  * Byte values repeat across commands, so a lookup by value alone cannot tell them apart.
@@ -40,8 +39,8 @@ enum class BluetoothCommand(val value: Byte) {
     /**
      * 0x82 is above Byte.MAX_VALUE, so it goes through toUByte instead of toByte.
      */
-    GET_ALARMS(0x82.toUByte()),
-    GET_DISPLAY_SETTINGS(0x83.toUByte()),
+    GET_ALARMS(0x82.toUByte().toByte()),
+    GET_DISPLAY_SETTINGS(0x83.toUByte().toByte()),
     RECEIVE_DISPLAY_SETTINGS(0x3.toByte()),
     SET_ALARMS(0x2.toByte()),
     SET_DISPLAY_SETTINGS(0x3.toByte()) {
@@ -60,7 +59,7 @@ enum class BluetoothCommand(val value: Byte) {
             )
         }
     },
-    GET_MEMBER_DATA(0x81.toUByte()),
+    GET_MEMBER_DATA(0x81.toUByte().toByte()),
 
     /**
      * These sub-type codes reuse values already taken by the commands above.

@@ -1,7 +1,7 @@
 package com.tortavio.util.functions.utils
 
 // Logging is disabled; these functions do nothing.
-fun safeLog(tag: String, message: String) {
+fun String.safeLog(message: String) {
 }
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import com.tortavio.util.functions.extensions.addOverlayToCenter
 import com.tortavio.util.functions.extensions.drawBorder
 import com.tortavio.util.functions.extensions.drawCircleBorder
-import io.github.g0dkar.qrcode.QRCode
+import qrcode.QRCode
 
 fun createQRCode(
     content: String,
@@ -57,14 +57,16 @@ fun createQRCode(
 }
 
 /**
- * brightColor is the background and darkColor the modules. The cast assumes the renderer returns
- * an Android Bitmap.
+ * backgroundColor is the background and color the modules. On Android the renderer's native
+ * image is a Bitmap.
  */
 private fun generateQRCode(
     content: String,
     color: Int = Color.BLACK,
     backgroundColor: Int = Color.WHITE
-) = QRCode(content).render(
-    brightColor = backgroundColor,
-    darkColor = color
-).nativeImage() as Bitmap
+) = QRCode.ofSquares()
+    .withColor(color)
+    .withBackgroundColor(backgroundColor)
+    .build(content)
+    .render()
+    .nativeImage() as Bitmap

@@ -3,7 +3,6 @@ package com.tortavio.util.functions.utils
 import com.tortavio.data.local.Gender
 import com.tortavio.data.local.Member
 import kotlin.math.roundToInt
-import unsigned.toUByte
 
 class SetMemberDataCommand(
     private val height: Byte = 0,
@@ -48,7 +47,7 @@ class SetMemberDataCommand(
                 // Height and weight are rounded to whole centimetres and kilograms, and missing
                 // values become 0. Any gender other than MALE, including none, maps to 1.
                 SetMemberDataCommand(
-                    height = member.height?.toCentimeters()?.roundToInt()?.toUByte() ?: 0.toUByte(),
+                    height = member.height?.toCentimeters()?.roundToInt()?.toUByte()?.toByte() ?: 0,
                     weight = member.weight?.toKilograms()?.roundToInt()?.toShort() ?: 0,
                     gender = if (member.gender == Gender.MALE) 0.toByte() else 1.toByte(),
                     birthday = MemberBirthday.fromDateObject(member.birthDay)

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.app.ShareCompat
 import androidx.core.view.drawToBitmap
 import com.tortavio.R
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.google.ShareIntentReceiver
 import com.tortavio.data.local.DayRalmeFenInfo
 import com.tortavio.data.local.DayTwelveDaysInfo
@@ -53,12 +53,12 @@ class ShareChallengeDataHelper {
     private lateinit var challengeStartDate: String
     private var listWeekDetail: ArrayList<BackAtItWeekDetailItem>? = null
     var isChallengeRegistered: Boolean = false
-    private val analyticsTracker: AnalyticsTracking
+    private val analyticsTracker: AnalyticsTracker
 
     constructor(
         context: Context,
         layoutInflater: LayoutInflater,
-        analyticsTracker: AnalyticsTracking
+        analyticsTracker: AnalyticsTracker
     ) {
         this.context = context
         this.layoutInflater = layoutInflater
@@ -70,7 +70,7 @@ class ShareChallengeDataHelper {
         layoutInflater: LayoutInflater,
         benchMarkHistoriesItem: Iterable<BenchmarkHistoriesItem>,
         challengeStartDate: String,
-        analyticsTracker: AnalyticsTracking
+        analyticsTracker: AnalyticsTracker
     ) : this(context, layoutInflater, analyticsTracker) {
         this.benchMarkHistoriesItem = benchMarkHistoriesItem
         this.challengeStartDate = challengeStartDate
@@ -80,7 +80,7 @@ class ShareChallengeDataHelper {
         context: Context,
         layoutInflater: LayoutInflater,
         listWeekDetail: ArrayList<BackAtItWeekDetailItem>,
-        analyticsTracker: AnalyticsTracking,
+        analyticsTracker: AnalyticsTracker,
         isChallengeRegistered: Boolean
     ) : this(context, layoutInflater, analyticsTracker) {
         this.listWeekDetail = listWeekDetail
@@ -94,7 +94,7 @@ class ShareChallengeDataHelper {
             layoutInflater: LayoutInflater,
             benchMarkHistoriesItem: Iterable<BenchmarkHistoriesItem>,
             challengeStartDate: String,
-            analyticsTracker: AnalyticsTracking
+            analyticsTracker: AnalyticsTracker
         ) {
             val uri = createRalmeFenUri(
                 context,
@@ -327,7 +327,7 @@ class ShareChallengeDataHelper {
             layoutInflater: LayoutInflater,
             benchMarkHistoriesItem: Iterable<BenchmarkHistoriesItem>,
             challengeStartDate: String,
-            analyticsTracker: AnalyticsTracking
+            analyticsTracker: AnalyticsTracker
         ) {
             val uri = create12DaysOfFitnessUri(
                 context,

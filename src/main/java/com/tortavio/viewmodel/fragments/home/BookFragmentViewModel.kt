@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.analytics.google.GACategory
 import com.tortavio.analytics.google.GALabel
-import com.tortavio.analytics.trackError
+import analytics2.trackErrorLabel
 import com.tortavio.calendar.CalendarEvent
 import com.tortavio.calendar.CalendarRepository
 import com.tortavio.data.CountryNameRepository
@@ -32,7 +32,7 @@ import com.tortavio.features.booking.ClassesAndBookingRepository
 import com.tortavio.features.booking.FilterValues
 import com.tortavio.features.filterclasses.FilterShipModel
 import com.tortavio.util.classes.UserPreferenceManager
-import com.tortavio.util.classes.ZendeskProvider
+import com.tortavio.util.classes.SupportTicketLauncher
 import com.tortavio.util.functions.extensions.isEightOrLessHoursFromNow
 import com.tortavio.util.functions.extensions.setToEndOfDay
 import com.tortavio.viewmodel.BaseViewModel
@@ -46,19 +46,21 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.tortavio.util.classes.ObserveOnScheduler
+import com.tortavio.util.classes.SubscribeOnScheduler
 
 class BookFragmentViewModel @Inject constructor(
     userRepository: UserRepository,
-    val analyticsTracker: AnalyticsTracking,
+    val analyticsTracker: AnalyticsTracker,
     val userPreferenceManager: UserPreferenceManager,
-    val zendeskProvider: ZendeskProvider,
+    val zendeskProvider: SupportTicketLauncher,
     private val memberRepository: MemberRepository,
     private val classesAndBookingRepository: ClassesAndBookingRepository,
     private val studioRepository: StudioRepository,
     newRelicAttributeManager: NewRelicAttributeManager,
     private val appRatingEventRepository: AppRatingEventRepository,
-    private val subscribeOnScheduler: Scheduler,
-    private val observeOnScheduler: Scheduler,
+    @SubscribeOnScheduler private val subscribeOnScheduler: Scheduler,
+    @ObserveOnScheduler private val observeOnScheduler: Scheduler,
     private val calendarRepository: CalendarRepository,
     private val countryNameRepository: CountryNameRepository
 
@@ -437,7 +439,7 @@ class BookFragmentViewModel @Inject constructor(
         // Called at 10:00 on the 1st, the window runs from 10:00 on the 1st to the end of the
         // 29th.
         val endDate = Calendar.getInstance().apply {
-            setToEndOfDay(this)
+            this.setToEndOfDay()
             add(Calendar.DAY_OF_YEAR, 28)
         }
 
@@ -460,7 +462,7 @@ class BookFragmentViewModel @Inject constructor(
         val startDate = Calendar.getInstance()
         // Same window as applyTimeFilters; the two must change together.
         val endDate = Calendar.getInstance().apply {
-            setToEndOfDay(this)
+            this.setToEndOfDay()
             add(Calendar.DAY_OF_YEAR, 28)
         }
         return buildBookingClassResults(
@@ -643,8 +645,8 @@ class BookFragmentViewModel @Inject constructor(
 
     fun trackStudioSurchargeResponse(response: String) {
         analyticsTracker.trackEvent(
-            eventName = "bookingSurcharge",
-            label = mapOf(
+            "bookingSurcharge",
+            mapOf(
                 "gaCat" to "BOOKING",
                 "gaAct" to GAAction.BOOKING_SURCHARGE_RESPONSE.value,
                 "gaLab" to response
@@ -654,8 +656,8 @@ class BookFragmentViewModel @Inject constructor(
 
     fun trackBuyMoreClassesResponse(response: String) {
         analyticsTracker.trackEvent(
-            eventName = "buyMoreClassesResponse",
-            label = mapOf(
+            "buyMoreClassesResponse",
+            mapOf(
                 "gaCat" to "BOOKING",
                 "gaAct" to GAAction.BUY_MORE_CLASSES_RESPONSE.value,
                 "gaLab" to response
@@ -667,7 +669,7 @@ class BookFragmentViewModel @Inject constructor(
         // Map plus lets the right-hand map win, so a gaCat, gaAct or gaLab key in attributes
         // replaces the built-in value.
         analyticsTracker.trackEvent(
-            eventName = "bookAClass", label = mapOf(
+            "bookAClass", mapOf(
                 "gaCat" to GACategory.BOOKING.value,
                 "gaAct" to GAAction.BOOK_A_CLASS.value,
                 "gaLab" to "$studioType, $numOfDaysUntilClass"
@@ -680,8 +682,8 @@ class BookFragmentViewModel @Inject constructor(
      */
     fun trackJoinWaitlistEvent(waitlistSize: String, attributes: Map<String, String>) {
             analyticsTracker.trackEvent(
-                eventName = "joinWaitlist",
-                label = mapOf(
+                "joinWaitlist",
+                mapOf(
                     "gaCat" to GACategory.WAITLIST.value,
                     "gaAct" to GAAction.JOIN_WAITLIST.value,
                     "gaLab" to waitlistSize
@@ -692,8 +694,8 @@ class BookFragmentViewModel @Inject constructor(
     fun trackTimeFilter(isSelected: Boolean) {
         val timeLabel = if (isSelected) GALabel.tapOn else GALabel.tapOff
         analyticsTracker.trackEvent(
-            eventName = "filterByTime",
-            label = mapOf(
+            "filterByTime",
+            mapOf(
                 "gaCat" to "BOOKING_FILTERS",
                 "gaAct" to GAAction.BY_TIME.value,
                 "gaLab" to timeLabel.value
@@ -703,8 +705,8 @@ class BookFragmentViewModel @Inject constructor(
 
     fun trackOpenMap() {
         analyticsTracker.trackEvent(
-            eventName = "filterByLocation",
-            label = mapOf(
+            "filterByLocation",
+            mapOf(
                 "gaCat" to "BOOKING_FILTERS",
                 "gaAct" to GAAction.BY_LOCATION.value
             )
@@ -714,8 +716,8 @@ class BookFragmentViewModel @Inject constructor(
     fun trackLeaveClass(numOfDaysUntilClass: Int, waitlist: Boolean = false) {
         if (!waitlist) {
             analyticsTracker.trackEvent(
-                eventName = "removeClass",
-                label = mapOf(
+                "removeClass",
+                mapOf(
                     "gaCat" to "BOOKING",
                     "gaAct" to GAAction.REMOVE_A_CLASS.value,
                     "gaLab" to "$numOfDaysUntilClass"
@@ -723,8 +725,8 @@ class BookFragmentViewModel @Inject constructor(
             )
         } else {
             analyticsTracker.trackEvent(
-                eventName = "leaveWaitlist",
-                label = mapOf(
+                "leaveWaitlist",
+                mapOf(
                     "gaCat" to "WAITLIST",
                     "gaAct" to GAAction.LEAVE_WAITLIST.value,
                     "gaLab" to "$numOfDaysUntilClass"
@@ -759,7 +761,7 @@ class BookFragmentViewModel @Inject constructor(
     fun shouldShowBookingDialog(bookingModel: BookingClassResultViewModel): Boolean {
         // The boundary is inclusive: a class exactly eight hours away counts as short notice.
         val classIsLessThan8hFromNow: Boolean =
-            isEightOrLessHoursFromNow(bookingModel.dateTime, bookingModel.timeZone)
+            bookingModel.dateTime.isEightOrLessHoursFromNow(bookingModel.timeZone)
         // Short- and long-notice alerts have separate opt-outs. The dialog shows unless the user
         // dismissed the one that matches this class.
         return (classIsLessThan8hFromNow && !userPreferenceManager.ignoreShortTimeBookingAlert) ||
@@ -775,7 +777,7 @@ class BookFragmentViewModel @Inject constructor(
     }
 
     fun trackWaitlistNotHomeStudio() {
-        analyticsTracker.trackError(GALabel.waitlistNotHomeStudioError)
+        analyticsTracker.trackErrorLabel(GALabel.waitlistNotHomeStudioError)
     }
 
     override fun onCleared() {

@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.fragments.home;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.calendar.CalendarRepository;
 import com.tortavio.data.CountryNameRepository;
@@ -10,7 +10,7 @@ import com.tortavio.data.UserRepository;
 import com.tortavio.data.local.appratingrepo.AppRatingEventRepository;
 import com.tortavio.features.booking.ClassesAndBookingRepository;
 import com.tortavio.util.classes.UserPreferenceManager;
-import com.tortavio.util.classes.ZendeskProvider;
+import com.tortavio.util.classes.SupportTicketLauncher;
 
 import dagger.internal.Factory;
 
@@ -25,11 +25,11 @@ import javax.inject.Provider;
 public final class BookFragmentViewModel_Factory implements Factory<BookFragmentViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserPreferenceManager> userPreferenceManagerProvider;
 
-  private final Provider<ZendeskProvider> zendeskProvider;
+  private final Provider<SupportTicketLauncher> zendeskProvider;
 
   private final Provider<MemberRepository> memberRepositoryProvider;
 
@@ -58,9 +58,9 @@ public final class BookFragmentViewModel_Factory implements Factory<BookFragment
    * Holds the providers without calling them. No dependency is resolved until get() runs.
    */
   public BookFragmentViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
-      Provider<ZendeskProvider> zendeskProvider,
+      Provider<SupportTicketLauncher> zendeskProvider,
       Provider<MemberRepository> memberRepositoryProvider,
       Provider<ClassesAndBookingRepository> classesAndBookingRepositoryProvider,
       Provider<StudioRepository> studioRepositoryProvider,
@@ -100,9 +100,9 @@ public final class BookFragmentViewModel_Factory implements Factory<BookFragment
    */
   public static BookFragmentViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
-      Provider<ZendeskProvider> zendeskProvider,
+      Provider<SupportTicketLauncher> zendeskProvider,
       Provider<MemberRepository> memberRepositoryProvider,
       Provider<ClassesAndBookingRepository> classesAndBookingRepositoryProvider,
       Provider<StudioRepository> studioRepositoryProvider,
@@ -121,8 +121,8 @@ public final class BookFragmentViewModel_Factory implements Factory<BookFragment
    * expects.
    */
   public static BookFragmentViewModel newInstance(UserRepository userRepository,
-      AnalyticsTracking analyticsTracking, UserPreferenceManager userPreferenceManager,
-      ZendeskProvider zendeskProvider, MemberRepository memberRepository,
+      AnalyticsTracker analyticsTracking, UserPreferenceManager userPreferenceManager,
+      SupportTicketLauncher zendeskProvider, MemberRepository memberRepository,
       ClassesAndBookingRepository classesAndBookingRepository, StudioRepository studioRepository,
       NewRelicAttributeManager newRelicAttributeManager,
       AppRatingEventRepository appRatingEventRepository, Scheduler subscribeOnScheduler,

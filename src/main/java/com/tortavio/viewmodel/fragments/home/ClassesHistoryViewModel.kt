@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.analytics.google.GACategory
@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 class ClassesHistoryViewModel(
     userRepository: UserRepository,
-    val analyticsTracker: AnalyticsTracking,
+    val analyticsTracker: AnalyticsTracker,
     private val classesAndBookingRepository: ClassesAndBookingRepository,
     private val subscribeOnScheduler: Scheduler,
     private val observeOnScheduler: Scheduler,
@@ -55,7 +55,7 @@ class ClassesHistoryViewModel(
     @Inject
     constructor(
         userRepository: UserRepository,
-        analyticsTracker: AnalyticsTracking,
+        analyticsTracker: AnalyticsTracker,
         classesAndBookingRepository: ClassesAndBookingRepository,
         newRelicAttributeManager: NewRelicAttributeManager,
         memberWorkoutRepository: MemberWorkoutRepository,

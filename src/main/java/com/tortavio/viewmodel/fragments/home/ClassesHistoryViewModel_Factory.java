@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.fragments.home;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.MemberRepository;
 import com.tortavio.data.MemberWorkoutRepository;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class ClassesHistoryViewModel_Factory implements Factory<ClassesHistoryViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<ClassesAndBookingRepository> classesAndBookingRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class ClassesHistoryViewModel_Factory implements Factory<ClassesHis
    * side effects on the dependencies.
    */
   public ClassesHistoryViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ClassesAndBookingRepository> classesAndBookingRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<MemberWorkoutRepository> memberWorkoutRepositoryProvider,
@@ -55,7 +55,7 @@ public final class ClassesHistoryViewModel_Factory implements Factory<ClassesHis
 
   public static ClassesHistoryViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ClassesAndBookingRepository> classesAndBookingRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<MemberWorkoutRepository> memberWorkoutRepositoryProvider,
@@ -68,7 +68,7 @@ public final class ClassesHistoryViewModel_Factory implements Factory<ClassesHis
    * argument order follows the view model's constructor.
    */
   public static ClassesHistoryViewModel newInstance(UserRepository userRepository,
-      AnalyticsTracking analyticsTracking,
+      AnalyticsTracker analyticsTracking,
       ClassesAndBookingRepository classesAndBookingRepository,
       NewRelicAttributeManager newRelicAttributeManager,
       MemberWorkoutRepository memberWorkoutRepository, MemberRepository memberRepository) {

@@ -10,7 +10,7 @@ import com.tortavio.analytics.google.GALabel
 import app.analytics.AnalyticsScreen
 import app.contentful.ContentfulLoggingClient
 import com.tortavio.util.functions.extensions.UnitLocale
-import com.tortavio.ItemHolder
+import com.tortavio.AppShortcutManager
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.OtfResult
@@ -32,6 +32,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import renverio.data.FirmwareCheckRepository
 import athome.AtHomeContentfulResolver
+import timber.log.Timber
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 @HiltViewModel
 class SettingsFragmentViewModel @Inject constructor(
@@ -44,7 +47,7 @@ class SettingsFragmentViewModel @Inject constructor(
     private val contentfulResolverAtHome: AtHomeContentfulResolver,
     private val zendeskProvider: SupportTicketLauncher,
     userRepository: UserRepository,
-    private val shortcutManager: ItemHolder,
+    private val shortcutManager: AppShortcutManager,
     val userPreferenceManager: UserPreferenceManager,
     private val firmwareCheckRepository: FirmwareCheckRepository,
     private val backendEnvResolver: EnvironmentConfig,
@@ -91,7 +94,7 @@ class SettingsFragmentViewModel @Inject constructor(
 
     private val memberServicesLiveData = memberRepository.memberServicesLiveData
 
-    private val disposables: b6.a_2 = b6.a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     var firmwareUpdateLiveData: MutableLiveData<FirmwareUpdate> = MutableLiveData()
         private set
 
@@ -102,11 +105,11 @@ class SettingsFragmentViewModel @Inject constructor(
      */
     init {
         try {
-            disposables.b(subscribeFirmwareUpdates())
-            disposables.b(subscribeFirmwareStatus())
-            disposables.b(subscribeDeviceConnected())
+            disposables.add(subscribeFirmwareUpdates())
+            disposables.add(subscribeFirmwareStatus())
+            disposables.add(subscribeDeviceConnected())
         } catch (e: Exception) {
-            e9.a_2.a.c(e, "Error listening for updates from CompositeDisposable")
+            Timber.e(e, "Error listening for updates from CompositeDisposable")
         }
     }
 
@@ -115,10 +118,10 @@ class SettingsFragmentViewModel @Inject constructor(
     }
 
     private fun loadUnitLocale(): UnitLocale {
-        return userPreferenceManager.unitLocale
+        return userPreferenceManager.getUnitSystem()
     }
 
-    private fun subscribeDeviceConnected(): b6.b_2 {
+    private fun subscribeDeviceConnected(): Disposable {
         return wearableRepository.deviceConnectedResult.subscribe(
             this::onDeviceConnected,
         )
@@ -132,8 +135,8 @@ class SettingsFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun subscribeFirmwareUpdates(): b6.b_2 {
-        return firmwareCheckRepository.updateSubject.y(
+    private fun subscribeFirmwareUpdates(): Disposable {
+        return firmwareCheckRepository.updateSubject.subscribe(
             this::onFirmwareUpdate,
             this::onFirmwareError,
         )
@@ -148,11 +151,11 @@ class SettingsFragmentViewModel @Inject constructor(
     }
 
     private fun onFirmwareError(err: Throwable) {
-        e9.a_2.a.c(err, "listenForFirmwareUpdates: FAILURE")
+        Timber.e(err, "listenForFirmwareUpdates: FAILURE")
     }
 
-    private fun subscribeFirmwareStatus(): b6.b_2 {
-        return firmwareReceiver.x(this::storeFirmwareUserId)
+    private fun subscribeFirmwareStatus(): Disposable {
+        return firmwareReceiver.subscribe(this::storeFirmwareUserId)
     }
 
     private fun storeFirmwareUserId(userId: String) {
@@ -166,7 +169,7 @@ class SettingsFragmentViewModel @Inject constructor(
     val membershipLiveData get() = memberRepository.membershipLiveData
 
     private fun applyUnitLocale(unitLocale: UnitLocale) {
-        userPreferenceManager.unitLocale = unitLocale
+        userPreferenceManager.setUnitLocale(unitLocale)
     }
 
     fun refreshMemberDetails() {
@@ -253,7 +256,7 @@ class SettingsFragmentViewModel @Inject constructor(
     }
 
     fun trackMembershipType(membership: Membership) {
-        analyticsTracker.trackUserProperty("membershipType", membership.type.analyticsName)
+        analyticsTracker.trackAlways("membershipType", membership.type.analyticsName)
     }
 
     fun trackMobileFAQ(screenName: String) {

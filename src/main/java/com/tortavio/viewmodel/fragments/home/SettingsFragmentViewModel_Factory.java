@@ -6,7 +6,7 @@ import app.contentful.ContentfulLoggingClient;
 
 import android.content.Context;
 
-import com.tortavio.ItemHolder;
+import com.tortavio.AppShortcutManager;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.MemberRepository;
 import com.tortavio.data.UserRepository;
@@ -58,7 +58,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<ItemHolder> shortcutManagerProvider;
+  private final Provider<AppShortcutManager> shortcutManagerProvider;
 
   private final Provider<UserPreferenceManager> userPreferenceManagerProvider;
 
@@ -81,7 +81,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
       Provider<ContentfulLoggingClient> contentfulResolverProvider,
       Provider<AtHomeContentfulResolver> contentfulResolverAtHomeProvider,
       Provider<SupportTicketLauncher> zendeskProvider, Provider<UserRepository> userRepositoryProvider,
-      Provider<ItemHolder> shortcutManagerProvider,
+      Provider<AppShortcutManager> shortcutManagerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<FirmwareCheckRepository> firmwareCheckRepositoryProvider,
       Provider<BackendEnvResolver> backendEnvResolverProvider,
@@ -124,7 +124,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
       Provider<ContentfulLoggingClient> contentfulResolverProvider,
       Provider<AtHomeContentfulResolver> contentfulResolverAtHomeProvider,
       Provider<SupportTicketLauncher> zendeskProvider, Provider<UserRepository> userRepositoryProvider,
-      Provider<ItemHolder> shortcutManagerProvider,
+      Provider<AppShortcutManager> shortcutManagerProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<FirmwareCheckRepository> firmwareCheckRepositoryProvider,
       Provider<BackendEnvResolver> backendEnvResolverProvider,
@@ -141,7 +141,7 @@ public final class SettingsFragmentViewModel_Factory implements Factory<Settings
       WearableRepository wearableRepository, NewRelicAttributeManager newRelicAttributeManager,
       ContentfulLoggingClient contentfulResolver,
       AtHomeContentfulResolver contentfulResolverAtHome, SupportTicketLauncher zendesk,
-      UserRepository userRepository, ItemHolder shortcutManager,
+      UserRepository userRepository, AppShortcutManager shortcutManager,
       UserPreferenceManager userPreferenceManager,
       FirmwareCheckRepository firmwareCheckRepository, BackendEnvResolver backendEnvResolver,
       ContentfulAppConfigRepository contentfulAppConfigRepository) {

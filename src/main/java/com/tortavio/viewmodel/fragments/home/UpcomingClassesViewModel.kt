@@ -3,7 +3,7 @@ package com.tortavio.viewmodel.fragments.home
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.tortavio.R
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.calendar.CalendarRepository
@@ -31,7 +31,7 @@ class UpcomingClassesViewModel(
     userRepository: UserRepository,
     val userPreferenceManager: UserPreferenceManager,
     private val memberRepository: MemberRepository,
-    private val analyticsTracker: AnalyticsTracking,
+    private val analyticsTracker: AnalyticsTracker,
     private val classesAndBookingRepository: ClassesAndBookingRepository,
     newRelicAttributeManager: NewRelicAttributeManager,
     private val subscribeOnScheduler: Scheduler,
@@ -44,7 +44,7 @@ class UpcomingClassesViewModel(
         userRepository: UserRepository,
         userPreferenceManager: UserPreferenceManager,
         memberRepository: MemberRepository,
-        analyticsTracker: AnalyticsTracking,
+        analyticsTracker: AnalyticsTracker,
         classesAndBookingRepository: ClassesAndBookingRepository,
         newRelicAttributeManager: NewRelicAttributeManager,
         calendarRepository: CalendarRepository,
@@ -93,7 +93,7 @@ class UpcomingClassesViewModel(
             template,
             header,
             context.getString(R.string.email_body_class_bullet) + " " + vm.classType,
-            context.getString(R.string.email_body_date_bullet) + " " + formatDateToWeekDayMonthThenTimeWithTimeZone(vm.dateTime, vm.timeZone),
+            context.getString(R.string.email_body_date_bullet) + " " + vm.dateTime.formatDateToWeekDayMonthThenTimeWithTimeZone(vm.timeZone),
             context.getString(R.string.email_body_studio_bullet) + " " + vm.studioName,
             context.getString(R.string.email_body_coach_bullet) + " " + vm.coachName,
             deeplink,
@@ -106,7 +106,7 @@ class UpcomingClassesViewModel(
             "",
             header,
             vm.classType,
-            formatDateToWeekDayMonthThenTimeWithTimeZone(vm.dateTime, vm.timeZone),
+            vm.dateTime.formatDateToWeekDayMonthThenTimeWithTimeZone(vm.timeZone),
             vm.studioName,
             vm.coachName,
             deeplink
@@ -116,7 +116,7 @@ class UpcomingClassesViewModel(
         val smsBody = context.getString(
             R.string.invite_a_friend_sms_body2,
             vm.classType,
-            formatDateToWeekDayMonthThenTimeWithTimeZone(vm.dateTime, vm.timeZone),
+            vm.dateTime.formatDateToWeekDayMonthThenTimeWithTimeZone(vm.timeZone),
             vm.studioName,
             vm.coachName,
             deeplink

@@ -1,6 +1,6 @@
 package com.tortavio.viewmodel.fragments.home;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.calendar.CalendarRepository;
 import com.tortavio.data.MemberRepository;
@@ -24,7 +24,7 @@ public final class UpcomingClassesViewModel_Factory implements Factory<UpcomingC
 
   private final Provider<MemberRepository> memberRepositoryProvider;
 
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<ClassesAndBookingRepository> classesAndBookingRepositoryProvider;
 
@@ -41,7 +41,7 @@ public final class UpcomingClassesViewModel_Factory implements Factory<UpcomingC
   public UpcomingClassesViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<MemberRepository> memberRepositoryProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ClassesAndBookingRepository> classesAndBookingRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<CalendarRepository> calendarRepositoryProvider,
@@ -72,7 +72,7 @@ public final class UpcomingClassesViewModel_Factory implements Factory<UpcomingC
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<MemberRepository> memberRepositoryProvider,
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ClassesAndBookingRepository> classesAndBookingRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<CalendarRepository> calendarRepositoryProvider,
@@ -86,7 +86,7 @@ public final class UpcomingClassesViewModel_Factory implements Factory<UpcomingC
    */
   public static UpcomingClassesViewModel newInstance(UserRepository userRepository,
       UserPreferenceManager userPreferenceManager, MemberRepository memberRepository,
-      AnalyticsTracking analyticsTracking,
+      AnalyticsTracker analyticsTracking,
       ClassesAndBookingRepository classesAndBookingRepository,
       NewRelicAttributeManager newRelicAttributeManager, CalendarRepository calendarRepository,
       BackendEnvResolver backendResolver) {

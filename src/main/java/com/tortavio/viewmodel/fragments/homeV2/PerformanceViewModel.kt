@@ -7,7 +7,6 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 
-import disposables.Disposable
 
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.InBodyRepository
@@ -24,6 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
+import io.reactivex.disposables.Disposable
 
 @HiltViewModel
 class PerformanceViewModel @Inject constructor(

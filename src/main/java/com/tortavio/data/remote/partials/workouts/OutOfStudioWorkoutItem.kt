@@ -95,7 +95,7 @@ data class OutOfStudioWorkoutItem(
     // unparseable input gives LocalDateTime.MIN instead of null.
     private fun utcStartTimeAsLocalDateTime(): LocalDateTime {
         return startTime?.let {
-            parseLocalDateTimeOrNull(it, DateTimeFormatter.ISO_DATE_TIME)
+            it.parseLocalDateTimeOrNull(DateTimeFormatter.ISO_DATE_TIME)
                 ?.let { localDate ->
                     localDate.atZone(ZoneOffset.UTC)
                         ?.withZoneSameInstant(ZoneId.systemDefault())

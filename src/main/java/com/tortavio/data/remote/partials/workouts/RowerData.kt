@@ -60,22 +60,22 @@ data class RowerData(
 
         val units = totalDistance?.unit ?: ""
         // From here on, totalDistance means this created length, which shadows the property.
-        val totalDistance = Measurement.factory.createLengthByName(totalDistance?.value, units)
+        val totalDistance = Measurement.createLength(totalDistance?.value, units)
 
         val headerItem = WorkoutItemHeader(movingTime.orEmpty(), totalDistance)
 
         // Max speed uses the average's unit, so both values of the row share one unit.
         val speedUnit = avgSpeed?.unit.orEmpty()
         val avgItem = WorkoutItem(
-            Measurement.factory.createSpeedByName(avgSpeed?.value, speedUnit),
-            Measurement.factory.createSpeedByName(maxSpeed?.value, speedUnit),
+            Measurement.createSpeedByName(avgSpeed?.value, speedUnit),
+            Measurement.createSpeedByName(maxSpeed?.value, speedUnit),
             (maxSpeed?.value ?: 0f).toString().isNotEmpty(),
             WorkoutItemType.AVG_SPEED
         )
 
         val powerItem = WorkoutItem(
-            Measurement.factory.createPower(avgPower?.value),
-            Measurement.factory.createPower(maxPower?.value),
+            Measurement.createPower(avgPower?.value),
+            Measurement.createPower(maxPower?.value),
             (maxPower?.value ?: 0f).toInt().toString().isNotEmpty(),
             WorkoutItemType.AVG_POWER
         )
@@ -84,11 +84,11 @@ data class RowerData(
         // Pace text is parsed to seconds. The max is shown only when it is valid, so a max of
         // "00:00" is hidden.
         val splitItem = WorkoutItem(
-            Measurement.factory.createPaceByName(
+            Measurement.createPaceByName(
                 Measurement.Pace.converter.parseDurationSeconds(avgPace?.value.orEmpty()),
                 splitUnit
             ),
-            Measurement.factory.createPaceByName(
+            Measurement.createPaceByName(
                 Measurement.Pace.converter.parseDurationSeconds(maxPace?.value.orEmpty()),
                 splitUnit
             ),
@@ -97,8 +97,8 @@ data class RowerData(
         )
 
         val cadenceItem = WorkoutItem(
-            Measurement.factory.createValue(avgCadence?.value),
-            Measurement.factory.createValue(maxCadence?.value),
+            Measurement.createValue(avgCadence?.value),
+            Measurement.createValue(maxCadence?.value),
             (maxCadence?.value ?: 0).toString().isNotEmpty(),
             WorkoutItemType.AVG_CADENCE
         )

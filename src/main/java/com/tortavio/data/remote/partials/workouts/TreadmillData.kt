@@ -53,7 +53,7 @@ data class TreadmillData (
 
         val unitFactory = Measurement
         // A missing distance passes a null value and an empty unit name.
-        val distanceType = unitFactory.createLengthByName(this.totalDistance?.value, this.totalDistance?.unit ?: "")
+        val distanceType = unitFactory.createLength(this.totalDistance?.value, this.totalDistance?.unit ?: "")
         val header = WorkoutItemHeader(
                 this.movingTime ?: "", distanceType)
 
@@ -89,9 +89,9 @@ data class TreadmillData (
         val paceWorkoutItem = WorkoutItem(avgPace, maxPace, this.maxPace.isValid(), WorkoutItemType.AVG_PACE)
 
         val elevationUnit = this.elevationGained?.unit ?: ""
-        val elevationGain = unitFactory.createLengthByName(this.elevationGained?.value, elevationUnit)
+        val elevationGain = unitFactory.createLength(this.elevationGained?.value, elevationUnit)
         val lossValue = this.elevationGained?.value
-        val elevationLoss = unitFactory.createLengthByName(lossValue, elevationUnit)
+        val elevationLoss = unitFactory.createLength(lossValue, elevationUnit)
         val elevationItem = WorkoutItem(elevationGain, elevationLoss, type = WorkoutItemType.AVG_ELEVATION)
 
         return if (hasData()) {

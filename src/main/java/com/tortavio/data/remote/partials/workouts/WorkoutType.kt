@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.tortavio.R
-import localization.StringLocalizer
+import sydalio.sdk.Translations
 
 /**
  * Parcelable by hand. Field order in writeToParcel and in the parcel constructor must stay the
@@ -50,28 +50,28 @@ data class WorkoutType(
     fun localizedNameToDisplay(context: Context): String {
         val workoutTypeId = WorkoutTypeId.getTypeFromId(id)
         return when (workoutTypeId) {
-            WorkoutTypeId.OUTDOOR_RUN -> StringLocalizer.getString(context, R.string.outdoor_run)
-            WorkoutTypeId.INDOOR_RUN -> StringLocalizer.getString(context, R.string.indoor_run)
-            WorkoutTypeId.OUTDOOR_WALK -> StringLocalizer.getString(context, R.string.outdoor_walk)
-            WorkoutTypeId.INDOOR_WALK -> StringLocalizer.getString(context, R.string.indoor_walk)
-            WorkoutTypeId.STRENGTH_TRAINING -> StringLocalizer.getString(context, R.string.strength_training)
-            WorkoutTypeId.OTHER -> StringLocalizer.getString(context, R.string.other)
-            WorkoutTypeId.HIIT_WORKOUT -> StringLocalizer.getString(context, R.string.hiit_workout)
-            WorkoutTypeId.ROWING -> StringLocalizer.getString(context, R.string.rowing)
-            WorkoutTypeId.OUTDOOR_CYCLING -> StringLocalizer.getString(context, R.string.outdoor_cycling)
-            WorkoutTypeId.INDOOR_CYCLING -> StringLocalizer.getString(context, R.string.indoor_cycling)
-            WorkoutTypeId.MOUNTAIN_BIKING -> StringLocalizer.getString(context, R.string.mountain_biking)
-            WorkoutTypeId.STAIR_STEPPING -> StringLocalizer.getString(context, R.string.stair_stepping)
-            WorkoutTypeId.ELLIPTICAL -> StringLocalizer.getString(context, R.string.elliptical)
-            WorkoutTypeId.HIKING -> StringLocalizer.getString(context, R.string.hiking)
-            WorkoutTypeId.YOGA -> StringLocalizer.getString(context, R.string.yoga)
-            WorkoutTypeId.CORE_TRAINING -> StringLocalizer.getString(context, R.string.core_training)
-            WorkoutTypeId.PILATES -> StringLocalizer.getString(context, R.string.pilates)
-            WorkoutTypeId.FIVE_K_RACE -> StringLocalizer.getString(context, R.string.five_k_race)
-            WorkoutTypeId.TEN_K_RACE -> StringLocalizer.getString(context, R.string.ten_k_race)
-            WorkoutTypeId.HALF_MARATHON -> StringLocalizer.getString(context, R.string.half_marathon)
-            WorkoutTypeId.MARATHON -> StringLocalizer.getString(context, R.string.marathon)
-            WorkoutTypeId.AT_HOME_WORKOUT -> StringLocalizer.getString(context, R.string.at_home_workout)
+            WorkoutTypeId.OUTDOOR_RUN -> Translations.translateObject(context, R.string.outdoor_run)
+            WorkoutTypeId.INDOOR_RUN -> Translations.translateObject(context, R.string.indoor_run)
+            WorkoutTypeId.OUTDOOR_WALK -> Translations.translateObject(context, R.string.outdoor_walk)
+            WorkoutTypeId.INDOOR_WALK -> Translations.translateObject(context, R.string.indoor_walk)
+            WorkoutTypeId.STRENGTH_TRAINING -> Translations.translateObject(context, R.string.strength_training)
+            WorkoutTypeId.OTHER -> Translations.translateObject(context, R.string.other)
+            WorkoutTypeId.HIIT_WORKOUT -> Translations.translateObject(context, R.string.hiit_workout)
+            WorkoutTypeId.ROWING -> Translations.translateObject(context, R.string.rowing)
+            WorkoutTypeId.OUTDOOR_CYCLING -> Translations.translateObject(context, R.string.outdoor_cycling)
+            WorkoutTypeId.INDOOR_CYCLING -> Translations.translateObject(context, R.string.indoor_cycling)
+            WorkoutTypeId.MOUNTAIN_BIKING -> Translations.translateObject(context, R.string.mountain_biking)
+            WorkoutTypeId.STAIR_STEPPING -> Translations.translateObject(context, R.string.stair_stepping)
+            WorkoutTypeId.ELLIPTICAL -> Translations.translateObject(context, R.string.elliptical)
+            WorkoutTypeId.HIKING -> Translations.translateObject(context, R.string.hiking)
+            WorkoutTypeId.YOGA -> Translations.translateObject(context, R.string.yoga)
+            WorkoutTypeId.CORE_TRAINING -> Translations.translateObject(context, R.string.core_training)
+            WorkoutTypeId.PILATES -> Translations.translateObject(context, R.string.pilates)
+            WorkoutTypeId.FIVE_K_RACE -> Translations.translateObject(context, R.string.five_k_race)
+            WorkoutTypeId.TEN_K_RACE -> Translations.translateObject(context, R.string.ten_k_race)
+            WorkoutTypeId.HALF_MARATHON -> Translations.translateObject(context, R.string.half_marathon)
+            WorkoutTypeId.MARATHON -> Translations.translateObject(context, R.string.marathon)
+            WorkoutTypeId.AT_HOME_WORKOUT -> Translations.translateObject(context, R.string.at_home_workout)
             else -> if (workoutType == null) "" else workoutType
         }
     }

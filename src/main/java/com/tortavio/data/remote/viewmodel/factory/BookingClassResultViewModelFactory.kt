@@ -37,8 +37,7 @@ fun buildBookingClassResults(
     // start time. Classes without a start time, or starting at or before now, are dropped.
     sortedResponses.map { response ->
         val dateToTimeZone = response.startDateTime?.let {
-            convertIfVirtual(
-                it,
+            it.convertIfVirtual(
                 response.studio?.timeZone ?: startCalendar.timeZone.displayName,
                 response.name.orEmpty()
             )
@@ -59,13 +58,13 @@ fun buildBookingClassResults(
             startCalendar,
             startCalendar.time,
             BookingClassResultViewModel(
-                studioClassId = c.uuid.orEmpty(),
-                dateTime = c.startDateTime,
-                location = c.studio?.name.orEmpty(),
-                studioUUID = c.studio?.uuid.orEmpty(),
-                address = c.studio?.address?.formatAddress().orEmpty(),
-                countryName = CountryNameRepository.getCountryNameFromCountryCode(c.studio?.address?.country.orEmpty()),
-                geoPoint = (c.studio?.latitude to c.studio?.longitude).let {
+                classId = c.uuid.orEmpty(),
+                dateTime = c.startDateTime!!,
+                studioName = c.studio?.name.orEmpty(),
+                studioUuid = c.studio?.uuid.orEmpty(),
+                studioLocation = c.studio?.address?.formatAddress().orEmpty(),
+                studioPhysicalCountyCode = CountryNameRepository.getCountryNameFromCountryCode(c.studio?.address?.country.orEmpty()),
+                studioLatLng = (c.studio?.latitude to c.studio?.longitude).let {
                     // A missing latitude or longitude puts the point at 0,0.
                     if (it.first != null && it.second != null) {
                         LatLng(it.first!!.toDouble(), it.second!!.toDouble())
@@ -73,20 +72,19 @@ fun buildBookingClassResults(
                         LatLng(0.0, 0.0)
                     }
                 },
-                phoneNumber = c.studio?.phoneNumber.orEmpty(),
-                instructorName = c.coach?.firstName.orEmpty(),
-                className = c.name.orEmpty(),
-                capacity = c.totalBookedWaitlist.toString(),
-                coachId = c.coach?.profilePictureUrl.orEmpty(),
-                description = "",
+                studioPhoneNumber = c.studio?.phoneNumber.orEmpty(),
+                coachName = c.coach?.firstName.orEmpty(),
+                classType = c.name.orEmpty(),
+                totalBookedWaitlist = c.totalBookedWaitlist.toString(),
+                coachImage = c.coach?.profilePictureUrl.orEmpty(),
                 bookingId = map[c.uuid].let { it?.uuid },
-                studioTZ = c.studio?.timeZone.orEmpty(),
+                timeZone = c.studio?.timeZone.orEmpty(),
                 showTimeZone = c.showTimeZone ?: false,
-                originalStartTime = c.startDateTime,
-                originalEndTime = c.endDateTime,
-                bookingStatus = getBookButtonStatus(c, map[c.uuid]),
-                waitlistOrder = map[c.uuid]?.waitlistPosition?.toString().orEmpty(),
-                coachUuid = c.coach?.uuid
+                startTime = c.startDateTime,
+                endTime = c.endDateTime,
+                bookButtonStatus = getBookButtonStatus(c, map[c.uuid]),
+                waitlistPosition = map[c.uuid]?.waitlistPosition?.toString().orEmpty(),
+                coachId = c.coach?.uuid
             )
         )
     }

@@ -6,7 +6,6 @@ import app.ble.device.BookingStatusLabel
 import app.ble.device.BookingStatusMapper
 import app.ble.device.BookingStatusMapper2
 import app.ble.device.getTimeFormat
-import collections.CollectionUtils
 import app.graphics.adjustForTimeZone
 import app.graphics.clearTimeOfDay
 import com.google.android.gms.maps.model.LatLng
@@ -140,7 +139,7 @@ fun createMyClassesResultViewModel(it: BookingResponse, calendar: Calendar, time
     // Start time and time zone of the class, adjusted to the studio's zone (or the device's zone if unknown)
     val connectionEvent = if (otfClass != null && endTime != null) {
         val timezone: String = studio?.timeZone ?: ZonedDateTime.now().getZone().getId()
-        adjustForTimeZone(endTime, timezone, otfClass?.name.orEmpty())
+        endTime.adjustForTimeZone(timezone, otfClass?.name.orEmpty())
     } else {
         null
     }
@@ -149,27 +148,27 @@ fun createMyClassesResultViewModel(it: BookingResponse, calendar: Calendar, time
             studioLocation?.physicalState + " " + studioLocation?.physicalPostalCode
 
     return BookingClassResultViewModel(
-        bookingId = otfClass?.uuid.orEmpty(),
-        startTime = connectionEvent?.first ?: calendar.time,
+        classId = otfClass?.uuid.orEmpty(),
+        dateTime = connectionEvent?.first ?: calendar.time,
         studioName = studio?.name.orEmpty(),
-        studioId = studio?.uuid.orEmpty(),
+        studioUuid = studio?.uuid.orEmpty(),
         studioEmail = studio?.studioEmail.orEmpty(),
-        studioDistance = studioLocation?.formatAddress().orEmpty(),
+        studioLocation = studioLocation?.formatAddress().orEmpty(),
         studioCity = studioLocation?.physicalCity.orEmpty(),
-        studioAddress = studioLocation?.physicalAddress.orEmpty(),
-        studioAddress2 = studioLocation?.physicalAddress2 ?: studioAddress,
-        studioCountry = country,
+        addressLineOne = studioLocation?.physicalAddress.orEmpty(),
+        addressLineTwo = studioLocation?.physicalAddress2 ?: studioAddress,
+        studioPhysicalCountyCode = country,
         studioLatLng = LatLng(studioLocation?.latitude?.toDouble() ?: 0.0, studioLocation?.longitude?.toDouble() ?: 0.0),
-        studioPhone = studioLocation?.phoneNumber.orEmpty(),
+        studioPhoneNumber = studioLocation?.phoneNumber.orEmpty(),
         coachName = coach?.firstName.orEmpty(),
-        className = otfClass?.name.orEmpty(),
-        headShotUrl = coach?.profilePictureUrl.orEmpty(),
-        classTime = timeFormat.format(otfClass?.startDateTime ?: Date(0)),
-        classTimeZone = connectionEvent?.second ?: TimeZone.getDefault().id,
-        classShowTimeZone = otfClass?.showTimeZone ?: false,
-        userCancellationID = map[otfClass?.uuid]?.uuid,
-        status = status,
-        waitListPosition = it.waitlistPosition?.toString().orEmpty()
+        classType = otfClass?.name.orEmpty(),
+        coachImage = coach?.profilePictureUrl.orEmpty(),
+        time = timeFormat.format(otfClass?.startDateTime ?: Date(0)),
+        timeZone = connectionEvent?.second ?: TimeZone.getDefault().id,
+        showTimeZone = otfClass?.showTimeZone ?: false,
+        bookingId = map[otfClass?.uuid]?.uuid,
+        bookButtonStatus = status,
+        waitlistPosition = it.waitlistPosition?.toString().orEmpty()
     )
 }
 
@@ -182,21 +181,21 @@ fun createClassesHistoryViewModel(it: BookingResponse, calendar: Calendar, timeF
     val studioLocationDefaultAddress = studioLocation?.physicalCity + ", " + studioLocation?.physicalState + " " + studioLocation?.physicalPostalCode
 
     return ClassesHistoryModel(
-        bookingId = it.uuid.orEmpty(),
-        startTime = it.otfClass?.startDateTime ?: calendar.time,
+        classId = it.uuid.orEmpty(),
+        dateTime = it.otfClass?.startDateTime ?: calendar.time,
         studioName = it.otfClass?.studio?.name.orEmpty(),
-        coachName = it.otfClass?.coach?.firstName.orEmpty(), className = it.otfClass?.name.orEmpty(),
-        headShotUrl = it.otfClass?.coach?.profilePictureUrl.orEmpty(),
-        classTime = timeFormat.format(it.otfClass?.startDateTime ?: Date(0)),
-        classTimeZone = it.otfClass?.studio?.timeZone.orEmpty(),
-        classShowTimeZone = it.otfClass?.showTimeZone ?: false,
+        coachName = it.otfClass?.coach?.firstName.orEmpty(), classType = it.otfClass?.name.orEmpty(),
+        imageUrl = it.otfClass?.coach?.profilePictureUrl.orEmpty(),
+        time = timeFormat.format(it.otfClass?.startDateTime ?: Date(0)),
+        timeZone = it.otfClass?.studio?.timeZone.orEmpty(),
+        showTimeZone = it.otfClass?.showTimeZone ?: false,
         status = status,
         studioCity = it.otfClass?.studio?.studioLocation?.physicalCity.orEmpty(),
-        studioAddress = it.otfClass?.studio?.studioLocation?.physicalAddress.orEmpty(),
-        studioAddress2 = it.otfClass?.studio?.studioLocation?.physicalAddress2 ?: studioLocationDefaultAddress,
-        studioPhone = it.otfClass?.location?.phoneNumber.orEmpty(),
-        studioCountry = country,
-        studioLatLng = LatLng(it.otfClass?.location?.latitude?.toDouble() ?: 0.0, it.otfClass?.location?.longitude?.toDouble()?: 0.0),
+        addressLineOne = it.otfClass?.studio?.studioLocation?.physicalAddress.orEmpty(),
+        addressLineTwo = it.otfClass?.studio?.studioLocation?.physicalAddress2 ?: studioLocationDefaultAddress,
+        studioPhoneNumber = it.otfClass?.location?.phoneNumber.orEmpty(),
+        studioPhysicalCountyCode = country,
+        studioLatlng = LatLng(it.otfClass?.location?.latitude?.toDouble() ?: 0.0, it.otfClass?.location?.longitude?.toDouble()?: 0.0),
         studioEmail = it.otfClass?.studio?.studioEmail.orEmpty()
     )
 }
@@ -211,13 +210,13 @@ fun createMyClassesViewModels(
         val dateSectionViewModel = DateSectionViewModel(
             dateTime = date,
             formattedDate,
-            flagExpand = bookings.size == 0
+            noClasses = bookings.size == 0
         )
         result.add(dateSectionViewModel)
         // Classes within a day are ordered by their start time
         if (bookings.size > 1) {
             // Sorting happens in place on the map's own lists, so the map passed in is changed.
-            CollectionUtils.sortWith(bookings, Comparator { o1: BookingClassDataItem, o2: BookingClassDataItem ->
+            bookings.sortWith(Comparator { o1: BookingClassDataItem, o2: BookingClassDataItem ->
                 compareValues(o1.dateTime, o2.dateTime)
             })
         }

@@ -35,11 +35,10 @@ fun buildViewModel(studio: StudioResponse?, homeStudioUuid: String, isFavorite: 
                 addressLineTwo = mNullable.physicalAddress2 ?: "",
                 studioCity = mNullable.physicalCity,
                 phone = mNullable.phoneNumber ?: "",
-                vanityUrl = "",
                 latLng = m,
                 studioId = studio.uuid ?: "",
-                isHomeStudio = studio.uuid == homeStudioUuid,
-                isFavoriteStudio = isFavorite,
+                homeStudio = studio.uuid == homeStudioUuid,
+                favorited = isFavorite,
                 contactEmail = studio.contactEmail ?: "",
                 mboStudioId = studio.mboId?.toInt() ?: -1
             )
@@ -66,8 +65,8 @@ fun buildViewModel(studio: StudioResultViewModel, homeStudioUuid: String, isFavo
         phone = studio.phone,
         latLng = studio.latLng,
         studioId = studio.studioId,
-        isHomeStudio = studio.studioId == homeStudioUuid,
-        isFavoriteStudio = isFavorite,
+        homeStudio = studio.studioId == homeStudioUuid,
+        favorited = isFavorite,
         contactEmail = studio.contactEmail,
         mboStudioId = studio.mboStudioId
     )
@@ -77,10 +76,10 @@ fun buildViewModel(studio: StudioResultViewModel, homeStudioUuid: String, isFavo
  * Every studio here is marked favorite. Studios rejected by buildViewModel are skipped, so the
  * result can be shorter than the input. Null input gives an empty list.
  */
-fun buildFavoriteStudioResultViewModels(studioResponses: List<StudioResponse>?, homeStudioUuid: String, lastUserLocation: LatLng?): List<StudioResultViewModel> {
-    return if (studioResponses != null) {
+fun List<StudioResponse>?.buildFavoriteStudioResultViewModels(homeStudioUuid: String, lastUserLocation: LatLng?): List<StudioResultViewModel> {
+    return if (this != null) {
         val studioResultViewModels = mutableListOf<StudioResultViewModel>()
-        for (studioResponse in studioResponses) {
+        for (studioResponse in this) {
             buildViewModel(studioResponse, homeStudioUuid, isFavorite = true, lastUserLocation)
                 ?.let { studioResultViewModels.add(it) }
         }
@@ -90,18 +89,18 @@ fun buildFavoriteStudioResultViewModels(studioResponses: List<StudioResponse>?, 
     }
 }
 
-fun buildFavoriteStudioResultsViewModel(studio: StudioResponse?, homeStudioUuid: String, lastUserLocation: LatLng?): StudioResultViewModel? {
-    return buildViewModel(studio, homeStudioUuid, isFavorite = true, lastUserLocation)
+fun StudioResponse?.buildFavoriteStudioResultsViewModel(homeStudioUuid: String, lastUserLocation: LatLng?): StudioResultViewModel? {
+    return buildViewModel(this, homeStudioUuid, isFavorite = true, lastUserLocation)
 }
 
 /**
  * Input order is kept and rejected studios are skipped. A studio is a favorite when its uuid
  * matches a studioId in favoriteStudios.
  */
-fun buildStudioResultViewModels(studioResponses: List<StudioResponse>?, homeStudioUuid: String, favoriteStudios: List<StudioResultViewModel>, lastUserLocation: LatLng?): List<StudioResultViewModel> {
-    return if (studioResponses != null) {
+fun List<StudioResponse>?.buildStudioResultViewModels(homeStudioUuid: String, favoriteStudios: List<StudioResultViewModel>, lastUserLocation: LatLng?): List<StudioResultViewModel> {
+    return if (this != null) {
         val studioResultViewModels = mutableListOf<StudioResultViewModel>()
-        for (studioResponse in studioResponses) {
+        for (studioResponse in this) {
             buildViewModel(
                 studioResponse,
                 homeStudioUuid,
@@ -144,9 +143,9 @@ private fun containsStudio(favoriteStudios: List<StudioResultViewModel>, studioI
 /**
  * Keeps order and count of searchResponses and refreshes only the home and favorite flags.
  */
-fun rebuildForFavorites(searchResponses: List<StudioResultViewModel>, homeStudioUuid: String, favoriteStudios: List<StudioResultViewModel>): List<StudioResultViewModel> {
+fun List<StudioResultViewModel>.rebuildForFavorites(homeStudioUuid: String, favoriteStudios: List<StudioResultViewModel>): List<StudioResultViewModel> {
     val studioResultViewModels = mutableListOf<StudioResultViewModel>()
-    for (studioResponse in searchResponses) {
+    for (studioResponse in this) {
         studioResultViewModels.add(buildViewModel(studioResponse, homeStudioUuid, containsStudio(favoriteStudios, studioResponse.studioId)))
     }
     return studioResultViewModels

@@ -1,7 +1,7 @@
 package com.tortavio.features.challenges.share.marathon;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MarathonEdition {
    Marathon2023,
@@ -12,7 +12,7 @@ public enum MarathonEdition {
     * Built once from values(), so getEntries() never copies the array. Entry order follows
     * declaration order.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

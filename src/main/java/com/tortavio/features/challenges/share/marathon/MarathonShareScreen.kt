@@ -24,12 +24,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.tortavio.util.functions.extensions.UnitLocale
-import app.marathon.content.MarathonContent
-import content.marathonContent
-import content.marathonContent2024
+import app.marathon.content.MarathonContent2023
+import app.marathon.content.MarathonContent2024
+import app.marathon.content.MarathonContent2025
 import app.ui.CaptureBox
-import ui.ExitShareButton
-import ui.launchShare
+import app.ui.ExitShareButton
+import app.ui.launchShare
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -107,12 +107,12 @@ fun MarathonShareScreen(
                     isCrafting.value = true
                     // Short pause so the content recomposes in crafting mode before capture
                     delay(50)
-                    launchShare(graphicsLayer, coroutineScope, onBitmapCaptured)
+                    graphicsLayer.launchShare(coroutineScope, onBitmapCaptured)
                 }
             }
         }
         ExitShareButton(
-            onClose = onClose,
+            onExit = onClose,
             onShare = shareHandler,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
@@ -133,29 +133,29 @@ private fun MarathonShareContent(
 ) {
     when (type) {
         MarathonEdition.Marathon2023 ->
-            MarathonContent(
-                userDistance = totalDistance,
-                marathonGoal = marathonGoal,
-                unitLocale = unitLocale,
-                isCapturing = isCrafting
+            MarathonContent2023(
+                distance = totalDistance,
+                benchmark = marathonGoal,
+                unitSystem = unitLocale,
+                isInstagramStory = isCrafting
             )
 
         MarathonEdition.Marathon2024 ->
-            marathonContent2024(
-                userDistance = totalDistance,
-                marathonGoal = marathonGoal,
-                unitLocale = unitLocale,
-                isCapturing = isCrafting
+            MarathonContent2024(
+                progressValue = totalDistance,
+                benchmark = marathonGoal,
+                unitSystem = unitLocale,
+                isPreview = isCrafting
             )
 
         // Only the 2025 layout takes the country code; the older editions don't receive it.
         MarathonEdition.Marathon2025 ->
-            marathonContent(
-                userDistance = totalDistance,
-                marathonGoal = marathonGoal,
-                unitLocale = unitLocale,
-                isCrafting = isCrafting,
-                localeCountry = countryCode
+            MarathonContent2025(
+                progress = totalDistance,
+                benchmark = marathonGoal,
+                unitSystem = unitLocale,
+                shouldShowMlsLogo = isCrafting,
+                locale = countryCode
             )
     }
 }

@@ -17,7 +17,6 @@ import com.tortavio.data.MemberRepository
 import com.tortavio.data.UserRepository
 import com.tortavio.features.challengetracker.ChallengeType
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
-import com.tortavio.util.classes.Measurement.Length.Companion.miles
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
 import app.graphics.saveBitmapToUri

@@ -46,7 +46,7 @@ class MayhemShareFragment : Fragment() {
         _binding = ComposeHostBinding.inflate(inflater, container, false)
         val root = binding.root
         binding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 OrangeTheoryTheme { MayhemShareScreen() }
             }

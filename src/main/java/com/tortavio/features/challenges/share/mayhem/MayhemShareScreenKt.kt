@@ -42,17 +42,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.tortavio.R
-import designsystem.ExitShareButtons
-import designsystem.OutlinedText
-import designsystem.SystemBarsIconColorEffect
-import designsystem.captureBitmap
-import fonts.mayhemFontFamily
+import com.tortavio.ui.components.ExitShareButton
+import com.tortavio.ui.components.OutlinedText
+import app.ui.setSystemBarsIconColorEffect
+import app.ui.launchShare
+import app.theme.mayhemFontFamily
 import kotlinx.coroutines.CoroutineScope
-import localization.localizedFormattedString
-import mayhemcontent.MayhemContent2023
+import mayhem.content.MayhemContent2023
 import mayhem.content.MayhemContent2024
 import mayhem.content.MayhemContent2025
 import com.tortavio.util.functions.extensions.UnitLocale
+import sydalio.sdk.Translations.translateWithArgs
 
 /**
  * Stateful entry point: it wires the view model's data and actions into the stateless overload
@@ -63,7 +63,7 @@ fun MayhemShareScreen(
     viewModel: MayhemShareViewModel = viewModel(),
 ) {
     val context = LocalContext.current
-    SystemBarsIconColorEffect(false, false)
+    setSystemBarsIconColorEffect(false, false)
 
     // The share action receives the bitmap captured from the recorded layer, not a fresh render.
     val handleBitmap: (Bitmap) -> Unit = { bitmap ->
@@ -126,9 +126,9 @@ fun MayhemShareScreen(
                 CapturableMayhemScreen(event, unitSystem, graphicsLayer)
                 Spacer(modifier = Modifier.height(48.dp))
             }
-            ExitShareButtons(
+            ExitShareButton(
                 onClose,
-                { captureBitmap(graphicsLayer, coroutineScope, onShare) },
+                { graphicsLayer.launchShare(coroutineScope, onShare) },
                 Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 16.dp)
@@ -157,14 +157,14 @@ private fun MayhemTopAppBar(
                 MayhemTopAppBarNavigationIcon()
             }
             OutlinedText(
-                localizedFormattedString(R.string.mayhem_share_title, year),
+                translateWithArgs(this, R.string.mayhem_share_title, year),
                 Modifier.align(Alignment.Center),
                 MaterialTheme.colors.onSurface,
                 Color.Black,
                 22.sp,
                 fontWeight = FontWeight.Light,
                 fontFamily = mayhemFontFamily,
-                drawStyle = Stroke(width = 1f, join = StrokeJoin.Round),
+                outlineStroke = Stroke(width = 1f, join = StrokeJoin.Round),
             )
         }
     }

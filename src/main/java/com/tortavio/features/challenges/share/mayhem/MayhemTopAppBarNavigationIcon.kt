@@ -10,15 +10,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tortavio.R
-import localization.localizedString
-
+import com.sydalio.android.`$InternalALPlugin`
 @Composable
 internal fun BoxScope.MayhemTopAppBarNavigationIcon() {
     // This needs a BoxScope receiver for TopStart alignment. The auto-mirrored arrow flips in
     // right-to-left layouts.
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-        contentDescription = localizedString(R.string.mayhem_share_close_icon_content_description),
+        contentDescription = `$InternalALPlugin`.getStringCompose(R.string.mayhem_share_close_icon_content_description),
         modifier = Modifier
             .align(Alignment.TopStart)
             .size(32.dp, 32.dp),

@@ -19,14 +19,16 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import push30content.push30Content
-import push30content.push30Content2024
-import push30content.push30Content2025
-import strings.translatedString
-import strings.translatedToString
+import com.tortavio.R
+import push30content.Push30Content2023
+import push30content.Push30Content2024
+import push30content.Push30Content2025
 import app.theme.ColorPalette
-import ui.centeredTopAppBar
-import ui.sharingScaffold
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import com.tortavio.ui.components.SharingScaffold
+import com.sydalio.android.`$InternalALPlugin`
 
 @Composable
 fun Push30ShareScreen(model: Push30ShareViewModel = hiltViewModel()) {
@@ -51,6 +53,7 @@ fun Push30ShareScreen(model: Push30ShareViewModel = hiltViewModel()) {
 /**
  * Both callbacks default to no-ops, so this renders from an event alone, without a view model.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShareScreenContent(
     event: Push30Event,
@@ -76,10 +79,10 @@ fun ShareScreenContent(
     // the Scaffold padding keeps the content below the bar.
     Scaffold(
         topBar = {
-            centeredTopAppBar(
+            CenterAlignedTopAppBar(
                 title = {
                     Text(
-                        text = title.translatedToString(),
+                        text = `$InternalALPlugin`.getStringCompose(title),
                     )
                 },
                 windowInsets = WindowInsets.statusBars,
@@ -89,25 +92,21 @@ fun ShareScreenContent(
                         modifier =
                             Modifier.semantics(mergeDescendants = false) {
                                 // The semantics block is not composable, so the label is resolved
-                                // through the captured context instead of translatedToString.
+                                // through the captured context instead of getStringCompose.
                                 contentDescription =
-                                    translatedString(
-                                        ctx,
-                                        R.string.CONTENT_DESCRIPTION_BUTTON_ACTION_BACK,
-                                    )
+                                    `$InternalALPlugin`.getStringNoDefaultValue(ctx, R.string.CONTENT_DESCRIPTION_BUTTON_ACTION_BACK)
                             },
                         content = {
                             closeIcon()
                         },
                     )
                 },
-                containerColor = containerColor,
-                elevation = 0.dp,
+                colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = containerColor),
             )
         },
         backgroundColor = containerColor,
         content = { padding ->
-            sharingScaffold(
+            SharingScaffold(
                 modifier =
                     Modifier
                         .fillMaxSize()
@@ -117,22 +116,22 @@ fun ShareScreenContent(
                         .fillMaxSize()
                         .padding(padding),
                 onShare = onShare,
-                onSave = onSave,
+                onExit = onSave,
                 content = {
                     when (event) {
-                        is Push30Event.Push30Event2023 -> push30Content(
+                        is Push30Event.Push30Event2023 -> Push30Content2023(
                             event.challengeStartDate,
                             event.datesAttended,
                             event.weekStart,
                             event.dayLabels,
                         )
 
-                        is Push30Event.Push30Event2024 -> push30Content2024(
+                        is Push30Event.Push30Event2024 -> Push30Content2024(
                             event.challengeStartDate,
                             event.datesAttended,
                         )
 
-                        is Push30Event.Push30Event2025 -> push30Content2025(
+                        is Push30Event.Push30Event2025 -> Push30Content2025(
                             event.challengeStartDate,
                             event.datesAttended,
                         )

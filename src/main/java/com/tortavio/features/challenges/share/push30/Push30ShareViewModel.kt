@@ -141,7 +141,7 @@ class Push30ShareViewModel
                     GALabel.withBenchmarks
                 }
 
-            analyticsTracker.track(
+            analyticsTracker.trackEvent(
                 "sharePush30",
                 mapOf(
                     "gaCat" to "CHALLENGE",

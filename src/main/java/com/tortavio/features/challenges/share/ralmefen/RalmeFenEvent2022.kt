@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.tortavio.R
 import com.tortavio.data.local.DayRalmeFenInfo
+import sydalio.sdk.Translations
 
 /**
  * The constructor order is censored, then attended, unlike the base class and RalmeFenEvent2023.
@@ -20,7 +21,7 @@ internal data class RalmeFenEvent2022(
      */
     fun toDayRalmeFenInfo(context: Context) =
         DayRalmeFenInfo(
-            title = P3.a_2.e(context, titleStringId),
+            title = Translations.translateObject(context, titleStringId),
             isAccomplished = attended,
             isFuture = censored
         )

@@ -58,7 +58,7 @@ class RalmeFenFragment : Hilt_RalmeFenFragment() {
         _binding = ComposeHostBinding.inflate(inflater, container, false)
         val view = binding.root
         binding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 RalmeFenScreen()
             }

@@ -1,6 +1,6 @@
 package com.tortavio.features.challenges.share.ralmefen;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Composable2ArgLambda;
 

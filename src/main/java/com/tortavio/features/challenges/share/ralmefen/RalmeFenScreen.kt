@@ -31,13 +31,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import commonui.ShareableContent
-import commonui.setSystemBarsIconColorEffect
+import com.tortavio.ui.components.SharingScaffold
+import app.ui.setSystemBarsIconColorEffect
 import ralmefen.RalmeFenContent2022
 import ralmefen.RalmeFenContent2023
 import ralmefen.RalmeFenContent2024
-import resources.errorMessageOrEmpty
-import theme.DisplayFontFamily
+import androidx.compose.ui.res.stringResource
+import com.tortavio.ui.theme.klavikaCondensedFontFamily
 
 @Composable
 fun RalmeFenScreen(model: RalmeFenViewModel = viewModel()) {
@@ -70,7 +70,7 @@ fun RalmeFenEventList(
         is RalmeFenEvent2022 -> {
             // Dark system-bar icons suit this layout's white top bar. The other two layouts have
             // dark bars and turn the light flags off.
-            setSystemBarsIconColorEffect(lightStatusBar = true, lightNavigationBar = true)
+            setSystemBarsIconColorEffect(isStatusIconColorBlack = true, isNavigationIconColorBlack = true)
             // This layout alone hides the share button and paints no background image.
             RalmeFenScaffold(
                 onSendImage = onSendImage,
@@ -90,7 +90,7 @@ fun RalmeFenEventList(
             }
         }
         is RalmeFenEvent2023 -> {
-            setSystemBarsIconColorEffect(lightStatusBar = false, lightNavigationBar = false)
+            setSystemBarsIconColorEffect(isStatusIconColorBlack = false, isNavigationIconColorBlack = false)
             RalmeFenScaffold(
                 modifier = Modifier.paint(
                     painterResource(2131231317),
@@ -116,7 +116,7 @@ fun RalmeFenEventList(
         is RalmeFenEvent -> {
             // Branches are tested in order, so this catches any RalmeFenEvent not already matched
             // as a 2022 or 2023 event.
-            setSystemBarsIconColorEffect(lightStatusBar = false, lightNavigationBar = false)
+            setSystemBarsIconColorEffect(isStatusIconColorBlack = false, isNavigationIconColorBlack = false)
             RalmeFenScaffold(
                 modifier = Modifier.paint(
                     painterResource(2131231316),
@@ -150,11 +150,11 @@ private fun RalmeFenScaffold(
         topBar = topBar,
         backgroundColor = Color.Transparent
     ) { paddingValues ->
-        ShareableContent(
+        SharingScaffold(
             modifier = Modifier.fillMaxWidth().windowInsetsPadding(WindowInsets.navigationBars),
             contentModifier = Modifier.fillMaxWidth().padding(paddingValues),
-            onSendImage = onSendImage,
-            onNavigateBack = onNavigateBack,
+            onShare = onSendImage,
+            onExit = onNavigateBack,
             showShareButton = showShareButton
         ) {
             content()
@@ -189,11 +189,11 @@ private fun RalmeFenTopBar(
             // Aligned to the centre of the full-width Box, so the title stays centred whatever the
             // back button's width.
             Text(
-                text = errorMessageOrEmpty(2131952591),
+                text = stringResource(2131952591),
                 modifier = Modifier.align(Alignment.Center),
                 color = contentColor,
                 fontSize = 22.sp,
-                fontFamily = DisplayFontFamily,
+                fontFamily = klavikaCondensedFontFamily,
                 fontWeight = FontWeight.SemiBold
             )
         }

@@ -31,6 +31,7 @@ import app.graphics.drawOnBackground
 import app.graphics.saveBitmapToUri
 import app.graphics.isSameDay
 import app.graphics.toLocalDateSystem
+import sydalio.sdk.Translations
 
 @HiltViewModel
 @Instrumented
@@ -41,7 +42,7 @@ class RalmeFenViewModel @Inject constructor(
     userPreferenceManager: UserPreferenceManager,
     newRelicAttributeManager: NewRelicAttributeManager,
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
-    private val unitSystem = userPreferenceManager.unitSystem()
+    private val unitSystem = userPreferenceManager.getUnitSystem()
 
     /**
      * Both fallbacks keep the view model usable when the fragment arguments are missing.
@@ -140,16 +141,16 @@ class RalmeFenViewModel @Inject constructor(
      */
     private fun getShareTitle(context: Context, year: Int): String {
         return when {
-            year >= 2024 -> P3.a_2.e(context, R.string.ralmefen_2024_share_title)
-            year == 2023 -> P3.a_2.e(context, R.string.ralmefen_2023_share_title)
+            year >= 2024 -> Translations.translateObject(context, R.string.ralmefen_2024_share_title)
+            year == 2023 -> Translations.translateObject(context, R.string.ralmefen_2023_share_title)
             else -> ""
         }
     }
 
     private fun getShareMessage(context: Context, year: Int): String =
         when {
-            year >= 2024 -> P3.a_2.e(context, R.string.ralmefen_2024_share_message)
-            year == 2023 -> P3.a_2.e(context, R.string.ralmefen_2023_share_message)
+            year >= 2024 -> Translations.translateObject(context, R.string.ralmefen_2024_share_message)
+            year == 2023 -> Translations.translateObject(context, R.string.ralmefen_2023_share_message)
             else -> ""
         }
 

@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import ui.SharingScaffold
-import ui.setSystemBarsIconColorEffect
+import com.tortavio.ui.components.SharingScaffold
+import app.ui.setSystemBarsIconColorEffect
 import app.theme.ColorPalette
 import app.challenges.twelvedays.TwelveDaysContentLegacy
 import views.twelveDaysContent
@@ -47,24 +47,22 @@ fun TwelveDaysScreen(event : TwelveDaysUiState,onBitmapCaptured : (Bitmap) -> Un
     // Scaffold padding goes only to the pager, while the outer modifier takes the system bar
     // insets.
     Scaffold(
-        backgroundColor = ColorPalette.getPaleYellow()
+        backgroundColor = ColorPalette.paleYellow
     ) { paddingValues ->
         SharingScaffold(
             modifier = Modifier
                 .fillMaxSize()
                 .windowInsetsPadding(WindowInsets.systemBars),
-            pagerModifier = Modifier
+            contentModifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            onBitmapCaptured = onBitmapCaptured,
-            onSaveRequested = onSaveRequested,
-            applyBackgroundToPagerContent = event is TwelveDaysUiState.Legacy
-
+            onShare = onBitmapCaptured,
+            onExit = onSaveRequested
         ) {
             // Paints the same pale yellow as the Scaffold, so content matches it for both state
             // types.
             Column(
-                modifier = Modifier.background(ColorPalette.getPaleYellow()),
+                modifier = Modifier.background(ColorPalette.paleYellow),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

@@ -64,20 +64,19 @@ import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.tortavio.R
 import com.tortavio.util.classes.throttle
 import app.ui.CaptureBox
-import components.OnLifecycleEvent
-import components.OutlinedText
-import components.SystemBarsAppearance
-import components.captureBitmap
+import com.tortavio.ui.components.ComposableLifeCycle
+import com.tortavio.ui.components.OutlinedText
+import app.ui.setSystemBarsIconColorEffect
+import app.ui.launchShare
 import kotlinx.coroutines.CoroutineScope
-import layouts.BoldDriTriLayout
-import layouts.ClassicDriTriLayout
-import layouts.MinimalDriTriLayout
-import layouts.PosterDriTriLayout
+import app.velneRa.content.VelneRaContentClassic
+import app.velneRa.content.VelneRaContentFall24
+import app.velneRa.content.VelneRaContentSpring24
 import app.ble.device.formatDuration
-import resources.localizedStringResource
-import theme.ClassicBackground
-import theme.DefaultBackground
-import theme.TitleFontFamily
+import com.sydalio.android.`$InternalALPlugin`
+import com.tortavio.ui.theme.VelneraOrange
+import com.tortavio.ui.theme.LighterOrange
+import com.tortavio.ui.theme.klavikaCondensedFontFamily
 import com.tortavio.util.functions.extensions.UnitLocale
 import java.time.LocalDateTime
 
@@ -97,7 +96,7 @@ fun VelneRaScreen(
         onDispose { subscription.dispose() }
     }
 
-    SystemBarsAppearance(false, false)
+    setSystemBarsIconColorEffect(false, false)
 
     // Close first tells the view model, then finishes the host, so the view model sees the exit
     // before the activity goes away.
@@ -141,7 +140,7 @@ fun VelneRaScreen(
     // so the default background.
     val background = backgroundForLayout(events.getOrNull(pagerState.currentPage)?.layout)
 
-    OnLifecycleEvent { _, event ->
+    ComposableLifeCycle { _, event ->
         isResumed = when (event) {
             Lifecycle.Event.ON_RESUME -> true
             else -> false
@@ -189,7 +188,7 @@ fun VelneRaScreen(
                             // The layer drawn by CaptureBox on this page is turned into a bitmap
                             // asynchronously in coroutineScope. The result then goes to
                             // onShareClicked, so a share can arrive slightly after the tap.
-                            captureBitmap(graphicsLayer, coroutineScope, onShareClicked)
+                            graphicsLayer.launchShare(coroutineScope, onShareClicked)
                         }
                     },
                     Modifier
@@ -215,7 +214,7 @@ fun VelneRaScreen(
 fun backgroundForLayout(layout: VelneRaLayout?): Color {
     // Only the Classic layout gets its own colour. Every other layout, and null, share
     // DefaultBackground.
-    return if (layout == VelneRaLayout.Classic) ClassicBackground else DefaultBackground
+    return if (layout == VelneRaLayout.Classic) VelneraOrange else LighterOrange
 }
 
 @Composable
@@ -252,7 +251,7 @@ private fun VelneRaTopAppBar(
             IconButton(onClick = onBackClicked) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = localizedStringResource(R.string.share_close),
+                    contentDescription = `$InternalALPlugin`.getStringCompose(R.string.share_close),
                     modifier = Modifier
                         .align(Alignment.TopStart)
                         .size(32.dp, 32.dp)
@@ -265,7 +264,7 @@ private fun VelneRaTopAppBar(
                 outlineColor = Color.Black,
                 fontSize = 22.sp,
                 fontWeight = FontWeight.Light,
-                fontFamily = TitleFontFamily,
+                fontFamily = klavikaCondensedFontFamily,
                 outlineStroke = Stroke(width = 1f, join = StrokeJoin.Round)
             )
         }
@@ -281,10 +280,10 @@ private fun VelneRaContent(
 ) {
     // Each layout draws from the event itself. A new VelneRaLayout value needs a branch here.
     when (event.layout) {
-        VelneRaLayout.Classic -> ClassicDriTriLayout(event, unitSystem)
-        VelneRaLayout.Bold -> BoldDriTriLayout(event, unitSystem)
-        VelneRaLayout.Minimal -> MinimalDriTriLayout(event, unitSystem)
-        VelneRaLayout.Poster -> PosterDriTriLayout(event, unitSystem)
+        VelneRaLayout.Classic -> VelneRaContentClassic(event, unitSystem)
+        VelneRaLayout.Spring24 -> VelneRaContentSpring24(event, unitSystem)
+        VelneRaLayout.Fall24 -> VelneRaContentFall24(event, unitSystem)
+        VelneRaLayout.Spring25 -> app.velneRa.content.VelneRaContent(event, unitSystem)
     }
 }
 

@@ -7,7 +7,7 @@ import com.tortavio.R;
 
 import icons.IconMapping;
 import iconsource.IconSources;
-import localization.LocalizedResources;
+import com.sydalio.android.$InternalALPlugin;
 import ui.IconKt;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ final class VelneRaScreenLambda1 implements Function2 {
                 ComposerKt.traceEventStart(-667840190, idx, -1, "com.tortavio.features.challenges.share.velneRa.ComposableSingletons$VelneRaScreenKt.lambda-1.<anonymous> (VelneRaScreen.kt:344)");
             }
 
-            IconKt.Icon(IconMapping.toImageVector(IconSources.INSTANCE.getIconSource()), LocalizedResources.translateResource(R.string.back_icon_description, composer, 6), null, 0L, composer, 0, 12);
+            IconKt.Icon(IconMapping.toImageVector(IconSources.INSTANCE.getIconSource()), $InternalALPlugin.getStringCompose(R.string.back_icon_description, composer, 6), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,7 +7,7 @@ import com.tortavio.R;
 
 import icons.IconMappingSecondary;
 import iconsource.IconSources;
-import localization.LocalizedResources;
+import com.sydalio.android.$InternalALPlugin;
 import ui.IconKt;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ final class VelneRaScreenLambda2 implements Function2 {
                 ComposerKt.traceEventStart(-1252300565, idx, -1, "com.tortavio.features.challenges.share.velneRa.ComposableSingletons$VelneRaScreenKt.lambda-2.<anonymous> (VelneRaScreen.kt:358)");
             }
 
-            IconKt.Icon(IconMappingSecondary.toImageVector(IconSources.INSTANCE.getIconSource()), LocalizedResources.translateResource(R.string.support_icon_description, composer, 6), null, 0L, composer, 0, 12);
+            IconKt.Icon(IconMappingSecondary.toImageVector(IconSources.INSTANCE.getIconSource()), $InternalALPlugin.getStringCompose(R.string.support_icon_description, composer, 6), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

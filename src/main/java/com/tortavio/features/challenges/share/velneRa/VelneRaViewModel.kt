@@ -43,7 +43,7 @@ class VelneRaViewModel @Inject constructor(
     private val strengthId = 5
     private val treadmillId = 7
     private val rowerId = 3
-    val preferences: UnitLocale = userPreferenceManager.unitSystem
+    val preferences: UnitLocale = userPreferenceManager.getUnitSystem()
     /**
      * Built once when the ViewModel is created. Each item's layout depends on its class date, and
      * that layout decides how its duration is formatted.

@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.booking.state.ScheduleItem
-import scroll.rememberIsUserScrolling
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import workoutlist.WorkoutsList
 
 /**
@@ -127,7 +127,7 @@ fun WorkoutsScreen(
     shareClass: (String) -> Unit = {},
     onNoHrmIconPress: () -> Unit = {}
 ) {
-    val isUserScrolling = rememberIsUserScrolling(listState)
+    val isUserScrolling = listState.interactionSource.collectIsDraggedAsState()
 
     // Keyed on itemsResource, so both child coroutines are cancelled and restarted with the new
     // list; the scroll coroutine keeps the resource it was built with and would otherwise report

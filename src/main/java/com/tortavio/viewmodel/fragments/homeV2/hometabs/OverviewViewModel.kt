@@ -11,8 +11,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import android.content.Context
-import P3.a_2
-import b6.b_2
 import com.tortavio.R
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.calendar.CalendarDataSource
@@ -38,7 +36,6 @@ import com.tortavio.util.classes.DialogHelper
 import com.tortavio.util.classes.EnvironmentConfig
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
-import customTool.CustomAnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,7 +43,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 import renverio.data.contentful.ContentfulRepositoryGuidedWorkoutCategory
-import Y5.s_2
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
@@ -54,6 +50,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.NoSuchElementException
 import javax.inject.Inject
+import sydalio.sdk.Translations
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import com.tortavio.util.classes.ObserveOnScheduler
+import com.tortavio.util.classes.SubscribeOnScheduler
 
 @HiltViewModel
 class OverviewViewModel @Inject constructor(
@@ -72,12 +73,12 @@ class OverviewViewModel @Inject constructor(
     private val backendEnvResolver: EnvironmentConfig,
     private val activityWorkoutsRepository: ActivityWorkoutsRepository,
     private val calendarRepository: CalendarDataSource,
-    private val subscribeOnScheduler: s_2,
-    private val observeOnScheduler: s_2,
+    @SubscribeOnScheduler private val subscribeOnScheduler: Scheduler,
+    @ObserveOnScheduler private val observeOnScheduler: Scheduler,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-    val customAnalyticsTracker = analyticsTracker as CustomAnalyticsTracker
+    val customAnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
     val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
     val maxHrCardData = contentfulRepository.getMaxHrCardData()
     val activityLiveData = MutableLiveData<Any>()
@@ -103,8 +104,8 @@ class OverviewViewModel @Inject constructor(
     private val rateCardLiveData = MutableLiveData<Any>()
     private val rateCard: LiveData<Any> = rateCardLiveData
     private val dialogHelper = DialogHelper()
-    private var disposable: b_2? = null
-    private var ratingDisposable: b_2? = null
+    private var disposable: Disposable? = null
+    private var ratingDisposable: Disposable? = null
 
     private var bookedClassesJob: Job? = null
     private var takenClassesJob: Job? = null
@@ -135,7 +136,7 @@ class OverviewViewModel @Inject constructor(
      * confirmation in a dialog.
      */
     fun remove(context: Context, upcomingClass: BookedClass, isCalendarPermissionEnabled:Boolean) {
-        if (isWithinEightHoursUtc(upcomingClass.utcStartTime)) {
+        if (upcomingClass.utcStartTime.isWithinEightHoursUtc()) {
             leaveClass(
                 context = context,
                 bookedClass = upcomingClass,
@@ -208,8 +209,8 @@ class OverviewViewModel @Inject constructor(
 
     fun shareButton(vm: BookedClass, context: Context) {
         analyticsTracker.trackEvent(
-            name = "bookingInviteFriends",
-            params = mapOf(
+            "bookingInviteFriends",
+            mapOf(
                 Pair("gaCat", "BOOKING"),
                 Pair("gaAct", AnalyticsEvent.BOOKING_CONFIRMATION_INVITE_FRIENDS.value)
             )
@@ -230,8 +231,8 @@ class OverviewViewModel @Inject constructor(
 
     fun trackLastClassSummary() {
         customAnalyticsTracker.trackEvent(
-            name = "ctaClick",
-            params = mapOf(
+            "ctaClick",
+            mapOf(
                 Pair("gaCat", "PERFORMANCE"),
                 Pair("gaAct", AnalyticsEvent.LAST_CLASS_SUMMARY_SELECTED.value),
                 Pair("gaLab", "Last Class Complete Performance Summary Selected"),
@@ -534,11 +535,11 @@ class OverviewViewModel @Inject constructor(
     ) {
         // A null or blank message falls back to the generic server error text and title; otherwise
         // the server message is shown under the oops title.
-        val msgText = message?.takeIf { it.isNotBlank() } ?: a_2.e(context, R.string.server_error)
+        val msgText = message?.takeIf { it.isNotBlank() } ?: Translations.translateObject(context, R.string.server_error)
         val title = if (message == null || message.isBlank()) {
-            a_2.e(context, R.string.server_error_title)
+            Translations.translateObject(context, R.string.server_error_title)
         } else {
-            a_2.e(context, R.string.oops)
+            Translations.translateObject(context, R.string.oops)
         }
 
         dialogHelper.showMessageDialog(
@@ -556,7 +557,7 @@ class OverviewViewModel @Inject constructor(
     ) {
         // Confirming retries the leave with addOn set to true; cancelling only closes the tracking
         // and keeps the booking.
-        val title = a_2.e(context, R.string.last_minute_cancellation)
+        val title = Translations.translateObject(context, R.string.last_minute_cancellation)
 
         dialogHelper.showOkCancelDialog(
             context = context,

@@ -2,7 +2,6 @@ package com.tortavio.viewmodel.fragments.homeV2.hometabs;
 
 import analytics2.AnalyticsTracker;
 
-import rx.RxScheduler;
 
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.calendar.CalendarDataSource;
@@ -26,10 +25,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import renverio.data.contentful.ContentfulRepositoryGuidedWorkoutCategory;
+import io.reactivex.Scheduler;
 
 /**
  * Builds OverviewViewModel from eighteen providers. The two qualifiers listed here tell apart the
- * two RxScheduler bindings, which share one type.
+ * two Scheduler bindings, which share one type.
  */
 @ScopeMetadata
 @QualifierMetadata({
@@ -74,13 +74,13 @@ public final class OverviewViewModel_Factory implements Factory<OverviewViewMode
   private final Provider<CalendarDataSource> calendarRepositoryProvider;
 
   // Holds the SubscribeOnScheduler-qualified scheduler. This field and observeOnSchedulerProvider
-  // share the type RxScheduler, so swapping them anywhere below still compiles but hands each
+  // share the type Scheduler, so swapping them anywhere below still compiles but hands each
   // scheduler the other's role.
-  private final Provider<RxScheduler> subscribeOnSchedulerProvider;
+  private final Provider<Scheduler> subscribeOnSchedulerProvider;
 
   // Holds the ObserveOnScheduler-qualified scheduler. It must stay right after
   // subscribeOnSchedulerProvider in every argument list below.
-  private final Provider<RxScheduler> observeOnSchedulerProvider;
+  private final Provider<Scheduler> observeOnSchedulerProvider;
 
   private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
 
@@ -101,8 +101,8 @@ public final class OverviewViewModel_Factory implements Factory<OverviewViewMode
       Provider<EnvironmentConfig> backendEnvResolverProvider,
       Provider<ActivityWorkoutsRepository> activityWorkoutsRepositoryProvider,
       Provider<CalendarDataSource> calendarRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -148,10 +148,10 @@ public final class OverviewViewModel_Factory implements Factory<OverviewViewMode
       Provider<EnvironmentConfig> backendEnvResolverProvider,
       Provider<ActivityWorkoutsRepository> activityWorkoutsRepositoryProvider,
       Provider<CalendarDataSource> calendarRepositoryProvider,
-      Provider<RxScheduler> subscribeOnSchedulerProvider,
-      Provider<RxScheduler> observeOnSchedulerProvider,
+      Provider<Scheduler> subscribeOnSchedulerProvider,
+      Provider<Scheduler> observeOnSchedulerProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
-    // Argument order here must match the constructor, including the two RxScheduler providers,
+    // Argument order here must match the constructor, including the two Scheduler providers,
     // which would swap silently.
     return new OverviewViewModel_Factory(analyticsTrackerProvider, userRepositoryProvider, memberRepositoryProvider, studioRepositoryProvider, userPreferenceManagerProvider, wearableRepositoryProvider, workoutRepositoryProvider, bookingRepositoryProvider, contentfulRepositoryProvider, contentfulRepositoryGuidedWorkoutCategoryProvider, appRatingEventRepositoryProvider, challengeTrackerRepositoryProvider, backendEnvResolverProvider, activityWorkoutsRepositoryProvider, calendarRepositoryProvider, subscribeOnSchedulerProvider, observeOnSchedulerProvider, newRelicAttributeManagerProvider);
   }
@@ -168,8 +168,8 @@ public final class OverviewViewModel_Factory implements Factory<OverviewViewMode
       AppRatingEventRepository appRatingEventRepository,
       ChallengeTrackerRepository challengeTrackerRepository,
       EnvironmentConfig backendEnvResolver, ActivityWorkoutsRepository activityWorkoutsRepository,
-      CalendarDataSource calendarRepository, RxScheduler subscribeOnScheduler,
-      RxScheduler observeOnScheduler, NewRelicAttributeManager newRelicAttributeManager) {
+      CalendarDataSource calendarRepository, Scheduler subscribeOnScheduler,
+      Scheduler observeOnScheduler, NewRelicAttributeManager newRelicAttributeManager) {
     // contentfulRepository and contentfulRepositoryGuidedWorkoutCategory have separate types, so
     // reordering them fails to compile.
     return new OverviewViewModel(analyticsTracker, userRepository, memberRepository, studioRepository, userPreferenceManager, wearableRepository, workoutRepository, bookingRepository, contentfulRepository, contentfulRepositoryGuidedWorkoutCategory, appRatingEventRepository, challengeTrackerRepository, backendEnvResolver, activityWorkoutsRepository, calendarRepository, subscribeOnScheduler, observeOnScheduler, newRelicAttributeManager);

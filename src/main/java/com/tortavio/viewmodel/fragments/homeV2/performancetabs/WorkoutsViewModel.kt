@@ -2,7 +2,7 @@ package com.tortavio.viewmodel.fragments.homeV2.performancetabs
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.tortavio.analytics.AnalyticsTracking
+import analytics2.AnalyticsTracker
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.MemberWorkoutRepository
@@ -14,7 +14,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class WorkoutsViewModel @Inject constructor(
-    analyticsTracker: AnalyticsTracking,
+    analyticsTracker: AnalyticsTracker,
     userRepository: UserRepository,
     private val workoutRepository: MemberWorkoutRepository,
     private val memberRepository: MemberRepository,

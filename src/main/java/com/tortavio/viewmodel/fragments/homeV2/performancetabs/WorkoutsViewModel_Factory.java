@@ -2,7 +2,7 @@ package com.tortavio.viewmodel.fragments.homeV2.performancetabs;
 
 import android.content.Context;
 
-import com.tortavio.analytics.AnalyticsTracking;
+import analytics2.AnalyticsTracker;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.MemberRepository;
 import com.tortavio.data.MemberWorkoutRepository;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * depends on how each provider is scoped, not on this class.
  */
 public final class WorkoutsViewModel_Factory implements Factory<WorkoutsViewModel> {
-  private final Provider<AnalyticsTracking> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class WorkoutsViewModel_Factory implements Factory<WorkoutsViewMode
 
   private final Provider<Context> contextProvider;
 
-  public WorkoutsViewModel_Factory(Provider<AnalyticsTracking> analyticsTrackerProvider,
+  public WorkoutsViewModel_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<MemberWorkoutRepository> workoutRepositoryProvider,
       Provider<MemberRepository> memberRepositoryProvider,
@@ -58,7 +58,7 @@ public final class WorkoutsViewModel_Factory implements Factory<WorkoutsViewMode
    * Only stores the providers; no dependency is fetched until get() is called.
    */
   public static WorkoutsViewModel_Factory create(
-      Provider<AnalyticsTracking> analyticsTrackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<MemberWorkoutRepository> workoutRepositoryProvider,
       Provider<MemberRepository> memberRepositoryProvider,
@@ -70,7 +70,7 @@ public final class WorkoutsViewModel_Factory implements Factory<WorkoutsViewMode
   /**
    * Constructs directly from already resolved dependencies, skipping the providers entirely.
    */
-  public static WorkoutsViewModel newInstance(AnalyticsTracking analyticsTracker,
+  public static WorkoutsViewModel newInstance(AnalyticsTracker analyticsTracker,
       UserRepository userRepository, MemberWorkoutRepository workoutRepository,
       MemberRepository memberRepository, NewRelicAttributeManager newRelicAttributeManager,
       Context context) {

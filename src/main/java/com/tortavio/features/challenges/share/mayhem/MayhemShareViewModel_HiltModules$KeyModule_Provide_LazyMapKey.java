@@ -1,0 +1,14 @@
+package com.tortavio.features.challenges.share.mayhem;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class MayhemShareViewModel_HiltModules$KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static MayhemShareViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.tortavio.features.challenges.share.mayhem.MayhemShareViewModel";
+}

@@ -1,0 +1,6 @@
+package screen
+
+/**
+ * Marker for the one-off actions a screen emits for its view to handle.
+ */
+interface ScreenAction

@@ -1,0 +1,7 @@
+package sydalio.sdk;
+
+/**
+ * The type of Translations.coreImpl.
+ */
+public interface PermissionUtils {
+}

@@ -1,0 +1,8 @@
+package workout
+
+/**
+ * What a workout type shows on the calendar: icon holds a drawable resource id.
+ */
+interface Characteristic {
+    val icon: Int
+}

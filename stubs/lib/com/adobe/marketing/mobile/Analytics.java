@@ -1,0 +1,10 @@
+// Stands in for the Adobe Experience Platform Mobile SDK v1 (com.adobe.marketing.mobile), which is not served.
+package com.adobe.marketing.mobile;
+
+public final class Analytics {
+    private Analytics() {
+    }
+
+    public static void registerExtension() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the Snowplow Android tracker v4 API (com.snowplowanalytics.snowplow), which is not served.
+package com.snowplowanalytics.snowplow.configuration;
+
+import com.snowplowanalytics.snowplow.util.TimeMeasure;
+
+public class SessionConfiguration implements Configuration {
+    public final TimeMeasure foregroundTimeout;
+    public final TimeMeasure backgroundTimeout;
+
+    public SessionConfiguration(TimeMeasure foregroundTimeout, TimeMeasure backgroundTimeout) {
+        this.foregroundTimeout = foregroundTimeout;
+        this.backgroundTimeout = backgroundTimeout;
+    }
+}

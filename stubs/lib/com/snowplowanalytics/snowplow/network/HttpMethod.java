@@ -1,0 +1,7 @@
+// Stands in for the Snowplow Android tracker v4 API (com.snowplowanalytics.snowplow), which is not served.
+package com.snowplowanalytics.snowplow.network;
+
+public enum HttpMethod {
+    GET,
+    POST
+}

@@ -1,0 +1,9 @@
+// Stands in for the Snowplow Android tracker v4 API (com.snowplowanalytics.snowplow), which is not served.
+package com.snowplowanalytics.snowplow.tracker;
+
+public enum LogLevel {
+    OFF,
+    ERROR,
+    DEBUG,
+    VERBOSE
+}
