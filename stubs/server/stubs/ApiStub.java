@@ -49,6 +49,8 @@ public final class ApiStub implements HttpHandler {
             {"phone_number", "phoneNumber"}, {"postal_code", "postalCode"}, {"date_of_birth", "birthDay"}, {"sex", "gender"},
             {"locale", "locale"}, {"leaderboard_username", "userName"}, {"image_url", "profilePictureUrl"},
             {"weight_unit", "weightMeasure"}, {"height_unit", "heightMeasure"}};
+    /** The member in a path; the stand-in holds one member, and handle() answers 404 for any other. */
+    private static final String M = "(?<member>[^/]+)";
     private static final String[] ZONES = {"gray", "blue", "green", "orange", "red"};
     private static final int[] ZONE_PERCENT = {0, 61, 71, 84, 92, 100};
     private static final String[] RATING_WORDS = {"", "Poor", "Fair", "Good", "Great", "Excellent"};
@@ -56,9 +58,10 @@ public final class ApiStub implements HttpHandler {
 
     private static final Gson GSON = new Gson();
     private final List<Route> routes = new ArrayList<>();
-    private final JsonObject seed;
-    private final JsonObject member;
-    private final JsonObject membership;
+    private static ApiStub current;
+    private JsonObject seed;
+    private JsonObject member;
+    private JsonObject membership;
     private JsonObject card;
     private JsonObject terms;
     private final Map<String, JsonObject> studios = new LinkedHashMap<>();
@@ -66,20 +69,31 @@ public final class ApiStub implements HttpHandler {
     private final Map<String, JsonObject> workouts = new LinkedHashMap<>();
     private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
     private final Map<String, JsonObject> paidFrom = new HashMap<>();
-    private final Map<String, JsonObject> firmwareStatus = new HashMap<>();
     private final List<JsonObject> bookings = new ArrayList<>();
-    private final JsonArray signed;
-    private final JsonArray favorites;
-    private final JsonArray ownedPacks;
-    private final JsonArray purchases;
-    private final JsonArray outOfStudio;
+    private JsonArray signed;
+    private JsonArray favorites;
+    private JsonArray ownedPacks;
+    private JsonArray purchases;
+    private JsonArray outOfStudio;
 
     /** Billing: the stand-in's payment declines every charge unless a test's own call sets it paid. */
     public static void setPaymentsPaid(boolean paid) {
         paymentsPaid = paid;
     }
 
+    /** Puts the running stand-in back to the seed's state, and its payment back to unpaid. */
+    public static void reset() throws IOException {
+        paymentsPaid = false;
+        if (current != null) current.load();
+    }
+
     public ApiStub() throws IOException {
+        current = this;
+        load();
+        routes();
+    }
+
+    private synchronized void load() throws IOException {
         String text = Files.readString(Path.of(System.getProperty("stubs.seed", "stubs/api-seed.json")));
         text = Pattern.compile("\\{today([+-]\\d+)?}").matcher(text).replaceAll(
                 r -> LocalDate.now().plusDays(r.group(1) == null ? 0 : Long.parseLong(r.group(1))).toString());
@@ -93,6 +107,8 @@ public final class ApiStub implements HttpHandler {
         ownedPacks = seed.getAsJsonArray("ownedPacks");
         purchases = seed.getAsJsonArray("purchases");
         outOfStudio = seed.getAsJsonArray("outOfStudioWorkouts");
+        for (Map<?, ?> m : List.of(studios, classes, workouts, agreements, paidFrom)) m.clear();
+        bookings.clear();
         for (JsonElement e : seed.getAsJsonArray("studios")) studios.put(s(e, "studioUUId"), e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("agreements")) agreements.put(s(e, "agreementUUId"), e.getAsJsonObject());
         int days = seed.get("scheduleDays").getAsInt();
@@ -121,37 +137,33 @@ public final class ApiStub implements HttpHandler {
                     "step_count", w.get("steps"), "active_time_seconds", w.get("activeSeconds"), "zone_time_minutes", w.get("zones")));
             bookings.add(b);
         }
-        routes();
     }
 
     private void routes() {
         // Member service
-        on("GET", "/member/members/([^/]+)", r -> data(memberDetail(r.member(1))));
-        on("PUT", "/member/members/([^/]+)", r -> data(updateMember(r.member(1), r.body)));
-        on("GET", "/member/members/([^/]+)/memberships", r -> data(r.member(1).isEmpty() ? null : membership));
-        on("GET", "/member/members/([^/]+)/services", r -> data(services(r.member(1), !"false".equals(r.q.get("activeOnly")))));
+        on("GET", "/member/members/" + M, r -> data(memberDetail()));
+        on("PUT", "/member/members/" + M, r -> data(updateMember(r.body)));
+        on("GET", "/member/members/" + M + "/memberships", r -> data(membership));
+        on("GET", "/member/members/" + M + "/services", r -> data(services(!"false".equals(r.q.get("activeOnly")))));
         on("GET", "/member/studios/([^/]+)/services/?", r -> data(classPacks(studio(r.g(1)))));
-        on("POST", "/member/members/([^/]+)/purchases/service", r -> purchase(r.member(1), r.body));
-        on("POST", "/member/members/([^/]+)/purchases", r -> data(purchaseHistory(r.member(1))));
+        on("POST", "/member/members/" + M + "/purchases/service", r -> purchase(r.body));
+        on("POST", "/member/members/" + M + "/purchases", r -> data(purchaseHistory()));
         on("GET", "/member/app-configurations", r -> data(seed.get("appConfigurations")));
         on("GET", "/member/agreements/member-agreements", r -> data(o("agreements", signedDocuments(r))));
         on("GET", "/member/agreements/([^/]+)/document", r -> document(agreement(r.g(1))));
         on("GET", "/member/agreements/([^/]+)", r -> data(agreementJson(r, agreement(r.g(1)), s(agreement(r.g(1)), "updatedDate"))));
-        on("GET", "/member/members/([^/]+)/agreements", r -> data(signedAgreements(r, r.member(1), x -> true)));
-        on("PUT", "/member/members/([^/]+)/agreements", r -> data(sign(r, r.member(1), r.body.getAsJsonArray("agreementIds"))));
-        on("GET", "/member/members/([^/]+)/member-terms-conditions", r -> data(r.member(1).isEmpty() ? null : terms));
-        on("POST", "/member/members/([^/]+)/member-terms-conditions", r -> data(saveTerms(r.member(1), null, r.body)));
-        on("PUT", "/member/members/([^/]+)/member-terms-conditions/([^/]+)", r -> data(saveTerms(r.member(1), r.g(2), r.body)));
-        on("POST", "/member/members/([^/]+)/member-addresses", r -> data(saveAddress(r.member(1), null, r.body)));
-        on("PUT", "/member/members/([^/]+)/member-addresses/([^/]+)", r -> data(saveAddress(r.member(1), r.g(2), r.body)));
-        on("GET", "/member/members/([^/]+)/body-composition", r -> data(bodyComposition(r.member(1))));
-        on("GET", "/member/members/([^/]+)/out-of-studio-workout", r -> data(outOfStudio(r.member(1))));
-        on("GET", "/member/wearables/([^/]+)/wearable-daily", r -> data(wearableDaily(r.member(1), r.q.get("datetime"), r.q.get("unit"))));
+        on("GET", "/member/members/" + M + "/agreements", r -> data(signedAgreements(r, x -> true)));
+        on("PUT", "/member/members/" + M + "/agreements", r -> data(sign(r, r.body.getAsJsonArray("agreementIds"))));
+        on("GET", "/member/members/" + M + "/member-terms-conditions", r -> data(terms));
+        on("POST", "/member/members/" + M + "/member-addresses", r -> data(saveAddress(null, r.body)));
+        on("PUT", "/member/members/" + M + "/member-addresses/([^/]+)", r -> data(saveAddress(r.g(2), r.body)));
+        on("GET", "/member/members/" + M + "/body-composition", r -> data(bodyComposition()));
+        on("GET", "/member/members/" + M + "/out-of-studio-workout", r -> data(outOfStudio()));
         on("GET", "/performance/v2/out-of-studio-workout/types", r -> data(seed.get("workoutTypes")));
-        on("GET", "/performance/v2/([^/]+)/out-of-studio-workouts", r -> data(outOfStudio(r.member(1))));
-        on("GET", "/performance/v2/([^/]+)/out-of-studio-workout/([^/]+)", r -> data(outOfStudioWorkout(r.member(1), r.g(2))));
-        on("POST", "/performance/v2/([^/]+)/out-of-studio-workout", r -> saveOutOfStudio(r.member(1), r.body));
-        on("GET", "/performance/v2/([^/]+)/over-time/([^/]+)", r -> data(lifetimeStats(r.member(1))));
+        on("GET", "/performance/v2/" + M + "/out-of-studio-workouts", r -> data(outOfStudio()));
+        on("GET", "/performance/v2/" + M + "/out-of-studio-workout/([^/]+)", r -> data(outOfStudioWorkout(r.g(2))));
+        on("POST", "/performance/v2/" + M + "/out-of-studio-workout", r -> saveOutOfStudio(r.body));
+        on("GET", "/performance/v2/" + M + "/over-time/([^/]+)", r -> data(lifetimeStats()));
         on("GET", "/mobile/v1/members/classes/summary", r -> data(o("totalInStudioClassesAttended",
                 bookings.stream().filter(b -> b.get("checked_in").getAsBoolean()).count(), "totalOtliveClassesAttended", 0)));
         on("POST", "/mobile/v1/members/classes/ratings", r -> rate(r.body));
@@ -165,17 +177,17 @@ public final class ApiStub implements HttpHandler {
         on("DELETE", "/mobile/v1/members/favorite-studios", r -> data(favorite(r.body.getAsJsonArray("studioUUIds"), false)));
         on("POST", "/mobile/v1/device/firmware/next-version", r -> data(nextFirmware(r)));
         on("PUT", "/mobile/v1/device/firmware/status", r -> {
-            firmwareStatus.put(s(r.body, "deviceId"), r.body);
+            firmware(s(r.body, "deviceName"));
             return data(null);
         });
         // Studios service
         on("GET", "/mobile/v1/studios/([^/]+)", r -> data(studio(r.g(1))));
         on("GET", "/mobile/v1/studios", r -> data(searchStudios(r.q)));
         // Challenges
-        on("GET", "/challenges/v3\\.1/member/([^/]+)", r -> challenge(badges(r.member(1))));
-        on("GET", "/challenges/v3/member/([^/]+)/benchmarks", r -> challenge(benchmarks(r.member(1), r.q.get("equipmentId"),
+        on("GET", "/challenges/v3\\.1/member/" + M, r -> challenge(badges()));
+        on("GET", "/challenges/v3/member/" + M + "/benchmarks", r -> challenge(benchmarks(r.q.get("equipmentId"),
                 r.q.get("challengeTypeId"), r.q.get("challengeSubTypeId"))));
-        on("GET", "/challenges/v1/member/([^/]+)/participation", r -> challenge(benchmarks(r.member(1), null, r.q.get("challengeTypeId"), null)));
+        on("GET", "/challenges/v1/member/" + M + "/participation", r -> challenge(benchmarks(null, r.q.get("challengeTypeId"), null)));
         // People, referrals and leads
         on("GET", "/v1/people/me", r -> person());
         on("PATCH", "/v1/people/me", r -> updatePerson(r.body));
@@ -221,6 +233,9 @@ public final class ApiStub implements HttpHandler {
                     Matcher m = rt.pattern.matcher(path);
                     if (rt.method.equals(method) && m.matches()) {
                         req.m = m;
+                        if (rt.pattern.pattern().contains(M) && !mid().equals(m.group("member"))) {
+                            throw new ApiError(404, "PERSON_NOT_FOUND", "No member " + m.group("member"));
+                        }
                         result = rt.fn.apply(req);
                         found = true;
                         break;
@@ -254,7 +269,7 @@ public final class ApiStub implements HttpHandler {
         return studios.get(s(member, "homeStudioId"));
     }
 
-    private JsonObject memberDetail(String id) {
+    private JsonObject memberDetail() {
         JsonObject d = member.deepCopy();
         d.add("homeStudio", home());
         d.addProperty("maxHr", maxHr());
@@ -267,7 +282,7 @@ public final class ApiStub implements HttpHandler {
         return d;
     }
 
-    private JsonObject updateMember(String id, JsonObject body) {
+    private JsonObject updateMember(JsonObject body) {
         for (String k : new String[] {"firstName", "lastName", "gender", "phoneNumber", "birthDay", "heightMeasure", "weightMeasure"}) {
             if (body.has(k) && !body.get(k).isJsonNull()) member.add(k, body.get(k));
         }
@@ -280,7 +295,7 @@ public final class ApiStub implements HttpHandler {
             card = newCard(s(cc, "cardNumber"), s(cc, "expMonth"), s(cc, "expYear"), s(cc, "billingName"), o("line1", s(cc, "billingAddress"),
                     "city", s(cc, "billingCity"), "state", s(cc, "billingState"), "postal_code", s(cc, "billingPostalCode")));
         }
-        return memberDetail(id);
+        return memberDetail();
     }
 
     private JsonObject homeAddress() {
@@ -315,7 +330,7 @@ public final class ApiStub implements HttpHandler {
         JsonObject a = body.getAsJsonObject("mailing_address");
         if (a != null) {
             JsonObject h = homeAddress();
-            saveAddress(mid(), h == null ? null : s(h, "memberAddressUUId"), o("type", "Home", "address1", s(a, "line1"), "address2", s(a, "line2"),
+            saveAddress(h == null ? null : s(h, "memberAddressUUId"), o("type", "Home", "address1", s(a, "line1"), "address2", s(a, "line2"),
                     "suburb", s(a, "city"), "territory", s(a, "state"), "postalCode", s(a, "postal_code"), "country", s(a, "country")));
         }
         String homeId = body.has("home_studio_id") ? s(body, "home_studio_id") : body.has("home_studio") ? s(body.get("home_studio"), "id") : null;
@@ -323,7 +338,7 @@ public final class ApiStub implements HttpHandler {
         return person();
     }
 
-    private JsonObject saveAddress(String id, String addressId, JsonObject body) {
+    private JsonObject saveAddress(String addressId, JsonObject body) {
         JsonArray all = member.getAsJsonArray("addresses");
         JsonObject a = null;
         for (JsonElement e : all) if (s(e, "memberAddressUUId").equals(addressId)) a = e.getAsJsonObject();
@@ -349,13 +364,14 @@ public final class ApiStub implements HttpHandler {
             sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
         }
         if (digits.length() < 12 || sum % 10 != 0) throw new ApiError(400, "INVALID_CARD", "The card number is not valid.");
-        if (YearMonth.of(Integer.parseInt(year.length() == 2 ? "20" + year : year), Integer.parseInt(month)).isBefore(YearMonth.now())) {
+        String fullYear = year.length() == 2 ? "20" + year : year;
+        if (YearMonth.of(Integer.parseInt(fullYear), Integer.parseInt(month)).isBefore(YearMonth.now())) {
             throw new ApiError(400, "CARD_EXPIRED", "The card has expired.");
         }
         String brand = digits.startsWith("4") ? "Visa" : digits.matches("5[1-5].*|2[2-7].*") ? "Mastercard"
                 : digits.matches("3[47].*") ? "Amex" : digits.matches("6011.*|65.*") ? "Discover" : "Card";
         return o("brand", brand, "tail", digits.substring(digits.length() - 4), "card_holder_name", name,
-                "expiration_month", month, "expiration_year", year, "address", address);
+                "expiration_month", month, "expiration_year", fullYear, "address", address);
     }
 
     private JsonObject changeEmail(JsonObject body) {
@@ -383,7 +399,7 @@ public final class ApiStub implements HttpHandler {
 
     // Membership, class packs and purchases
 
-    private JsonArray services(String id, boolean activeOnly) {
+    private JsonArray services(boolean activeOnly) {
         JsonArray a = new JsonArray();
         a.add(o("serviceName", s(membership, "name") + " Membership", "count", membership.get("count"), "remaining", membership.get("remaining"),
                 "updatedDate", s(membership, "activeDate") + "T00:00:00Z", "expirationDate", s(membership, "expirationDate") + "T00:00:00Z"));
@@ -409,7 +425,7 @@ public final class ApiStub implements HttpHandler {
         return a;
     }
 
-    private JsonObject purchase(String id, JsonObject body) {
+    private JsonObject purchase(JsonObject body) {
         JsonObject pack = null;
         for (JsonElement p : seed.getAsJsonArray("classPacks")) if (s(p, "serviceUUId").equals(s(body, "serviceUUId"))) pack = p.getAsJsonObject();
         if (pack == null) throw new ApiError(404, "SERVICE_NOT_FOUND", "No class pack " + s(body, "serviceUUId"));
@@ -429,7 +445,7 @@ public final class ApiStub implements HttpHandler {
         return o("code", "SUCCESS", "message", classesBought + " classes added");
     }
 
-    private JsonArray purchaseHistory(String id) {
+    private JsonArray purchaseHistory() {
         JsonArray a = new JsonArray();
         for (JsonElement p : purchases) {
             JsonObject x = p.getAsJsonObject().deepCopy();
@@ -456,13 +472,13 @@ public final class ApiStub implements HttpHandler {
         return "<html><body><h1>" + s(a, "name") + "</h1><p>Version of " + s(a, "updatedDate").substring(0, 10) + ".</p></body></html>";
     }
 
-    private JsonArray signedAgreements(Req r, String id, Predicate<String> which) {
+    private JsonArray signedAgreements(Req r, Predicate<String> which) {
         JsonArray out = new JsonArray();
         for (JsonElement e : signed) if (which.test(s(e, "agreementUUId"))) out.add(agreementJson(r, agreement(s(e, "agreementUUId")), s(e, "signedDate")));
         return out;
     }
 
-    private JsonArray sign(Req r, String id, JsonArray ids) {
+    private JsonArray sign(Req r, JsonArray ids) {
         List<String> list = new ArrayList<>();
         for (JsonElement e : ids) list.add(s(agreement(e.getAsString()), "agreementUUId"));
         String now = MILLIS.format(Instant.now());
@@ -470,7 +486,7 @@ public final class ApiStub implements HttpHandler {
             signed.asList().removeIf(e -> a.equals(s(e, "agreementUUId")));
             signed.add(o("agreementUUId", a, "signedDate", now));
         }
-        return signedAgreements(r, id, list::contains);
+        return signedAgreements(r, list::contains);
     }
 
     private JsonArray signedDocuments(Req r) {
@@ -481,17 +497,6 @@ public final class ApiStub implements HttpHandler {
                     "membershipServiceName", s(a, "name"), "membershipServiceType", s(a, "serviceType"))));
         }
         return out;
-    }
-
-    private JsonObject saveTerms(String id, String termsId, JsonObject body) {
-        if (termsId != null && (terms == null || !termsId.equals(s(terms, "memberTermsConditionsUUId")))) {
-            throw new ApiError(404, "TERMS_NOT_FOUND", "No notification terms " + termsId);
-        }
-        if (terms == null) terms = o("termsConditionsId", "1", "memberTermsConditionsUUId", UUID.randomUUID().toString());
-        merge(terms, body);
-        terms.addProperty("notificationEmail", bool(terms, "sysEmail") || bool(terms, "promoEmail") ? s(member, "email") : "");
-        terms.addProperty("notificationPhone", bool(terms, "sysText") || bool(terms, "promoText") ? s(member, "phoneNumber") : "");
-        return terms;
     }
 
     // Studios, favourites and geocoding
@@ -818,7 +823,7 @@ public final class ApiStub implements HttpHandler {
                 "classRating", body.get("classRating"), "coachRating", body.get("coachRating"));
     }
 
-    private JsonArray outOfStudio(String id) {
+    private JsonArray outOfStudio() {
         List<JsonElement> list = new ArrayList<>(outOfStudio.asList());
         list.sort((a, b) -> s(b, "startTime").compareTo(s(a, "startTime")));
         JsonArray a = new JsonArray();
@@ -826,42 +831,20 @@ public final class ApiStub implements HttpHandler {
         return a;
     }
 
-    private JsonObject outOfStudioWorkout(String id, String workoutId) {
+    private JsonObject outOfStudioWorkout(String workoutId) {
         for (JsonElement e : outOfStudio) if (workoutId.equals(s(e, "workoutUuId"))) return e.getAsJsonObject();
         throw new ApiError(404, "NOT_FOUND", "No workout " + workoutId);
     }
 
-    private Object saveOutOfStudio(String id, JsonObject body) {
+    private Object saveOutOfStudio(JsonObject body) {
         if (s(body, "workoutUuId") == null || s(body, "workoutUuId").isEmpty()) body.addProperty("workoutUuId", UUID.randomUUID().toString());
         outOfStudio.asList().removeIf(e -> s(body, "workoutUuId").equals(s(e, "workoutUuId")));
         outOfStudio.add(body);
         return null;
     }
 
-    private JsonObject wearableDaily(String id, String datetime, String unit) {
-        String day = datetime == null ? LocalDate.now().toString() : datetime.substring(0, 10);
-        int steps = 0;
-        int calories = 0;
-        int splats = 0;
-        int hr = 0;
-        int n = 0;
-        double distance = 0;
-        for (JsonElement e : outOfStudio) {
-            JsonObject x = e.getAsJsonObject();
-            if (!String.valueOf(s(x, "startTime")).startsWith(day)) continue;
-            steps += num(x, "totalSteps");
-            calories += num(x, "totalCalories");
-            splats += num(x, "splatPoints");
-            hr += num(x, "avgHeartRate");
-            distance += x.has("totalDistance") ? x.get("totalDistance").getAsDouble() : 0;
-            n++;
-        }
-        return o("totalStep", steps, "totalCal", calories, "splatPts", splats, "unit", unit, "totalDistance", distance,
-                "hr", n == 0 ? 0 : hr / n, "date", day);
-    }
-
     /** Sums in-studio classes and out-of-studio workouts into this and last week, month and year, and all time. */
-    private JsonObject lifetimeStats(String id) {
+    private JsonObject lifetimeStats() {
         JsonObject in = new JsonObject();
         JsonObject out = new JsonObject();
         JsonObject all = new JsonObject();
@@ -908,21 +891,24 @@ public final class ApiStub implements HttpHandler {
         }
     }
 
-    private JsonArray bodyComposition(String id) {
+    private JsonArray bodyComposition() {
         JsonArray a = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("bodyComposition")) {
             JsonObject x = e.getAsJsonObject().deepCopy();
-            x.addProperty("memberUUId", id);
-            x.addProperty("id", id);
+            x.addProperty("memberUUId", mid());
+            x.addProperty("id", mid());
             a.add(x);
         }
         return a;
     }
 
+    private JsonObject firmware(String device) {
+        for (JsonElement e : seed.getAsJsonArray("firmware")) if (s(e, "deviceName").equalsIgnoreCase(device)) return e.getAsJsonObject();
+        throw new ApiError(404, "DEVICE_NOT_FOUND", "No firmware for " + device);
+    }
+
     private JsonObject nextFirmware(Req r) {
-        JsonObject f = null;
-        for (JsonElement e : seed.getAsJsonArray("firmware")) if (s(e, "deviceName").equalsIgnoreCase(s(r.body, "deviceName"))) f = e.getAsJsonObject();
-        if (f == null) throw new ApiError(404, "DEVICE_NOT_FOUND", "No firmware for " + s(r.body, "deviceName"));
+        JsonObject f = firmware(s(r.body, "deviceName"));
         String[] latest = s(f, "versionNumber").split("\\.");
         String[] current = String.valueOf(s(r.body, "firmwareVersion")).replaceAll("[^0-9.]", "").split("\\.");
         int cmp = 0;
@@ -937,7 +923,7 @@ public final class ApiStub implements HttpHandler {
 
     // Challenges
 
-    private JsonObject badges(String id) {
+    private JsonObject badges() {
         JsonArray challenges = new JsonArray();
         JsonArray benchmarks = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("benchmarks")) {
@@ -958,7 +944,7 @@ public final class ApiStub implements HttpHandler {
         return o("Challenges", challenges, "Benchmarks", benchmarks, "Programs", new JsonArray());
     }
 
-    private JsonArray benchmarks(String id, String equipmentId, String typeId, String subTypeId) {
+    private JsonArray benchmarks(String equipmentId, String typeId, String subTypeId) {
         JsonArray a = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("benchmarks")) {
             if ((equipmentId == null || equipmentId.equals(s(e, "EquipmentId"))) && (typeId == null || typeId.equals(s(e, "ChallengeCategoryId")))
@@ -1060,12 +1046,6 @@ public final class ApiStub implements HttpHandler {
 
         String host() {
             return String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":443$", "");
-        }
-
-        /** The member named in the path; the stand-in holds one member. */
-        String member(int group) {
-            if (!mid().equals(g(group))) throw new ApiError(404, "PERSON_NOT_FOUND", "No member " + g(group));
-            return g(group);
         }
 
         String memberQuery() {

@@ -45,6 +45,8 @@ public final class StubServer {
         if (running == null) {
             try {
                 running = new StubServer(new ApiStub(), Integer.getInteger("stubs.port", 443));
+                running.route(CognitoStub::handle, "cognito-idp.us-east-1.amazonaws.com", "cognito-identity.us-east-1.amazonaws.com");
+                running.route(ContentfulStub::handle, "cdn.contentful.com", "preview.contentful.com", "images.ctfassets.net");
             } catch (Exception e) {
                 throw new IllegalStateException("stub server did not start", e);
             }
@@ -55,10 +57,14 @@ public final class StubServer {
     private StubServer(HttpHandler fallback, int port) throws Exception {
         this.fallback = fallback;
         List<String> hosts = hosts();
+        // The JDK's TLS server can't make X25519 keys once Robolectric has put Conscrypt first.
+        if (System.getProperty("jdk.tls.namedGroups") == null) System.setProperty("jdk.tls.namedGroups", "secp256r1,secp384r1");
         SSLContext tls = SSLContext.getInstance("TLS");
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore(hosts), PASS);
         tls.init(kmf.getKeyManagers(), null, null);
+        // Loads the TLS engine's classes now: the JDK's fail to load once Robolectric has put Conscrypt first.
+        tls.createSSLEngine();
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::dispatch);
@@ -67,7 +73,12 @@ public final class StubServer {
             t.setDaemon(true);
             return t;
         }));
-        server.start();
+        // The dispatcher thread takes the daemon state of the thread that starts it: a daemon, so the
+        // server never keeps the JVM alive.
+        Thread starter = new Thread(server::start);
+        starter.setDaemon(true);
+        starter.start();
+        starter.join();
     }
 
     /** Sends the requests for these hosts to the handler instead of the API stand-in. */

@@ -36,6 +36,7 @@ import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
+import workout.WorkoutSession
 
 import com.tortavio.R
 import com.tortavio.ui.theme.klavikaFontFamily
@@ -47,7 +48,7 @@ import com.sydalio.android.`$InternalALPlugin`
 private fun composeMonth(
     month: YearMonth,
     selectedDate: LocalDate,
-    selectedDates: List<LocalDate> = emptyList(),
+    workouts: List<WorkoutSession> = emptyList(),
     today: LocalDate = LocalDate.now(),
     dayHeight: Float = CalendarDefaults.dayHeight,
     padding: PaddingValues = CalendarDefaults.padding,
@@ -75,17 +76,17 @@ private fun composeMonth(
         repeat(weeksCount) { index ->
             val rowStartDate = remember {
                 // Rows step by whole weeks from firstSunday, so the first and last rows can hold
-                // days of the neighbouring months. month.month is passed so weekRow receives which
+                // days of the neighbouring months. month.month is passed so WeekRow receives which
                 // month this grid belongs to.
                 firstSunday.plusDays(7L * index)
             }
-            weekRow(
-                startDate = selectedDate,
-                rowStartDate = rowStartDate,
-                selectedDates = selectedDates,
-                dayHeight = dayHeight,
-                onDateClick = onDateClick,
-                padding = Modifier.padding(padding),
+            WeekRow(
+                selectedDate = selectedDate,
+                weekStartDate = rowStartDate,
+                workouts = workouts,
+                width = dayHeight.dp,
+                onItemClick = onDateClick,
+                modifier = Modifier.padding(padding),
                 today = today,
                 month = month.month,
                 minDate = minDate,
@@ -138,7 +139,7 @@ private fun monthCalendarHeader(
             )
         }
 
-        weekLabelRow(dayHeight)
+        WeekLabelRow(dayHeight.dp)
         Spacer(Modifier.height(8.dp))
     }
 }
@@ -150,7 +151,7 @@ fun monthCalendar(
     endDate: LocalDate,
     selectedDate: LocalDate,
     showRangeSelection: Boolean = false,
-    selectedDates: List<LocalDate> = emptyList(),
+    workouts: List<WorkoutSession> = emptyList(),
     dayHeight: Float = CalendarDefaults.dayHeight,
     padding: PaddingValues = CalendarDefaults.padding,
     backgroundColor: Color = MaterialTheme.colors.onBackground,
@@ -186,7 +187,7 @@ fun monthCalendar(
         selectedDate,
         dayHeight = dayHeight,
         padding = padding,
-        selectedDates = selectedDates,
+        workouts = workouts,
         listState = listState,
         onDateClick = onDateClick,
         backgroundColor = backgroundColor,
@@ -209,7 +210,7 @@ private fun monthImplContent(
     selectedDate: LocalDate,
     dayHeight: Float,
     padding: PaddingValues,
-    selectedDates: List<LocalDate>,
+    workouts: List<WorkoutSession>,
     listState: LazyListState,
     onDateClick: (LocalDate) -> Unit,
     backgroundColor: Color,
@@ -282,7 +283,7 @@ private fun monthImplContent(
                     composeMonth(
                         month = currentMonth,
                         selectedDate = selectedDate,
-                        selectedDates = selectedDates,
+                        workouts = workouts,
                         today = today,
                         dayHeight = dayHeight,
                         padding = padding,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
 // 주간 리스트 아이템 콘텐츠
@@ -29,17 +30,16 @@ private class WeekItemContent(
         // remember has no keys, so weekStart is fixed at this item's first composition, and later
         // index or anchorDate changes don't recompute it. Index 3 gives anchorDate plus 21 days.
         val weekStart = remember { anchorDate.plusDays(index * 7L) }
-        weekRow(
-            today = today,
-            weekStart = weekStart,
-            days = days,
-            weekHeight = weekHeight,
-            onDateClick = onDateClick,
-            modifier = Modifier.padding(contentPadding),
-            enabled = enabled,
+        WeekRow(
             selectedDate = selectedDate,
-            startDate = startDate,
-            endDate = endDate,
+            weekStartDate = weekStart,
+            workouts = emptyList(),
+            width = weekHeight.dp,
+            onItemClick = { if (enabled) onDateClick(it) },
+            modifier = Modifier.padding(contentPadding),
+            today = today,
+            minDate = startDate,
+            maxDate = endDate,
         )
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import java.time.Duration
 import java.time.LocalDate
+import calendar.CalendarSheetValue as CrossRegionalBillingUiState
 
 // 주간 범위 상태 동기화 효과
 @OptIn(ExperimentalFoundationApi::class)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import androidx.compose.foundation.gestures.AnchoredDraggableState
+import calendar.CalendarSheetValue as CrossRegionalBillingUiState
 
 // 주간 리스트 동기화 효과
 private class WeekSyncEffectWithState(

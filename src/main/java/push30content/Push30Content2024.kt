@@ -39,7 +39,7 @@ import com.sydalio.android.`$InternalALPlugin`
 @Composable
 fun Push30Content2024(
     startDate: LocalDate,
-    datesAttended: MutableList<LocalDate>
+    datesAttended: List<LocalDate>
 ) {
     // A transparent background lets whatever sits behind this composable show through.
     Box(

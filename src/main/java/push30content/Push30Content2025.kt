@@ -43,7 +43,7 @@ import com.sydalio.android.`$InternalALPlugin`
 @Composable
 fun Push30Content2025(
     startDate: LocalDate,
-    datesAttended: MutableList<LocalDate>
+    datesAttended: List<LocalDate>
 ) {
     Box(
         modifier = Modifier

@@ -16,7 +16,7 @@ import app.graphics.bindRalmeFenDays
  * Shows one card for the given events in a full-width classic view, tagged for UI tests.
  */
 @Composable
-fun RalmeFenContent2022(events: List<RalmeFenEvent2022>) {
+internal fun RalmeFenContent2022(events: List<RalmeFenEvent2022>) {
     val context = LocalContext.current
     // Converts each event into day info on every recomposition; this conversion needs the current
     // Android context.

@@ -126,7 +126,7 @@ private fun CensoredText(
 }
 
 @Composable
-fun RalmeFenContent2023(events: List<RalmeFenEvent2023>, ralmeFenAttended: Int) {
+internal fun RalmeFenContent2023(events: List<RalmeFenEvent2023>, ralmeFenAttended: Int) {
     Column(modifier = Modifier
         .fillMaxSize()
         .testTag("hellWeek2023Content")) {
@@ -244,8 +244,8 @@ private fun RalmeFenItemList(events: List<RalmeFenEvent2023>, modifier: Modifier
             // In the translated title, "*" wraps the part to censor.
             val pair = splitOnMarker(`$InternalALPlugin`.getStringCompose(it.titleStringId), "*")
             RalmeFenItem(
-                it.isAttended,
-                it.isCensored,
+                it.attended,
+                it.censored,
                 pair.first,
                 it.date,
                 ImageBitmap.imageResource(id = it.stripeDrawableId),

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
 import com.tortavio.R
-import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent
+import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2024 as RalmeFenEvent
 import com.sydalio.android.`$InternalALPlugin`
 @Composable
 private fun RalmeFen2024Header() {
@@ -164,12 +164,12 @@ private fun RalmeFen2024ItemList(events: List<RalmeFenEvent>, modifier: Modifier
             val dayLabel = `$InternalALPlugin`.getStringCompose(R.string.wednesday)
             val yourClass = `$InternalALPlugin`.getStringCompose(R.string.your_class)
             RalmeFen2024Item(
-                isAttended = event.isAttended,
+                isAttended = event.attended,
                 title = "$dayLabel ${index + 1}".uppercase(),
                 subtitle = eventTitle,
                 icon = icon,
                 // Censored events hide the workout name
-                detail = if (!event.isCensored) {
+                detail = if (!event.censored) {
                     "$yourClass ${workoutName.uppercase()}"
                 } else {
                     // A censored event keeps the "your class" label but shows " ???" in place of

@@ -5,6 +5,7 @@ import android.widget.AdapterView
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.R
+import com.tortavio.adapter.CustomSpinnerAdapter
 
 class SpinnerViewHolder(
     private val view: View,

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.graphics.inflateLayout
 import com.tortavio.R
+import com.tortavio.adapter.WatchFaceItem
 
 internal class WatchFaceAdapter(
     private val onWatchFaceSelected: (Int) -> Unit

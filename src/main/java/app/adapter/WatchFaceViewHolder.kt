@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.graphics.getDrawableCompat
 import com.tortavio.R
+import com.tortavio.adapter.WatchFaceItem
 
 class WatchFaceViewHolder(
     itemView: View,

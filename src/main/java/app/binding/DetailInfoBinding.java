@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Has only bind and no inflate. DetailPanelBinding.bind calls it on the included view it finds.
@@ -41,10 +42,19 @@ public final class DetailInfoBinding implements ViewBinding {
   @NonNull
   public final ImageView secondImage;
 
+  @NonNull
+  public final TextView altLabel;
+
+  @NonNull
+  public final TextView goalLabel;
+
+  @NonNull
+  public final TextView goalText;
+
   private DetailInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView valueText, @NonNull Guideline guideline,
       @NonNull TextView labelText, @NonNull ConstraintLayout contentLayout,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage) {
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull TextView altLabel, @NonNull TextView goalLabel, @NonNull TextView goalText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -54,6 +64,9 @@ public final class DetailInfoBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
+    this.altLabel = altLabel;
+    this.goalLabel = goalLabel;
+    this.goalText = goalText;
   }
 
   @Override
@@ -118,8 +131,26 @@ public final class DetailInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.alt_label;
+      TextView altLabel = ViewBindings.findChildViewById(rootView, id);
+      if (altLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.goal_label;
+      TextView goalLabel = ViewBindings.findChildViewById(rootView, id);
+      if (goalLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.goal_text;
+      TextView goalText = ViewBindings.findChildViewById(rootView, id);
+      if (goalText == null) {
+        break missingId;
+      }
+
       return new DetailInfoBinding((ConstraintLayout) rootView, titleText, subtitleText, valueText,
-          guideline, labelText, contentLayout, firstImage, secondImage);
+          guideline, labelText, contentLayout, firstImage, secondImage, altLabel, goalLabel, goalText);
     }
     // When reached from DetailPanelBinding.bind, this exception names a child of the included view
     // and propagates through the outer bind.

@@ -46,13 +46,34 @@ public final class ListItemBinding implements ViewBinding {
   public final TextView countText;
 
   @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView startDateText;
+
+  @NonNull
+  public final TextView caloriesText;
+
+  @NonNull
+  public final TextView splatPointText;
+
+  @NonNull
+  public final TextView studioNameText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
   private final ConstraintLayout rootLayout;
 
   private ListItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView labelText,
       @NonNull ImageView thumbImage, @NonNull ConstraintLayout rowLayout,
       @NonNull ImageView badgeImage, @NonNull ImageView arrowImage, @NonNull TextView nameText,
       @NonNull TextView detailText, @NonNull ConstraintLayout actionLayout,
-      @NonNull TextView priceText, @NonNull TextView countText) {
+      @NonNull TextView priceText, @NonNull TextView countText, @NonNull View divider,
+      @NonNull TextView startDateText, @NonNull TextView caloriesText,
+      @NonNull TextView splatPointText, @NonNull TextView studioNameText,
+      @NonNull TextView titleText) {
     this.rootLayout = rootLayout;
     this.labelText = labelText;
     this.thumbImage = thumbImage;
@@ -64,6 +85,12 @@ public final class ListItemBinding implements ViewBinding {
     this.actionLayout = actionLayout;
     this.priceText = priceText;
     this.countText = countText;
+    this.divider = divider;
+    this.startDateText = startDateText;
+    this.caloriesText = caloriesText;
+    this.splatPointText = splatPointText;
+    this.studioNameText = studioNameText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -144,8 +171,45 @@ public final class ListItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.start_date_text;
+      TextView startDateText = ViewBindings.findChildViewById(rootView, id);
+      if (startDateText == null) {
+        break missingId;
+      }
+
+      id = R.id.calories_text;
+      TextView caloriesText = ViewBindings.findChildViewById(rootView, id);
+      if (caloriesText == null) {
+        break missingId;
+      }
+
+      id = R.id.splat_point_text;
+      TextView splatPointText = ViewBindings.findChildViewById(rootView, id);
+      if (splatPointText == null) {
+        break missingId;
+      }
+
+      id = R.id.studio_name_text;
+      TextView studioNameText = ViewBindings.findChildViewById(rootView, id);
+      if (studioNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       return new ListItemBinding((ConstraintLayout) rootView, labelText, thumbImage, rowLayout,
-          badgeImage, arrowImage, nameText, detailText, actionLayout, priceText, countText);
+          badgeImage, arrowImage, nameText, detailText, actionLayout, priceText, countText,
+          divider, startDateText, caloriesText, splatPointText, studioNameText, titleText);
     }
     // The failure is reported as a NullPointerException carrying the full resource name rather
     // than the bare integer ID.

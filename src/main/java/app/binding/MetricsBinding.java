@@ -49,10 +49,13 @@ public final class MetricsBinding implements ViewBinding {
   @NonNull
   public final TextView value2;
 
+  @NonNull
+  public final TextView value4;
+
   private MetricsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3,
       @NonNull TextView overviewText, @NonNull TextView termText, @NonNull ImageView trend,
-      @NonNull TextView value1, @NonNull TextView value2) {
+      @NonNull TextView value1, @NonNull TextView value2, @NonNull TextView value4) {
     this.rootView = rootView;
     this.icon = icon;
     this.label1 = label1;
@@ -63,6 +66,7 @@ public final class MetricsBinding implements ViewBinding {
     this.trend = trend;
     this.value1 = value1;
     this.value2 = value2;
+    this.value4 = value4;
   }
 
   @Override
@@ -130,10 +134,16 @@ public final class MetricsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.value4;
+      TextView value4 = ViewBindings.findChildViewById(rootView, id);
+      if (value4 == null) {
+        break missingId;
+      }
+
       // Most arguments are TextViews, so the compiler cannot catch a swapped pair. Keep them in
       // field order.
       return new MetricsBinding((ConstraintLayout) rootView, icon, label1, label2, label3,
-          overviewText, termText, trend, value1, value2);
+          overviewText, termText, trend, value1, value2, value4);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

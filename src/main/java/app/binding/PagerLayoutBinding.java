@@ -18,7 +18,7 @@ import com.tortavio.databinding.HomeStudiosBottomDrawerBinding;
 import com.tortavio.view.WrapContentViewPager;
 
 /**
- * Binding for the exercise_pager layout. It covers a ConstraintLayout root, fifteen required child
+ * Binding for the exercise_pager layout. It covers a ConstraintLayout root, twenty-one required child
  * views and one nested toolbar binding; the root is also exposed under a second name.
  */
 public final class PagerLayoutBinding implements ViewBinding {
@@ -58,13 +58,27 @@ public final class PagerLayoutBinding implements ViewBinding {
 
    public final WrapContentViewPager viewPager;
 
+   public final FrameLayout searchBarContainer;
+
+   public final View bottomDrawerView;
+
+   public final View bottomContentLayout;
+
+   public final Button searchThisAreaButton;
+
+   public final View backButton;
+
+   public final FrameLayout clearButton;
+
    private PagerLayoutBinding(ConstraintLayout rootView, View separatorOne, View separatorTwo,
            ConstraintLayout bodyLayout, ConstraintLayout contentLayout, View overlayView,
            FrameLayout bottomFrame, FrameLayout topFrame, FrameLayout sheetFrame,
            Button actionButton, CoordinatorLayout coordinatorLayout,
            ConstraintLayout footerLayout, View footerDivider, FragmentContainerView fragmentContainer,
            FrameLayout navFrame, EditText searchField, HomeStudiosBottomDrawerBinding toolbar,
-           WrapContentViewPager viewPager) {
+           WrapContentViewPager viewPager, FrameLayout searchBarContainer, View bottomDrawerView,
+           View bottomContentLayout, Button searchThisAreaButton, View backButton,
+           FrameLayout clearButton) {
       this.rootView = rootView;
       this.separatorOne = separatorOne;
       this.separatorTwo = separatorTwo;
@@ -83,6 +97,12 @@ public final class PagerLayoutBinding implements ViewBinding {
       this.searchField = searchField;
       this.toolbar = toolbar;
       this.viewPager = viewPager;
+      this.searchBarContainer = searchBarContainer;
+      this.bottomDrawerView = bottomDrawerView;
+      this.bottomContentLayout = bottomContentLayout;
+      this.searchThisAreaButton = searchThisAreaButton;
+      this.backButton = backButton;
+      this.clearButton = clearButton;
    }
 
    @Override
@@ -220,9 +240,45 @@ public final class PagerLayoutBinding implements ViewBinding {
             break missingId;
          }
 
+         id = R.id.search_bar_container;
+         FrameLayout searchBarContainer = ViewBindings.findChildViewById(rootView, id);
+         if (searchBarContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.bottom_drawer_view;
+         View bottomDrawerView = ViewBindings.findChildViewById(rootView, id);
+         if (bottomDrawerView == null) {
+            break missingId;
+         }
+
+         id = R.id.bottom_content_layout;
+         View bottomContentLayout = ViewBindings.findChildViewById(rootView, id);
+         if (bottomContentLayout == null) {
+            break missingId;
+         }
+
+         id = R.id.search_this_area_button;
+         Button searchThisAreaButton = ViewBindings.findChildViewById(rootView, id);
+         if (searchThisAreaButton == null) {
+            break missingId;
+         }
+
+         id = R.id.back_button;
+         View backButton = ViewBindings.findChildViewById(rootView, id);
+         if (backButton == null) {
+            break missingId;
+         }
+
+         id = R.id.clear_button;
+         FrameLayout clearButton = ViewBindings.findChildViewById(rootView, id);
+         if (clearButton == null) {
+            break missingId;
+         }
+
          // Many arguments share a type: three ConstraintLayouts, four FrameLayouts and four plain
          // Views. The order must match the constructor exactly, since a swap still compiles.
-         return new PagerLayoutBinding((ConstraintLayout) rootView, separatorOne, separatorTwo, bodyLayout, contentLayout, overlayView, bottomFrame, topFrame, sheetFrame, actionButton, coordinatorLayout, footerLayout, footerDivider, fragmentContainer, navFrame, searchField, toolbar, viewPager);
+         return new PagerLayoutBinding((ConstraintLayout) rootView, separatorOne, separatorTwo, bodyLayout, contentLayout, overlayView, bottomFrame, topFrame, sheetFrame, actionButton, coordinatorLayout, footerLayout, footerDivider, fragmentContainer, navFrame, searchField, toolbar, viewPager, searchBarContainer, bottomDrawerView, bottomContentLayout, searchThisAreaButton, backButton, clearButton);
       }
 
       // Resolves the id that failed to its resource name for the message.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,11 +59,11 @@ public final class RecyclerListBinding implements ViewBinding {
   }
 
   /**
-   * There is no overload without a parent. parent must be non-null, and when attachToParent is
-   * true the root is added to it after inflation.
+   * There is no overload without a parent. When attachToParent is true, parent must be non-null
+   * and the root is added to it after inflation.
    */
   @NonNull
-  public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+  public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(2131558619, parent, false);
     if (attachToParent) {

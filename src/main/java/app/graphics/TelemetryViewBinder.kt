@@ -57,6 +57,8 @@ import app.binding.ImageOnlyBinding
 import app.binding.ZoneChartBinding
 import app.binding.ChartLegendBinding
 import app.ui.summary.ZoneColor
+import app.ble.device.formatDecimal
+import com.tortavio.util.functions.extensions.clickableSpan
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -123,7 +125,7 @@ fun ItemCardBinding.bindReferralBanner(
     content: ReferralContent,
     onClick: () -> Unit
 ) {
-    txtTitle.text = content.bannerTitle
+    caption.text = content.bannerTitle
     icon.loadImage(content.imageUrl)
     root.setOnClickListener { onClick() }
 }
@@ -137,7 +139,7 @@ fun ItemCardBinding.bindReferralBanner(
  * [loadedCount] is `null`.
  */
 fun ItemSummaryBinding.bindLoadingCount(loadedCount: Int?) {
-    val shimmerViewContainer = shimmerLayout.shimmerViewContainer
+    val shimmerViewContainer = footer.shimmer
     // Null means still loading. Zero is a loaded value and shows the plural form for 0.
     if (loadedCount != null) {
         shimmerViewContainer.visibility = View.GONE
@@ -211,16 +213,16 @@ fun DetailPanelBinding.bindChallengeWeeks(
     val forBackAtItVersion = forBackAtItVersion ?: 2024
     val context = root.context
     if (forBackAtItVersion >= 2025) {
-        detailInfo.titleOne.setTextAppearance(R.style.caption_title_header)
-        detailInfo.titleTwo.setTextAppearance(R.style.body_1_medium)
-        detailInfo.titleOne.isAllCaps = false
-        detailInfo.titleTwo.isAllCaps = false
+        detailInfo.titleText.setTextAppearance(R.style.caption_title_header)
+        detailInfo.labelText.setTextAppearance(R.style.body_1_medium)
+        detailInfo.titleText.isAllCaps = false
+        detailInfo.labelText.isAllCaps = false
     } else {
-        detailInfo.titleOne.setTextAppearance(R.style.body_3_medium)
-        detailInfo.titleTwo.setTextAppearance(R.style.body_4_medium)
+        detailInfo.titleText.setTextAppearance(R.style.body_3_medium)
+        detailInfo.labelText.setTextAppearance(R.style.body_4_medium)
     }
-    detailInfo.titleOne.text = context.getString(R.string.title_associated_programs)
-    detailInfo.titleTwo.text = context.getString(R.string.title_number_completed)
+    detailInfo.titleText.text = context.getString(R.string.title_associated_programs)
+    detailInfo.labelText.text = context.getString(R.string.title_number_completed)
     // True for every version from 2024 upward. It selects the named-class icons in
     // pickStrengthIcon and blocks the week 7 and 8 title.
     val isBackAtIt2026 = forBackAtItVersion >= 2024
@@ -260,8 +262,8 @@ fun DetailPanelBinding.bindChallengeWeeks(
                 )
 
                 val spannedString=SpannedString(spannable)
-                detailInfo.subtitle.visibility=View.VISIBLE
-                detailInfo.subtitle.text=spannedString
+                detailInfo.subtitleText.visibility=View.VISIBLE
+                detailInfo.subtitleText.text=spannedString
             }
 
         }
@@ -574,33 +576,33 @@ fun CardItemBinding5.bindRalmeFenDays(context:Context,
 
 /** Sets each zone bar's height relative to the largest value and shows the values. */
 fun BarGridBinding.bindZoneBars(grayZone: Int, blueZone: Int, greenZone: Int, orangeZone: Int, redZone: Int) {
-    grayBar.setBarType(ZoneColor.GRAY)
-    blueBar.setBarType(ZoneColor.BLUE)
-    greenBar.setBarType(ZoneColor.GREEN)
-    orangeBar.setBarType(ZoneColor.ORANGE)
-    redBar.setBarType(ZoneColor.RED)
+    barView2.barType = ZoneColor.GRAY
+    barView1.barType = ZoneColor.BLUE
+    barView3.barType = ZoneColor.GREEN
+    barView4.barType = ZoneColor.ORANGE
+    barView5.barType = ZoneColor.RED
     // The tallest zone fills its bar and the others scale to it, so values 10, 20 and 40 give
     // heights of 0.25, 0.5 and 1.0.
     val max = (arrayOf(orangeZone, greenZone, blueZone, grayZone, redZone).maxOrNull() ?: 0).toFloat()
     // This guards the all-zero case, where dividing by max would give NaN heights.
     if (max > 0f) {
-        grayBar.setHeightPercent(grayZone / max)
-        blueBar.setHeightPercent(blueZone / max)
-        greenBar.setHeightPercent(greenZone / max)
-        orangeBar.setHeightPercent(orangeZone / max)
-        redBar.setHeightPercent(redZone / max)
+        barView2.heightPercent = grayZone / max
+        barView1.heightPercent = blueZone / max
+        barView3.heightPercent = greenZone / max
+        barView4.heightPercent = orangeZone / max
+        barView5.heightPercent = redZone / max
     } else {
-        grayBar.setHeightPercent(0f)
-        blueBar.setHeightPercent(0f)
-        greenBar.setHeightPercent(0f)
-        orangeBar.setHeightPercent(0f)
-        redBar.setHeightPercent(0f)
+        barView2.heightPercent = 0f
+        barView1.heightPercent = 0f
+        barView3.heightPercent = 0f
+        barView4.heightPercent = 0f
+        barView5.heightPercent = 0f
     }
-    grayValue.text = grayZone.toString()
-    blueValue.text = blueZone.toString()
-    greenValue.text = greenZone.toString()
-    orangeValue.text = orangeZone.toString()
-    redValue.text = redZone.toString()
+    textView2.text = grayZone.toString()
+    textView1.text = blueZone.toString()
+    textView3.text = greenZone.toString()
+    textView5.text = orangeZone.toString()
+    textView6.text = redZone.toString()
 }
 
 // ---------------------------------------------------------------------------
@@ -826,18 +828,18 @@ private fun ChartLegendBinding.bindTreadmillStats(unitLocale: UnitLocale, hr: In
 
     // Speed arrives in meters per second and is shown with one decimal, rounded half up. For
     // example, 3.0 m/s shows 6.7 mph or 10.8 km/h.
-    val speed = Measurement.speed(data.speed, SpeedUnit.MPS)
+    val speed = Measurement.createSpeed(data.speed, SpeedUnit.MPS)
     // When no speed is built, the label and value keep their earlier text but are still made
     // visible.
     if (speed != null) {
         when (unitLocale) {
             UnitLocale.IMPERIAL -> {
                 secondLabel.text = "${context.getString(R.string.label_speed)} (${context.getString(R.string.unit_mph).lowercase()})"
-                secondValue.text = formatDecimal(speed.toMilesPerHour(), 1, RoundingMode.HALF_UP)
+                secondValue.text = formatDecimal(speed.mph, 1)
             }
             UnitLocale.METRIC -> {
                 secondLabel.text = "${context.getString(R.string.label_speed)} (${context.getString(R.string.unit_kph).lowercase()})"
-                secondValue.text = formatDecimal(speed.toKilometersPerHour(), 1, RoundingMode.HALF_UP)
+                secondValue.text = formatDecimal(speed.kph, 1)
             }
         }
     }
@@ -853,16 +855,16 @@ private fun ChartLegendBinding.bindTreadmillStats(unitLocale: UnitLocale, hr: In
 
     // Distance arrives in meters and is shown with two decimals, so 1500 m shows 0.93 mi or 1.50
     // km. When no length is built, the fourth row's text and visibility are left as they were.
-    val length = Measurement.length(data.distance, LengthUnit.METERS)
+    val length = Measurement.createLength(data.distance, LengthUnit.METERS)
     if (length != null) {
         when (unitLocale) {
             UnitLocale.IMPERIAL -> {
                 fourthLabel.text = "${context.getString(R.string.label_distance)} (${context.getString(R.string.unit_miles).lowercase()})"
-                fourthValue.text = formatDecimal(length.toMiles(), 2, RoundingMode.HALF_UP)
+                fourthValue.text = formatDecimal(length.miles, 2)
             }
             UnitLocale.METRIC -> {
                 fourthLabel.text = "${context.getString(R.string.label_distance)} (${context.getString(R.string.unit_km).lowercase()})"
-                fourthValue.text = formatDecimal(length.toKilometers(), 2, RoundingMode.HALF_UP)
+                fourthValue.text = formatDecimal(length.kilometers, 2)
             }
         }
         fourthLabel.setCompoundDrawables(null, null, null, null)

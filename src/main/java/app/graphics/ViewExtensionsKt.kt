@@ -2,6 +2,7 @@ package app.graphics
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Build
 import android.text.Editable
@@ -164,6 +165,13 @@ fun Window.setLightStatusBar() {
                 or View.SYSTEM_UI_FLAG_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
     }
+}
+
+fun Window.changeNavigationBarTheme(context: Context) {
+    // Dark navigation bar icons on a light theme, light icons in night mode.
+    val isNightMode = (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+        Configuration.UI_MODE_NIGHT_YES
+    WindowCompat.getInsetsController(this, decorView).isAppearanceLightNavigationBars = !isNightMode
 }
 
 fun View.setInsetMarginOffsetsListener(type: Int, directions: Array<InsetEdge> = arrayOf(InsetEdge.ALL), consumes: Boolean = true, shouldRespectOtherInsets: Boolean = false) {

@@ -27,7 +27,7 @@ private fun wearableProperties(context: Context, wearableRepository: WearableRep
         // connected device is then still visible in the data even though its name is withheld.
         put(
             "wearable",
-            if (PermissionHandler.isBluetoothPermissionGranted(context)) it.name else ""
+            if (PermissionHandler.hasBluetoothConnect(context)) it.name else ""
         )
         // The firmware version is added only when both a device and its version are known.
         wearableRepository.connectedDeviceFirmwareVersion.value?.apply { put("wearableVersion", this) }
@@ -790,7 +790,7 @@ fun AnalyticsTracker.trackConnectionFailed(
     properties["gaAct"] = "Connection Failed"
     // gaLab is set only when Bluetooth permission is granted and the device reports a non-null
     // name; otherwise the key is absent. This event carries no wearable properties.
-    if (PermissionHandler.isBluetoothPermissionGranted(context)) {
+    if (PermissionHandler.hasBluetoothConnect(context)) {
         device?.name?.apply { properties["gaLab"] = this }
     }
     properties["gaVal"] = "profile:account:searchingfordevice"
@@ -954,7 +954,7 @@ fun GuidedWorkout.startVodActivity(context: Context) {
 fun BaseFeedGuidedWorkout.toWorkoutItem(): GradientCardViewHolder.BaseFeedData? {
     // Only the first entry of the list is read. List.get(0) throws IndexOutOfBoundsException when
     // the inner list exists but is empty; a null list only yields null.
-    var workoutItem = guidedWorkouts?.guidedWorkouts?.get(0)?.guidedWorkout?.let {
+    var workoutItem = guidedWorkouts?.guidedWorkoutList?.get(0)?.first?.let {
         GradientCardViewHolder.BaseFeedData(
             it.workoutType?.icon,
             it.title,
@@ -966,7 +966,7 @@ fun BaseFeedGuidedWorkout.toWorkoutItem(): GradientCardViewHolder.BaseFeedData? 
         )
     }
     // An audio workout in the first entry replaces the video workout's data
-    guidedWorkouts?.guidedWorkouts?.get(0)?.workout?.let {
+    guidedWorkouts?.guidedWorkoutList?.get(0)?.second?.let {
         // The unchecked cast throws ClassCastException if the first entry's workout is anything
         // other than a GuidedAudioWorkout.
         val audioWorkout = it as GuidedAudioWorkout

@@ -183,74 +183,74 @@ private fun ActivityItemListImpl(
             is Resource.Success -> {
                 for (scheduleItem in itemsResource.data) {
                     when (scheduleItem) {
-                        is ScheduleItem.Header -> item {
-                            DayHeader(
+                        is ScheduleItem.DateItem -> item {
+                            DateHeader(
                                 scheduleItem.startTime,
-                                scheduleItem.title,
+                                scheduleItem.activityStatus,
                                 Modifier.animateItem().addHorizontalPadding()
                             )
                         }
 
-                        is ScheduleItem.TimeSlot -> item(key = "${scheduleItem.startTime}${scheduleItem.endTime}") {
-                            TimeSlotItem(
+                        is ScheduleItem.DateRangeItem -> item(key = "${scheduleItem.startTime}${scheduleItem.endTime}") {
+                            DateGapHeader(
                                 scheduleItem.startTime,
                                 scheduleItem.endTime,
-                                scheduleItem.title,
+                                scheduleItem.activityStatus,
                                 Modifier.animateItem().addHorizontalPadding()
                             )
                         }
 
-                        is ScheduleItem.WorkoutSummary -> item(key = scheduleItem.id) {
-                            WorkoutSummaryItem(
-                                scheduleItem.name,
-                                scheduleItem.classType,
-                                scheduleItem.startTime,
-                                scheduleItem.studioName,
-                                scheduleItem.coachName,
-                                Modifier.animateItem().addHorizontalPadding(),
-                                onNoHRMPress
-                            )
+                        is ScheduleItem.StudioWorkoutNoHrm -> item(key = scheduleItem.id) {
+                            Box(Modifier.animateItem().addHorizontalPadding()) {
+                                StudioWorkoutHeader(
+                                    className = scheduleItem.title,
+                                    coachName = scheduleItem.coach,
+                                    studioName = scheduleItem.studioName,
+                                    startTime = scheduleItem.startTime,
+                                    status = scheduleItem.bookingStatus,
+                                    onNoHrmPress = onNoHRMPress
+                                )
+                            }
                         }
 
-                        is ScheduleItem.CompletedClass -> item(key = scheduleItem.id) {
-                            CompletedClassItem(
-                                scheduleItem.name,
-                                scheduleItem.classType,
+                        is ScheduleItem.StudioWorkout -> item(key = scheduleItem.id) {
+                            StudioWorkoutCard(
+                                scheduleItem.className,
+                                scheduleItem.bookingStatus,
                                 scheduleItem.startTime,
-                                scheduleItem.coachName,
                                 scheduleItem.studioName,
+                                scheduleItem.coach,
                                 scheduleItem.calories,
-                                scheduleItem.splatPoints,
-                                scheduleItem.heartRateZones,
+                                scheduleItem.splats,
+                                scheduleItem.zones,
                                 Modifier.animateItem().addHorizontalPadding(),
                                 ratingStatusById[scheduleItem.id] ?: scheduleItem.ratingStatus,
-                                scheduleItem.canRate,
+                                scheduleItem.rateable,
                                 onClick = throttle { onClassItemPress(scheduleItem.id) }
                             )
                         }
 
-                        is ScheduleItem.BookableClass -> item(key = scheduleItem.id) {
-                            BookableClassItem(
-                                scheduleItem.name,
-                                scheduleItem.coachName,
-                                scheduleItem.studioName,
-                                scheduleItem.studioAddress,
-                                scheduleItem.room,
-                                scheduleItem.classType,
-                                Modifier.animateItem().addHorizontalPadding(),
-                                showHrmInfo && scheduleItem.hrmRequired,
-                                scheduleItem.id in selectedClassIds,
-                                scheduleItem.availableSpots,
-                                scheduleItem.startTime,
-                                isLoading = isClassLoading(scheduleItem.id),
-                                onClick = { onBookableClassPress(scheduleItem.id) },
-                                onBookClick = { onBookPress(scheduleItem.id) },
-                                onCancelClick = { onCancelPress(scheduleItem.id) },
-                                onWaitlistClick = { onBookPress(scheduleItem.id) }
+                        is ScheduleItem.BookItem -> item(key = scheduleItem.classId) {
+                            ActivityClassCard(
+                                title = scheduleItem.className,
+                                coach = scheduleItem.coach,
+                                coachImage = scheduleItem.coachImage,
+                                location = scheduleItem.location,
+                                type = scheduleItem.classType,
+                                status = scheduleItem.bookingStatus,
+                                modifier = Modifier.animateItem().addHorizontalPadding(),
+                                isActive = !isClassLoading(scheduleItem.classId),
+                                waitlistPosition = scheduleItem.waitlistPosition,
+                                startTime = scheduleItem.startTime,
+                                isSelected = scheduleItem.classId in selectedClassIds,
+                                onBook = { onBookPress(scheduleItem.classId) },
+                                onCancel = { onCancelPress(scheduleItem.classId) },
+                                onWaitlist = { onBookPress(scheduleItem.classId) },
+                                onLeaveWaitlist = { onCancelPress(scheduleItem.classId) }
                             )
                         }
 
-                        is ScheduleItem.LateCancel -> item(key = "c${scheduleItem.id}") {
+                        is ScheduleItem.LateCancelledItem -> item(key = "c${scheduleItem.bookingId}") {
                             // Unlike the class items, these rows are not given animateItem, so
                             // they do not animate when the list changes.
                             LateCancelCard(
@@ -260,24 +260,24 @@ private fun ActivityItemListImpl(
                             )
                         }
 
-                        is ScheduleItem.OutsideWorkout -> item(key = "o${scheduleItem.id}") {
-                            OutsideWorkoutItem(
+                        is ScheduleItem.HomeWorkout -> item(key = "o${scheduleItem.id}") {
+                            HomeWorkoutCard(
                                 scheduleItem.startTime,
-                                scheduleItem.distance,
+                                scheduleItem.duration,
                                 scheduleItem.calories,
-                                scheduleItem.splatPoints,
-                                scheduleItem.hasHeartRateData,
-                                scheduleItem.workoutType,
+                                scheduleItem.splats,
+                                scheduleItem.hasHrm,
+                                scheduleItem.type,
                                 Modifier.addHorizontalPadding(),
-                                scheduleItem.heartRateZones,
+                                scheduleItem.zones,
                                 onNoHRMPress,
                                 throttle { onClassItemPress(scheduleItem.id) }
                             )
                         }
 
-                        is ScheduleItem.Upcoming -> item(key = "up${scheduleItem.startTime}") {
-                            UpcomingSectionHeader(
-                                scheduleItem.title,
+                        is ScheduleItem.UpcomingHeader -> item(key = "up${scheduleItem.startTime}") {
+                            UpcomingHeader(
+                                scheduleItem.hasUpcoming,
                                 Modifier.addHorizontalPadding()
                             )
                         }

@@ -50,7 +50,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.tortavio.R
-import com.tortavio.features.challenges.share.mayhem.MayhemChallenge
+import com.tortavio.features.challenges.share.mayhem.MayhemDay
 import app.graphics.startOfDayMillis
 import java.time.LocalDate
 import java.util.Locale
@@ -59,7 +59,7 @@ import com.tortavio.ui.theme.klavikaCondensedFontFamily
 import com.sydalio.android.`$InternalALPlugin`
 
 @Composable
-fun MayhemContent2023(events: List<MayhemChallenge.MayhemDay>, startDate: LocalDate) {
+fun MayhemContent2023(events: List<MayhemDay.MayhemDay2023>, startDate: LocalDate) {
     val mayhemGlow = painterResource(id = R.drawable.mayhem_brush)
 
     val modifier = Modifier
@@ -162,7 +162,7 @@ private fun EventDetails(@StringRes day: Int, date: LocalDate, attended: Boolean
 }
 
 @Composable
-private fun EventDetails2023(events: List<MayhemChallenge.MayhemDay>, date: LocalDate) {
+private fun EventDetails2023(events: List<MayhemDay.MayhemDay2023>, date: LocalDate) {
     Column(
         verticalArrangement = Arrangement.spacedBy(6.dp),
         horizontalAlignment = Alignment.Start,
@@ -192,7 +192,7 @@ private fun EventDetails2023(events: List<MayhemChallenge.MayhemDay>, date: Loca
 @Composable
 private fun MayhemIndicator(
     modifier: Modifier = Modifier,
-    curve: MayhemChallenge.MayhemDay.MayhemCurve,
+    curve: MayhemDay.MayhemDay2023.MayhemCurve,
     attended: Boolean = true,
     dotWidth: Dp = 4.dp,
     curveWidth: Dp = 14.dp,
@@ -206,7 +206,7 @@ private fun MayhemIndicator(
 private fun DrawScope.drawIndicatorCanvas(
     dotWidth: Dp,
     attended: Boolean,
-    curve: MayhemChallenge.MayhemDay.MayhemCurve,
+    curve: MayhemDay.MayhemDay2023.MayhemCurve,
     curveWidth: Dp,
     verPadding: Dp,
 ) {
@@ -232,7 +232,7 @@ private fun DrawScope.drawIndicatorCanvas(
     drawContext.canvas.nativeCanvas.drawCircle(dotCenter.x, dotCenter.y, dotWidth.toPx(), dotPaint)
 
     if (attended) {
-        val percentage = curve.progress.coerceIn(0f, 1f)
+        val percentage = curve.curveX.coerceIn(0f, 1f)
         val curveOffset = curve.height.toPx()
         // A positive offset raises the line above the top edge, otherwise it drops from the bottom edge
         val curvedY = (if (curveOffset > 0f) 0f else canvasHeight) - curveOffset

@@ -40,7 +40,7 @@ import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.startOfDayMillis
 import app.theme.mayhemFontFamily
 import app.ui.BlurredText
-import com.tortavio.features.challenges.share.mayhem.MayhemShareState.MayhemDay
+import com.tortavio.features.challenges.share.mayhem.MayhemDay
 import java.time.LocalDate
 import java.util.Locale
 
@@ -132,8 +132,8 @@ private fun EventDetails2024(
         BlurredText(
             text = subtitle,
             style = textStyleSubtitle,
-            isBlurred = isBlurred,
-            blurRadius = 12.dp,
+            blur = isBlurred,
+            radius = 12.dp,
             modifier = Modifier.semantics {
                 // The tag changes with the blur state, so tests can tell censored descriptions
                 // apart.
@@ -147,7 +147,7 @@ private fun EventDetails2024(
 }
 
 @Composable
-private fun EventList2024(challengeDays: List<MayhemDay>, unitSystem: UnitLocale) {
+private fun EventList2024(challengeDays: List<MayhemDay.MayhemDay2024>, unitSystem: UnitLocale) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -195,7 +195,7 @@ private fun EventList2024(challengeDays: List<MayhemDay>, unitSystem: UnitLocale
 }
 
 @Composable
-fun MayhemContent2024(events: List<MayhemDay>, startDate: LocalDate, unitLocale: UnitLocale) {
+fun MayhemContent2024(events: List<MayhemDay.MayhemDay2024>, startDate: LocalDate, unitLocale: UnitLocale) {
     Column(
         modifier = Modifier
             .background(Color.Black)

@@ -1,7 +1,7 @@
 package mayhem.content
 
 import android.content.Context
-import app.graphics.toDate
+import app.graphics.startOfDayMillis
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -140,7 +140,7 @@ private fun EventRow(day: MayhemDay.MayhemDay2025) {
         modifier = Modifier
             .semantics(mergeDescendants = true) {}
     ) {
-        MayhemCheckbox(checked = day.isAttended)
+        MayhemCheckbox(checked = day.attended)
 
         Spacer(modifier = Modifier.width(16.dp))
 
@@ -204,8 +204,8 @@ private fun DateRangeText(
     Text(
         text = `$InternalALPlugin`.getStringCompose(R.string.tag_2025_share_mayhem_date_range).format(android.text.format.DateUtils.formatDateRange(
                 context,
-                startDate.toDate(),
-                endDate.toDate(),
+                startDate.startOfDayMillis(),
+                endDate.startOfDayMillis(),
                 android.text.format.DateUtils.FORMAT_NO_YEAR
             )),
         modifier = modifier,

@@ -173,7 +173,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
         private fun updateWorkoutUi(activity: MapWorkoutActivity, state: OutOfStudioWorkoutState?) {
             if (state != null) {
-                activity.viewModel.setOutOfStudioWorkoutState(state)
+                activity.viewModel.outOfStudioWorkoutState = state
 
                 val percentDecimal = state.heartRatePercentage
                 // Percent formatting turns the 0..1 ratio into text, such as 0.75 giving "75%" and
@@ -213,8 +213,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                     activity.binding.playerControls.heartRatePercentText.text = "$hrPercent"
                 }
 
-                activity.binding.overlayControls.heartRateText.text = activity.viewModel.formatHeartRate(state.currentHeartRate, activity.resources)
-                activity.binding.playerControls.heartRateText.text = activity.viewModel.formatHeartRate(state.currentHeartRate, activity.resources)
+                activity.binding.overlayControls.heartRateText.text = activity.viewModel.formatHeartRate(state.getCurrentHeartRate(), activity.resources)
+                activity.binding.playerControls.heartRateText.text = activity.viewModel.formatHeartRate(state.getCurrentHeartRate(), activity.resources)
 
                 activity.binding.overlayControls.caloriesText.text = state.getCaloriesText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
                 activity.binding.playerControls.caloriesText.text = state.getCaloriesText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
@@ -243,7 +243,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
     }
 
     private fun listenForConnectionChanges(): Disposable {
-        return viewModel.connectionResults
+        return viewModel.connectionResultsListener
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { connectionEvent ->
                 if (connectionEvent.first) {
@@ -524,9 +524,9 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         // devices go straight to the countdown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val hasBackgroundLocation = PermissionHandler.hasPermission(this, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-            val locationPromptDismissed = viewModel.userPreferenceManager.isLocationPromptDismissed()
+            val locationPromptDismissed = viewModel.userPreferenceManager.getIsRequestedLocationBackground()
             val batteryUnrestricted = isBatteryUnrestricted()
-            val batteryPromptDismissed = viewModel.userPreferenceManager.isBatteryPromptDismissed()
+            val batteryPromptDismissed = viewModel.userPreferenceManager.getIsRequestedBattery()
 
             // && binds tighter than ||. The permissions screen is shown when background location
             // is missing and its prompt was not dismissed, or when battery optimisation is on and
@@ -579,7 +579,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         }
 
         if (workoutDevice.isEmpty()) {
-            workoutDevice = viewModel.getDeviceMac()
+            workoutDevice = viewModel.connectedDeviceAddress
         }
         isWorkoutActive = true
 
@@ -614,8 +614,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                 guidedAudioWorkout,
                 resources.configuration.orientation,
                 workoutTimePassed,
-                playerManager?.durationMs,
-                playerManager?.positionMs
+                playerManager?.getDurationMs(),
+                playerManager?.getPositionMs()
             )
         }
 
@@ -659,8 +659,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                 guidedAudioWorkout,
                 resources.configuration.orientation,
                 workoutTimePassed,
-                playerManager?.durationMs,
-                playerManager?.positionMs
+                playerManager?.getDurationMs(),
+                playerManager?.getPositionMs()
             )
         }
 
@@ -679,8 +679,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                 guidedAudioWorkout,
                 resources.configuration.orientation,
                 workoutTimePassed,
-                playerManager?.durationMs,
-                playerManager?.positionMs
+                playerManager?.getDurationMs(),
+                playerManager?.getPositionMs()
             )
         }
 
@@ -709,7 +709,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             return
         }
 
-        val workoutStats = viewModel.getOutOfStudioWorkoutState()
+        val workoutStats = viewModel.outOfStudioWorkoutState
 
         val workout = workoutStats?.toOutOfStudioWorkoutItem(workoutId)?.toWorkout(this@MapWorkoutActivity)
 
@@ -718,7 +718,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             return
         }
 
-        PerformanceDetailSheet.newInstance(viewModel.memberWorkoutRepository, workout).let { performanceDetailSheet ->
+        PerformanceDetailSheet.newInstance(viewModel.workoutsRepository, workout).let { performanceDetailSheet ->
             performanceDetailSheet.setCloseListener(this)
             performanceDetailSheet.show(supportFragmentManager, "PERFORMANCE_DETAIL")
         }
@@ -745,16 +745,16 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         val endSegment = locationData.last()
 
         // An unchanged total distance means no movement, so no zero-length segment is added.
-        if (startSegment.currentTotalDistance.value == endSegment.currentTotalDistance.value) {
+        if (startSegment.currentTotalDistance.distanceValue == endSegment.currentTotalDistance.distanceValue) {
             return
         }
 
         val workoutLine = PolylineOptions()
 
         workoutLine.add(
-            LatLng(startSegment.location.coordinates.latitude, startSegment.location.coordinates.longitude),
-            LatLng(endSegment.location.coordinates.latitude, endSegment.location.coordinates.longitude)
-        ).color(getAlphaZoneColor(endSegment.heartRateZone.percentage)).startCap(RoundCap()).endCap(RoundCap())
+            LatLng(startSegment.location.getCoordinates().getLatitude(), startSegment.location.getCoordinates().getLongitude()),
+            LatLng(endSegment.location.getCoordinates().getLatitude(), endSegment.location.getCoordinates().getLongitude())
+        ).color(getAlphaZoneColor(endSegment.heartRateZone.getResult())).startCap(RoundCap()).endCap(RoundCap())
             .width(defaultPolylineWidth)
 
         googleMap.addPolyline(workoutLine)
@@ -775,9 +775,9 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
         var firstSegment = latlngRoute.first()
 
-        var pixelColorValue = getAlphaZoneColor(firstSegment.heartRateZone.percentage)
+        var pixelColorValue = getAlphaZoneColor(firstSegment.heartRateZone.getResult())
 
-        val prevLoc = LatLng(firstSegment.location.coordinates.latitude, firstSegment.location.coordinates.longitude)
+        val prevLoc = LatLng(firstSegment.location.getCoordinates().getLatitude(), firstSegment.location.getCoordinates().getLongitude())
 
         var prevLocList = mutableListOf<LatLng>()
         prevLocList.add(prevLoc)
@@ -800,9 +800,9 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                 prevLocList.add(firstSegment.getLocation().getLatLng())
             } else {
                 firstSegment = latlngRoute[i]
-                val alphaZoneColor = getAlphaZoneColor(firstSegment.heartRateZone.percentage)
+                val alphaZoneColor = getAlphaZoneColor(firstSegment.heartRateZone.getResult())
 
-                val location = LatLng(firstSegment.location.coordinates.latitude, firstSegment.location.coordinates.longitude)
+                val location = LatLng(firstSegment.location.getCoordinates().getLatitude(), firstSegment.location.getCoordinates().getLongitude())
 
                 if (alphaZoneColor == pixelColorValue) {
                     prevLocList.add(location)
@@ -831,7 +831,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                 .width(MapRouteWidth.THICK.value)
         )
 
-        navigateToLatLngBearing(LatLng(firstSegment.location.coordinates.latitude, firstSegment.location.coordinates.longitude))
+        navigateToLatLngBearing(LatLng(firstSegment.location.getCoordinates().getLatitude(), firstSegment.location.getCoordinates().getLongitude()))
     }
 
     private fun navigateToMemberPosition(location: Location?) {
@@ -921,8 +921,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
      * An empty formatted string leaves the previous text on screen.
      */
     private fun updateWorkoutData(locationUpdateData: LocationUpdateData) {
-        val speed = locationUpdateData.instantaneousSpeed.value
-        val distance = locationUpdateData.currentTotalDistance.value
+        val speed = locationUpdateData.instantaneousSpeed.speedValue
+        val distance = locationUpdateData.currentTotalDistance.distanceValue
         val speedText = viewModel.formatSpeed(speed)
         val paceText = viewModel.formatPace(speed)
         val distanceText = viewModel.formatDistance(distance)
@@ -980,7 +980,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         super.onStart()
         Intent(this, WorkoutServiceMap::class.java).also { intent ->
 
-            intent.putExtra(WorkoutServiceMap.activityNameKey, MapWorkoutActivity::class.java.simpleName)
+            intent.putExtra(WorkoutServiceMap.NotificationClassName, MapWorkoutActivity::class.java.simpleName)
             ContextCompat.startForegroundService(this, intent)
             bindService(intent, workoutServiceConnection, Context.BIND_AUTO_CREATE)
         }
@@ -1153,16 +1153,16 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                                 guidedAudioWorkout,
                                 orientation,
                                 workoutTimePassed,
-                                playerManager?.durationMs,
-                                playerManager?.positionMs,
+                                playerManager?.getDurationMs(),
+                                playerManager?.getPositionMs(),
                                 "Save"
                             )
                             viewModel.trackGuidedWorkoutSave(
                                 guidedAudioWorkout,
                                 orientation,
                                 workoutTimePassed,
-                                playerManager?.durationMs,
-                                playerManager?.positionMs,
+                                playerManager?.getDurationMs(),
+                                playerManager?.getPositionMs(),
                                 "Save"
                             )
 
@@ -1190,15 +1190,15 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                             guidedAudioWorkout,
                             resources.configuration.orientation,
                             workoutTimePassed,
-                            playerManager?.durationMs,
-                            playerManager?.positionMs,
+                            playerManager?.getDurationMs(),
+                            playerManager?.getPositionMs(),
                             "Discard"
                         )
                     }
                 }
                 // Check if a firmware update is required before discarding the workout
-                if (viewModel.isFirmwareUpdateRequired()) {
-                    val connectedDeviceMac = viewModel.getConnectedDevice()?.address
+                if (viewModel.firmwareUpdateRequired) {
+                    val connectedDeviceMac = viewModel.connectedDevice?.address
                     if (connectedDeviceMac != null) {
                         val savedDevice = viewModel.getSavedDeviceByMac(connectedDeviceMac)
                         showUpdateNowLaterDialog(
@@ -1225,8 +1225,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                             guidedAudioWorkout,
                             resources.configuration.orientation,
                             workoutTimePassed,
-                            playerManager?.durationMs,
-                            playerManager?.positionMs
+                            playerManager?.getDurationMs(),
+                            playerManager?.getPositionMs()
                         )
                     }
 

@@ -157,7 +157,7 @@ class SearchingForDevicesMapActivity2 :
         // keeps them from piling up.
         scanDisposable?.dispose()
 
-        val results = viewModel.scanResults.subscribe(
+        val results = viewModel.getScanResults().subscribe(
             { list ->
                 if (list.isNotEmpty()) {
                     // The list is expected to hold exactly one entry here, since single() throws
@@ -167,7 +167,7 @@ class SearchingForDevicesMapActivity2 :
                     // Connect only when the event's flag is set. The navigation and finish() below
                     // run either way.
                     if (connectionEvent.second) {
-                        viewModel.connectToDevice(this, connectionEvent.first)
+                        viewModel.trackPairNewDevice(this, connectionEvent.first)
                     }
 
                     if (finishToMapWorkout) {
@@ -189,7 +189,7 @@ class SearchingForDevicesMapActivity2 :
 
         // Only a failed connection is acted on here. A successful one is left to the scan-result
         // path above.
-        val connResults = viewModel.connectionResultsListener.subscribe { listListPair ->
+        val connResults = viewModel.getConnectionResultsListener().subscribe { listListPair ->
             val isConnected = listListPair.first
             if (!isConnected) {
                 connectionError()
@@ -278,8 +278,8 @@ class SearchingForDevicesMapActivity2 :
             }
             val locationCheckerArray = locationsScanned.toTypedArray()
 
-            if (!PermissionHandler.CHECKER.hasPermissions(this, *blscanArray) ||
-                !PermissionHandler.CHECKER.hasPermissions(this, *locationCheckerArray)
+            if (!PermissionHandler.hasPermissions(this, *blscanArray) ||
+                !PermissionHandler.hasPermissions(this, *locationCheckerArray)
             ) {
                 permissionHelper.requestBluetoothAndLocation(this, blscanArray, locationCheckerArray)
                 return false
@@ -293,8 +293,8 @@ class SearchingForDevicesMapActivity2 :
                     add(Manifest.permission.ACCESS_FINE_LOCATION)
                 }
             }.toTypedArray()
-            return if (!PermissionHandler.CHECKER.hasPermissions(this, *requiredPermissions)) {
-                permissionHelper.requestPermissions(this, requiredPermissions)
+            return if (!PermissionHandler.hasPermissions(this, *requiredPermissions)) {
+                permissionHelper.requestPermissions(this, *requiredPermissions)
                 false
             } else {
                 ensureBluetoothScanningEnabled()
@@ -308,7 +308,7 @@ class SearchingForDevicesMapActivity2 :
      * only when both are on.
      */
     private fun ensureBluetoothScanningEnabled(): Boolean {
-        val txState = viewModel.isBluetoothEnabled
+        val txState = viewModel.isBluetoothEnabled()
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             buildAlertMessageNoGps()
             return false
@@ -415,7 +415,7 @@ class SearchingForDevicesMapActivity2 :
         permissionHelper.requestBluetoothAndLocation(
             this@SearchingForDevicesMapActivity2,
             bluetoothPermissions = arrayOf(),
-            locationsPermissions = requiredPermissions,
+            locationPermissions = requiredPermissions,
         )
     }
 

@@ -24,8 +24,8 @@ class SearchingForDevicesMapViewModel2 @Inject constructor(
      * Fetched once at construction, so every caller of the getters below gets the same instance
      * for the life of this view model.
      */
-    private val scanResults: PublishProcessor<List<Pair<BluetoothDevice, Boolean>>> = wearableRepository.getScanResults()
-    private val connectionResultsListener = wearableRepository.getConnectionResultsListener()
+    private val scanResults: PublishProcessor<List<Pair<BluetoothDevice, Boolean>>> = wearableRepository.scanResults
+    private val connectionResultsListener = wearableRepository.connectionResultsListener
 
     fun isBluetoothEnabled(): Boolean {
         return wearableRepository.checkIfBluetoothEnabled()
@@ -49,7 +49,7 @@ class SearchingForDevicesMapViewModel2 @Inject constructor(
     fun trackPairNewDevice(context: Context, bluetoothDevice: BluetoothDevice) {
         // Nothing is tracked without the permission. The device name is read only after the check,
         // and a null name is sent as the label unchanged.
-        if (PermissionHandler.isGranted(context)) {
+        if (PermissionHandler.hasBluetoothConnect(context)) {
             val deviceName = bluetoothDevice.name
             // The event always goes under the DEVICES category with the PAIR_NEW_DEVICE action.
             // Only the label varies by device.

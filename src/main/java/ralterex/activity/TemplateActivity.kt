@@ -32,7 +32,7 @@ class TemplateActivity : Hilt_TemplateActivity<TemplateViewModel>() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_template)
         // Logs only when a status message exists. A null message produces no output.
-        viewModel.getStatusMessage()?.let {
+        viewModel.statusMessage.let {
             Logger2.d("Template active test: $it")
         }
     }

@@ -1,12 +1,12 @@
 package ralterex.activity
 
 import app.ui.summary.HeartRateZone2
-import com.tortavio.view.ZoneChangedListener
+import app.ui.summary.HeartZoneListener
 
 /**
- * Extends ZoneChangedListener, so implementers must also handle zone-change callbacks.
+ * Extends HeartZoneListener, so implementers must also handle zone-change callbacks.
  */
-interface WorkoutStateListenerMap : ZoneChangedListener {
+interface WorkoutStateListenerMap : HeartZoneListener {
     fun startWorkout()
     fun finishWorkout()
     fun pauseWorkout()

@@ -85,7 +85,7 @@ class MapLocationRepository @Inject constructor(
 
     fun onLocationUpdate(location: Location) {
         val newLocationUpdate = LocationUpdateData(
-            coordinates = LocationCoordinates(
+            location = LocationCoordinates(
                 Coordinates(
                     longitude = location.longitude,
                     latitude = location.latitude,

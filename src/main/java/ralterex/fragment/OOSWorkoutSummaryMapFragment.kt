@@ -133,7 +133,7 @@ class OOSWorkoutSummaryMapFragment :
             latLngRoute[pos].getLocation().getLatLng()
         ).title(pos.toString()).icon(
             getBitmapMarker(startOrEnd = null, heartRateZone = heartRateZone)
-        ).y(0.5f, 0.5f))
+        ).anchor(0.5f, 0.5f))
     }
 
     /**
@@ -271,7 +271,7 @@ class OOSWorkoutSummaryMapFragment :
 
             val builder = LatLngBounds.Builder()
             var positionPrevious: LocationUpdateData = latLngRoute.first()
-            var previousColor: Int = getAlphaZoneColor(positionPrevious.heartRateZone.value)
+            var previousColor: Int = getAlphaZoneColor(positionPrevious.heartRateZone.getResult())
             val latFirst = positionPrevious.getLocation().getLatLng()
             val list: MutableList<LatLng> = mutableListOf()
             list.add(latFirst)
@@ -284,7 +284,7 @@ class OOSWorkoutSummaryMapFragment :
                 if (i == latLngRoute.size - 1) addMarkerStartOrEnd(
                     i,
                     latLngRoute.size - 1
-                ) else addMarker(i, latLngRoute[i].heartRateZone.value)
+                ) else addMarker(i, latLngRoute[i].heartRateZone.getResult())
 
                 builder.include(latLngRoute[i].getLocation().getLatLng())
 
@@ -294,15 +294,15 @@ class OOSWorkoutSummaryMapFragment :
                 if (positionPrevious.currentTotalDistance == latLngRoute[i].currentTotalDistance) {
                     val polylineSegment = PolylineOptions()
                         .addAll(list)
-                        .V(previousColor).T1(RoundCap())
-                        .O0(RoundCap())
+                        .color(previousColor).startCap(RoundCap())
+                        .endCap(RoundCap())
                         .width(MapRouteWidth.THICK.value)
                     googleMap.addPolyline(polylineSegment)
                     list.clear()
                     positionPrevious = latLngRoute[i]
                     list.add(positionPrevious.getLocation().getLatLng())
                 } else {
-                    val color = getAlphaZoneColor(latLngRoute[i].heartRateZone.value)
+                    val color = getAlphaZoneColor(latLngRoute[i].heartRateZone.getResult())
                     val lat = latLngRoute[i].getLocation().getLatLng()
                     if (color == previousColor) {
                         positionPrevious = latLngRoute[i]
@@ -312,8 +312,8 @@ class OOSWorkoutSummaryMapFragment :
                         list.add(lat)
                         val polylineSegment = PolylineOptions()
                             .addAll(list)
-                            .V(previousColor).T1(RoundCap())
-                            .O0(RoundCap())
+                            .color(previousColor).startCap(RoundCap())
+                            .endCap(RoundCap())
                             .width(MapRouteWidth.THICK.value)
                         googleMap.addPolyline(polylineSegment)
                         list.clear()
@@ -326,8 +326,8 @@ class OOSWorkoutSummaryMapFragment :
             // every branch re-adds the current point after clearing.
             val polylineSegment = PolylineOptions()
                 .addAll(list)
-                .V(previousColor).T1(RoundCap())
-                .O0(RoundCap())
+                .color(previousColor).startCap(RoundCap())
+                .endCap(RoundCap())
                 .width(MapRouteWidth.THICK.value)
             googleMap.addPolyline(polylineSegment)
 
@@ -411,10 +411,10 @@ class OOSWorkoutSummaryMapFragment :
     override fun onMapReady(p0: GoogleMap) {
         googleMap = p0
         p0.let { gm ->
-            gm.o {
+            gm.setOnMapClickListener {
                 (parentFragment as? PerformanceDetailFragment)?.handleOnMapClick()
             }
-            gm.h().c(true)
+            gm.uiSettings.isZoomControlsEnabled = true
 
             gm.setMapType(GoogleMap.MAP_TYPE_NORMAL)
 
@@ -438,23 +438,23 @@ class OOSWorkoutSummaryMapFragment :
             View.VISIBLE
 
         // Restores the previously selected marker to normal size before enlarging the tapped one.
-        previousMarker?.b()?.let { id ->
+        previousMarker?.title?.let { id ->
             val pos = id.toInt()
             previousMarker?.setIcon(
                 getBitmapMarker(
                     startOrEnd = getStartOrEndPosition(pos),
-                    heartRateZone = latLngRoute[pos].heartRateZone.value,
+                    heartRateZone = latLngRoute[pos].heartRateZone.getResult(),
                     isScale = false
                 )
             )
         }
 
-        marker.b()?.let { id ->
+        marker.title?.let { id ->
             val pos = id.toInt()
             marker.setIcon(
                 getBitmapMarker(
                     startOrEnd = getStartOrEndPosition(pos),
-                    heartRateZone = latLngRoute[pos].heartRateZone.value,
+                    heartRateZone = latLngRoute[pos].heartRateZone.getResult(),
                     isScale = true
                 )
             )
@@ -462,19 +462,19 @@ class OOSWorkoutSummaryMapFragment :
 
 
         // A marker without an id shows the first point's data.
-        val pos = marker.b()?.toInt() ?: 0
+        val pos = marker.title?.toInt() ?: 0
         val model = latLngRoute[pos]
 
-        binding.heartRateText.text = model.currentHeartRate.value.toString()
+        binding.heartRateText.text = model.currentHeartRate.getResult().toString()
 
         when (viewModel.speedUnit) {
             UnitLocale.IMPERIAL -> {
-                binding.paceText.text = viewModel.formatPace(model.instantaneousSpeed.value)
+                binding.paceText.text = viewModel.formatPace(model.instantaneousSpeed.speedValue)
                 binding.paceUnitText.text = Translations.translateObject(
                     this,
                     R.string.global_speed_mph
                 )
-                binding.distanceText.text = Measurement.Length.converter.fromImperial(model.currentTotalDistance.value).formatToDecimals(2)
+                binding.distanceText.text = Measurement.Length.metersToMiles(model.currentTotalDistance.distanceValue).formatToDecimals(2)
                 binding.distanceUnitText.text = Translations.translateObject(
                     this,
                     R.string.miles
@@ -482,12 +482,12 @@ class OOSWorkoutSummaryMapFragment :
 
             }
             UnitLocale.METRIC -> {
-                binding.paceText.text = viewModel.formatPace(model.instantaneousSpeed.value)
+                binding.paceText.text = viewModel.formatPace(model.instantaneousSpeed.speedValue)
                 binding.paceUnitText.text = Translations.translateObject(
                     this,
                     R.string.global_speed_kph
                 )
-                binding.distanceText.text = Measurement.Length.converter.fromMetric(model.currentTotalDistance.value).formatToDecimals(2)
+                binding.distanceText.text = Measurement.Length.metersToKilometers(model.currentTotalDistance.distanceValue).formatToDecimals(2)
                 binding.distanceUnitText.text = Translations.translateObject(
                     this,
                     R.string.kilometers

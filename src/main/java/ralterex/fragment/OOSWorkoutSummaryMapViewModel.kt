@@ -25,7 +25,7 @@ class OOSWorkoutSummaryMapViewModel @Inject constructor(
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-    private val locations = mapLocationRepository.locationUpdates
+    private val locations = mapLocationRepository.getLocationUpdates()
 
     val speedUnit: UnitLocale
         get() = userPreferenceManager.getUnitSystem()
@@ -34,7 +34,7 @@ class OOSWorkoutSummaryMapViewModel @Inject constructor(
     private val minSpeed = 0.1
 
     fun formatPace(mps: Double): String {
-        val speed = Measurement.create(mps, SpeedUnit.MPS)
+        val speed = Measurement.createSpeed(mps, SpeedUnit.MPS)
         // Despite the name, mph holds kph under METRIC, so the pace is per kilometre.
         val mph = when (speedUnit) {
             UnitLocale.IMPERIAL -> speed?.mph?.roundToDecimals(2) ?: 0.0
@@ -45,6 +45,6 @@ class OOSWorkoutSummaryMapViewModel @Inject constructor(
         // (8:00). Speeds under 0.1, including the 0.0 fallback for a null measurement, give 0
         // instead of dividing by zero.
         val seconds = if (mph >= minSpeed) { 3600 / mph } else { 0.0 }
-        return Measurement.Pace.format(seconds)
+        return Measurement.Pace.formatHms(seconds)
     }
 }

@@ -45,7 +45,7 @@ class RequestPermissionsFragment : Hilt_RequestPermissionsFragment<RequestPermis
      * the fragment is STARTED.
      */
     private val backgroundLocationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        viewModel.userPreferenceManager.setRequestedLocation(true)
+        viewModel.userPreferenceManager.setIsRequestedLocationBackground(true)
         setupUIRequestBattery()
     }
 
@@ -76,11 +76,11 @@ class RequestPermissionsFragment : Hilt_RequestPermissionsFragment<RequestPermis
         // this screen counts as the location step being done, whether or not it was granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && waitingBackgroundPermission) {
             waitingBackgroundPermission = false
-            viewModel.userPreferenceManager.setRequestedLocation(true)
+            viewModel.userPreferenceManager.setIsRequestedLocationBackground(true)
             setupUIRequestBattery()
         } else if (waitingBatteryUnrestricted) {
             waitingBatteryUnrestricted = false
-            viewModel.userPreferenceManager.setRequestedBatteryPrompt(true)
+            viewModel.userPreferenceManager.setIsRequestedBattery(true)
             activityCallback?.replaceCountdownFragment()
         }
     }
@@ -93,10 +93,10 @@ class RequestPermissionsFragment : Hilt_RequestPermissionsFragment<RequestPermis
         // request so the step is not offered again.
         binding.title.setOnClickListener {
             if (requesting == REQUESTING_LOCATION_PERMISSION) {
-                viewModel.userPreferenceManager.setRequestedLocation(true)
+                viewModel.userPreferenceManager.setIsRequestedLocationBackground(true)
                 setupUIRequestBattery()
             } else {
-                viewModel.userPreferenceManager.setRequestedBatteryPrompt(true)
+                viewModel.userPreferenceManager.setIsRequestedBattery(true)
                 activityCallback?.replaceCountdownFragment()
             }
         }
@@ -126,9 +126,9 @@ class RequestPermissionsFragment : Hilt_RequestPermissionsFragment<RequestPermis
         // Steps run in a fixed order: location, then battery, then countdown. Each is skipped once
         // granted or once the user has been asked, so this screen is never shown twice for the
         // same step.
-        if (!PermissionHandler.CHECKER.hasPermission(requireContext(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) && !viewModel.userPreferenceManager.hasRequestedLocation()) {
+        if (!PermissionHandler.hasPermission(requireContext(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) && !viewModel.userPreferenceManager.getIsRequestedLocationBackground()) {
             setupUIRequestLocationPermission()
-        } else if (!isBatteryUnrestricted() && !viewModel.userPreferenceManager.hasRequestedBattery()) {
+        } else if (!isBatteryUnrestricted() && !viewModel.userPreferenceManager.getIsRequestedBattery()) {
             setupUIRequestBattery()
         } else {
             activityCallback?.replaceCountdownFragment()

@@ -1,6 +1,6 @@
 package ralterex.service;
 
-import android.app.Service;
+import androidx.lifecycle.LifecycleService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WorkoutServiceMap that wires in Hilt injection. inject() casts this to WorkoutServiceMap, so only that
  * class may extend it.
  */
-public abstract class Hilt_WorkoutServiceMap extends Service implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WorkoutServiceMap extends LifecycleService implements GeneratedComponentManagerHolder {
 
     private volatile ServiceComponentManager componentManager;
 

@@ -203,10 +203,10 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
             val timestamp = generateTimeZoneTag()
             val updateData = LocationUpdateData(
                 LocationCoordinates(Coordinates(location.longitude, location.latitude, location.altitude)),
-                energy = Energy(workoutState.totalCalories),
+                totalCalories = Energy(workoutState.totalCalories),
                 splatPoints = SplatPoints(workoutState.splatPoints),
-                steps = Steps(workoutState.totalSteps),
-                heartRate = HeartRate(workoutState.currentHeartRate),
+                totalSteps = Steps(workoutState.totalSteps),
+                currentHeartRate = HeartRate(workoutState.getCurrentHeartRate()),
                 heartRateZone = HeartRateZone(workoutState.heartRatePercentage * 100f),
                 timestamp = timestamp,
             )
@@ -433,7 +433,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
         mapLocationRepository.clear()
         currentZone = HeartRateZone2.ZONE_1
         lastLocation = null
-        timerCoordinator.clock().start()
+        timerCoordinator.getTotalTimer().start()
         getLastLocation() // To get the first location
         registerLocationListener()
     }
@@ -441,8 +441,8 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
     override fun onCountdownFinished(startingZone: HeartRateZone2) {
         // Without a device, the zone timers stay stopped. They start later from the connection
         // listener once both connected and running are true. The start time is set either way.
-        if (isDeviceConnected) timerCoordinator.start(startingZone)
-        workoutState.setStartTime(Date())
+        if (isDeviceConnected) timerCoordinator.startZone(startingZone)
+        workoutState.startTime = Date()
     }
 
     /** Pauses all timers. */
@@ -450,15 +450,15 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
         Logger2.info("WorkoutServiceMap: pauseWorkout")
         // Pauses the active zone timer before the clock, matching the reverse order used in
         // resumeWorkout.
-        timerCoordinator.pause(timerCoordinator.activeZone())
-        timerCoordinator.clock().pause()
+        timerCoordinator.pauseZone(timerCoordinator.getCurrentZone())
+        timerCoordinator.getTotalTimer().stop()
     }
 
     /** Resumes counting from where the workout was paused. */
     override fun resumeWorkout() {
         Logger2.info("WorkoutServiceMap: resumeWorkout")
-        timerCoordinator.clock().start()
-        timerCoordinator.start(timerCoordinator.activeZone())
+        timerCoordinator.getTotalTimer().start()
+        timerCoordinator.startZone(timerCoordinator.getCurrentZone())
         // Removing first leaves a single registration. It also restores updates that the callback
         // removed while tracking was not ACTIVE.
         unRegisterLocationListener()
@@ -471,11 +471,11 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
     override fun finishWorkout() {
         // Cleared first so updateNotification ignores any tick that arrives during teardown.
         isRunning = false
-        timerCoordinator.stop()
+        timerCoordinator.reset()
         heartRateReceiver.removeObservers(this)
         workoutStatsReceiver.removeObservers(this)
         // Abort any ongoing retry loop so we don't attempt to reconnect after finish.
-        bleReconnectRetry.cancel(true)
+        bleReconnectRetry.stopRetry(true)
         // Release the partial wake lock so the CPU can sleep normally again.
         wakeLock?.let { if (it.isHeld) it.release() }
         visibilityMonitor?.stopMonitoring()
@@ -487,7 +487,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
     override fun onTaskRemoved(rootIntent: Intent?) {
         Logger2.warn("onTaskRemoved")
         // Clean up when the user forcefully swipes the app away from Recents.
-        timerCoordinator.stop()
+        timerCoordinator.reset()
         stopSelf()
     }
 
@@ -495,8 +495,8 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
 
     private fun onDurationTick(elapsedSeconds: Long, intervalSeconds: Long) {
         workoutState.updateDuration(elapsedSeconds, intervalSeconds)
-        // toTimeParts returns the parts in the order seconds, minutes, hours.
-        val (sec, min, hr) = ElapsedTimer.toTimeParts(elapsedSeconds)
+        // splitMillis returns the parts in the order seconds, minutes, hours.
+        val (sec, min, hr) = ElapsedTimer.splitMillis(elapsedSeconds)
         updateNotification(sec, min, hr)
         workoutStateReceiver.postValue(workoutState)
     }
@@ -524,13 +524,13 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
 
         if (currentZone != newZone) {
             // Delegate the timer swap to the coordinator.
-            timerCoordinator.switchZone(newZone, currentZone)
+            timerCoordinator.changeZone(newZone, currentZone)
             currentZone = newZone
         }
     }
 
     override fun onZoneChanged(oldZone: HeartRateZone2, newZone: HeartRateZone2) {
-        timerCoordinator.switchZone(newZone, oldZone)
+        timerCoordinator.changeZone(newZone, oldZone)
     }
 
     private fun subscribeToDeviceUpdates() {
@@ -551,23 +551,23 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
      * Default values are used when member details are unavailable.
      */
     private fun initializeRepositoryVars() {
-        heartRateReceiver = wearableRepository.heartRate
+        heartRateReceiver = wearableRepository.getHeartRate()
         workoutStatsReceiver = wearableRepository.workoutStatsReceiver
 
         // Fall back to defaults when member details are unavailable.
-        val weightKg = memberRepository.getCurrentMemberDetail()?.weight?.Kilograms() ?: 29.4835
+        val weightKg = memberRepository.getCurrentMemberDetail()?.weight?.kilograms ?: 29.4835
         val age = memberRepository.getCurrentMemberDetail()?.ageForWorkout ?: 37
         val maxHrV2 = memberRepository.getCurrentMemberDetail()?.maxHeartRateV2 ?: 0
         val gender = memberRepository.getCurrentMemberDetail()?.gender ?: Gender.UNSPECIFIED
 
         workoutState = OutOfStudioWorkoutState(weightKg, age, maxHrV2, gender)
 
-        memberRepository.maxHRLiveData.observe(this) { maxHrResult ->
+        memberRepository.getMaxHRLiveData().observe(this) { maxHrResult ->
             onMaxHrResult(maxHrResult)
         }
     }
 
-    private fun onMaxHrResult(maxHrResult: OtfResult) {
+    private fun onMaxHrResult(maxHrResult: OtfResult<MaxHr?, Throwable>?) {
         if (maxHrResult is OtfResult.Success) {
             // A success holding no MaxHr passes null to updateMaxHeartRate.
             workoutState.updateMaxHeartRate((maxHrResult.value as MaxHr?)?.value)
@@ -585,7 +585,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
             if (isWorkoutRunning && isDeviceConnected) {
                 // Restarts the active zone timer after a reconnect, or starts it when
                 // onCountdownFinished skipped the start because no device was connected.
-                timerCoordinator.start(timerCoordinator.activeZone())
+                timerCoordinator.startZone(timerCoordinator.getCurrentZone())
             }
 
             // Timers keep running during the disconnect. Each retry step is handled in
@@ -599,7 +599,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
                 Logger2.debug("State Should Retry Connect isConnected: $result isWorkoutRunning: $isWorkoutRunning")
             } else {
                 // BLE restored or no workout running: reset the retry and hide the dialog.
-                bleReconnectRetry.cancel(true)
+                bleReconnectRetry.stopRetry(true)
                 retryConnectionFailedReceiver.postValue(false)
             }
         }
@@ -681,7 +681,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
         // notification.
         if (!isRunning) return // Prevent updating notification after workout is finished
 
-        val elapsed = ElapsedTimer.formatTime(sec, min, hr)
+        val elapsed = ElapsedTimer.formatClock(sec, min, hr)
 
         val zoneLabel = getString(R.string.connected)
         val zone = workoutState.heartRatePercentage.let { HeartZoneUtils.zoneForHeartRate(it) }

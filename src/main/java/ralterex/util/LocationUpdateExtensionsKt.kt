@@ -25,7 +25,7 @@ fun Location.getLatLng(): LatLng {
 fun LocationUpdateData.getLocation(): Location {
     // Only latitude and longitude are set; time, accuracy and other fields keep defaults.
     return Location("").apply {
-        this.latitude = this@getLocation.location.result.latitude
-        this.longitude = this@getLocation.location.result.longitude
+        this.latitude = this@getLocation.location.getCoordinates().getLatitude()
+        this.longitude = this@getLocation.location.getCoordinates().getLongitude()
     }
 }

@@ -42,6 +42,7 @@ import logging.Logger
 import mapstate.TrackingState
 import renverio.data.FirmwareCheckRepository
 import ralterex.data.MapLocationRepository
+import ralterex.data.local.LocationUpdateData
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.roundToDecimals
 import java.util.Date
@@ -98,7 +99,7 @@ class MapWorkoutViewModel @Inject constructor(
         locationLiveData.postValue(location)
     }
 
-    val routeLiveData = MutableLiveData<ArrayList<Location>>()
+    val routeLiveData = MutableLiveData<ArrayList<LocationUpdateData>>()
 
     private val routeSubscription: Disposable = mapLocationRepository.getLocationUpdatesSubject().subscribe { routeLocations ->
         routeLiveData.postValue(routeLocations)
@@ -122,9 +123,9 @@ class MapWorkoutViewModel @Inject constructor(
      * A getter, not a stored property, so subscribeDeviceMac can use it from init even though it
      * is declared below the init block.
      */
-    private val firmwareReceiver get() = wearableRepository.firmwareReceiver
+    private val firmwareReceiver get() = wearableRepository.getFirmwareReceiver()
 
-    val routeLocations: ArrayList<Location>
+    val routeLocations: ArrayList<LocationUpdateData>
         get() = mapLocationRepository.getLocationUpdates()
 
     val measurementUnit: UnitLocale
@@ -287,7 +288,7 @@ class MapWorkoutViewModel @Inject constructor(
         val pace = if (speedValue >= minSpeedThreshold) 3600 / speedValue else 0.0
         return when (pace.toInt() == 0) {
             true -> "--:--"
-            false -> Measurement.Pace.toPace(pace)
+            false -> Measurement.Pace.formatHms(pace)
         }
     }
 

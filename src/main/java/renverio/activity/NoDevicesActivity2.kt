@@ -70,7 +70,7 @@ class NoDevicesActivity2 :
      */
     private fun tryAgain() {
         guidedWorkout?.let { workout ->
-            viewModel.onVodTryAgain(workout)
+            viewModel.tryAgainWithVodDevice(workout)
             val intent = Intent(this, SearchingForDevicesGuidedWorkoutsActivity2::class.java)
             intent.putExtra("WORKOUT_VOD_DATA_KEY", workout)
             intent.putExtra("EXTRA_GUIDED_WORKOUT", true)
@@ -80,7 +80,7 @@ class NoDevicesActivity2 :
             startActivity(intent)
         }
         guidedAudioWorkout?.let { workout ->
-            viewModel.onAudioTryAgain(workout)
+            viewModel.tryAgainWithAudioDevice(workout)
             val intent = Intent(this, SearchingForDevicesGuidedWorkoutsActivity2::class.java)
             intent.putExtra("WORKOUT_AUDIO_DATA_KEY", workout)
             intent.putExtra("EXTRA_GUIDED_AUDIO_WORKOUT", true)
@@ -146,12 +146,12 @@ class NoDevicesActivity2 :
         binding.secondaryButton.setOnClickListener { tryAgain() }
         binding.primaryButton.setOnClickListener {
             guidedWorkout?.let {
-                viewModel.onVodProceed(it)
+                viewModel.proceedWithVodDevice(it)
                 it.startVodActivity(this)
             }
             guidedAudioWorkout?.let {
-                viewModel.onAudioProceed(it)
-                val ids = DefaultIds.getDefaultIds()
+                viewModel.proceedWithAudioDevice(it)
+                val ids = DefaultIds.defaultIds()
                 // Audio workouts whose type id is in the default id list open the map workout
                 // screen; others use the plain audio player.
                 if (ids.contains(it.workoutType?.workoutId)) {

@@ -274,10 +274,10 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
                 locationPermission.add(Manifest.permission.ACCESS_COARSE_LOCATION)
             }
 
-            if (PermissionHandler.CHECKER.hasPermissions(
+            if (PermissionHandler.hasPermissions(
                     this,
                     *kgbPermissions.toTypedArray()
-                ) && PermissionHandler.CHECKER.hasPermissions(
+                ) && PermissionHandler.hasPermissions(
                     this, *locationPermission.toTypedArray()
                 )
             ) {
@@ -294,7 +294,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
             if (!bluetoothGranted) permissions.add(Manifest.permission.BLUETOOTH_ADMIN)
             if (!locationGranted) permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
 
-            if (PermissionHandler.CHECKER.hasPermissions(this, *permissions.toTypedArray())) {
+            if (PermissionHandler.hasPermissions(this, *permissions.toTypedArray())) {
                 ensureBluetoothScanningEnabled()
                 return true
             } else {
@@ -345,7 +345,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
                 guidedWorkout.startVodActivity(this@SearchingForDevicesGuidedWorkoutsActivity2)
             }
             guidedAudioWorkout?.let {
-                val lstDefaultWorkout = DefaultIds.getDefaultIds()
+                val lstDefaultWorkout = DefaultIds.defaultIds()
 
                 // Audio workouts whose id is in the default list run on the map screen. All others
                 // use the audio player.
@@ -435,7 +435,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
                         startActivity(intent)
                     }
                     guidedAudioWorkout?.let {
-                        val lstDefaultWorkout = DefaultIds.getDefaultIds()
+                        val lstDefaultWorkout = DefaultIds.defaultIds()
 
                         if (lstDefaultWorkout.contains(it.workoutType?.workoutId)) {
                             val intent = Intent(this@SearchingForDevicesGuidedWorkoutsActivity2, MapWorkoutActivity::class.java)

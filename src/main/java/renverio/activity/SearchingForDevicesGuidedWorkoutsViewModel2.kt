@@ -47,6 +47,9 @@ class SearchingForDevicesGuidedWorkoutsViewModel2 @Inject constructor(
 
     val connectionResultsListener = wearableRepository.connectionResultsListener
 
+    val isBluetoothEnabled: Boolean
+        get() = wearableRepository.checkIfBluetoothEnabled()
+
     fun startScan() {
         wearableRepository.scanOtfDevices(true, 10000L)
     }
@@ -91,7 +94,7 @@ class SearchingForDevicesGuidedWorkoutsViewModel2 @Inject constructor(
     /**
      * Records a proceed-without-device event only.
      */
-    fun resumeGuidedWorkout(guidedWorkout: GuidedWorkout) {
+    fun resumeGuidedWorkout(guidedWorkout: GuidedWorkout?) {
         eventTracker.trackVodDeviceProceed(appContext, wearableRepository, guidedWorkout)
     }
 }

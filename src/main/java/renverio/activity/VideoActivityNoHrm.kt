@@ -116,22 +116,22 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
             // sent before finish() so the player is still available to read from.
             binding.playButton.setOnClickListener {
                 guidedWorkout?.let { guidedWorkout ->
-                    viewModel.onGuidedWorkoutClosed(
+                    viewModel.vodExit(
                         guidedWorkout,
                         resources.configuration.orientation,
                         null,
-                        playerManager.durationMs,
-                        playerManager.positionMs,
+                        playerManager.getDurationMs(),
+                        playerManager.getPositionMs(),
                         "Close"
                     )
                 }
                 guidedAudioWorkout?.let { guidedAudioWorkout ->
-                    viewModel.onGuidedAudioWorkoutClosed(
+                    viewModel.audioExit(
                         guidedAudioWorkout,
                         resources.configuration.orientation,
                         null,
-                        playerManager.durationMs,
-                        playerManager.positionMs,
+                        playerManager.getDurationMs(),
+                        playerManager.getPositionMs(),
                         "Close"
                     )
                 }
@@ -150,34 +150,34 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
                         if (!wasVideoStarted) {
                             wasVideoStarted = true
                             guidedWorkout?.let { workout ->
-                                viewModel.onGuidedWorkoutStarted(
+                                viewModel.vodPlay(
                                     workout,
                                     resources.configuration.orientation
                                 )
                             }
                             guidedAudioWorkout?.let { workout ->
-                                viewModel.onGuidedAudioWorkoutStarted(
+                                viewModel.audioPlay(
                                     workout,
                                     resources.configuration.orientation
                                 )
                             }
                         } else {
                             guidedWorkout?.let { workout ->
-                                viewModel.onGuidedWorkoutResumed(
+                                viewModel.vodResume(
                                     workout,
                                     resources.configuration.orientation,
                                     null,
-                                    playerManager.durationMs,
-                                    playerManager.positionMs
+                                    playerManager.getDurationMs(),
+                                    playerManager.getPositionMs()
                                 )
                             }
                             guidedAudioWorkout?.let { workout ->
-                                viewModel.onGuidedAudioWorkoutResumed(
+                                viewModel.audioResume(
                                     workout,
                                     resources.configuration.orientation,
                                     null,
-                                    playerManager.durationMs,
-                                    playerManager.positionMs
+                                    playerManager.getDurationMs(),
+                                    playerManager.getPositionMs()
                                 )
                             }
                         }
@@ -187,21 +187,21 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
                     playbackState == Player.STATE_READY -> {
                         // Track Paused
                         guidedWorkout?.let { workout ->
-                            viewModel.onGuidedWorkoutPaused(
+                            viewModel.vodPause(
                                 workout,
                                 resources.configuration.orientation,
                                 null,
-                                playerManager.durationMs,
-                                playerManager.positionMs
+                                playerManager.getDurationMs(),
+                                playerManager.getPositionMs()
                             )
                         }
                         guidedAudioWorkout?.let { workout ->
-                            viewModel.onGuidedAudioWorkoutPaused(
+                            viewModel.audioPause(
                                 workout,
                                 resources.configuration.orientation,
                                 null,
-                                playerManager.durationMs,
-                                playerManager.positionMs
+                                playerManager.getDurationMs(),
+                                playerManager.getPositionMs()
                             )
                         }
                     }
@@ -211,21 +211,21 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
                     playbackState == Player.STATE_ENDED -> {
                         // Track Completed
                         guidedWorkout?.let { workout ->
-                            viewModel.onGuidedWorkoutCompleted(
+                            viewModel.vodFinish(
                                 workout,
                                 resources.configuration.orientation,
                                 null,
-                                playerManager.durationMs,
-                                playerManager.positionMs
+                                playerManager.getDurationMs(),
+                                playerManager.getPositionMs()
                             )
                         }
                         guidedAudioWorkout?.let { workout ->
-                            viewModel.onGuidedAudioWorkoutCompleted(
+                            viewModel.audioFinish(
                                 workout,
                                 resources.configuration.orientation,
                                 null,
-                                playerManager.durationMs,
-                                playerManager.positionMs
+                                playerManager.getDurationMs(),
+                                playerManager.getPositionMs()
                             )
                         }
                     }
@@ -238,8 +238,8 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
         })
         // Called after the listener is attached and the workouts have been read from the intent,
         // and only for workouts that are present.
-        guidedWorkout?.let { viewModel.loadGuidedWorkout(it) }
-        guidedAudioWorkout?.let { viewModel.loadGuidedAudioWorkout(it) }
+        guidedWorkout?.let { viewModel.vodPlayView(it) }
+        guidedAudioWorkout?.let { viewModel.audioPlayView(it) }
     }
 
     private fun hideSystemUI() {

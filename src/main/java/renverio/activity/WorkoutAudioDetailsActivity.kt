@@ -130,7 +130,7 @@ class WorkoutAudioDetailsActivity : Hilt_WorkoutAudioDetailsActivity<WorkoutVodD
                                 binding.primaryButton.text = action.title
                                 binding.primaryButton.setOnClickListener {
                                     this@WorkoutAudioDetailsActivity.openUrl(action.actionUrl)
-                                    viewModel.onCallToActionClicked(guidedAudioWorkout)
+                                    viewModel.onAudioPurchaseHrm(guidedAudioWorkout)
                                 }
                             }
                         }
@@ -201,7 +201,7 @@ class WorkoutAudioDetailsActivity : Hilt_WorkoutAudioDetailsActivity<WorkoutVodD
         bindData(guidedAudioWorkout)
         // Missing section or title values are reported as empty strings.
         guidedAudioWorkout?.let { workout ->
-            viewModel.onDetailsShown(workout.sectionTitle ?: "", workout.title ?: "")
+            viewModel.trackCategorySelect(workout.sectionTitle ?: "", workout.title ?: "")
         }
     }
 
@@ -262,13 +262,13 @@ class WorkoutAudioDetailsActivity : Hilt_WorkoutAudioDetailsActivity<WorkoutVodD
     }
 
     fun startWorkout() {
-        viewModel.onWorkoutStarted(guidedAudioWorkout)
+        viewModel.onAudioStart(guidedAudioWorkout)
         // Workouts that recommend a heart rate monitor need a connected device first.
         if (guidedAudioWorkout?.hrmContent?.recommendsHrm == true) {
-            if (viewModel.isDeviceConnected()) {
+            if (viewModel.isConnectedDevicePresent()) {
                 // Workout ids in the map list open the map screen, and all others open the player.
                 // Both receive the same three extras.
-                if (DefaultIds.mapWorkoutIds().contains(guidedAudioWorkout?.workoutType?.workoutId)) {
+                if (DefaultIds.defaultIds().contains(guidedAudioWorkout?.workoutType?.workoutId)) {
                     val newIntent =
                         Intent(this@WorkoutAudioDetailsActivity, MapWorkoutActivity::class.java)
                     newIntent.putExtra("WORKOUT_AUDIO_DATA_KEY", guidedAudioWorkout)

@@ -178,7 +178,7 @@ class WorkoutVodDetailsActivity : Hilt_WorkoutVodDetailsActivity<WorkoutVodDetai
                 binding.primaryButton.text = callToAction.title
                 binding.primaryButton.setOnClickListener {
                     this.openUrl(callToAction.actionUrl)
-                    viewModel.onCallToActionClicked(guidedWorkout)
+                    viewModel.onVodPurchaseHrm(guidedWorkout)
                 }
             }
         } else {
@@ -195,7 +195,7 @@ class WorkoutVodDetailsActivity : Hilt_WorkoutVodDetailsActivity<WorkoutVodDetai
     }
 
     fun startWorkout() {
-        viewModel.onStartWorkout(guidedWorkout)
+        viewModel.onVodStart(guidedWorkout)
 
         // A null recommendsHrm counts as false and takes the plain video path.
         if (guidedWorkout?.hrmContent?.recommendsHrm == true) {

@@ -250,7 +250,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         }
 
         guidedWorkout?.run {
-            viewModel.onWorkoutStarted(this)
+            viewModel.trackVideoWorkoutComplete(this)
 
             video?.let { videoData ->
                 // The HLS stream is preferred; the plain media URL is the fallback
@@ -263,7 +263,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
 
                 videoUrl?.let { url ->
                     playerManager = VideoPlayerManager(binding.videoView, url)
-                    playerManager.initializePlayer(applicationContext, isHls)
+                    playerManager.initPlayer(applicationContext, isHls)
                     // Playback is held paused until the countdown finishes; onCountdownFinished
                     // calls resumeVideo.
                     pauseVideo()
@@ -283,12 +283,12 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         }
 
         guidedAudioWorkout?.run {
-            viewModel.onAudioWorkoutStarted(this)
+            viewModel.trackAudioWorkoutComplete(this)
 
             val audioUrl = audio?.audioUrl
             if (!audioUrl.isNullOrEmpty()) {
                 playerManager = VideoPlayerManager(binding.videoView, audioUrl)
-                playerManager.initializePlayer(applicationContext, true)
+                playerManager.initPlayer(applicationContext, true)
                 pauseVideo()
                 binding.videoView.player?.addListener(object : Player.Listener {
                     override fun onPlaybackStateChanged(playbackState: Int) {
@@ -303,7 +303,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
 
         // Zone crossings reported by the portrait bar reach onZoneChanged, which recolours both
         // layouts and informs the service.
-        controlsPortraitBinding.heartRateBar.setZoneChangedListener(this@WorkoutVodPlayerActivity)
+        controlsPortraitBinding.heartRateBar.zoneChangedListener = this@WorkoutVodPlayerActivity
 
         // The callback is always enabled, so back never closes the screen directly. It only
         // toggles pause, and does nothing once finished or while connecting.
@@ -330,9 +330,9 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
      * re-armed.
      */
     private fun listenForConnectionChanges(): Disposable =
-        viewModel.connectionResultsListener
+        viewModel.getConnectionResultsListener()
             .observeOn(AndroidSchedulers.mainThread()).subscribe { event ->
-                if (event.payload) {
+                if (event.first) {
                     pausePlayToggle()
                     deviceConnectStatus = DeviceConnectStatus.CONNECTED
                     isDisplayDeviceConnectionError = true
@@ -373,7 +373,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
             state: OutOfStudioWorkoutState?
         ) {
             state?.run {
-                activity.viewModel.updateWorkoutState(this)
+                activity.viewModel.workoutState = this
 
                 val avgPercentage = heartRatePercentage
                 // Formats the fraction as a whole percentage and strips the trailing sign. For
@@ -385,11 +385,11 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                 activity.apply {
                     if (heartRateTestMode) {
                         val v = getNextZonePercentDecimalValueForTestingOnly()
-                        controlsPortraitBinding.heartRateBar.setPercentage(v)
-                        controlsLandscapeRightBinding.heartRateBar.setPercentage(v)
+                        controlsPortraitBinding.heartRateBar.updateHeartRate(v)
+                        controlsLandscapeRightBinding.heartRateBar.updateHeartRate(v)
                     } else {
-                        controlsPortraitBinding.heartRateBar.setPercentage(avgPercentage)
-                        controlsLandscapeRightBinding.heartRateBar.setPercentage(avgPercentage)
+                        controlsPortraitBinding.heartRateBar.updateHeartRate(avgPercentage)
+                        controlsLandscapeRightBinding.heartRateBar.updateHeartRate(avgPercentage)
                     }
                     // A zero reading from a device that is not connected shows a placeholder
                     // instead of "0".
@@ -402,9 +402,9 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                     }
 
                     controlsPortraitBinding.valueView3.text =
-                        activity.viewModel.formatHeartRate(currentHeartRate, resources)
+                        activity.viewModel.formatHeartRate(getCurrentHeartRate(), resources)
                     controlsLandscapeRightBinding.label3.text =
-                        activity.viewModel.formatHeartRate(currentHeartRate, resources)
+                        activity.viewModel.formatHeartRate(getCurrentHeartRate(), resources)
                     controlsPortraitBinding.valueView5.text =
                         getCaloriesText(deviceConnectStatus == DeviceConnectStatus.CONNECTED)
                     controlsLandscapeRightBinding.label5.text =
@@ -418,13 +418,13 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                         controlsPortraitBinding.valueView8.text = playerManager.getTimeText()
                         controlsLandscapeRightBinding.label8.text = playerManager.getTimeText()
                     } else {
-                        controlsPortraitBinding.valueView8.text = timerText
-                        controlsLandscapeRightBinding.label8.text = timerText
+                        controlsPortraitBinding.valueView8.text = getTimerText()
+                        controlsLandscapeRightBinding.label8.text = getTimerText()
                     }
 
-                    controlsResumeFinishBinding.messageView.text = timerText
+                    controlsResumeFinishBinding.messageView.text = getTimerText()
                     // Kept for the analytics calls on pause, resume, finish and the dialogs.
-                    workoutTimePassed = timerTextSeconds
+                    workoutTimePassed = getTimerTextSeconds()
 
                     playerManager.getProgressPercent()
 
@@ -613,7 +613,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         controlsLandscapeRightBinding.closeButton.setImageResource(R.drawable.selector_icon_pause_circle_white)
         isVideoActive = true
         guidedWorkout?.let {
-            viewModel.trackVideoResumed(
+            viewModel.trackVideoWorkoutProgress(
                 it,
                 resources.configuration.orientation,
                 workoutTimePassed,
@@ -622,7 +622,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
             )
         }
         guidedAudioWorkout?.let {
-            viewModel.trackAudioResumed(
+            viewModel.trackAudioWorkoutProgress(
                 it,
                 resources.configuration.orientation,
                 workoutTimePassed,
@@ -642,7 +642,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         playerManager.pausePlayback()
         isVideoActive = false
         guidedWorkout?.let {
-            viewModel.trackVideoPaused(
+            viewModel.trackVideoWorkoutResume(
                 it,
                 resources.configuration.orientation,
                 workoutTimePassed,
@@ -652,7 +652,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         }
 
         guidedAudioWorkout?.let {
-            viewModel.trackAudioPaused(
+            viewModel.trackAudioWorkoutResume(
                 it,
                 resources.configuration.orientation,
                 workoutTimePassed,
@@ -669,7 +669,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
     private fun discardWorkoutNow() {
         guidedWorkout?.let { w ->
             w.workoutType?.workoutId?.let { workoutId ->
-                viewModel.trackVideoDialogAction(
+                viewModel.trackVideoWorkoutSave(
                     w,
                     resources.configuration.orientation,
                     workoutTimePassed,
@@ -677,7 +677,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                     playerManager.getPositionMs(),
                     "Discard",
                 )
-                viewModel.trackVideoWorkoutCompleted(
+                viewModel.trackVideoWorkoutExit(
                     w,
                     resources.configuration.orientation,
                     workoutTimePassed,
@@ -727,7 +727,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                 Translations.translateObject(context, com.tortavio.R.string.action_save)
             ) { _: DialogInterface?, _: Int ->
                 guidedWorkout?.let {
-                    viewModel.trackVideoDialogAction(
+                    viewModel.trackVideoWorkoutSave(
                         it,
                         resources.configuration.orientation,
                         workoutTimePassed,
@@ -735,7 +735,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                         playerManager.getPositionMs(),
                         "Save",
                     )
-                    viewModel.trackVideoWorkoutCompleted(
+                    viewModel.trackVideoWorkoutExit(
                         it,
                         resources.configuration.orientation,
                         workoutTimePassed,
@@ -750,7 +750,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                 }
 
                 guidedAudioWorkout?.let {
-                    viewModel.trackAudioDialogAction(
+                    viewModel.trackAudioWorkoutSave(
                         it,
                         resources.configuration.orientation,
                         workoutTimePassed,
@@ -758,7 +758,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                         playerManager.getPositionMs(),
                         "Save",
                     )
-                    viewModel.trackAudioWorkoutCompleted(
+                    viewModel.trackAudioWorkoutExit(
                         it,
                         resources.configuration.orientation,
                         workoutTimePassed,
@@ -805,7 +805,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                     Translations.translateObject(context, com.tortavio.R.string.cancel)
                 ) { _: DialogInterface?, _: Int ->
                     guidedWorkout?.let {
-                        viewModel.trackVideoDialogCancelled(
+                        viewModel.trackVideoWorkoutStart(
                             it,
                             resources.configuration.orientation,
                             workoutTimePassed,
@@ -814,7 +814,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                         )
                     }
                     guidedAudioWorkout?.let {
-                        viewModel.trackAudioDialogCancelled(
+                        viewModel.trackAudioWorkoutStart(
                             it,
                             resources.configuration.orientation,
                             workoutTimePassed,
@@ -937,7 +937,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
 
     override fun finishWorkout() {
         guidedWorkout?.let {
-            viewModel.trackVideoFinishTapped(
+            viewModel.trackVideoWorkoutPause(
                 it,
                 resources.configuration.orientation,
                 workoutTimePassed,
@@ -947,7 +947,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         }
 
         guidedAudioWorkout?.let {
-            viewModel.trackAudioFinishTapped(
+            viewModel.trackAudioWorkoutPause(
                 it,
                 resources.configuration.orientation,
                 workoutTimePassed,
@@ -991,11 +991,11 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         resumeVideo()
 
         guidedWorkout?.let {
-            viewModel.trackVideoWorkoutStarted(it, resources.configuration.orientation)
+            viewModel.trackVideoWorkoutEnd(it, resources.configuration.orientation)
         }
 
         guidedAudioWorkout?.let {
-            viewModel.trackAudioWorkoutStarted(it, resources.configuration.orientation)
+            viewModel.trackAudioWorkoutEnd(it, resources.configuration.orientation)
         }
 
         countdownIsRunning = false
@@ -1124,14 +1124,14 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
     private fun launchSummaryAndFinish() {
         guidedWorkout?.workoutType?.workoutId?.let { workoutId ->
             val workout = viewModel
-                .outOfStudioWorkoutState()
+                .workoutState
                 ?.toOutOfStudioWorkoutItem(workoutId.toInt())
                 ?.toWorkout(this)
 
             workout?.let {
                 // The repository is filled before the detail activity starts, since that screen
                 // reads the current summary from it.
-                viewModel.workoutRepository.setCurrentWorkoutSummaryData(it)
+                viewModel.workoutRepository.currentWorkoutSummaryData = it
                 this@WorkoutVodPlayerActivity.startActivity(
                     Intent(this@WorkoutVodPlayerActivity, PerformanceDetailActivity::class.java)
                 )
@@ -1140,12 +1140,12 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         }
         guidedAudioWorkout?.workoutType?.workoutId?.let { workoutId ->
             val workout = viewModel
-                .outOfStudioWorkoutState()
+                .workoutState
                 ?.toOutOfStudioWorkoutItem(workoutId.toInt())
                 ?.toWorkout(this)
 
             workout?.let {
-                viewModel.workoutRepository.setCurrentWorkoutSummaryData(it)
+                viewModel.workoutRepository.currentWorkoutSummaryData = it
                 this@WorkoutVodPlayerActivity.startActivity(
                     Intent(this@WorkoutVodPlayerActivity, PerformanceDetailActivity::class.java)
                 )

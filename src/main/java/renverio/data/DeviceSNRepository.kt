@@ -22,7 +22,7 @@ class DeviceSNRepository @Inject constructor(private val userPreferenceManager: 
     }
 
     fun getSerialNumber(macAddress: String): String? {
-        return userPreferenceManager.getSavedSnDevices()[macAddress]
+        return userPreferenceManager.getSavedSNDevices()[macAddress]
     }
 
     fun getCachedSerialNumber(macAddress: String): String? {
@@ -30,16 +30,16 @@ class DeviceSNRepository @Inject constructor(private val userPreferenceManager: 
     }
 
     fun removeSerialNumber(macAddress: String) {
-        val devices = userPreferenceManager.getSavedSnDevices()
+        val devices = userPreferenceManager.getSavedSNDevices()
         devices.remove(macAddress)
-        userPreferenceManager.saveSnDevices(devices)
+        userPreferenceManager.setSavedSNDevices(devices)
     }
 
     fun saveSerialNumber(serialNumber: String, macAddress: String) {
-        val devices = userPreferenceManager.getSavedSnDevices()
+        val devices = userPreferenceManager.getSavedSNDevices()
         // Every "null" substring is removed, so "AB12null" is stored as "AB12".
         devices[macAddress] = serialNumber.replace("null", "")
-        userPreferenceManager.saveSnDevices(devices)
+        userPreferenceManager.setSavedSNDevices(devices)
     }
 
     fun cacheSerialNumber(serialNumber: String, macAddress: String) {

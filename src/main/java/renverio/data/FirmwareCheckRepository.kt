@@ -36,7 +36,7 @@ import java.io.File
 
 import javax.inject.Inject
 
-import renverio.otbeatbleupate.DfuUtils
+import renverio.otbeatbleupate.SdkUtils
 
 import timber.log.Timber
 
@@ -176,9 +176,9 @@ class FirmwareCheckRepository @Inject constructor(
         preferenceManager.removeSavedDevice(deviceAddress)
     }
 
-    fun getStoredDevices() = preferenceManager.savedDeviceAddressesNeedingUpdate
+    fun getStoredDevices() = preferenceManager.getSavedDeviceAddressesNeedingUpdate()
     fun getCurrentUpdate() = savedUpdate
-    fun getDeviceCount() = preferenceManager.savedDeviceCount
+    fun getDeviceCount() = preferenceManager.getSavedDeviceCount()
     fun getSupportedDevices() = supportedDevices
 
     fun downloadFirmware(firmwareUpdate: FirmwareUpdate?) {
@@ -187,7 +187,7 @@ class FirmwareCheckRepository @Inject constructor(
         // ignored either way.
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
                 && firmwareUpdate != null) {
-            val filenameLocal = firmwareUpdate.firmwareFileName
+            val filenameLocal = firmwareUpdate.getFirmwareFileName()
             if (filenameLocal != null) {
                 val destination = Environment.DIRECTORY_DOWNLOADS
                 val filepath = context.getExternalFilesDir(destination)
@@ -255,7 +255,7 @@ class FirmwareCheckRepository @Inject constructor(
     fun checkDeviceFirmware(device: BluetoothDevice, lastFirmwareVersion: String?) {
         val deviceName = device.name
         // A device with no name, no known version or missing permissions is skipped silently.
-        if (deviceName != null && lastFirmwareVersion != null && PermissionHandler.CHECKER.hasRequiredPermissions(context)) {
+        if (deviceName != null && lastFirmwareVersion != null && PermissionHandler.hasBluetoothConnect(context)) {
             fetchNextVersion(device.address, deviceName, lastFirmwareVersion)
         }
     }
@@ -310,9 +310,9 @@ class FirmwareCheckRepository @Inject constructor(
     }
 
     fun onDfuError(dfuDeviceAddress: String, error: Int, errorType: Int, message: String) {
-        // The DFU address passes through DfuUtils.macPlus with -1 and is uppercased before lookup.
+        // The DFU address passes through SdkUtils.macPlus with -1 and is uppercased before lookup.
         // Saved entries match only if they are keyed in that form.
-        val address = DfuUtils.macPlus(dfuDeviceAddress, -1).uppercase()
+        val address = SdkUtils.macPlus(dfuDeviceAddress, -1).uppercase()
         preferenceManager.getSavedDeviceFirmwareUpdate(address)?.firmwareUpdate?.let { firmwareUpdate ->
             firmwareUpdate.deviceName?.let { deviceName ->
                 firmwareUpdate.updateVersionNumber?.let { currentVersionNumber ->
@@ -323,7 +323,7 @@ class FirmwareCheckRepository @Inject constructor(
     }
 
     fun onDfuTransfer(dfuDeviceAddress: String, transferStatus: String) {
-        val address = DfuUtils.macPlus(dfuDeviceAddress, -1).uppercase()
+        val address = SdkUtils.macPlus(dfuDeviceAddress, -1).uppercase()
         preferenceManager.getSavedDeviceFirmwareUpdate(address)?.firmwareUpdate?.let { firmwareUpdate ->
             firmwareUpdate.deviceName?.let { deviceName ->
                 firmwareUpdate.updateVersionNumber?.let { currentVersionNumber ->
@@ -334,7 +334,7 @@ class FirmwareCheckRepository @Inject constructor(
     }
 
     fun onDfuUpdate(dfuDeviceAddress: String, updateStatus: String) {
-        val address = DfuUtils.macPlus(dfuDeviceAddress, -1).uppercase()
+        val address = SdkUtils.macPlus(dfuDeviceAddress, -1).uppercase()
         preferenceManager.getSavedDeviceFirmwareUpdate(address)?.firmwareUpdate?.let { firmwareUpdate ->
             firmwareUpdate.deviceName?.let { deviceName ->
                 firmwareUpdate.updateVersionNumber?.let { currentVersionNumber ->
@@ -367,7 +367,7 @@ class FirmwareCheckRepository @Inject constructor(
                                 // Order matters: onDfuUpdate and removeFirmwareFile both read the
                                 // saved update, so clearUpdate has to run last.
                                 onDfuUpdate(deviceAddress, "Success")
-                                val address = DfuUtils.macPlus(deviceAddress, -1).uppercase()
+                                val address = SdkUtils.macPlus(deviceAddress, -1).uppercase()
                                 removeFirmwareFile(address)
                                 clearUpdate(address)
                             }

@@ -94,16 +94,16 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
     private fun getOutOfStudioData(): ArrayList<OutOfStudioWorkoutsAdapter.OutOfStudioItem> {
         return arrayListOf<OutOfStudioWorkoutsAdapter.OutOfStudioItem>().apply {
 
-            val vod = renverio.fragment.OutOfStudioItem(1, Translations.translateObject(this@AtHomeTabFragment, R.string.vod), R.drawable.vod_icon)
+            val vod = outOfStudioWorkoutsAdapter.OutOfStudioItem(1, Translations.translateObject(this@AtHomeTabFragment, R.string.vod), R.drawable.vod_icon)
             add(vod)
 
-            val signature = renverio.fragment.OutOfStudioItem(7, Translations.translateObject(this@AtHomeTabFragment, R.string.col_otf_signeture), R.drawable.tread_icon)
+            val signature = outOfStudioWorkoutsAdapter.OutOfStudioItem(7, Translations.translateObject(this@AtHomeTabFragment, R.string.col_otf_signeture), R.drawable.tread_icon)
             add(signature)
 
-            val oos = renverio.fragment.OutOfStudioItem(8, Translations.translateObject(this@AtHomeTabFragment, R.string.col_oos_row), R.drawable.line_icon)
+            val oos = outOfStudioWorkoutsAdapter.OutOfStudioItem(8, Translations.translateObject(this@AtHomeTabFragment, R.string.col_oos_row), R.drawable.line_icon)
             add(oos)
 
-            val buff = renverio.fragment.OutOfStudioItem(11, Translations.translateObject(this@AtHomeTabFragment, R.string.otf_bff_signeture), R.drawable.bff_icon)
+            val buff = outOfStudioWorkoutsAdapter.OutOfStudioItem(11, Translations.translateObject(this@AtHomeTabFragment, R.string.otf_bff_signeture), R.drawable.bff_icon)
             add(buff)
         }
     }

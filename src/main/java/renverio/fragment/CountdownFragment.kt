@@ -112,11 +112,11 @@ class CountdownFragment : Hilt_CountdownFragment<WorkoutCountdownViewModel>() {
 
         // Observing with viewLifecycleOwner stops updates along with the view, so the observer
         // does not reach the binding after the view is released.
-        viewModel.countdownValue.observe(
+        viewModel.getCountdownValue().observe(
             viewLifecycleOwner
         ) { value ->
             when {
-                value >= 0 -> {
+                value != null && value >= 0 -> {
                     // Show the start text at zero, otherwise the remaining count.
                     when (value) {
                         0 -> binding.titleText.text =

@@ -115,7 +115,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
             // The toast shows when no path is chosen or the path is empty.
             if (mFilePath?.isEmpty() != false) {
                 val message = translateObject(this, R.string.no_selected_files)
-                showToast(this, message)
+                showToast(message)
             }
             mFilePath?.apply {
                 // Does nothing unless the DFU-mode button has first remembered a device.
@@ -157,7 +157,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
                 // doesn't run during the transfer.
                 dfuConnectedDevice?.let {
                     // look up the DFU target under the remembered device's MAC plus one
-                    val calculatedClientAddress = macPlus(it.address, 1).uppercase()
+                    val calculatedClientAddress = SdkUtils.macPlus(it.address, 1).uppercase()
                     viewModel.deviceScanResults[calculatedClientAddress]?.apply {
                         viewModel.stopScan()
                         startDfuUpdate()
@@ -216,7 +216,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
             val localConnectedDevice = connectedDevice
             // Reading a device name on API 31+ needs BLUETOOTH_CONNECT, so without it the details
             // are hidden rather than read.
-            if (localConnectedDevice == null || !PermissionHandler.CHECKER.hasBluetoothConnect(this)) {
+            if (localConnectedDevice == null || !PermissionHandler.hasBluetoothConnect(this)) {
                 binding.connectedDeviceLayout.visibility = View.GONE
                 binding.connectedDeviceText.text = null
             } else {
@@ -268,7 +268,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
             }.setNegativeButton(translateObject(this, R.string.no)) { dialog, _ ->
                 dialog.cancel()
                 showToast(
-                    this, translateObject(this, R.string.location_permission_is_required)
+                    translateObject(this, R.string.location_permission_is_required)
                 )
                 // Declining to open location settings ends the activity.
                 finish()
@@ -331,10 +331,10 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
                 emptyArray()
             }
 
-            if (PermissionHandler.CHECKER.hasPermissions(
+            if (PermissionHandler.hasPermissions(
                     this,
                     *bluetoothPermissions
-                ) && PermissionHandler.CHECKER.hasPermissions(this, *locationPermissions)
+                ) && PermissionHandler.hasPermissions(this, *locationPermissions)
             ) {
                 ensureBluetoothScanningEnabled()
                 return true
@@ -352,7 +352,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
             if (!locationGranted) {
                 permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
             }
-            if (PermissionHandler.CHECKER.hasPermissions(
+            if (PermissionHandler.hasPermissions(
                     this, *permissions.toTypedArray()
                 )
             ) {
@@ -418,7 +418,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
      * The toast is shown before finish so the reason stays visible as the activity closes.
      */
     private fun exitWithFailure(messageResId: Int) {
-        showToast(this, translateObject(this, messageResId))
+        showToast(translateObject(this, messageResId))
         finish()
     }
 
@@ -489,11 +489,11 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
                 // Several posts before the main thread runs collapse into one refresh.
                 deviceFoundLiveData.postValue(true)
             }
-            wearableRepository2.isScanRunning.x { scanRunningLiveData.postValue(it ?: false) }
+            wearableRepository2.getIsScanRunning().subscribe { scanRunningLiveData.postValue(it ?: false) }
             wearableRepository2.deviceConnectedResult.subscribe { connectedDeviceLiveData.postValue(it) }
             wearableRepository2.deviceDisConnectedResult.subscribe { disconnectedDeviceLiveData.postValue(it) }
-            wearableRepository2.firmwareReceiver.x{ firmwareLiveData.postValue(it) }
-            wearableRepository2.batteryReceiver.x{ batteryLiveData.postValue(it) }
+            wearableRepository2.getFirmwareReceiver().subscribe { firmwareLiveData.postValue(it) }
+            wearableRepository2.batteryReceiver.subscribe { batteryLiveData.postValue(it) }
         }
 
         fun startScan() {
@@ -546,7 +546,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
              * Without BLUETOOTH_CONNECT, name, address and signal are all left blank; only the
              * connectible flag is still shown.
              */
-            if (!PermissionHandler.CHECKER.hasBluetoothConnect(context)) {
+            if (!PermissionHandler.hasBluetoothConnect(context)) {
                 deviceName = ""
                 deviceMac = ""
                 rssi = ""
@@ -732,12 +732,12 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
     }
 
     private fun showErrorMessage(message: String) {
-        showToast(this, "Upload failed: $message")
+        showToast("Upload failed: $message")
     }
 
     private fun onTransferCompleted() {
         clearUI()
-        showToast(this, translateObject(this, R.string.firmware_upload_completed))
+        showToast(translateObject(this, R.string.firmware_upload_completed))
         viewModel.clearScanResults()
         deviceAdapter.refresh()
     }
@@ -765,7 +765,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
             // dfuConnectedDevice as it stands then.
             Handler(Looper.getMainLooper()).postDelayed({
                 val calculatedClientAddress =
-                    macPlus(dfuConnectedDevice?.address, 1).uppercase()
+                    SdkUtils.macPlus(dfuConnectedDevice?.address, 1).uppercase()
                 startDFU(
                     applicationContext,
                     "otf_burn_dfu",

@@ -213,8 +213,8 @@ class DeviceFirmwareInstructionsFragment : Hilt_DeviceFirmwareInstructionsFragme
         batteryLevelPhone = bm?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         deviceModelPhone = Build.MODEL
 
-        val deviceNameWearable = otBeatUpdateActivity?.getLastBatteryLevelName()
-        val batteryLevelWearable = otBeatUpdateActivity?.getLastBatteryLevel()
+        val deviceNameWearable = otBeatUpdateActivity?.lastBatteryLevelName
+        val batteryLevelWearable = otBeatUpdateActivity?.lastBatteryLevel
 
         deviceModelPhone?.let {
             batteryLevelPhone?.let {

@@ -28,7 +28,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger2
 import java.util.Locale
-import media.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import sydalio.sdk.Translations
 
 @AndroidEntryPoint
@@ -59,7 +59,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
      * The launcher is registered as a field initializer, because the Activity Result API requires
      * registration before the activity is started.
      */
-    private val enableBluetoothResultLauncher: ActivityLauncher<Intent> =
+    private val enableBluetoothResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             when(result.resultCode){
                 RESULT_OK -> {
@@ -147,13 +147,13 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
      * of opening the abort dialog.
      */
     private fun dfuFinished() {
-        getViewModel().setDfuInProgress(false)
+        viewModel.dfuInProgress = false
     }
 
     private fun handleDfuUpdateData(dfuUpdateData: DfuUpdateData) {
-        when(dfuUpdateData.state) {
+        when(dfuUpdateData.dfuState) {
             DfuState.PROGRESS_CHANGED -> {
-                dfuUpdateData.progress?.let { progress ->
+                dfuUpdateData.dfuUpdateDataArgs?.let { progress ->
                     // Set progress bar style to determinate
                     binding.progressBar.isIndeterminate = false
                     // A missing percent counts as 0. For example, 42 shows "(42%)" in the title.
@@ -164,14 +164,14 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                     binding.titleText.text = Translations.translateWithArgs(
                         this@OtBeatUpdateActivity,
                         R.string.ota_update_update_no_progress,
-                        getViewModel().getSelectedFilePath(),
+                        viewModel.selectedFilePath,
                         "(${progressValue}%)"
                     )
                     if (progressValue == 100) {
                         binding.titleText.text = Translations.translateWithArgs(
                             this@OtBeatUpdateActivity,
                             R.string.ota_update_update_no_progress,
-                            getViewModel().getSelectedFilePath(),
+                            viewModel.selectedFilePath,
                             ""
                         )
                         binding.iconLeft.setImageResource(R.drawable.checkmark_vector)
@@ -187,7 +187,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                 binding.titleText.text = Translations.translateWithArgs(
                     this@OtBeatUpdateActivity,
                     R.string.ota_update_update_no_progress,
-                    getViewModel().getSelectedFilePath(),
+                    viewModel.selectedFilePath,
                     ""
                 )
                 // Update icons
@@ -202,8 +202,8 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                     // Notify the parent that the firmware transfer has completed
                     onTransferCompleted()
                     // Prepare for reconnecting to the newly updated device
-                    getViewModel().getPendingDevice()?.let {
-                        getViewModel().connectToDevice(it)
+                    viewModel.pendingDevice?.let {
+                        viewModel.connectToDevice(it)
                         binding.confirmButton.visibility = View.VISIBLE
                         Translations.applyText(binding.valueText, R.string.ota_update_update_complete_txt)
                         Translations.applyText(binding.labelText, R.string.ota_update_update_done)
@@ -212,7 +212,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
             }
 
             DfuState.ON_ERROR -> {
-                dfuUpdateData.error?.let { error ->
+                dfuUpdateData.dfuUpdateDataErrorArgs?.let { error ->
                     // Set progress bar style to determinate and set progress to 0
                     binding.progressBar.isIndeterminate = false
                     binding.progressBar.progress = 0
@@ -221,20 +221,20 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                     binding.titleText.text = Translations.translateWithArgs(
                         this@OtBeatUpdateActivity,
                         R.string.ota_update_update_no_progress,
-                        getViewModel().getSelectedFilePath(),
+                        viewModel.selectedFilePath,
                         ""
                     )
                     binding.iconLeft.setImageResource(R.drawable.error_icon)
                     binding.subtitleText.text = Translations.translateWithArgs(
                         this@OtBeatUpdateActivity,
                         R.string.ota_update_files_selected_final,
-                        getViewModel().getSelectedFilePath(),
+                        viewModel.selectedFilePath,
                         ""
                     )
                     binding.iconRight.setImageResource(R.drawable.error_icon)
                     // With retry allowed, the retry button is shown and the UI goes back to its
                     // initializing look. Without it, only the cancel button remains.
-                    if (getViewModel().getCanRetry()) {
+                    if (viewModel.canRetry) {
                         binding.actionButton.visibility = View.VISIBLE
                         Translations.applyText(binding.valueText, R.string.ota_update_retry_button)
                         // Reset UI elements and notify user about the error and retry option
@@ -277,7 +277,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
      * enable-Bluetooth request re-enters this method, and a cancel finishes the activity.
      */
     private fun ensureBluetoothScanningEnabled(): Boolean {
-        val isBluetoothEnabled = getViewModel().isBluetoothEnabled()
+        val isBluetoothEnabled = viewModel.isBluetoothEnabled()
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             buildAlertMessageNoGps()
             return false
@@ -289,11 +289,11 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
             return false
         } else {
             // Bluetooth is already enabled, proceed to start DFU mode
-            getViewModel().startDfuModeUpgrade()
+            viewModel.startDfuModeUpgrade()
             // Reset DFU state and restart scan after a short delay
             Handler(Looper.getMainLooper()).postDelayed({
-                getViewModel().resetDfu()
-                getViewModel().restartScan()
+                viewModel.resetDfu()
+                viewModel.restartScan()
             }, 1000L)
             return true
         }
@@ -332,14 +332,14 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
             binding.titleText.text = Translations.translateWithArgs(
                 this@OtBeatUpdateActivity,
                 R.string.ota_update_update_no_progress,
-                getViewModel().getSelectedFilePath(),
+                viewModel.selectedFilePath,
                 ""
             )
             binding.iconLeft.setImageResource(R.drawable.spinner_vector)
             binding.subtitleText.text = Translations.translateWithArgs(
                 this@OtBeatUpdateActivity,
                 R.string.ota_update_files_selected_final,
-                getViewModel().getSelectedFilePath(),
+                viewModel.selectedFilePath,
                 ""
             )
             binding.iconRight.setImageResource(R.drawable.spinner_vector)
@@ -359,7 +359,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                 ).setCancelable(false),
                 R.string.ota_apply_yes_leave
             ) { _, _ ->
-                getViewModel().getDfuManager().abort()
+                viewModel.dfuManager.cancel()
                 finish() // End the activity and leave the current view
             },
             R.string.ota_apply_no_stay
@@ -391,8 +391,8 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
 
             // Scanning proceeds only when both groups are held. Otherwise both arrays go to the
             // helper in one request.
-            if(PermissionHandler.CHECKER.hasPermissions(this,*bluetoothPermissions) &&
-                PermissionHandler.CHECKER.hasPermissions(this,*locationPermissions) ){
+            if(PermissionHandler.hasPermissions(this,*bluetoothPermissions) &&
+                PermissionHandler.hasPermissions(this,*locationPermissions) ){
                 ensureBluetoothScanningEnabled()
             } else {
                 // Request the necessary permissions
@@ -405,7 +405,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                 if(!locationGranted) add( Manifest.permission.ACCESS_FINE_LOCATION)
             }.toTypedArray()
 
-            if(PermissionHandler.CHECKER.hasPermissions(this,*permissionsFineLocation)){
+            if(PermissionHandler.hasPermissions(this,*permissionsFineLocation)){
                 ensureBluetoothScanningEnabled()
             } else {
                 permissionHelper.requestPermissions(this,*permissionsFineLocation)
@@ -418,7 +418,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
     }
 
     private fun onTransferCompleted() {
-        getViewModel().resetDfu()
+        viewModel.resetDfu()
     }
 
 
@@ -427,10 +427,10 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
     }
 
     val lastBatteryLevel:Int?
-        get() = getViewModel().getBatteryThreshold()
+        get() = viewModel.batteryThreshold
 
     val lastBatteryLevelName:String?
-        get() = getViewModel().getSelectedFilePath()
+        get() = viewModel.selectedFilePath
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -439,62 +439,62 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // A missing key falls back to 100 or "Wearable", but when the intent has no extras at all,
         // null is passed on.
-        getViewModel().setBatteryThreshold(intent.extras?.getInt(LAST_BATTERY_LEVEL,100))
+        viewModel.batteryThreshold = intent.extras?.getInt(LAST_BATTERY_LEVEL,100)
         // The LAST_BATTERY_LEVEL_NAME extra supplies the selected file path. That path is the
         // value shown in the title and subtitle texts.
-        getViewModel().setSelectedFilePath(intent.extras?.getString(LAST_BATTERY_LEVEL_NAME,"Wearable"))
+        viewModel.selectedFilePath = intent.extras?.getString(LAST_BATTERY_LEVEL_NAME,"Wearable")
         binding.titleText.text = Translations.translateWithArgs(
             this@OtBeatUpdateActivity,
             R.string.ota_update_update_no_progress,
-            getViewModel().getSelectedFilePath(),
+            viewModel.selectedFilePath,
             ""
         )
         binding.subtitleText.text = Translations.translateWithArgs(
             this@OtBeatUpdateActivity,
             R.string.ota_update_files_selected_final,
-            getViewModel().getSelectedFilePath(),
+            viewModel.selectedFilePath,
             ""
         )
-        getViewModel().getScanResultsUpdated().observe(this){
+        viewModel.deviceFoundData.observe(this){
             it?.let {
                 if(it) {
-                    getViewModel().getPendingDevice()?.let { devicePending ->
+                    viewModel.pendingDevice?.let { devicePending ->
                         // The device in DFU mode advertises with the next MAC address
-                        val targetAddress = DfuUtils.macPlus(
+                        val targetAddress = SdkUtils.macPlus(
                             devicePending.address, 1
                         )
                         // The pending device's address plus one is looked up, and the key is
                         // uppercased with Locale.ROOT so the lookup does not depend on the user's
                         // locale. Only a match stops the scan and schedules the DFU start.
                         // Otherwise scanning continues until a later scan update matches.
-                        val orangeTheoryDevice = getViewModel().getScanResults().get(targetAddress.uppercase(Locale.ROOT))
+                        val orangeTheoryDevice = viewModel.scanResults.get(targetAddress.uppercase(Locale.ROOT))
                         if (orangeTheoryDevice != null) {
-                            getViewModel().stopScan()
-                            getViewModel().scheduleDfuStart()
+                            viewModel.stopScan()
+                            viewModel.scheduleDfuStart()
                         }
                     }
                 }
             }
         }
-        getViewModel().getDeviceFirmware().observe(this){
-            getViewModel().setTargetAddress(it)
+        viewModel.firmwareVersionData.observe(this){
+            viewModel.targetAddress = it
         }
-        getViewModel().getStartProgressData().observe(this){
-            getViewModel().setStartProgress(it)
+        viewModel.batteryLevelData.observe(this){
+            viewModel.startProgress = it
         }
-        getViewModel().getDeviceConnected().observe(this){
-            getViewModel().setSelectedDevice(it)
+        viewModel.connectedDeviceData.observe(this){
+            viewModel.selectedDevice = it
             // Scanning is switched off once a device connects, and only if it is still on.
-            if(getViewModel().isScanEnabled()){
-                getViewModel().setScanEnabled(false)
+            if(viewModel.scanEnabled){
+                viewModel.scanEnabled = false
             }
         }
-        getViewModel().getDeviceDisconnected().observe(this){
-            getViewModel().setSelectedDevice(null)
+        viewModel.disconnectedDeviceData.observe(this){
+            viewModel.selectedDevice = null
         }
-        getViewModel().getDfuUpdateData().observe(this, dfuUpdateDataLObserver)
+        viewModel.dfuStateData.observe(this, dfuUpdateDataLObserver)
         binding.container.setOnClickListener {
-            if( getViewModel().isDfuInProgress()){
+            if( viewModel.dfuInProgress){
                 showAbortFirmwareUpdateDialog()
             } else {
                 finish()
@@ -508,14 +508,14 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
         }
         binding.actionButton.setOnClickListener {
             binding.actionButton.visibility = View.GONE
-            getViewModel().retryDfu()
+            viewModel.retryDfu()
         }
 
         binding.buttonRow.visibility = View.VISIBLE
-        supportFragmentManager.beginTransaction().q(
+        supportFragmentManager.beginTransaction().replace(
             R.id.otbeatupdate_container,
             DeviceFirmwareInstructionsFragment()
-        ).g(null).h()
+        ).addToBackStack(null).commit()
         // Whenever any fragment is attached, back finishes at once. The abort prompt is reached
         // only with no fragments and a DFU in progress.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -524,7 +524,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                 if(fragments.size > 0){
                     finish()
                 } else {
-                    if(getViewModel().isDfuInProgress()){
+                    if(viewModel.dfuInProgress){
                         showAbortFirmwareUpdateDialog()
                     } else {
                         finish()
@@ -613,9 +613,9 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
      * selected, nothing changes here.
      */
     fun startDfuUpdateNow() {
-        supportFragmentManager.c1()
+        supportFragmentManager.popBackStack()
         // Get the selected device
-        getViewModel().getSelectedDevice()?.let {
+        viewModel.selectedDevice?.let {
             triggerDfuModeDfuUpdate()
             binding.buttonRow.visibility = View.GONE
         }

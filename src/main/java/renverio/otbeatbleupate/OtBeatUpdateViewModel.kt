@@ -67,17 +67,17 @@ class OtBeatUpdateViewModel @Inject constructor(
     val scanResults = HashMap<String, ScanResult>()
     private var scanSubscription: Disposable? = null
 
-    private val scanRunningData = MutableLiveData<Any?>()
-    val deviceFoundData = MutableLiveData<Any?>()
+    private val scanRunningData = MutableLiveData<Boolean>()
+    val deviceFoundData = MutableLiveData<Boolean>()
 
     //connect
-    val connectedDeviceData = MutableLiveData<Any?>()
-    val firmwareVersionData = MutableLiveData<Any?>()
-    val batteryLevelData = MutableLiveData<Any?>()
-    val disconnectedDeviceData = MutableLiveData<Any?>()
+    val connectedDeviceData = MutableLiveData<BluetoothDevice>()
+    val firmwareVersionData = MutableLiveData<String>()
+    val batteryLevelData = MutableLiveData<Int>()
+    val disconnectedDeviceData = MutableLiveData<BluetoothDevice>()
 
     //deviceBLE DFU
-    val dfuStateData = MutableLiveData<Any?>()
+    val dfuStateData = MutableLiveData<DfuUpdateData>()
 
     val dfuManager = EasyDfu2()
 
@@ -106,7 +106,7 @@ class OtBeatUpdateViewModel @Inject constructor(
             handleScanResult(result)
         }.also { scanSubscription = it }
 
-        wearableRepository.isScanRunning.x { running ->
+        wearableRepository.getIsScanRunning().subscribe { running ->
             scanRunningData.postValue(running ?: false)
         }
 
@@ -118,11 +118,11 @@ class OtBeatUpdateViewModel @Inject constructor(
             disconnectedDeviceData.postValue(bluetoothDevice)
         }
 
-        wearableRepository.firmwareReceiver.x {
+        wearableRepository.getFirmwareReceiver().subscribe {
             firmwareVersionData.postValue(it)
         }
 
-        wearableRepository.batteryReceiver.x {
+        wearableRepository.batteryReceiver.subscribe {
             batteryLevelData.postValue(it)
         }
     }
@@ -147,7 +147,7 @@ class OtBeatUpdateViewModel @Inject constructor(
      */
     fun startDfuModeUpgrade(){
         val deviceName = getDeviceNameLowercase(selectedDevice)
-        if (firmwareCheckRepository.supportedDevices.contains(deviceName)) {
+        if (firmwareCheckRepository.getSupportedDevices().contains(deviceName)) {
             Timber.d("sendPutIntoDFUModeCommand: Start Easy DFU2 Upgrade Process")
             pendingDevice = selectedDevice
             pendingDevice?.let {
@@ -342,13 +342,13 @@ class OtBeatUpdateViewModel @Inject constructor(
         dfuStateData.postValue(updateData)
         scheduleNotificationCancel()
 
-        firmwareCheckRepository.onDfuTransfer(deviceAddress, localizedMessage = "Failed")
-        firmwareCheckRepository.onDfuUpdate(deviceAddress, localizedMessage = "Failed")
+        firmwareCheckRepository.onDfuTransfer(deviceAddress, transferStatus = "Failed")
+        firmwareCheckRepository.onDfuUpdate(deviceAddress, updateStatus = "Failed")
         firmwareCheckRepository.onDfuError(
             deviceAddress,
             error,
             errorType,
-            localizedMessage = message
+            message = message
         )
     }
 
@@ -357,6 +357,14 @@ class OtBeatUpdateViewModel @Inject constructor(
         Handler(Looper.getMainLooper()).postDelayed({
             cancelDfuNotification()
         }, 200)
+    }
+
+    /**
+     * Starts the retry count afresh for the next update.
+     */
+    fun resetDfu() {
+        retryCount = 0
+        canRetry = true
     }
 
     fun retryDfu() {

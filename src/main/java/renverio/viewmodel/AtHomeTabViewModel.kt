@@ -33,7 +33,7 @@ class AtHomeTabViewModel @Inject constructor(
         customTracker.trackAtHomeMain()
     }
 
-    fun getCategoryLiveData() = categoryRepository.categoriesLiveData
+    fun getCategoryLiveData() = categoryRepository.getCategoriesLiveData()
 
     private var subscription: Disposable? = null
 

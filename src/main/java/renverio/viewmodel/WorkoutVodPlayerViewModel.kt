@@ -83,7 +83,7 @@ class WorkoutVodPlayerViewModel @Inject constructor(
      * `firmwareVersion` was last received, which is null until the receiver first emits.
      */
     private fun refreshConnectedDevice() {
-        wearableRepository.getConnectedDevice().value?.let { connectedBluetoothDevice ->
+        wearableRepository.connectedDevice.value?.let { connectedBluetoothDevice ->
             connectedDevice = connectedBluetoothDevice
             firmwareCheckRepository.checkDeviceFirmware(connectedBluetoothDevice, firmwareVersion)
         }
@@ -152,8 +152,8 @@ class WorkoutVodPlayerViewModel @Inject constructor(
     /**
      * Returns an empty string when the LiveData holds no address.
      */
-    fun getConnectedDeviceAddress() = wearableRepository.getConnectedDeviceLiveData().value ?: ""
-    fun getConnectionResultsListener() = wearableRepository.getConnectionResultsListener()
+    fun getConnectedDeviceAddress() = wearableRepository.connectedDeviceLiveData.value ?: ""
+    fun getConnectionResultsListener() = wearableRepository.connectionResultsListener
     fun isUpdateAvailable() = updateAvailable
     fun getFirmwareReceiver() = wearableRepository.getFirmwareReceiver()
     fun getSavedDevice(macAddress: String): SavedDevice? = wearableRepository.getSavedDevice(macAddress)

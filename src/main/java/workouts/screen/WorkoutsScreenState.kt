@@ -1,14 +1,19 @@
 package workouts.screen
 
+import app.booking.state.ScheduleItem
 import com.tortavio.data.Resource
+import com.tortavio.data.local.Workout as WorkoutDetailsBasic
+import com.tortavio.data.remote.response.booking.BookedClass
+import com.tortavio.data.remote.response.booking.RatingStatus as WorkoutRating
 import java.time.LocalDate
+import workout.WorkoutSession as CalendarWorkout
 
 /**
  * Each LocalDate.now() default is evaluated separately when the state is built, so the dates do
  * not track later days.
  */
 data class WorkoutsScreenState(val startDate: LocalDate = LocalDate.now(),
-    val itemsResource: Resource = Resource.Loading,
+    val itemsResource: Resource<List<ScheduleItem>> = Resource.Loading,
     val shareEnabled: Boolean = true,
     val calendarWorkouts: List<CalendarWorkout> = emptyList(),
     val selectedDate: LocalDate = LocalDate.now(),

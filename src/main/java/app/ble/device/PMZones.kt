@@ -1,5 +1,7 @@
 package app.ble.device
 
+import com.tortavio.data.remote.response.HRZone
+
 data class PMZones(
     val zone2: Int,
     val zone3: Int,
@@ -16,4 +18,11 @@ data class PMZones(
         }
     }
 
+}
+
+/**
+ * Each boundary is the first bpm of its zone, so zone2 is where blue starts.
+ */
+fun HRZone.toZones(): PMZones {
+    return PMZones(hrBlue.startBpm, hrGreen.startBpm, hrOrange.startBpm, hrRed.startBpm)
 }

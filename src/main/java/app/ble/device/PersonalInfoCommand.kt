@@ -65,7 +65,7 @@ class PersonalInfoCommand : DeviceCommand {
                         height = (member.height?.centimeters?.roundToInt() ?: 0).toUByte().toByte(),
                         weight = (member.weight?.kilograms?.roundToInt() ?: 0).toShort(),
                         gender = (if (member.gender != Gender.MALE) 1 else 0).toByte(),
-                        birthday = MemberBirthday.fromBirthday(member.birthDay)
+                        birthday = MemberBirthday.fromDate(member.birthDay)
                 )
             }
         }

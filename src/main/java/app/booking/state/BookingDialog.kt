@@ -27,11 +27,11 @@ sealed interface BookingDialog: DialogState {
     data object ClassNotFoundError : BookingDialog
 
     /**
-     * The Throwable is carried with trackStudioSurcharge so the same error can be handed to it.
+     * trackStudioSurcharge gets the label of the button the member pressed.
      */
     data class CrossRegionalSurchargeError(
         val error: Throwable,
-        val trackStudioSurcharge: (error: Throwable) -> Unit,
+        val trackStudioSurcharge: (response: String) -> Unit,
         val onConfirm: () -> Unit,
         val onDismiss: () -> Unit,
     ) : BookingDialog
@@ -50,7 +50,7 @@ sealed interface BookingDialog: DialogState {
 
     data class NoClassesLeft(
         val memberIsNotIntegrated: Boolean,
-        val trackBuyMoreClasses: (missingBooksyId: Boolean) -> Unit,
+        val trackBuyMoreClasses: (response: String) -> Unit,
         val onConfirm: () -> Unit,
         val onDismiss: () -> Unit
     ) : BookingDialog

@@ -1,7 +1,10 @@
 package app.booking.state
 
 import com.tortavio.data.Resource
+import com.tortavio.data.local.ClassResult as ClassResultUi
+import com.tortavio.data.remote.viewmodel.StudioResultViewModel as StudioResult
 import java.time.LocalDate
+import workout.WorkoutSession
 
 /**
  * Defaults describe the first load: Resource.Loading, nothing selected, and no pending event.
@@ -19,7 +22,7 @@ data class BookingScreenState(
     val loadingClassIds: Set<String?> = emptySet(),
     val classTypes: List<ItemUiModel<String>> = emptyList(),
     val selectedClassTypes: List<String> = emptyList(),
-    val calendarWorkouts: List<app.booking.workoutCalendar.CalendarItem?> = emptyList(),
+    val calendarWorkouts: List<WorkoutSession?> = emptyList(),
     val isAnimatingScroll: Boolean = false,
     val bookingEvent: DialogState? = null,
     val autoBookIndex: Int? = null,

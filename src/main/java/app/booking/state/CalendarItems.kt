@@ -20,7 +20,7 @@ private fun fillEmptyDays(
     // The range is exclusive, so a gap of 0 or 1 adds nothing.
     for (daysUntil in 1..<daysUntilFirstClass) {
         val date = firstStartTime.plusDays(daysUntil.toLong()).truncatedTo(ChronoUnit.DAYS)
-        calendarHeadings += ScheduleItem2.DateOnlyItem(date = date)
+        calendarHeadings += ScheduleItem2.DateOnlyItem(startTime = date)
         allDaysToShow -= date.toLocalDate()
     }
 }
@@ -93,7 +93,7 @@ fun List<ClassResult>.toCalendarItems(): List<ScheduleItem2> {
 
     // Add any remaining days from allDaysToShow after the last class
     val remainingDays = allDaysToShow.map { date ->
-        ScheduleItem2.DateOnlyItem(date = date.atStartOfDay())
+        ScheduleItem2.DateOnlyItem(startTime = date.atStartOfDay())
     }
 
     // Return the final list of calendar items.

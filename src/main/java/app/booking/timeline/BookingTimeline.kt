@@ -81,8 +81,8 @@ private fun handleTimeIntervals(
                 daysDiff > 2 ->
                     markers += ScheduleItem.DateRangeItem(
                         activityStatus = ActivityStatus.GapState,
-                        fromDate = previousDay.plusDays(1).atStartOfDay(),
-                        toDate = current.startTime.minusDays(1),
+                        startTime = previousDay.plusDays(1).atStartOfDay(),
+                        endTime = current.startTime.minusDays(1),
                     )
             }
         }
@@ -140,7 +140,7 @@ fun addGapMarkers(items: List<ScheduleItem>): List<ScheduleItem> {
     }
 
     // The header is inserted at index 0 after all markers are built, so the result is never empty.
-    allItems.add(0, ScheduleItem.UpcomingHeader(startTime = java.time.LocalDate.now().atStartOfDay(), isHeader = items.isNotEmpty()))
+    allItems.add(0, ScheduleItem.UpcomingHeader(startTime = java.time.LocalDate.now().atStartOfDay(), hasUpcoming = items.isNotEmpty()))
     return allItems.toList()
 }
 
@@ -228,35 +228,35 @@ fun BookedClass.toScheduleItem(nowUtc: java.time.ZonedDateTime): ScheduleItem? =
         // An empty classId is replaced with a new random UUID. The id therefore differs each time
         // the same class is mapped.
         ScheduleItem.StudioWorkout(
-            classId = classId.ifEmpty { UUID.randomUUID().toString() },
+            id = classId.ifEmpty { UUID.randomUUID().toString() },
             className = className,
-            coachName = coachName,
+            coach = coachName,
             coachImage = coachImage,
             location = studioName,
             startTime = localStartTime,
-            locationWithName = studioName,
+            studioName = studioName,
             bookingStatus = BookingAvailability.Booked,
             calories = it.caloriesBurned,
             splats = it.splats,
-            chartZones = ChartZones(
-                red = it.zoneTimeMinutes.red,
-                orange = it.zoneTimeMinutes.orange,
-                green = it.zoneTimeMinutes.green,
-                blue = it.zoneTimeMinutes.blue,
-                gray = it.zoneTimeMinutes.gray,
+            zones = ChartZones(
+                redZone = it.zoneTimeMinutes.red,
+                orangeZone = it.zoneTimeMinutes.orange,
+                greenZone = it.zoneTimeMinutes.green,
+                blueZone = it.zoneTimeMinutes.blue,
+                grayZone = it.zoneTimeMinutes.gray,
             ),
             ratingStatus = ratingStatus,
-            isRateable = rateable,
+            rateable = rateable,
         )
     } ?: if (checkedIn) {
         ScheduleItem.StudioWorkoutNoHrm(
-            classId = classId.ifEmpty { UUID.randomUUID().toString() },
-            className = className,
-            coachName = coachName,
+            id = classId.ifEmpty { UUID.randomUUID().toString() },
+            title = className,
+            coach = coachName,
             coachImage = coachImage,
             location = studioName,
             bookingStatus = BookingAvailability.Booked,
-            locationWithName = studioLocation,
+            studioName = studioLocation,
             startTime = localStartTime,
         )
     } else {
@@ -266,18 +266,18 @@ fun BookedClass.toScheduleItem(nowUtc: java.time.ZonedDateTime): ScheduleItem? =
     else -> ScheduleItem.BookItem(
         bookingId = bookingId,
         lateCancelled = lateCanceled,
-        canceled = canceled,
+        cancelled = canceled,
         classId = classId,
         className = className,
         classType = classType,
         bookingStatus = if (waitlistPosition != null) BookingAvailability.OnWaitlist else BookingAvailability.Booked,
         checkedIn = checkedIn,
-        coachName = coachName,
+        coach = coachName,
         coachImage = coachImage,
         location = studioName,
-        locationWithName = studioId != "9bc7bf50-0d02-4f4e-b84e-d7592761ee6c",
+        shareable = studioId != "9bc7bf50-0d02-4f4e-b84e-d7592761ee6c",
         waitlistPosition = waitlistPosition,
         startTime = localStartTime,
-        startTimeUtc = utcStartTime,
+        utcStartTime = utcStartTime,
     )
 }

@@ -1,6 +1,8 @@
 package app.booking.ui
 
-import app.booking.state.ScheduleItem
+import app.booking.state.ScheduleItem2 as ScheduleItem
+import androidx.compose.foundation.clickable
+import booking.components.BookingClassCard
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.repeatable
@@ -86,26 +88,22 @@ internal class BookingClassItemContent(
                 .semantics {
                     contentDescription = "booking_content"
                 }
-        // isExpanded comes from selectedIds and isChecked from the callback. sharable needs both
-        // the global switch and the item's own flag.
+        // The card counts as selected when its id is in selectedIds or isChecked says so.
         BookingClassCard(
-            classTitle = classTitle,
-            coachName = coachName,
-            coachImageUrl = coachImageUrl,
-            roomNumber = roomName,
-            classType = classItem.classType,
-            bookingStatus = bookingStatus,
-            peopleOnWaitlist = peopleOnWaitlist,
-            modifier = itemModifier,
-            isExpanded = selectedIds.contains(classItem.id),
-            isChecked = isChecked(classItem.id),
-            sharable = sharableEnabled && classItem.sharable,
+            title = classTitle,
+            coach = coachName,
+            coachImage = coachImageUrl,
+            location = roomName,
+            type = classItem.classType,
+            status = bookingStatus,
+            waitlistPosition = peopleOnWaitlist,
+            modifier = itemModifier.clickable { onDetail(classItem.id) },
+            isSelected = selectedIds.contains(classItem.id) || isChecked(classItem.id),
             containerColor = readColorState(cardColor),
-            onCardSelect = { onSelect((item as ScheduleItem.ClassItem).id) },
-            onDetail = { onDetail((item as ScheduleItem.ClassItem).id) },
-            onSchedule = { onRemove((item as ScheduleItem.ClassItem).id) },
-            onRequestCancellation = { onRemove((item as ScheduleItem.ClassItem).id) },
-            onWaitlist = { onWaitlist((item as ScheduleItem.ClassItem).id) },
+            onBook = { onSelect(classItem.id) },
+            onCancel = { onRemove(classItem.id) },
+            onWaitlist = { onWaitlist(classItem.id) },
+            onLeaveWaitlist = { onRemove(classItem.id) },
         )
     }
 

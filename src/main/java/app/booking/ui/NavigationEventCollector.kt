@@ -164,7 +164,7 @@ internal class NavigationEventCollector(
           }
 
           is CrossRegionalSurchargeError -> {
-            BookingDialogs.showErrorWithRetry(context,
+            BookingDialogs.showSurchargeError(context,
                 value.error,
                 value.trackStudioSurcharge,
                 value.onConfirm,
@@ -187,7 +187,7 @@ internal class NavigationEventCollector(
           // Matched by equality, like ClassTimeConflictError, so it carries no message or
           // callbacks.
           ClassNotFoundError -> {
-            BookingDialogs.showCancelNotice(context)
+            BookingDialogs.showBookingError(context)
           }
 
           is ZendeskHelpDialog -> {

@@ -3,7 +3,7 @@ package app.chart.zone
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 
-class ZoneLineDataSet(yVals: MutableList<Entry>, label: String) : LineDataSet(yVals, label) {
+class ZoneLineDataSet(yVals: List<Entry>, label: String) : LineDataSet(yVals, label) {
 
     private class ZoneSegmentComparator : Comparator<Pair<Int, Int>> {
         override fun compare(lhs: Pair<Int, Int>, rhs: Pair<Int, Int>): Int {

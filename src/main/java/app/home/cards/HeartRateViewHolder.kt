@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
 import app.binding.HeartRateCardBinding
-import heartrate.HRHistoryUtils
+import com.tortavio.util.functions.extensions.calculatePrevious
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.HRCardModel
 import sydalio.sdk.Translations
 
@@ -32,8 +32,8 @@ class HeartRateViewHolder(
             cardBinding?.contentLayout?.visibility = View.VISIBLE
             cardBinding?.noDataLayout?.noDataView?.visibility = View.GONE
             cardBinding?.titleText?.text = hrCard.title
-            cardBinding?.subtitleText?.text = hrCard.subtitle
-            cardBinding?.actionButton?.text = hrCard.actionText
+            cardBinding?.subtitleText?.text = hrCard.description
+            cardBinding?.actionButton?.text = hrCard.actionTitle
 
             // Only the first history entry is shown. first() throws NoSuchElementException when
             // hrHistory is empty.
@@ -49,7 +49,7 @@ class HeartRateViewHolder(
                 cardBinding?.statsLayout?.changeIndicator?.visibility = View.VISIBLE
                 cardBinding?.statsLayout?.changeArrow?.visibility = View.VISIBLE
                 cardBinding?.statsLayout?.maxHrValue?.text = history.maxHr.value.toString()
-                cardBinding?.statsLayout?.changeValue?.text = HRHistoryUtils.formatChange(history).toString()
+                cardBinding?.statsLayout?.changeValue?.text = calculatePrevious(history).toString()
                 cardBinding?.statsLayout?.changeLabel?.text = Translations.translateObject(context, 2131952724)
                 cardBinding?.statsLayout?.maxHrLabel?.text = Translations.translateObject(context, 2131952909)
             }

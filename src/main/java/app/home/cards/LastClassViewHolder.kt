@@ -20,7 +20,7 @@ import com.tortavio.data.remote.response.booking.BookedClass
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.OverviewViewModel
 import app.theme.ColorPalette
 import booking.components.ChartZones
-import booking.components.StudioWorkoutHeader
+import booking.components.StudioWorkoutCard
 import java.util.Locale
 import com.sydalio.android.`$InternalALPlugin`
 
@@ -48,7 +48,7 @@ private fun LastClassContent(
     val viewModel: OverviewViewModel = hiltViewModel()
     // Statuses in this map are keyed by classId. When a class has an entry, it wins over
     // bookedClass.ratingStatus; otherwise the class's own status is used.
-    val ratings = viewModel.ratingStatuses().collectAsState()
+    val ratings = viewModel.ratedClassListState.collectAsState()
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -71,7 +71,7 @@ private fun LastClassContent(
         // literal in the pattern, giving for example "Monday, March 4 at 6:30 PM". The position is
         // read when the card is clicked, not when it is bound. It is NO_POSITION (-1) if the
         // holder is no longer in an adapter.
-        StudioWorkoutHeader(
+        StudioWorkoutCard(
             bookedClass.className,
             bookedClass.bookButtonStatus,
             bookedClass.localStartTime,
@@ -87,8 +87,8 @@ private fun LastClassContent(
                 bookedClass.workout?.zoneTimeMinutes?.gray ?: 0,
             ),
             ratingStatus = ratings.value[bookedClass.classId] ?: bookedClass.ratingStatus,
-            rateable = bookedClass.rateable,
-            dateTimeFormat = "EEEE, MMMM d '" + `$InternalALPlugin`.getStringCompose(R.string.date_suffix_at) + "' h:mm a",
+            isRated = bookedClass.rateable,
+            timePattern = "EEEE, MMMM d '" + `$InternalALPlugin`.getStringCompose(R.string.date_suffix_at) + "' h:mm a",
             onClick = { onClick?.invoke(holder.bindingAdapterPosition) }
         )
     }

@@ -125,7 +125,7 @@ class PersonalStatsViewHolder(
                 PageIndicator(
                     cardPagerIndicator,
                     it.itemCount,
-                    userPreference.showWhatsNewAnnouncement
+                    userPreference.statsPreviousIndex
                 ) { position ->
                     applyPeriod(userPreference, position)
                 }
@@ -149,7 +149,7 @@ class PersonalStatsViewHolder(
                 PageIndicator(
                     cardPagerIndicator,
                     it.itemCount,
-                    userPreference.showWhatsNewAnnouncement
+                    userPreference.statsPreviousIndex
                 ) { position ->
                     applyPeriod(userPreference, position)
                 }
@@ -160,16 +160,16 @@ class PersonalStatsViewHolder(
 
         // The pager starts on the stored preference value. selectedIndex is set to the same value
         // next, so the first swipe logs the right previous card.
-        cardPager.layoutManager?.I1(userPreference.showWhatsNewAnnouncement)
+        cardPager.layoutManager?.scrollToPosition(userPreference.statsPreviousIndex)
 
-        selectedIndex = userPreference.showWhatsNewAnnouncement
+        selectedIndex = userPreference.statsPreviousIndex
     }
 
     /**
      * Persists the index chosen from the indicator.
      */
     private fun applyPeriod(userPreference: UserPreferenceManager, selectedOrdinal: Int) {
-        userPreference.setPersonalStatsCardIndex(selectedOrdinal)
+        userPreference.statsPreviousIndex = selectedOrdinal
     }
 
     private fun onCardSwiped(

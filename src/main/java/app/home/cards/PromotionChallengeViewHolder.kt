@@ -10,10 +10,10 @@ import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsScreen
 import app.binding.ActionButtonBinding
 import com.tortavio.databinding.CardOverviewPromotionChallengeBinding
-import app.binding.FrameMessageBinding
+import com.tortavio.databinding.PromotionItemBodyBinding
 import app.binding.GradientProgressBinding
 import com.tortavio.databinding.PromotionItemVideoBinding
-import app.binding.RelativeIncludeBinding
+import com.tortavio.databinding.PromotionItemMediaBinding
 import com.tortavio.databinding.CardOverviewPromotionChallengeSkeletonBinding
 import app.graphics.dpToPx
 import app.graphics.loadImage
@@ -135,7 +135,7 @@ class PromotionChallengeViewHolder(
     private fun addSection(resource: PromotionResource, withPadding: Boolean, onHideTitle: () -> Unit) {
         when (resource) {
             is PromotionResource.PromotionBody -> {
-                val messageBinding = FrameMessageBinding.inflate(
+                val messageBinding = PromotionItemBodyBinding.inflate(
                     inflater, contentLayout, false
                 )
                 contentLayout.addView(messageBinding.root)
@@ -157,7 +157,7 @@ class PromotionChallengeViewHolder(
             }
 
             is PromotionResource.PromotionMedia -> {
-                val mediaBinding = RelativeIncludeBinding.inflate(
+                val mediaBinding = PromotionItemMediaBinding.inflate(
                     inflater, contentLayout, false
                 )
                 contentLayout.addView(mediaBinding.root)
@@ -179,7 +179,7 @@ class PromotionChallengeViewHolder(
                     onHideTitle()
                     val cta = PromotionResource.PromotionCTA(cmsCta)
                     mediaBinding.promotionMediaCtaParent.visibility = View.VISIBLE
-                    mediaBinding.actionButton.ctaButton.apply {
+                    mediaBinding.itemCta.ctaButton.apply {
                         text = cta.label
                         setOnClickListener { onCtaClicked(cta, it) }
                     }
@@ -256,7 +256,7 @@ class PromotionChallengeViewHolder(
 
     private fun onUrlCtaClicked(resource: PromotionResource, view: View) {
         // The only caller passes a PromotionCTA, so this cast holds.
-        resource.let { it as PromotionResource.PromotionCTA }.urlDestination
+        resource.let { it as PromotionResource.PromotionCTA }.getUrlDestination()
             ?.let {
                 view.context.openUrl(it)
             }
@@ -296,7 +296,7 @@ class PromotionChallengeViewHolder(
             resource as PromotionResource.PromotionVideo
 
             putExtra("video_title", resource.videoTitle)
-            putExtra("video_url", resource.media.getFullUrl())
+            putExtra("video_url", resource.media?.getFullUrl())
             putExtra("should_hide_system_ui", false)
             putExtra("should_hide_close_button", false)
             // The promotion id extra is added only when the stored card has one.
@@ -309,7 +309,7 @@ class PromotionChallengeViewHolder(
 
     private fun hideShimmer() {
         shimmerPlaceholder.shimmerViewContainer.setVisibility(View.GONE)
-        shimmerPlaceholder.shimmerViewContainer.d()
+        shimmerPlaceholder.shimmerViewContainer.stopShimmer()
         container.setVisibility(View.VISIBLE)
     }
 }

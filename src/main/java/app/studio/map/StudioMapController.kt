@@ -3,7 +3,7 @@ package app.studio.map
 import app.logging.Logger
 import androidx.core.content.ContextCompat
 
-import app.adapter.StudioResultsShelfAdapter
+import com.tortavio.adapter.StudioResultsShelfAdapter
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -47,7 +47,7 @@ class StudioMapController(
         val studioId: String = getStudioId(marker)
         val activeAdapter2 = activeAdapter
         // An id not on the active shelf gives a negative index and leaves the page unchanged.
-        val index: Int = activeAdapter2.indexOfStudio(studioId)
+        val index: Int = activeAdapter2.positionOfStudio(studioId)
         if (index >= 0) {
             currentShelf.setCurrentItem(index, true)
         }
@@ -56,11 +56,11 @@ class StudioMapController(
         return false
     }
 
-    override fun b(i: Int) {}
+    override fun onPageScrollStateChanged(i: Int) {}
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override fun c(position: Int) {
-        val studios = activeAdapter.items()
+    override fun onPageSelected(position: Int) {
+        val studios = activeAdapter.studiosData
         // Positions past the end of the active items are ignored.
         if (studios.size > position) {
             val item: StudioShelfItem = studios[position]
@@ -77,7 +77,7 @@ class StudioMapController(
      * that adapter is the one shown.
      */
     fun onAdapterChanged(changedShelfAdapter: StudioResultsShelfAdapter) {
-        val items = changedShelfAdapter.items()
+        val items = changedShelfAdapter.studiosData
         val results: MutableList<StudioResultViewModel> = ArrayList()
         for (item in items) {
             if (item is StudioResultViewModel) {
@@ -102,14 +102,14 @@ class StudioMapController(
             // Only states 3 and 4 switch shelves, and each moves the page listener to the new
             // shelf. Repeating the current state does nothing.
             3 -> if (currentShelf != myStudioShelf) {
-                searchResultsShelf.I(this)
-                myStudioShelf.c(this)
+                searchResultsShelf.removeOnPageChangeListener(this)
+                myStudioShelf.addOnPageChangeListener(this)
                 currentShelf = myStudioShelf
                 switchShelf(currentShelf)
             }
             4 -> if (currentShelf != searchResultsShelf) {
-                myStudioShelf.I(this)
-                searchResultsShelf.c(this)
+                myStudioShelf.removeOnPageChangeListener(this)
+                searchResultsShelf.addOnPageChangeListener(this)
                 currentShelf = searchResultsShelf
                 switchShelf(currentShelf)
             }
@@ -124,12 +124,12 @@ class StudioMapController(
     }
 
     private fun refreshMarkers() {
-        gMap.e()
+        gMap.clear()
         // The marker map and the selection are reset together, so no entry outlives this rebuild.
         markersByStudioId.clear()
         selectedMarker = null
         val adapter = activeAdapter
-        val items = adapter.items()
+        val items = adapter.studiosData
         val studios: MutableList<StudioResultViewModel> = ArrayList()
         for (item in items) {
             if (item is StudioResultViewModel) {
@@ -150,7 +150,7 @@ class StudioMapController(
             // A single point gives zero-size bounds, so that studio is centred at DEFAULT_ZOOM
             // instead.
             if (studios.size == 1) {
-                gMap.c(
+                gMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         studios[0].latLng,
                         DEFAULT_ZOOM
@@ -161,7 +161,7 @@ class StudioMapController(
                 // failure is only logged.
                 try {
                     val bounds = buildBounds(studios)
-                    gMap.c(
+                    gMap.animateCamera(
                         CameraUpdateFactory.newLatLngBounds(
                             bounds,
                             MARKER_PADDING
@@ -192,11 +192,11 @@ class StudioMapController(
         // These value pairs match the ones in selectMarker, so a marker looks the same whether it
         // is created selected or selected later.
         if (selected) {
-            markerOptions.y(0.9f, 0.9f)
-            markerOptions.V1(1.0f)
+            markerOptions.anchor(0.9f, 0.9f)
+            markerOptions.zIndex(1.0f)
         } else {
-            markerOptions.y(0.5f, 0.5f)
-            markerOptions.V1(0.0f)
+            markerOptions.anchor(0.5f, 0.5f)
+            markerOptions.zIndex(0.0f)
         }
         val addedMarker = gMap.addMarker(markerOptions)
         addedMarker?.setTag(studioId)
@@ -216,13 +216,13 @@ class StudioMapController(
             val oldId = getStudioId(oldMarker)
             val oldIcon = getMarkerIcon(oldId, false)
             oldMarker.setIcon(oldIcon)
-            oldMarker.d(0.5f, 0.5f)
-            oldMarker.g(0.0f)
+            oldMarker.setAnchor(0.5f, 0.5f)
+            oldMarker.zIndex = 0.0f
         }
         newMarker?.let {
             it.setIcon(getMarkerIcon(studioId, true))
-            it.d(0.9f, 0.9f)
-            it.g(1.0f)
+            it.setAnchor(0.9f, 0.9f)
+            it.zIndex = 1.0f
         }
         // This is null when the id has no marker, which leaves nothing highlighted.
         selectedMarker = newMarker
@@ -264,7 +264,7 @@ class StudioMapController(
     private fun zoomToStudios(studios: List<StudioResultViewModel>) {
         try {
             val bounds = buildBounds(studios)
-            gMap.c(
+            gMap.animateCamera(
                 CameraUpdateFactory.newLatLngBounds(bounds, 0)
             )
         } catch (e: Exception) {
@@ -283,7 +283,7 @@ class StudioMapController(
     }
 
     private fun getStudioId(marker: Marker): String {
-        val studioId = marker.a()
+        val studioId = marker.tag
         return if (studioId != null) studioId as String else ""
     }
 
@@ -298,13 +298,13 @@ class StudioMapController(
     init {
         // Only the search shelf listens at first, matching currentShelf. onShelfStateChanged moves
         // the listener.
-        searchResultsShelf.c(this)
+        searchResultsShelf.addOnPageChangeListener(this)
         gMap.setOnMarkerClickListener(this)
         // Both casts throw if a shelf holds another adapter type.
         searchAdapter = searchResultsShelf.adapter as StudioResultsShelfAdapter
         myStudioAdapter = myStudioShelf.adapter as StudioResultsShelfAdapter
         searchResults = ArrayList()
-        var searchItems = searchAdapter.items()
+        var searchItems = searchAdapter.studiosData
         for (item in searchItems) {
             if (item is StudioResultViewModel) {
                 val studio = item
@@ -312,7 +312,7 @@ class StudioMapController(
             }
         }
         myStudioResults = ArrayList()
-        searchItems = myStudioAdapter.items()
+        searchItems = myStudioAdapter.studiosData
         for (item in searchItems) {
             if (item is StudioResultViewModel) {
                 val studio = item

@@ -2,7 +2,7 @@ package app.ui.summary
 
 import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
 import com.tortavio.util.constants.NUMBER_FORMAT_ONE_DECIMAL
-import app.common.ZoneType
+import com.tortavio.util.constants.Zone as ZoneType
 import analytics2.AnalyticsTracker
 import androidx.core.app.ShareCompat
 import app.analytics.AnalyticsEvent
@@ -26,7 +26,7 @@ import android.os.Looper
 import android.view.View
 import com.tortavio.R
 import com.tortavio.data.OtfResult
-import com.tortavio.data.local.BaseWorkoutSummaryItem
+import com.tortavio.data.local.BaseWorkoutItem
 import com.tortavio.data.local.WorkoutItem
 import com.tortavio.data.local.WorkoutItemHeader
 import com.tortavio.data.local.WorkoutItemType
@@ -106,8 +106,8 @@ class ShareSheetController(
      */
     private fun convertLength(miles: Double, unitSystem: UnitLocale): Double {
         return when (unitSystem) {
-            UnitLocale.IMPERIAL -> Measurement.Length.toMiles(miles)
-            UnitLocale.METRIC -> Measurement.Length.toKilometers(miles)
+            UnitLocale.IMPERIAL -> Measurement.Length.metersToMiles(miles)
+            UnitLocale.METRIC -> Measurement.Length.metersToKilometers(miles)
         }
     }
 
@@ -118,10 +118,10 @@ class ShareSheetController(
         // This is an unweighted mean of the per-sample speeds, e.g. samples 2.0, 3.0 and 4.0 give
         // 3.0 before conversion. A null list throws on `!!`. An empty list divides 0.0 by 0 and
         // yields NaN rather than an exception.
-        val meanSpeed = distanceData!!.sumOf { it.instantaneousSpeed.value } / distanceData.size
+        val meanSpeed = distanceData!!.sumOf { it.instantaneousSpeed.speedValue } / distanceData.size
         return when (unitSystem) {
-            UnitLocale.IMPERIAL -> Measurement.Speed.toMph(meanSpeed)
-            UnitLocale.METRIC -> Measurement.Speed.toKph(meanSpeed)
+            UnitLocale.IMPERIAL -> Measurement.Speed.mpsToMph(meanSpeed)
+            UnitLocale.METRIC -> Measurement.Speed.mpsToKph(meanSpeed)
         }
     }
 
@@ -146,7 +146,7 @@ class ShareSheetController(
     private fun zoneMinutesMap(
         args: WorkoutSummaryBundleArgs,
         data: WorkoutSummaryData?,
-    ): Map<Int, Int> {
+    ): Map<String, Int> {
         // Without summary data, the minutes come straight from the bundle args.
         if (data == null) {
             return mapOf(
@@ -184,14 +184,14 @@ class ShareSheetController(
      * Binds treadmill workout item data to the UI.
      */
     private fun bindTreadmillItems(
-        items: List<BaseWorkoutSummaryItem>,
+        items: List<BaseWorkoutItem>,
         binding: ShareSheetViews,
         unitSystem: UnitLocale
     ) {
-        val avgSpeedData = items.filterIsInstance<WorkoutItem>()
+        val avgSpeedData = items.filterIsInstance<WorkoutItem<*>>()
             .firstOrNull { it.type == WorkoutItemType.AVG_SPEED }
 
-        val totalDistanceHeader = items.filterIsInstance<WorkoutItemHeader>()
+        val totalDistanceHeader = items.filterIsInstance<WorkoutItemHeader<*>>()
             .firstOrNull()
 
         binding.treadmillStats.apply {
@@ -199,15 +199,15 @@ class ShareSheetController(
             // text are kept.
             if (avgSpeedData != null && avgSpeedData.avgMeasurement is Measurement.Speed) {
                 val speed = avgSpeedData.avgMeasurement as Measurement.Speed
-                subtitleText.text = formatSpeed(speed, unitSystem)
-                footerText.text = getPaceLabel(unitSystem)
+                datePicker4.text = formatSpeed(speed, unitSystem)
+                typingText.text = getPaceLabel(unitSystem)
             }
 
             if (totalDistanceHeader != null && totalDistanceHeader.measurement is Measurement.Length) {
                 val length = totalDistanceHeader.measurement as Measurement.Length
 
-                titleText.text = formatLength(length, unitSystem)
-                valueText.text = getDistanceUnitLabel(unitSystem)
+                contentText.text = formatLength(length, unitSystem)
+                sleepText.text = getDistanceUnitLabel(unitSystem)
             }
         }
     }
@@ -257,13 +257,13 @@ class ShareSheetController(
      * Binds rower workout item data to the UI.
      */
     private fun bindRowerItems(
-        items: List<BaseWorkoutSummaryItem>,
+        items: List<BaseWorkoutItem>,
         binding: ShareSheetViews
     ) {
-        val avgDataItems = items.filterIsInstance<WorkoutItem>()
+        val avgDataItems = items.filterIsInstance<WorkoutItem<*>>()
             .firstOrNull { it.type == WorkoutItemType.AVG_POWER }
 
-        val totalDistanceHeader = items.filterIsInstance<WorkoutItemHeader>()
+        val totalDistanceHeader = items.filterIsInstance<WorkoutItemHeader<*>>()
             .firstOrNull()
         binding.rowerStats.apply {
             // If the average power is missing or not a Power, value4 keeps whatever text it
@@ -432,8 +432,8 @@ class ShareSheetController(
         if (isRouteMode) {
             (splatsHorizontal.splatRouteValue).text = args.splatPoints
             (splatsHorizontal.caloriesRouteValue).text = args.caloriesBurned
-            (distanceAvgspeedHorizontal.value).text = getSpeedUnitLabel(userMeasurementLocale)
-            (distanceAvgspeedHorizontal.title).text = getPaceLabel(userMeasurementLocale)
+            (distanceAvgspeedHorizontal.distanceRouteUnit).text = getSpeedUnitLabel(userMeasurementLocale)
+            (distanceAvgspeedHorizontal.avgspeedUnit).text = getPaceLabel(userMeasurementLocale)
         } else {
             (splatsCaloriesHorizontal.captionText).text = args.splatPoints
             (splatsCaloriesHorizontal.subtitleText).text = args.caloriesBurned
@@ -456,7 +456,7 @@ class ShareSheetController(
     fun prepareShareUri(
         args: WorkoutSummaryBundleArgs?,
         activity: Activity,
-        result: OtfResult<*>?,
+        result: OtfResult<*, *>?,
         bitmap: Bitmap?,
         coordinates: ArrayList<LocationUpdateData>?,
         callBack: (Uri) -> Unit
@@ -476,7 +476,7 @@ class ShareSheetController(
 
         // Update distance and speed if coordinates are available
         coordinates?.let { coords ->
-            binding.status.text = try {
+            binding.distanceRouteValue.text = try {
                 // An empty coordinates list, or a null measurementLocale (it is set only by
                 // bindWorkoutSummary), makes a `!!` throw here. The catch below absorbs it so that
                 // speed binding still runs.
@@ -487,7 +487,7 @@ class ShareSheetController(
             } catch (e: Exception) {
                 Unit
             }.toString()
-            binding.subtitle.text = try {
+            binding.avgspeedValue.text = try {
                 "%.2f".format((averageSpeed(coords, measurementLocale!!)).roundToDecimals(2, RoundingMode.HALF_UP))
             } catch (e: Exception) {
                 Unit

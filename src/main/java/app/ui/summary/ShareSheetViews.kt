@@ -10,10 +10,10 @@ import app.binding.ConstraintStatsTwoBinding
 import app.binding.DetailRowBinding2
 import app.binding.ContentFrameBinding
 import app.binding.IconTextBinding
-import app.binding.ItemSummaryBinding2
 import app.binding.TripleContainerBinding
 import app.binding.MetricsBinding
 import app.binding.ContentPanelBinding
+import com.tortavio.databinding.ViewShareSheetDistanceAvgspeedHorizontalBinding
 import com.tortavio.databinding.ViewShareSheetSplatsCalsHorizontalBinding
 
 // spc selects the layout variant: 0 basic, 1 route, anything else extended.
@@ -89,7 +89,8 @@ class ShareSheetViews(
         extendedChart: BarChartBinding,
     ): PerformanceChartViews = PerformanceChartViews(spc, basicChart, routeChart, extendedChart)
 
-    val distanceAvgspeedHorizontal: ItemSummaryBinding2 = routeBinding.bodyBinding
+    val distanceAvgspeedHorizontal: ViewShareSheetDistanceAvgspeedHorizontalBinding =
+        ViewShareSheetDistanceAvgspeedHorizontalBinding.bind(routeBinding.bodyBinding.root)
     val treadmillHolder: FrameLayout = extendedBinding.leftSection
     val rowerHolder: FrameLayout = extendedBinding.rightSection
 }

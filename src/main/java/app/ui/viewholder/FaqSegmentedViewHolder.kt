@@ -46,7 +46,7 @@ class FaqSegmentedViewHolder(
         TabLayoutMediator(
             tabLayout,
             viewPager,
-            { tab, position -> tab.text = adapter.getPageTitle(position) }
+            { tab, position -> tab.text = adapter.getTitle(position) }
         ).attach()
         // Attached after the mediator so both listen to the same tabs.
         adapter.attachTabListener(tabLayout= tabLayout)

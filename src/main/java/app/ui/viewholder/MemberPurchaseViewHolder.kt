@@ -23,7 +23,7 @@ class MemberPurchaseViewHolder(binding: ItemPurchaseHistoryBinding) : RecyclerVi
         purchaseNameView.text = memberPurchase.productName
         priceView.text = formatCurrencyForLocale(
             memberPurchase.countryCurrencyCode,
-            memberPurchase.price.parseLocalizedDouble(), langCode
+            parseLocalizedDouble(memberPurchase.price), langCode
         )
     }
 }

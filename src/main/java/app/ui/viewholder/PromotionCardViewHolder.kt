@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
 import com.tortavio.databinding.CardFaqPromotionContentBinding
-import app.binding.FrameMessageBinding
-import app.binding.RelativeIncludeBinding
+import com.tortavio.databinding.PromotionItemBodyBinding
+import com.tortavio.databinding.PromotionItemMediaBinding
 import com.tortavio.databinding.FaqPromotionItemVideoBinding
 import app.graphics.dpToPx
 import app.graphics.loadImage
@@ -59,20 +59,20 @@ class PromotionCardViewHolder(
             is PromotionResource.PromotionBody -> {
                 // Inflated without attaching so the container supplies layout params, then added
                 // explicitly.
-                val body = FrameMessageBinding.inflate(inflater, promotionItemsLayout, false)
+                val body = PromotionItemBodyBinding.inflate(inflater, promotionItemsLayout, false)
                 promotionItemsLayout.addView(body.root)
                 body.promotionBodyDescription.text = resource.bodyText
             }
             is PromotionResource.PromotionMedia -> {
-                val media = RelativeIncludeBinding.inflate(inflater, promotionItemsLayout, false)
+                val media = PromotionItemMediaBinding.inflate(inflater, promotionItemsLayout, false)
                 promotionItemsLayout.addView(media.root)
                 val view = media.promotionMedia
                 // 16dp on the left, right and bottom; no top padding.
                 view.setPadding(
-                    16.dpToPx,
+                    16.dpToPx(),
                     0,
-                    16.dpToPx,
-                    16.dpToPx
+                    16.dpToPx(),
+                    16.dpToPx()
                 )
                 // A missing "media" field or an unresolvable URL leaves the image unloaded.
                 val mediaAsset = resource.content.getField<CDAAsset>("media")
@@ -121,6 +121,7 @@ class PromotionCardViewHolder(
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -131,7 +132,7 @@ class PromotionCardViewHolder(
     private fun initVideoPlayer(videoBinding: FaqPromotionItemVideoBinding, promoUrl: String) {
         videoPlayer = VideoPlayerManager(videoBinding.playerView, promoUrl)
         // Configured without preparing, so nothing loads until the thumbnail is tapped.
-        videoPlayer?.configurePlayer(activity, shouldPrepare = false)
+        videoPlayer?.initPlayer(activity, false)
     }
 
     /**

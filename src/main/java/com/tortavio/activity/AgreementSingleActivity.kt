@@ -42,12 +42,12 @@ class AgreementSingleActivity(
      * Starts up the fragment that provides a list of the signed agreements
      */
     private fun startWithListOfSignedAgreements() {
-        val fragment = AgreementSignedDocsFragment.newInstance()
+        val fragment = AgreementSignedDocsFragment.create()
 
         supportFragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            r(R.id.fragmentContainer, fragment, AGREEMENT_SIGNED_DOCS_TAG)
-        }.h()
+            replace(R.id.fragmentContainer, fragment, AGREEMENT_SIGNED_DOCS_TAG)
+        }.commit()
     }
 
     override fun attachBaseContext(newBase: Context) {

@@ -12,7 +12,7 @@ import com.tortavio.databinding.ActivityAspireDateFormatBinding
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
-import device.DateFormat
+import app.ble.device.DateFormat2 as DateFormat
 import app.ble.device.SetDisplaySettingsCommand
 import sydalio.sdk.Translations
 
@@ -55,7 +55,7 @@ class AspireDateFormatActivity : Hilt_AspireDateFormatActivity<AspireDateFormatV
 
     // This must run after binding is set, because toggleDateFormat reads the buttons. It shows the
     // format already stored for the device.
-    toggleDateFormat(dateFormat = viewModel.deviceSettings.dateFormat)
+    toggleDateFormat(dateFormat = viewModel.deviceSettings.dateFormat.toInt())
 
     // a click on the content frame closes the screen
     binding.backButton.setOnClickListener { finish() }

@@ -26,7 +26,7 @@ class AspireDateFormatViewModel @Inject constructor(
    * holds at that moment.
    */
   val deviceSettings: OtfWearableDeviceSettings
-    get() = wearableRepository.wearableDeviceSettings
+    get() = wearableRepository.getWearableDeviceSettings()
 
   /**
    * The command is handed to the repository unchanged. This method keeps no record of it and gives

@@ -87,7 +87,7 @@ class AspireTimeFormatActivity :
     binding.saveTimeFormat.setOnClickListener { saveTimeFormat() }
 
     // Shows the format currently stored for the wearable when the screen opens.
-    toggleTimeFormat(viewModel.wearableSettings().timeFormat)
+    toggleTimeFormat(viewModel.wearableSettings().timeFormat.toInt())
 
     // Tapping the content area closes the screen without sending a command.
     binding.backButton.setOnClickListener {

@@ -147,7 +147,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
                 // The state is collected only while the activity is at least STARTED. Each
                 // emission that carries ShowSnackbarUnknownError builds and shows a new snackbar.
                 viewModel.state.collect {
-                    when (it.event) {
+                    when (it.error) {
                         is BillingInformationViewModel.BillingUiState.ShowSnackbarUnknownError -> {
                             val otfSnackbar = Snackbar.make(
                                 layout, R.string.error_body_can_not_contact_server, Snackbar.LENGTH_SHORT
@@ -161,7 +161,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
                                     super.onDismissed(transientBottomBar, event)
                                     when (event) {
                                         DISMISS_EVENT_ACTION -> return
-                                        else -> viewModel.retryCrossRegionalOptIn(isOptInEnabled = false)
+                                        else -> viewModel.retryCrossRegionalOptIn(isRetry = false)
                                     }
                                 }
                             })
@@ -171,10 +171,10 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
                                 translateObject(this@BillingInformationActivity, R.string.try_again).uppercase(
                                     Locale.ROOT
                                 )
-                            ) { viewModel.retryCrossRegionalOptIn(isOptInEnabled = true) }
+                            ) { viewModel.retryCrossRegionalOptIn(isRetry = true) }
                             otfSnackbar.setActionTextColor(this@BillingInformationActivity.getColorCompat(R.color.c18_fire_alarm))
-                            otfSnackbar.W(true)
-                            otfSnackbar.a0()
+                            otfSnackbar.setGestureInsetBottomIgnored(true)
+                            otfSnackbar.show()
                         }
                         else -> {}
                     }
@@ -182,7 +182,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
             }
         }
 
-        binding.rootLayout.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -190,7 +190,7 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
         // Each successful result resyncs the switch state from the member and re-renders the
         // fields. The call at the end of onCreate renders whatever is available before any result
         // arrives.
-        viewModel.viewModelData.observe(this) { otfResult ->
+        viewModel.getMemberDetailsLiveData().observe(this) { otfResult ->
             when (otfResult) {
                 is OtfResult.Success -> {
                     viewModel.syncStateFromMember()
@@ -206,9 +206,9 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
                 val uiState by viewModel.state.collectAsStateWithLifecycle()
                 if (uiState.isVisible) {
                     PaymentMethodView(
-                        isDisabled = uiState.isOptInDisabled,
-                        isChecked = uiState.isCrossRegionalOptIn,
-                        onCheckedChange = viewModel::onCrossRegionalBillingStatusChange
+                        isDisabled = uiState.isCrossRegionalOptInLoading,
+                        isChecked = uiState.crossRegionalCreditCardOptInEnabled,
+                        onCheckedChange = viewModel::updateCrossRegionalOptIn
                     )
                 }
             }
@@ -288,11 +288,11 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
                     }
             }
         if (iconId != 0) {
-            binding.rightIcon.setImageDrawable(AppCompatResources.getDrawable(this, iconId))
+            binding.prevIcon.setImageDrawable(AppCompatResources.getDrawable(this, iconId))
             return
         }
         // INVISIBLE keeps the icon's space in the layout, unlike GONE.
-        binding.rightIcon.visibility = View.INVISIBLE
+        binding.prevIcon.visibility = View.INVISIBLE
     }
 
     private fun populateCardFields(primaryPaymentMethod: PrimaryPaymentMethod) {
@@ -326,12 +326,12 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
      */
     private fun showCompleteProfilePrompt() {
         showEmptyState()
-        binding.secondaryButton.text = translateObject(this, R.string.cta_complete_profile)
-        binding.secondaryButton.setOnClickListener { completePersonalInfo() }
+        binding.secondActionButton.text = translateObject(this, R.string.cta_complete_profile)
+        binding.secondActionButton.setOnClickListener { completePersonalInfo() }
     }
 
     private fun showCreditCard(primaryPaymentMethod: PrimaryPaymentMethod) {
-        binding.actionRow.visibility = View.GONE
+        binding.secondaryButton.visibility = View.GONE
         binding.scrollView.visibility = View.VISIBLE
         binding.actionButton.visibility = View.VISIBLE
         populateCardFields(primaryPaymentMethod)
@@ -348,17 +348,17 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
     }
 
     private fun showEmptyState() {
-        binding.actionRow.visibility = View.VISIBLE
+        binding.secondaryButton.visibility = View.VISIBLE
         binding.scrollView.visibility = View.GONE
         binding.actionButton.visibility = View.GONE
-        binding.secondaryButton.setOnClickListener { addBillingInformation() }
+        binding.secondActionButton.setOnClickListener { addBillingInformation() }
     }
 
     private fun updateBillingAddressInfo(addressLine1: String, city: String, state: String, zip: String?) {
         if (addressLine1.isBlank()) {
-            binding.titleText.visibility = View.GONE
+            binding.headerText.visibility = View.GONE
         } else {
-            binding.titleText.text = addressLine1
+            binding.headerText.text = addressLine1
         }
 
         // Empty parts do not make this blank if the template holds separators. With city "Austin",
@@ -366,23 +366,23 @@ class BillingInformationActivity : Hilt_BillingInformationActivity<BillingInform
         val cityStateText = String.format(translateObject(this, R.string.credit_card_address), city, state, zip)
 
         if (cityStateText.isNotBlank()) {
-            binding.subtitleText.text = cityStateText
+            binding.subHeaderText.text = cityStateText
         } else {
-            binding.subtitleText.visibility = View.GONE
+            binding.subHeaderText.visibility = View.GONE
         }
     }
 
     private fun updateCreditCardInfo(billingName: String, ccLast4: String) {
         // ccLast4 fills the label's placeholder, for example "1234". An empty tail still produces
         // the label's fixed text.
-        binding.label.text = String.format(translateObject(this, R.string.saved_credit_card_label), ccLast4)
+        binding.captionText.text = String.format(translateObject(this, R.string.saved_credit_card_label), ccLast4)
 
         if (billingName.isNotBlank()) {
             // The empty second argument fills the template's second placeholder, so only the
             // holder name appears.
-            binding.footerText.text = String.format(translateObject(this, R.string.profile_billing_info_credit_card_number), billingName, "")
+            binding.detailText.text = String.format(translateObject(this, R.string.profile_billing_info_credit_card_number), billingName, "")
         } else {
-            binding.footerText.visibility = View.GONE
+            binding.detailText.visibility = View.GONE
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.tortavio.activity
 
-import adapter.CommandType
+import app.adapter.ClassPackAdapter
 import analytics2.ScreenName
 import android.content.Context
 import android.content.Intent
@@ -35,7 +35,7 @@ import sydalio.sdk.Translations
 @AndroidEntryPoint
 class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
 
-    val adapter = CommandType<ClassPackItem> { item -> showBottomSheetDialog(item) }
+    val adapter = ClassPackAdapter { item -> showBottomSheetDialog(item) }
 
     override val analyticsScreenSubsection: String = "Purchase"
     override val analyticsScreenSection: String = "Profile"
@@ -61,8 +61,8 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
     private val alertDelegate = DialogHelper()
     private val creditCardResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == PURCHASE_SUCCESSFUL_RESULT) {
-            cardNumberView.text = Translations.translateObject(this, R.string.payment_card_ending).format(viewModel.primaryPaymentTail)
-            cardImageView.setImageResource(viewModel.primaryPaymentBrandResId)
+            cardNumberView.text = Translations.translateObject(this, R.string.payment_card_ending).format(viewModel.getPrimaryPaymentTail())
+            cardImageView.setImageResource(viewModel.getPrimaryPaymentBrandResId())
         }
     }
 
@@ -84,8 +84,8 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
         completePurchaseButton = dialogView.findViewById(R.id.buttonComplete)
         cardNumberView = dialogView.findViewById(R.id.creditCardNumberTextView)
         cardImageView = dialogView.findViewById(R.id.creditCardImage)
-        cardNumberView.text = Translations.translateObject(resources, R.string.payment_card_record).format(viewModel.primaryPaymentTail)
-        cardImageView.setImageResource(viewModel.primaryPaymentBrandResId)
+        cardNumberView.text = Translations.translateObject(resources, R.string.payment_card_record).format(viewModel.getPrimaryPaymentTail())
+        cardImageView.setImageResource(viewModel.getPrimaryPaymentBrandResId())
         binding.backgroundImage.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -110,7 +110,7 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
             when (it) {
                 is OtfResult.Success -> {
                     // A Success with no data shows an empty list.
-                    adapter.setItems(it.orNull ?: emptyList())
+                    adapter.setItems((it.getOrNull() as? List<ClassPackItem>) ?: emptyList())
                     // Hiding contentLayout removes the loading placeholder that Loading makes
                     // visible.
                     binding.contentLayout.visibility = View.GONE
@@ -190,7 +190,7 @@ class BuyClassesActivity : Hilt_BuyClassesActivity<BuyClassesViewModel>() {
     fun showBottomSheetDialog(item: ClassPackItem) {
         // An empty tail means no card is on file, so card entry opens instead of the sheet. The
         // tapped item is not kept, so it must be tapped again afterwards.
-        if (viewModel.primaryPaymentTail.isEmpty()) {
+        if (viewModel.getPrimaryPaymentTail().isEmpty()) {
             val intent = Intent(this@BuyClassesActivity, CreditCardActivity::class.java)
             creditCardResultLauncher.launch(intent)
         } else {

@@ -152,10 +152,10 @@ class CalendarPrimerActivity : Hilt_CalendarPrimerActivity<CalendarPrimerViewMod
     }
 
     private fun selectCalendar() {
-        val calendars: List<Calendar> = viewModel.visibleCalendars
+        val calendars: List<Calendar> = viewModel.getVisibleCalendars()
 
         if (calendars.isNotEmpty()) {
-            showCalendarSelector(this, calendars) { info ->
+            showCalendarSelector(calendars) { info ->
                 if (info != null) {
                     viewModel.setCalendarSyncEnabled(true)
                     viewModel.saveSelectedCalendar(info)
@@ -169,7 +169,7 @@ class CalendarPrimerActivity : Hilt_CalendarPrimerActivity<CalendarPrimerViewMod
             // With no visible calendars the screen stays open behind the dialog and no result is
             // set.
             val dh = DialogHelper()
-            dh.showOkCancelDialog(this, translateObject(this, R.string.calendar_issue_title))
+            dh.showOkDialog(this, translateObject(this, R.string.calendar_issue_title))
         }
     }
 }

@@ -93,7 +93,7 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
         binding.footerLayout.visibility =
             if (viewModel.userPreferenceManager.isFeatureEnabledForFlagInCountry(
                     "enableDisableBookMyCrewSupport",
-                    viewModel.homeStudioCountryCode
+                    viewModel.getHomeStudioCountryCode()
                 ) &&
                 studioUuid != "9bc7bf50-0d02-4f4e-b84e-d7592761ee6c"
             ) View.VISIBLE else View.GONE
@@ -114,7 +114,7 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
         viewModel.incrementConfirmationCount()
         // The prompt shows once per confirmation while the stored count is positive. A count of 3
         // gives three showings, then none.
-        if (viewModel.userPreferenceManager.inviteFriendsTooltipCount > 0) {
+        if (viewModel.userPreferenceManager.repeatInviteAFriendTargetFeatureFromBooking > 0) {
             binding.footerLayout.showTapTarget(
                 this,
                 Gravity.TOP,
@@ -122,7 +122,7 @@ class CelebrateBookedActivity : Hilt_CelebrateBookedActivity<CelebrateBookedView
                 title = Translations.translateObject(this, com.tortavio.R.string.invite_friends_form_title),
                 description = Translations.translateObject(this, com.tortavio.R.string.invite_friends_description),
             )
-            viewModel.userPreferenceManager.inviteFriendsTooltipCount -= 1
+            viewModel.userPreferenceManager.repeatInviteAFriendTargetFeatureFromBooking -= 1
         }
     }
 

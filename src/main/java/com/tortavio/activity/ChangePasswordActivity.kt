@@ -62,21 +62,21 @@ class ChangePasswordActivity(
             } else {
                 // Both callbacks call showButton, so the progress state ends on success and on
                 // failure.
-                saveChangesButton.showProgress()
+                saveChangesButton.showLoading()
                 viewModel.changePassword(
                     ProtectedProperty(currentPassword),
                     ProtectedProperty(newPassword),
-                    onSuccess = {
-                        saveChangesButton.showButton()
+                    success = {
+                        saveChangesButton.hideLoading()
                         finish()
                     },
-                    onFailure = { error ->
+                    failure = { error ->
                         if (error is CognitoNotAuthorizedException) {
                             // The dialog does not stop the failure path: the button is still
                             // restored and the error still shown beneath it.
                             logoutDialog()
                         }
-                        saveChangesButton.showButton()
+                        saveChangesButton.hideLoading()
                         showError(error, currentPasswordInputContainer, newPasswordInputContainer, confirmPasswordInputContainer)
                     }
                 )
@@ -170,7 +170,7 @@ class ChangePasswordActivity(
                 // = -150, negative when the field sits below the middle. Integer division
                 // truncates.
                 val offset = (binding.scrollView.height - (input.top + input.bottom)) / 2
-                binding.scrollView.W(0, offset)
+                binding.scrollView.smoothScrollTo(0, offset)
             }
         }
         binding.scrollView.setHeaderScrollListener(binding.header, binding.backButton)
@@ -184,7 +184,7 @@ class ChangePasswordActivity(
     /**
      * With no layouts passed, only the error text is shown.
      */
-    fun showError(error: Exception, vararg layoutsToShowError: LinearLayout) {
+    fun showError(error: Throwable, vararg layoutsToShowError: LinearLayout) {
         binding.errorTextView.showError(error)
         layoutsToShowError.forEach { it.styleInputField() }
     }

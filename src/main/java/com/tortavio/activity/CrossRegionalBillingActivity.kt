@@ -10,7 +10,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import booking.crossRegionalBillingRoute
+import app.booking.ui.CrossRegionalBillingScreen
 import com.tortavio.viewmodel.activities.CrossRegionalBillingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.tortavio.ui.theme.OrangeTheoryTheme
@@ -40,9 +40,9 @@ class CrossRegionalBillingActivity : Hilt_CrossRegionalBillingActivity<CrossRegi
 
         setContent {
             OrangeTheoryTheme {
-                crossRegionalBillingRoute(
+                CrossRegionalBillingScreen(
                     viewModel = viewModel,
-                    onOptIn = {
+                    onFinish = {
                         viewModel.optIn {
                             // The result is set only after optIn calls back. Leaving with back
                             // gives the default cancelled result. The launching intent is returned

@@ -47,7 +47,7 @@ import app.ui.findComponentActivity
 import app.ui.setSystemBarsIconColorEffect
 import app.viewmodel.refs.SettingItem
 import com.tortavio.R
-import com.tortavio.util.classes.AppEnvironment
+import com.tortavio.util.classes.BackendEnvironment
 import com.tortavio.viewmodel.activities.DeveloperSettingsViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -200,17 +200,17 @@ fun DeveloperSettingsScreen(viewModel: DeveloperSettingsViewModel) {
                 "Environment",
                 viewModel.backendEnvironment,
                 listOf(
-                    AppEnvironment.PROD,
-                    AppEnvironment.UAT,
-                    AppEnvironment.SIT
+                    BackendEnvironment.PROD,
+                    BackendEnvironment.UAT,
+                    BackendEnvironment.SIT
                 ),
                 onChange = { backendEnv, _ ->
-                    viewModel.setBackendEnvironment(backendEnv as AppEnvironment)
+                    viewModel.setBackendEnvironment(backendEnv as BackendEnvironment)
                 }
             ),
             SettingItem(
                 "Display Theme",
-                viewModel.theme,
+                viewModel.selectedTheme,
                 listOf(
                     "DARK_MODE",
                     "LIGHT_MODE",

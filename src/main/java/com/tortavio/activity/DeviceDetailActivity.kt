@@ -40,7 +40,7 @@ import renverio.otbeatbleupate.OtBeatUpdateActivity
 import app.ble.device.AlarmsCommand
 import app.ble.device.AltDisplaySettingsCommand
 import app.ble.device.AspireAlarm
-import wearable.DateFormat
+import app.ble.device.DateFormat2 as DateFormat
 import app.ble.device.FactoryResetCommand
 import app.ble.device.GetPersonalInfoCommand
 import app.ble.device.RestartDeviceCommand
@@ -156,7 +156,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
             viewModel.sendCommand(
                 AltDisplaySettingsCommand(
                     Random().nextInt(8),
-                    viewModel.wearableDeviceSettings.deviceDisplaySettings
+                    viewModel.getWearableDeviceSettings().deviceDisplaySettings
                 )
             )
         }
@@ -165,7 +165,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
             viewModel.sendCommand(
                 AlarmsCommand(
                     AspireAlarm(12, 45, arrayOf(WeekdayBit.SATURDAY, WeekdayBit.SUNDAY), true),
-                    data = ByteArray(20)
+                    currentAlarmSettings = ByteArray(20)
                 )
             )
 
@@ -324,9 +324,9 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
      * has arrived.
      */
     private fun listenForPMConfig() {
-        viewModel.pMConfig.observe(this) {
-            binding.switch2.isChecked = it.isZoneIndicatorEnabled
-            viewModel.setLastChecked(it.isZoneIndicatorEnabled)
+        viewModel.getPMConfig().observe(this) {
+            binding.switch2.isChecked = it?.zoneIndicatorEnabled == true
+            viewModel.setLastChecked(it?.zoneIndicatorEnabled)
             binding.switch2.isEnabled = true
         }
     }
@@ -361,7 +361,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
      */
     private fun setDefaultSettings() {
 
-        val settings = viewModel.wearableDeviceSettings
+        val settings = viewModel.getWearableDeviceSettings()
 
         if (settings.dateFormat.toInt() == DateFormat.DD_MM.value) {
 
@@ -434,7 +434,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
      */
     private fun ensureBluetoothEnabledBeforeConnect(): Boolean {
         // Read once on entry, before the location and permission gates.
-        val enableBtAlready = viewModel.isBluetoothEnabled
+        val enableBtAlready = viewModel.isBluetoothEnabled()
 
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             buildAlertMessageNoGps()
@@ -510,7 +510,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         filePermissionAlertDialog1 = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
             .setTitle(translateObject(this, R.string.file_permissions_title))
             .setMessage(translateObject(this, R.string.file_permissions_dialog1))
-            .b(false)
+            .setCancelable(false)
             .setPositiveButton(translateObject(this, R.string.positive_button)) { _, _ ->
                 try {
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), WRITE_EXTERNAL_STORGE_REQUEST_CODE_FIRMWARE_UPDATE)
@@ -536,7 +536,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         filePermissionAlertDialog2 = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
             .setTitle(translateObject(this, R.string.file_permissions_title))
             .setMessage(translateObject(this, R.string.file_permissions_dialog2))
-            .b(false)
+            .setCancelable(false)
             .setPositiveButton(translateObject(this, R.string.positive_button)) { _, _ ->
 
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -580,8 +580,8 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     }
 
     private fun listenForDeviceUpdates(macAddress: String) {
-        viewModel.savedDevices.observe(this) { savedDeviceList ->
-            val savedDevice = savedDeviceList.any { it.deviceAddress == macAddress }
+        viewModel.getSavedDevices().observe(this) { savedDeviceList ->
+            val savedDevice = savedDeviceList.orEmpty().any { it.deviceAddress == macAddress }
             if (!savedDevice) {
                 finish()
             }
@@ -593,10 +593,10 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
      * activity is finishing.
      */
     private fun listenForConnectionChanges(): Disposable {
-        return viewModel.connectionResultsListener
+        return viewModel.getConnectionResultsListener()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { connected ->
-                if (connected.second) {
+                if (connected.first) {
                     deviceMac = deviceAddress
                     updateDeviceViews()
                     // Runs after the views are redrawn; it does nothing until a firmware version
@@ -609,7 +609,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     }
 
     private fun listenForBatteryLevel(): Disposable {
-        return viewModel.batteryReceiver
+        return viewModel.getBatteryReceiver()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { batteryLevel ->
@@ -622,7 +622,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
      * records the name and version the check needs.
      */
     private fun listenForFirmwareVersion(): Disposable {
-        return viewModel.firmwareReceiver
+        return viewModel.getFirmwareReceiver()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { firmwareVersion ->
@@ -648,7 +648,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         if (connectedDevice != null) {
             binding.relativeLayout.visibility = View.VISIBLE
             binding.textView10.text = translateWithArgs(this, R.string.download_firmware_update, firmwareVersion)
-            binding.textView11.text = translateWithArgs(this, R.string.download_firmware_button, (connectedDevice.deviceName.toDisplayName()))
+            binding.textView11.text = translateWithArgs(this, R.string.download_firmware_button, (toDisplayName(connectedDevice.deviceName)))
             updateDeviceSerialNumberLabel()
         }
     }
@@ -674,8 +674,8 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     private fun buildAlertMessageNoGps() {
         val builder = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
         builder
-            .f(translateObject(this, R.string.no_gps_device))
-            .b(false)
+            .setMessage(translateObject(this, R.string.no_gps_device))
+            .setCancelable(false)
             .setPositiveButton(translateObject(this, R.string.positive_button)) { dialog, _ ->
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 dialog.dismiss()
@@ -707,7 +707,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         // Hidden first; it is shown again only when the device is connected and an update is
         // needed.
         binding.button11.visibility = View.GONE
-        binding.textView11.text = translateWithArgs(this, R.string.download_firmware_button, (savedDevice.deviceName.toDisplayName()))
+        binding.textView11.text = translateWithArgs(this, R.string.download_firmware_button, (toDisplayName(savedDevice.deviceName)))
         toggleZoneIndicatorSwitchVisibility(savedDevice)
 
 
@@ -870,7 +870,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         blueToothDisabledDialog = AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
             .setTitle(translateObject(this, R.string.bluetooth_has_been_disabled_title))
             .setMessage(translateObject(this, R.string.bluetooth_needs_to_be_enabled))
-            .b(false)
+            .setCancelable(false)
             .setPositiveButton(translateObject(this, R.string.positive_button)) { _, _ ->
 
             }

@@ -172,9 +172,9 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
         // preselected.
         val (selectableCalendars, preselectedCalendar) = viewModel.selectableCalendars
         if (selectableCalendars.isNotEmpty()) {
-            showCalendarSelectorFor(this, selectableCalendars, onCalendarSelected, preselectedCalendar)
+            showCalendarSelectorFor(selectableCalendars, onCalendarSelected, preselectedCalendar)
         } else {
-            dialogDelegate.showMessageDialog(this, Translations.translateObject(this, R.string.label_unable_to_select_calendar))
+            dialogDelegate.showOkDialog(this, Translations.translateObject(this, R.string.label_unable_to_select_calendar))
         }
     }
 
@@ -187,8 +187,8 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
             viewModel.syncedCalendar?.let { syncedCalendar ->
                 with(binding) {
                     headerLayout.visibility = View.VISIBLE
-                    labelView.text = syncedCalendar.calendarLabel
-                    titleView.text = Translations.translateWithArgs(this@EditCalendarActivity, R.string.label_calendar_list_item, syncedCalendar.accountName, syncedCalendar.accountLabel)
+                    subtitleView.text = syncedCalendar.calendarLabel()
+                    titleView.text = Translations.translateWithArgs(this@EditCalendarActivity, R.string.label_calendar_list_item, syncedCalendar.accountName, syncedCalendar.accountLabel())
                     iconView.setColorFilter(syncedCalendar.color)
 
                     // A stored calendar stays visible but dimmed and inert while sync is off.

@@ -28,12 +28,12 @@ class EditCalendarViewModel @Inject constructor(
      */
     val selectableCalendars: Pair<List<Calendar>, Calendar?>
         get() {
-            val calendars = calendarRepository.getCalendars().filter { !it.ownerName.endsWith("group.v.calendar.google.com") }
+            val calendars = (calendarRepository.getCalendars() as List<Calendar>).filter { !it.ownerName.endsWith("group.v.calendar.google.com") }
             return Pair(calendars, syncedCalendar)
         }
 
     val isSyncEnabled: Boolean
-        get() = userPreferenceManager.isSyncCalendar
+        get() = userPreferenceManager.syncCalendar
 
     /**
      * A negative stored id means none is chosen. Otherwise the calendar is looked up afresh on
@@ -48,17 +48,17 @@ class EditCalendarViewModel @Inject constructor(
         get() = syncedCalendar != null
 
     fun setShouldPrime(shouldPrime: Boolean) {
-        userPreferenceManager.setShouldPrime(shouldPrime)
+        userPreferenceManager.isFirstTimeCalendar = shouldPrime
     }
 
     fun setSyncCalendar(value: Boolean) {
-        userPreferenceManager.setSyncCalendar(value)
+        userPreferenceManager.syncCalendar = value
     }
 
     fun saveSyncedCalendar(calendar: Calendar?) {
         // -1 and "" are the cleared values. -1 fails the >= 0 check in syncedCalendar.
-        userPreferenceManager.setSyncCalendarId(calendar?.id ?: -1)
-        userPreferenceManager.setSyncCalendarEmail(calendar?.accountName ?: "")
+        userPreferenceManager.syncCalendarId = calendar?.id ?: -1
+        userPreferenceManager.syncCalendarEmail = calendar?.accountName ?: ""
     }
 
     fun trackAddClassesToCalendar() {

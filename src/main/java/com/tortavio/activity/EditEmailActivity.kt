@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.google.android.material.textfield.TextInputEditText
 import com.google.common.annotations.VisibleForTesting
@@ -51,7 +52,7 @@ class EditEmailActivity(
      * such as RESULT_CANCELED (0) from backing out, leaves it open.
      */
     private val celebrateEmailChangedResultLauncher =
-        registerForActivityResult(e.j_2()) { result: ActivityResult ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == CELEBRATE_EMAIL_CHANGED_REQUEST_CODE) {
                 finish()
             }
@@ -76,7 +77,7 @@ class EditEmailActivity(
         // Inflation must come before setContentView and before any listener below touches binding.
         binding = ActivityEditEmailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.tvCurrentEmail.setText(getViewModel().getCurrentUserEmail())
+        binding.tvCurrentEmail.setText(viewModel.getCurrentUserEmail())
         // Editing any of the three fields clears the shared error text and field styling.
         clearErrors()
         binding.root.setInsetPaddingOffsetsListener(
@@ -106,7 +107,7 @@ class EditEmailActivity(
                 val parent = currentFocus.parent.parent as View
                 val keyboardHeight = parent.top + parent.bottom
                 val scrollTo = (binding.scrollView.height - keyboardHeight) / 2
-                binding.scrollView.W(0, scrollTo)
+                binding.scrollView.smoothScrollTo(0, scrollTo)
             }
         }
         binding.scrollView.setHeaderScrollListener(
@@ -133,11 +134,11 @@ class EditEmailActivity(
             showError(fieldsRequiredError, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout)
         } else if (newEmail == confirmEmail) {
             if (isValidEmail(newEmail)) {
-                val userEmail = getViewModel().getCurrentUserEmail()
+                val userEmail = viewModel.getCurrentUserEmail()
                 // With no stored current email, no request is sent and no error is shown.
                 if (userEmail != null) {
                     binding.pbEditEmailLoading.visibility = View.VISIBLE
-                    getViewModel().updateEmail(userEmail, newEmail)?.let { updateRequest ->
+                    viewModel.updateEmail(userEmail, newEmail)?.let { updateRequest ->
                         updateEmailDisposable?.dispose()
                         updateEmailDisposable = updateRequest
                             .subscribeOn(Schedulers.io())
@@ -146,7 +147,7 @@ class EditEmailActivity(
                                 binding.pbEditEmailLoading.visibility = View.GONE
                                 val myIntent =
                                     Intent(this@EditEmailActivity, CelebrateEmailChangedActivity::class.java)
-                                celebrateEmailChangedResultLauncher.a(myIntent)
+                                celebrateEmailChangedResultLauncher.launch(myIntent)
                             }, {
                                 binding.pbEditEmailLoading.visibility = View.GONE
                                 // A failure that is not an HttpException gives a null code and
@@ -178,16 +179,16 @@ class EditEmailActivity(
     }
 
     private fun clearErrors() {
-        addErrorClearingWatcher(
-            binding.currentPasswordTextField, binding.errorTextView,
+        binding.currentPasswordTextField.addErrorClearingWatcher(
+            binding.errorTextView,
             binding.currentPasswordInputLayout, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout
         )
-        addErrorClearingWatcher(
-            binding.newEmailTextField, binding.errorTextView,
+        binding.newEmailTextField.addErrorClearingWatcher(
+            binding.errorTextView,
             binding.currentPasswordInputLayout, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout
         )
-        addErrorClearingWatcher(
-            binding.confirmNewEmailTextField, binding.errorTextView,
+        binding.confirmNewEmailTextField.addErrorClearingWatcher(
+            binding.errorTextView,
             binding.currentPasswordInputLayout, binding.newEmailInputLayout, binding.confirmNewEmailInputLayout
         )
     }

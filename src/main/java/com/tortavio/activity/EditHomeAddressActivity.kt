@@ -49,7 +49,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
 
     override val analyticsScreenSubsection: String = "Settings"
 
-    override var screenName: ScreenName = ScreenName.Companion.getDefault()
+    override var screenName: ScreenName = ScreenName.EMPTY
 
     @get:VisibleForTesting
     lateinit var binding: ActivityEditHomeAddressBinding
@@ -99,7 +99,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
             shouldRespectOtherInsets = true)
 
         // country
-        viewModel.countryLiveData.observe(this) { countryCode ->
+        viewModel.getCountryLiveData().observe(this) { countryCode ->
             binding.countryTextField.setText(countryCode)
         }
 
@@ -127,7 +127,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
                 override fun afterTextChanged(s: Editable?) {
                     // This also fires for the setText calls in the address observer, so loaded
                     // values are pushed straight back into the view model.
-                    viewModel.updateAddressField(addressLine1 = s.toString())
+                    viewModel.updateAddressFields(addressLine1 = s.toString())
                 }
             })
 
@@ -148,7 +148,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.updateAddressField(addressLine2 = s.toString())
+                    viewModel.updateAddressFields(addressLine2 = s.toString())
                 }
             })
 
@@ -169,7 +169,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.updateAddressField(city = s.toString())
+                    viewModel.updateAddressFields(city = s.toString())
                 }
             })
 
@@ -190,7 +190,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    viewModel.updateAddressField(postalCode = s.toString())
+                    viewModel.updateAddressFields(postalCode = s.toString())
                 }
             })
 
@@ -245,11 +245,11 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
         }
 
         // clear errors when user types in a field
-        addErrorClearingWatcher(binding.addressLine1TextField, binding.errorTextView, binding.addressLine1ParentLayout)
+        binding.addressLine1TextField.addErrorClearingWatcher(binding.errorTextView, binding.addressLine1ParentLayout)
         // Address line 2 gets no error-clearing watcher because verifyAllFields never flags it.
-        addErrorClearingWatcher(binding.cityTextField, binding.errorTextView, binding.cityParentLayout)
-        addErrorClearingWatcher(binding.zipCodeTextField, binding.errorTextView, binding.zipCodeParentLayout)
-        addErrorClearingWatcher(binding.stateTextField, binding.errorTextView, binding.stateParentLayout)
+        binding.cityTextField.addErrorClearingWatcher(binding.errorTextView, binding.cityParentLayout)
+        binding.zipCodeTextField.addErrorClearingWatcher(binding.errorTextView, binding.zipCodeParentLayout)
+        binding.stateTextField.addErrorClearingWatcher(binding.errorTextView, binding.stateParentLayout)
 
         viewModel.homeAddressLiveData.observe(this) { address ->
             // re-enable hint animation once the address is loaded
@@ -267,12 +267,12 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
             // A loaded address without a country falls back to the default selection, which then
             // reaches the country field through countryLiveData.
             if (address.country.isEmpty()){
-                viewModel.selectDefaultCountry()
+                viewModel.setDefaultCountry()
             }
         }
         viewModel.addressUpdateLiveData.observe(this) { result ->
             when (result) {
-                is OtfResult.Success<Unit> -> {
+                is OtfResult.Success -> {
                     // clear the success consumer live data
                     viewModel.addressUpdateLiveData.value = null
                     binding.saveChangesButton.hideLoading()
@@ -288,9 +288,9 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
                     viewModel.addressUpdateLiveData.value = null
                     binding.saveChangesButton.hideLoading()
                 }
-                is OtfResult.Loading<*> -> {
+                is OtfResult.Loading -> {
                     binding.saveChangesButton.showLoading()
-                    hideErrorWithAnimation(binding.errorTextView)
+                    binding.errorTextView.hideErrorWithAnimation()
                 }
                 // Null is what the Success and Error branches write back. Resetting it stops
                 // LiveData from replaying the old result to a new observer, for example after
@@ -321,7 +321,7 @@ class EditHomeAddressActivity : Hilt_EditHomeAddressActivity<EditHomeAddressView
         val builder = AlertDialog.Builder(this)
         builder.setTitle(translateObject(this, R.string.signUp_selectState))
         builder.setItems(states) { dialog, which ->
-            viewModel.onStateSelected(states[which])
+            viewModel.onStateSelected(states[which].orEmpty())
             // Clearing focus drops focus from the state field once a choice is made.
             binding.stateTextField.clearFocus()
             dialog.dismiss()

@@ -80,7 +80,7 @@ class EditPhoneActivity(
                 // This assumes the focused field sits two levels below the view whose bottom edge
                 // is the scroll target.
                 val parentView = (currentFocus as TextInputEditText).parent.parent as View
-                binding.scrollView.W(0, parentView.bottom)
+                binding.scrollView.smoothScrollTo(0, parentView.bottom)
             }
         }
         binding.scrollView.setHeaderScrollListener(binding.header, binding.backButton)
@@ -112,7 +112,7 @@ class EditPhoneActivity(
                 }
                 is OtfResult.Error -> {
                     it.error.message?.let { message ->
-                        showToast(this, message)
+                        showToast(message)
                     }
                 }
             }
@@ -123,9 +123,9 @@ class EditPhoneActivity(
         binding.saveChangesButton.setOnClickListener {
             // Any submit tap moves a pending opt-in to completed, whether or not the number passes
             // validation.
-            if (viewModel.userPreferenceManager.isSmsOptInPending()) {
-                viewModel.userPreferenceManager.setSmsOptInCompleted(true)
-                viewModel.userPreferenceManager.setSmsOptInPending(false)
+            if (viewModel.userPreferenceManager.smsMarketingFirstPreference) {
+                viewModel.userPreferenceManager.isFirstTimeSavingPhoneNumber = false
+                viewModel.userPreferenceManager.smsMarketingFirstPreference = false
             }
             viewModel.saveSmsPreferences(binding.termsOfUseSmsContainer.promotionTextToggle.isChecked)
             val phoneNumber = binding.phoneNumberTextField.text.toString()
@@ -141,7 +141,7 @@ class EditPhoneActivity(
                     finish()
                 }, { exception ->
                     binding.saveChangesButton.hideLoading()
-                    exception.message?.let { message -> showToast(this, message) }
+                    exception.message?.let { message -> showToast(message) }
                 })
             }
         }

@@ -26,12 +26,12 @@ constructor(
 
     // This is read once at construction, unlike memberDetailsLiveData, whose getter asks the
     // repository on every access.
-    val smsPreferenceLiveData: LiveData<OtfResult<*>> = memberRepository.getSmsPreferenceResultLiveData()
+    val smsPreferenceLiveData: LiveData<out OtfResult<*, *>?> = memberRepository.getSmsPreferenceResultLiveData()
 
     val currentLocale: String
         get() = localeRepository.currentLocaleStr
 
-    val memberDetailsLiveData: LiveData<OtfResult<*>>
+    val memberDetailsLiveData: LiveData<out OtfResult<*, *>?>
         get() = memberRepository.getMemberDetailsLiveData()
 
     fun updatePhoneNumber(
@@ -43,13 +43,13 @@ constructor(
         memberRepository.setUserPhoneNumber(phoneNumber) {
             when (it) {
                 is OtfResult.Success<*> -> success()
-                is OtfResult.Error<*> -> failure(it.error)
+                is OtfResult.Error -> failure(it.error)
                 else -> {}
             }
         }
     }
 
-    fun isMarketingOptedIn() = userPreferenceManager.isMarketingSmsOptIn()
+    fun isMarketingOptedIn() = userPreferenceManager.marketingSmsOptIn
 
     /*
     * Requests the SMS preferences of the current member
@@ -66,12 +66,12 @@ constructor(
     * Stores and updates the SMS preferences of the current member
     * @param marketingSmsOptIn If marketing SMS is enabled or disabled
     */
-    fun saveSmsPreferences(marketingSmsOptIn : Boolean,transactionalSmsOptIn : Boolean = userPreferenceManager.isTransactionalSmsOptIn()) {
+    fun saveSmsPreferences(marketingSmsOptIn : Boolean,transactionalSmsOptIn : Boolean = userPreferenceManager.transactionalSmsOptIn) {
         // Without a current member neither the local flag nor the remote preference changes. The
         // transactional flag defaults to its stored value, so callers passing only the marketing
         // choice leave it as it was.
         if (memberRepository.getCurrentMemberDetail() != null) {
-            userPreferenceManager.setMarketingSmsOptIn(marketingSmsOptIn)
+            userPreferenceManager.marketingSmsOptIn = marketingSmsOptIn
             memberRepository.updateSMSPreferences(marketingSmsOptIn,transactionalSmsOptIn)
         }
     }

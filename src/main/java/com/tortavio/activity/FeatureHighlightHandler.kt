@@ -7,7 +7,7 @@ import com.tortavio.viewmodel.activities.HomeV2ViewModel
  */
 class FeatureHighlightHandler(private val viewModel: HomeV2ViewModel) : Function0<Unit> {
     fun showFeatureHighlight() {
-        viewModel.activityFeatureHighlightShown()
+        viewModel.clearFirstLaunchFlag()
     }
 
     override fun invoke() {

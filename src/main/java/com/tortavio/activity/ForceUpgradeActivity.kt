@@ -76,7 +76,7 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity<ForceUpgradeViewModel>() 
                 )
                 val message: String = Translations.translateObject(
                     this, R.string.force_upgrade_play_store_not_installed_message)
-                alertDelegate.showOkCancelDialog(this, title, message)
+                alertDelegate.showMessageDialog(this, title, message)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.tortavio.activity
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
@@ -132,6 +133,15 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity<ForgotPasswordViewMod
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
+    }
+
+    /**
+     * The part of the window that the system bars and the keyboard leave visible.
+     */
+    fun getVisibleScreenArea(): Rect {
+        val visibleArea = Rect()
+        window.decorView.getWindowVisibleDisplayFrame(visibleArea)
+        return visibleArea
     }
 
     /**

@@ -11,8 +11,7 @@ internal class FunctionObserver(private val function: (value: Any?) -> Unit) : O
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers around the same function are equal, so removing an observer with a new wrapper

@@ -60,13 +60,13 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
 
         // Declining the terms signs the member out. Failure of any other requirement closes the
         // whole task instead.
-        REQUIREMENT_FAILURE -> viewModel.signOut()
+        REQUIREMENT_FAILURE -> viewModel.signOut2()
       }
     }
 
   private fun onTermsCompletion(gateKeeperState: GateKeeperLiveDataResponse): GateKeeperLiveDataResponse =
     gateKeeperState.updateState(
-      terms = false
+      needToDisplayTerms = false
     )
 
   private val permissionsResultLauncher =
@@ -83,7 +83,7 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
 
   private fun onPermissionsCompletion(gateKeeperState: GateKeeperLiveDataResponse): GateKeeperLiveDataResponse =
     gateKeeperState.updateState(
-      permissions = false
+      needToDisplayPermissions = false
     )
 
   private val notificationsResultLauncher =
@@ -116,7 +116,7 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
 
   private fun onNotificationSettingsCompletion(gateKeeperState: GateKeeperLiveDataResponse): GateKeeperLiveDataResponse =
     gateKeeperState.updateState(
-      notifications = false
+      needToDisplayNotificationPreferences = false
     )
 
   private val setHomeStudioResultLauncher =
@@ -133,7 +133,7 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
 
   private fun onSetHomeStudioCompletion(gateKeeperState: GateKeeperLiveDataResponse): GateKeeperLiveDataResponse =
     gateKeeperState.updateState(
-      setHomeStudio = false
+      needToSetHomeStudio = false
     )
 
   private val additionalInformationResultLauncher =
@@ -150,7 +150,7 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
 
   private fun onAdditionalInfoCompletion(gateKeeperState: GateKeeperLiveDataResponse): GateKeeperLiveDataResponse =
     gateKeeperState.updateState(
-      additionalInfo = false
+      needAdditionalInfo = false
     )
 
     override fun initializeViewModel() = viewModels<GatekeeperViewModel>().value
@@ -158,7 +158,7 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Observed before the request on line 169 is made, so the first result is not missed.
-    viewModel.gatekeeperLiveData.observe(this) { gatekeeperLiveDataResponse ->
+    viewModel.getGatekeeperLiveData().observe(this) { gatekeeperLiveDataResponse ->
       when (gatekeeperLiveDataResponse) {
         is OtfResult.Error -> displayCriticalMemberDetailError(gatekeeperLiveDataResponse.error)
         is OtfResult.Success -> {
@@ -166,7 +166,7 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
           val uuid = getGateKeeperState.memberUuid
           // The member uuid is stored and handed to crash and New Relic reporting before any
           // requirement screen opens, so failures there are tied to the member.
-          viewModel.saveMemberUuid(uuid)
+          viewModel.observePushToken(uuid)
           crashlyticsManager.setUserId(uuid)
           newRelicAttributeManager.setMemberUuid(uuid)
           // Cached so that later results from requirement screens can be checked again without
@@ -175,6 +175,7 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
           checkLoginRequirements(getGateKeeperState, false)
           viewModel.trackMemberUuidIfValid(uuid)
         }
+        else -> {}
       }
     }
     viewModel.checkGateKeeperRequirements(getAppVersionName(this@GatekeeperActivity))
@@ -198,7 +199,7 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
 
   override fun onDestroy() {
     // Removes observers and dismisses any error dialog so that neither outlives the activity.
-    viewModel.gatekeeperLiveData.removeObservers(this)
+    viewModel.getGatekeeperLiveData().removeObservers(this)
     currentAlert?.dismiss()
     super.onDestroy()
   }

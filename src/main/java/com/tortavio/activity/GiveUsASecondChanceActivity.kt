@@ -63,13 +63,13 @@ class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenNa
                 finish()
             }
             R.id.secondary_button -> {
-                // Only this choice changes preferences: the three text options go false and
-                // isTextTermOfServiceViolation goes true.
+                // Only this choice changes preferences: the three marketing and text options go
+                // false and sysEmail goes true.
                 viewModel.updateSmsEmailPreferences(
-                    isTextOnlyAppointment = false,
-                    isTextSchedulePreference = false,
-                    isTextInviteFriendNotification = false,
-                    isTextTermOfServiceViolation = true
+                    wantsPromoTxt = false,
+                    sysText = false,
+                    promoEmail = false,
+                    sysEmail = true
                 )
                 intent.putExtra("remove_me_from_the_list", true)
                 setResult(RESULT_OK, intent)

@@ -58,7 +58,7 @@ class MaintenanceActivity(override var screenName: ScreenName = ScreenName.VIDEO
      * Nothing is read from this call here. The screen changes only when event() is called.
      */
     private fun checkIfMaintenance() {
-        viewModel.appConfigRepository.getMaintenanceAppConfig()
+        viewModel.getAppConfigRepository().getMaintenanceAppConfig()
     }
 
     /**
@@ -66,7 +66,7 @@ class MaintenanceActivity(override var screenName: ScreenName = ScreenName.VIDEO
      * handling.
      */
     private fun closeScreen() {
-        this.viewModel.appConfigRepository.getMaintenanceAppConfig()
+        this.viewModel.getAppConfigRepository().getMaintenanceAppConfig()
         finish()
     }
 
@@ -125,13 +125,13 @@ class MaintenanceActivity(override var screenName: ScreenName = ScreenName.VIDEO
      */
     override fun onPause() {
         super.onPause()
-        viewModel.appConfigRepository.unSubscribeToMaintenanceEvents(this)
+        viewModel.getAppConfigRepository().unSubscribeToMaintenanceEvents(this)
         timerHandler.removeCallbacks(observeIfStillInMaintenance)
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.appConfigRepository.subscribeToMaintenanceEvents(this)
+        viewModel.getAppConfigRepository().subscribeToMaintenanceEvents(this)
         // post without delay runs the first check immediately on every resume.
         timerHandler.post(observeIfStillInMaintenance)
     }

@@ -16,6 +16,7 @@ import app.binding.SettingsRowsBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.openUrl
+import com.tortavio.util.functions.extensions.marketingSMSTermsAndConditionURL
 import app.graphics.setHeaderScrollListener
 import analytics2.ScreenName
 import com.google.common.annotations.VisibleForTesting
@@ -44,7 +45,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
     }
 
     @VisibleForTesting
-    fun getCustomBinding() = binding
+    internal fun getCustomBinding() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +60,8 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 
         if (intent.hasExtra(EXTRA_NOTIFICATION_UUID)) {
-            getViewModel().setSelectedOption(
-                intent.getStringExtra(EXTRA_NOTIFICATION_UUID) ?: "")
+            viewModel.selectedOption =
+                intent.getStringExtra(EXTRA_NOTIFICATION_UUID) ?: ""
         }
 
         // Captured before the observers below are registered, so it holds the switch states before
@@ -68,16 +69,16 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
         previousState = getCurrentSelection()
 
         optionsBinding.descriptionText.setOnClickListener {
-            openUrl(getViewModel().currentLocale)
+            openUrl(marketingSMSTermsAndConditionURL(viewModel.localeRepository.currentLocaleStr))
         }
 
         observePreferenceChanges()
-        getViewModel().fetchSmsPreferences()
-        getViewModel().fetchEmailPreferences()
+        viewModel.fetchSmsPreferences()
+        viewModel.fetchEmailPreferences()
 
         // The view model is told only in this branch; nothing here sets it to true.
         if (!launchFromSettings) {
-            getViewModel().setLaunchedFromSettings(false)
+            viewModel.setFirstLaunch(false)
             binding.continueButton.setOnClickListener {
                 requestUpdateCommunicationPreferences(true)
             }
@@ -97,17 +98,17 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
         // continue or save.
         optionsBinding.optionRow.setOnClickListener {
             optionsBinding.enabledSwitch.isChecked = !optionsBinding.enabledSwitch.isChecked
-            getViewModel().trackEmailMarketingToggle(
+            viewModel.trackEmailMarketingToggle(
                 optionsBinding.enabledSwitch.isChecked)
         }
         optionsBinding.secondaryRow.setOnClickListener {
             optionsBinding.secondarySwitch.isChecked = !optionsBinding.secondarySwitch.isChecked
-            getViewModel().trackTextMarketingToggle(
+            viewModel.trackTextMarketingToggle(
                 optionsBinding.secondarySwitch.isChecked)
         }
         optionsBinding.toggleRow.setOnClickListener {
             optionsBinding.toggleSwitch.isChecked = !optionsBinding.toggleSwitch.isChecked
-            getViewModel().trackTextTransactionToggle(
+            viewModel.trackTextTransactionToggle(
                 optionsBinding.toggleSwitch.isChecked)
         }
     }
@@ -179,7 +180,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
     }
 
     private fun observePreferenceChanges() {
-        getViewModel().emailPreferenceResultLiveData.observe(this) { result ->
+        viewModel.emailPreferenceResultLiveData.observe(this) { result ->
             when (result) {
                 is OtfResult.Success -> {
                     // Outside the settings flow both email options start opted in, whatever the
@@ -196,10 +197,11 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
                 }
                 is OtfResult.Loading -> showLoading(true, true)
                 is OtfResult.Error -> showLoading(false, true)
+                null -> {}
             }
         }
 
-        getViewModel().smsPreferenceResultLiveData.observe(this) { result ->
+        viewModel.smsPreferenceResultLiveData.observe(this) { result ->
             when (result) {
                 is OtfResult.Success -> {
                     // A null value leaves the text switches and stored SMS preferences as they
@@ -207,28 +209,29 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
                     if (result.value != null) {
                         // A pending opt-in overrides the marketing choice returned by the server
                         val marketingSmsPreference =
-                            if (getViewModel().userPreferenceManager.pendingSmsMarketingOptIn) {
-                                getViewModel().userPreferenceManager.pendingSmsMarketingOptIn
+                            if (viewModel.userPreferenceManager.smsMarketingFirstPreference) {
+                                viewModel.userPreferenceManager.smsMarketingFirstPreference
                             } else {
                                 result.value.marketingOptIn
                             }
 
                         // Cleared whatever the server returned, so a pending opt-in applies to one
                         // fetch only.
-                        getViewModel().userPreferenceManager.pendingSmsMarketingOptIn = false
+                        viewModel.userPreferenceManager.smsMarketingFirstPreference = false
                         val transactionalSmsPreference =
                             if (launchFromSettings) result.value.transactionalOptIn else true
 
                         optionsBinding.toggleSwitch.isChecked = transactionalSmsPreference
                         optionsBinding.secondarySwitch.isChecked = marketingSmsPreference
 
-                        getViewModel().userPreferenceManager.smsTransactionalOptIn = transactionalSmsPreference
-                        getViewModel().userPreferenceManager.smsMarketingOptIn = marketingSmsPreference
+                        viewModel.userPreferenceManager.transactionalSmsOptIn = transactionalSmsPreference
+                        viewModel.userPreferenceManager.marketingSmsOptIn = marketingSmsPreference
                     }
                     showLoading(false, true)
                 }
                 is OtfResult.Loading -> showLoading(true, true)
                 is OtfResult.Error -> showLoading(false, true)
+                null -> {}
             }
         }
     }
@@ -237,15 +240,15 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
         // A failed update still finishes the flow, so an error never keeps the user here. On
         // success the switch states are stored locally, with email transactional always set to
         // true.
-        getViewModel().exposeUserPromotionPreferencesLiveData.observe(this) { result ->
+        viewModel.exposeUserPromotionPreferencesLiveData.observe(this) { result ->
             when (result) {
                 is OtfResult.Success -> {
-                    binding.continueButton.stopLoading()
-                    getViewModel().userPreferenceManager.smsTransactionalOptIn = optionsBinding.toggleSwitch.isChecked
-                    getViewModel().userPreferenceManager.smsMarketingOptIn = optionsBinding.secondarySwitch.isChecked
+                    binding.continueButton.requestShake(false)
+                    viewModel.userPreferenceManager.transactionalSmsOptIn = optionsBinding.toggleSwitch.isChecked
+                    viewModel.userPreferenceManager.marketingSmsOptIn = optionsBinding.secondarySwitch.isChecked
 
-                    getViewModel().userPreferenceManager.emailTransactionalOptIn = true
-                    getViewModel().userPreferenceManager.emailMarketingOptIn = optionsBinding.enabledSwitch.isChecked
+                    viewModel.userPreferenceManager.transactionalEmailOptIn = true
+                    viewModel.userPreferenceManager.marketingEmailOptIn = optionsBinding.enabledSwitch.isChecked
 
                     finishCommunicationPreferencesFlow(isSubmittingLead)
                 }
@@ -253,27 +256,28 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
                     binding.continueButton.startLoading()
                 }
                 is OtfResult.Error -> {
-                    binding.continueButton.stopLoading()
+                    binding.continueButton.requestShake(false)
                     finishCommunicationPreferencesFlow(isSubmittingLead)
                 }
+                null -> {}
             }
         }
 
         // Arguments follow the switches as text marketing, text transactional, email marketing,
         // which differs from the order in getCurrentSelection.
-        getViewModel().updateSmsEmailPreferences(
+        viewModel.updateSmsEmailPreferences(
             optionsBinding.secondarySwitch.isChecked, optionsBinding.toggleSwitch.isChecked,
             optionsBinding.enabledSwitch.isChecked, true
         )
     }
 
     private fun finishCommunicationPreferencesFlow(isSubmittingLead: Boolean) {
-        binding.continueButton.stopLoading()
+        binding.continueButton.requestShake(false)
 
         if (!launchFromSettings) {
             // Only the continue button passes true, so a lead is submitted only outside the
             // settings flow. The settings flow closes with no result set.
-            if (isSubmittingLead) getViewModel().submitLead()
+            if (isSubmittingLead) viewModel.submitLead()
             finishWithResult(1)
         } else {
             finish()
@@ -283,24 +287,24 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
     private fun setUpBookingToggles() {
         // The stored flags mean disabled, so each switch shows their inverse.
         binding.transactionShortBookingToggle.isChecked =
-            !getViewModel().userPreferenceManager.shortBookingNotificationsDisabled
+            !viewModel.userPreferenceManager.ignoreShortTimeBookingAlert
         // The listener is attached after the initial state is set, so that assignment does not
         // write the flag back.
         binding.transactionShortBookingToggle.setOnCheckedChangeListener { _, isChecked ->
-            getViewModel().userPreferenceManager.shortBookingNotificationsDisabled = !isChecked
+            viewModel.userPreferenceManager.ignoreShortTimeBookingAlert = !isChecked
         }
         binding.transactionBookingToggle.isChecked =
-            !getViewModel().userPreferenceManager.bookingNotificationsDisabled
+            !viewModel.userPreferenceManager.ignoreLongTimeBookingAlert
         binding.transactionBookingToggle.setOnCheckedChangeListener { _, isChecked ->
-            getViewModel().userPreferenceManager.bookingNotificationsDisabled = !isChecked
+            viewModel.userPreferenceManager.ignoreLongTimeBookingAlert = !isChecked
         }
     }
 
     private fun setEmailPreferences(marketingEmailPreference: Boolean,
             transactionalEmailPreference: Boolean) {
         optionsBinding.enabledSwitch.isChecked = marketingEmailPreference
-        getViewModel().userPreferenceManager.emailMarketingOptIn = marketingEmailPreference
-        getViewModel().userPreferenceManager.emailTransactionalOptIn = transactionalEmailPreference
+        viewModel.userPreferenceManager.marketingEmailOptIn = marketingEmailPreference
+        viewModel.userPreferenceManager.transactionalEmailOptIn = transactionalEmailPreference
     }
 
     private fun showLoading(showLoading: Boolean, isRetrieving: Boolean) {

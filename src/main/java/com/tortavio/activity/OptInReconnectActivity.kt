@@ -91,9 +91,10 @@ class OptInReconnectActivity(
                     // deciding whether to close.
                     binding.progress.visibility = View.VISIBLE
                 }
+                null -> {}
             }
         }
-        viewModel.exposeUpdateSmsPreferenceResultLiveData.observe(this) { result ->
+        viewModel.exposeUpdateSMSPreferenceResultLiveData.observe(this) { result ->
             when (result) {
                 is OtfResult.Success -> {
                     binding.progress.visibility = View.GONE
@@ -109,6 +110,7 @@ class OptInReconnectActivity(
                 is OtfResult.Loading -> {
                     binding.progress.visibility = View.VISIBLE
                 }
+                null -> {}
             }
         }
     }
@@ -183,8 +185,8 @@ class OptInReconnectActivity(
         binding.frame.setOnClickListener(this)
         binding.secondaryButton.setOnClickListener(this)
         binding.primaryButton.setOnClickListener(this)
-        binding.labelTwo.text = viewModel.currentMemberPhoneNumber
-        binding.labelOne.text = viewModel.currentMemberEmail
+        binding.labelTwo.text = viewModel.getCurrentMemberPhoneNumber()
+        binding.labelOne.text = viewModel.getCurrentMemberEmail()
         // On API 33 and up the typed getter is used. Older versions cast with as?, so an extra of
         // the wrong type reads as null. A null or missing extra keeps the EMAIL_ONLY default.
         val typeArgs: RequiredPreferenceType? =
@@ -244,7 +246,7 @@ class OptInReconnectActivity(
         // screen do not finish this one until a button is pressed again. The phone label is read
         // again because EditPhoneActivity, started from this screen, can change it.
         isUpdatingPreferences = false
-        binding.labelTwo.text = viewModel.currentMemberPhoneNumber
+        binding.labelTwo.text = viewModel.getCurrentMemberPhoneNumber()
     }
 
     companion object {

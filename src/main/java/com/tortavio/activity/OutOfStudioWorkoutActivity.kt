@@ -158,7 +158,7 @@ class OutOfStudioWorkoutActivity :
             // onServiceDisconnected.
             stateLiveData?.observe(this@OutOfStudioWorkoutActivity) { state ->
                 if (state != null) {
-                    viewModel.workoutState = state
+                    viewModel.setWorkoutState(state)
                     // Splat points and calories are passed whether the device is CONNECTED. That
                     // status only becomes CONNECTED after the connection listener reports success.
                     binding.splatPointsText.text =
@@ -166,10 +166,10 @@ class OutOfStudioWorkoutActivity :
                     binding.caloriesText.text =
                         state.getCaloriesText(deviceConnectStatus === DeviceConnectStatus.CONNECTED)
                     binding.timerText.text = state.getTimerText()
-                    binding.distanceText.text = state.getDistanceText(viewModel.userPreferenceFlow)
+                    binding.distanceText.text = state.getDistanceText(viewModel.getUserPreferenceFlow())
                     binding.stepsText.text = state.getStepsText()
-                    binding.heartRateText.text = viewModel.formatHeartRate(state.currentHeartRate, resources)
-                    val heartRatePercentage = state.getHeartRatePercentage()
+                    binding.heartRateText.text = viewModel.formatHeartRate(state.getCurrentHeartRate(), resources)
+                    val heartRatePercentage = state.heartRatePercentage
                     binding.hrProgressbar.updateHeartRate(heartRatePercentage)
                     // The percentage is a fraction. For example 0.85 is shown as "85".
                     binding.heartRatePercentText.text = (heartRatePercentage * 100).toInt().toString()
@@ -199,10 +199,10 @@ class OutOfStudioWorkoutActivity :
     private fun listenForConnectionChanges(): Disposable {
         // Only a true result is acted on; a false result leaves the workout paused. The
         // subscription is held in connectionDisposable and disposed in onDestroy.
-        return viewModel.connectionResultsListener
+        return viewModel.getConnectionResultsListener()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                if (it.value) {
+                if (it.first) {
                     resumeWorkout()
                     deviceConnectStatus = DeviceConnectStatus.CONNECTED
                     // Allow the user to see the error popups again if they ever disconnect again.
@@ -289,7 +289,7 @@ class OutOfStudioWorkoutActivity :
         // The device address is taken only once, so later reconnect attempts target the device
         // that started the workout.
         if (workoutDevice.isEmpty()) {
-            workoutDevice = viewModel.connectedDeviceAddress
+            workoutDevice = viewModel.getConnectedDeviceAddress()
         }
 
         // -1 means the intent carried no workout ID.
@@ -319,8 +319,8 @@ class OutOfStudioWorkoutActivity :
                 finishWorkout()
             }
         }
-        binding.hrProgressbar.setZoneChangedListener(this)
-        binding.unitLabel.text = when (viewModel.userPreferenceFlow) {
+        binding.hrProgressbar.zoneChangedListener = this
+        binding.unitLabel.text = when (viewModel.getUserPreferenceFlow()) {
             UnitLocale.IMPERIAL -> Translations.translateObject(this, R.string.miles_in_value2)
             UnitLocale.METRIC -> Translations.translateObject(this, R.string.key_in_value)
         }
@@ -353,7 +353,7 @@ class OutOfStudioWorkoutActivity :
                     2131951849
                 ) { _, _ -> finishWorkout() }, 2131951848
             ) { _, _ ->
-            }.m()
+            }.show()
         }
     }
 
@@ -377,7 +377,7 @@ class OutOfStudioWorkoutActivity :
                         AlertDialog.Builder(
                             this,
                             R.style.MyAlertDialogTheme
-                        ).b(false),
+                        ).setCancelable(false),
                         2131952222
                     ),
                     2131952218
@@ -386,7 +386,7 @@ class OutOfStudioWorkoutActivity :
             ) { _, _ ->
                 deviceConnectStatus = DeviceConnectStatus.CONNECTING
                 if (workoutDevice.isNotEmpty()) {
-                    viewModel.reconnectDevice(
+                    viewModel.connectToDevice(
                         workoutDevice
                     )
                 }
@@ -400,7 +400,7 @@ class OutOfStudioWorkoutActivity :
         ) { _, _ ->
             isStopWorkoutAction = true
             finishWorkout()
-        }.m()
+        }.show()
     }
 
     private fun checkDeviceConnection() {
@@ -415,7 +415,7 @@ class OutOfStudioWorkoutActivity :
                 Translations.translateDialogButtonBuilder(
                     Translations.translateDialogMessageBuilder(
                         Translations.translateDialogTitleBuilder(
-                            AlertDialog.Builder(this, R.style.MyAlertDialogTheme).b(
+                            AlertDialog.Builder(this, R.style.MyAlertDialogTheme).setCancelable(
                                 false
                             ),
                             2131953147
@@ -434,14 +434,14 @@ class OutOfStudioWorkoutActivity :
             ) { _, _ ->
                 viewModel.trackWorkoutSave(false)
                 // Check if a device is connected and ready to update
-                if (!viewModel.isFirmwareUpdateAvailable) {
+                if (!viewModel.getFirmwareUpdateAvailable()) {
                     // With no firmware update pending, the workout is discarded straight away.
                     // Otherwise the device dialog is shown first, if a device is connected.
                     discardWorkoutNow()
                 } else {
                     val connectedDevice = viewModel.getConnectedDevice()?.address
                     if (connectedDevice != null) {
-                        val savedDevice = viewModel.findSavedDevice(connectedDevice)
+                        val savedDevice = viewModel.getSavedDevice(connectedDevice)
                         val deviceName = savedDevice?.deviceName ?: "Wearable" // Default name if null
                         showUpdateNowLaterDialog(
                             this,
@@ -460,11 +460,11 @@ class OutOfStudioWorkoutActivity :
                 displayDeviceConnectionError()
                 isStopWorkoutAction = false
             }
-        }.m()
+        }.show()
     }
 
     private fun hideUnsupportedTraits() {
-        viewModel.supportedServices.run {
+        viewModel.getSupportedServices().run {
             if (!distance) binding.distanceLayout.visibility = View.GONE
             if (!steps) binding.stepsLayout.visibility = View.GONE
         }
@@ -533,7 +533,7 @@ class OutOfStudioWorkoutActivity :
     }
 
     private fun launchSummaryAndFinish() {
-        when (val workoutState = viewModel.workoutState) {
+        when (val workoutState = viewModel.getWorkoutState()) {
             // With no state, or when the state cannot be turned into a workout, the activity
             // finishes without a summary.
             null -> finish()
@@ -543,8 +543,8 @@ class OutOfStudioWorkoutActivity :
 
                 if (workout != null) {
                     val performanceDetailSheet = PerformanceDetailSheet.newInstance(
-                        workoutsRepository = viewModel.workoutsRepository,
-                        workout = workout
+                        workoutRepository = viewModel.workoutsRepository,
+                        workoutSummaryData = workout
                     )
                     // Closing the sheet calls onClose, which finishes the activity.
                     performanceDetailSheet.setCloseListener(this)

@@ -95,6 +95,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity<PaymentHistoryViewMod
                         )
                     )
                 }
+                null -> {}
             }
         }
 
@@ -102,7 +103,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity<PaymentHistoryViewMod
         viewModel.fetchPurchases()
 
         binding.backButton.setOnClickListener {
-            onBackPressedDispatcher.k()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 

@@ -48,9 +48,9 @@ class PerformanceDetailActivity(
             // fragment reads must be put on the intent.
             fragment.arguments = intent.extras
 
-            supportFragmentManager.q()
-                    .b(binding.innerFrame.id, fragment)
-                    .h()
+            supportFragmentManager.beginTransaction()
+                    .add(binding.innerFrame.id, fragment)
+                    .commit()
         }
     }
 

@@ -76,7 +76,7 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity<PersonalInf
         )
         // The Triple is ordered day, month, year. The fallback uses today's date, and its Calendar
         // month is zero-based, which is what DatePickerDialog expects.
-        val dateParts = viewModel.memberDetails?.birthDay?.toDateParts() ?: Calendar.getInstance(Locale.getDefault()).run {
+        val dateParts = viewModel.getMemberDetails()?.birthDay?.toDateParts() ?: Calendar.getInstance(Locale.getDefault()).run {
             Triple(
                 get(Calendar.DAY_OF_MONTH),
                 get(Calendar.MONTH),
@@ -106,7 +106,7 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity<PersonalInf
             "Profile",
             "Settings"
         )
-        val gender = viewModel.memberDetails?.gender ?: Gender.UNSPECIFIED
+        val gender = viewModel.getMemberDetails()?.gender ?: Gender.UNSPECIFIED
         // UNSPECIFIED maps to -1, which matches neither of the two options.
         val index = getDialogIndex(gender)
         alertDelegate.showRadioDialog(
@@ -148,13 +148,13 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity<PersonalInf
                 buildDisplayValueRange(MIN_HEIGHT_CM, MAX_HEIGHT_CM, R.string.centi_meters_format)
             // The stored height is applied after the range and labels, so it is read against the
             // 38..235 range.
-            viewModel.heightCm?.let {
+            viewModel.getHeightCm()?.let {
                 value = it
             }
         }
         val positiveListener = DialogInterface.OnClickListener { dialogInterface, _ ->
-            val value = Measurement.create(dialogBinding.centimetersPicker.value.toDouble(), LengthUnit.CENTIMETERS)
-            // Measurement.create may return null. In that case the height is not updated, but the
+            val value = Measurement.createLength(dialogBinding.centimetersPicker.value.toDouble(), LengthUnit.CENTIMETERS)
+            // Measurement.createLength may return null. In that case the height is not updated, but the
             // dialog still closes.
             value?.let(viewModel::updateHeight)
             dialogInterface.dismiss()
@@ -186,14 +186,14 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity<PersonalInf
             displayedValues =
                 buildDisplayValueRange(MIN_HEIGHT_IN, MAX_HEIGHT_IN, R.string.inch_format)
         }
-        viewModel.heightFeetInches?.let { (feet, inch) ->
+        viewModel.getHeightFeetInches()?.let { (feet, inch) ->
             dialogBinding.feetPicker.value = feet
             dialogBinding.inchesPicker.value = inch
         }
         val positiveListener = DialogInterface.OnClickListener { dialogInterface, _ ->
-            val inches = Measurement.Length.toInches(dialogBinding.feetPicker.value)
+            val inches = Measurement.Length.feetToInches(dialogBinding.feetPicker.value)
                 .plus(dialogBinding.inchesPicker.value)
-            val value = Measurement.create(inches, LengthUnit.INCHES)
+            val value = Measurement.createLength(inches, LengthUnit.INCHES)
             value?.let(viewModel::updateHeight)
             dialogInterface.dismiss()
         }
@@ -362,7 +362,7 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity<PersonalInf
             }
 
         }
-        viewModel.memberErrorLiveData.observe(this){
+        viewModel.getMemberError().observe(this){
             // A toast appears for every error the view model emits.
             showToast(getString(R.string.fetch_error))
 

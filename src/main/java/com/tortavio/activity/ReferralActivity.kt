@@ -100,8 +100,8 @@ class ReferralActivity : Hilt_ReferralActivity<ReferralViewModel>() {
 
         // The retry section is visible only after an Error state, and it simply calls
         // fetchReferralInfo again.
-        binding.statsSection.button.text = Translations.translateObject(this, R.string.retry)
-        binding.statsSection.button.setOnClickListener {
+        binding.statsSection.actionButton.text = Translations.translateObject(this, R.string.retry)
+        binding.statsSection.actionButton.setOnClickListener {
             viewModel.fetchReferralInfo()
         }
 
@@ -111,7 +111,7 @@ class ReferralActivity : Hilt_ReferralActivity<ReferralViewModel>() {
 
         // Success shows the content, hides the retry section and enables sharing. Error does the
         // reverse. Loading only disables sharing and leaves visibility unchanged.
-        viewModel.referralState.observe(this) { referralState ->
+        viewModel.getReferralState().observe(this) { referralState ->
             when (referralState) {
                 is ReferralViewModel.ReferralState.Success -> {
                     hideOrShowViews(View.VISIBLE)

@@ -1,6 +1,6 @@
 package com.tortavio.activity
 
-import adapter.BodyCompItemViewHolder
+import com.tortavio.adapter.StudioResultsShelfAdapter
 import analytics2.ScreenName
 import android.Manifest
 import android.animation.Animator
@@ -50,7 +50,7 @@ import com.tortavio.util.classes.DialogHelper
 import com.tortavio.viewmodel.activities.SearchStudiosViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.PagerLayoutBinding
-import app.binding.PagerLayoutBinding2
+import com.tortavio.databinding.HomeStudiosBottomDrawerBinding
 import androidx.core.content.ContextCompat
 import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
@@ -64,15 +64,15 @@ import app.graphics.setInsetMarginOffsetsListener
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
 import logging.Logger
-import app.studio.map.StudioMapController
-import studioshelf.StudioShelfListener
+import com.tortavio.searchstudios.MarkerCoordinator
+import com.tortavio.viewholder.SearchStudioResultListener
 import java.util.Locale
 import kotlin.math.abs
 import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>(), OnMapReadyCallback,
-    GoogleMap.OnCameraMoveStartedListener, StudioShelfListener {
+    GoogleMap.OnCameraMoveStartedListener, SearchStudioResultListener {
     companion object {
 
         const val SEARCH_SEARCH_MY_STUDIOS_KEY = "isMyStudiosSearch"
@@ -94,14 +94,14 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
     private lateinit var mapFragment: SupportMapFragment
 
     private lateinit var resultsShelf: ViewPager
-    private lateinit var resultsAdapter: BodyCompItemViewHolder
+    private lateinit var resultsAdapter: StudioResultsShelfAdapter
 
     private lateinit var myStudiosShelf: ViewPager
-    private lateinit var myStudiosAdapter: BodyCompItemViewHolder
+    private lateinit var myStudiosAdapter: StudioResultsShelfAdapter
 
     private lateinit var myStudiosBottomSheet: BottomSheetBehavior<View>
     private lateinit var myStudiosShelfContainer: View
-    lateinit var markerCoordinator: StudioMapController
+    lateinit var markerCoordinator: MarkerCoordinator
         private set
 
     private var hasCameraMovedOffMyLocation = false
@@ -178,19 +178,19 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
                         val latlng = LatLng(location.latitude, location.longitude)
                         viewModel.setUserLocation(latlng)
 
-                        myStudiosAdapter.updateUserLocation(latlng)
-                        resultsAdapter.updateUserLocation(latlng)
+                        myStudiosAdapter.lastKnownUserLocation = latlng
+                        resultsAdapter.lastKnownUserLocation = latlng
 
                         // My studios count as settled once they hold any value other than Loading.
                         val userSearchCurrent =
-                            viewModel.myStudios().value != null && viewModel.myStudios().value !is OtfResult.Loading
+                            viewModel.getMyStudiosLiveData().value != null && viewModel.getMyStudiosLiveData().value !is OtfResult.Loading
 
                         // The nearby search is skipped while a results search is still loading,
                         // unless my studios have settled.
-                        if (viewModel.searchResults().lastValue !is OtfResult.Loading || userSearchCurrent) {
-                            viewModel.searchNearby(30f, latlng)
+                        if (viewModel.getStudiosLiveData().lastValue !is OtfResult.Loading || userSearchCurrent) {
+                            viewModel.searchStudiosWithFavorites(30f, latlng)
 
-                            map?.i(
+                            map?.moveCamera(
                                 CameraUpdateFactory
                                     .newLatLngZoom(latlng, 10f)
                             )
@@ -212,7 +212,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
     }
 
     private fun getActiveShelf(): ViewPager {
-        val isMyStudioList = viewModel.isMyStudiosExpanded()
+        val isMyStudioList = viewModel.isBookClassesTracked()
         return if (isMyStudioList) {
             myStudiosShelf
         } else {
@@ -234,10 +234,10 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         val distance = FloatArray(3)
 
         Location.distanceBetween(
-            visableRegion.c.latitude,
-            visableRegion.c.longitude,
-            visableRegion.d.latitude,
-            visableRegion.d.longitude,
+            visableRegion.farLeft.latitude,
+            visableRegion.farLeft.longitude,
+            visableRegion.farRight.latitude,
+            visableRegion.farRight.longitude,
             distance
         )
         // metres to miles
@@ -288,7 +288,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         )
 
         if (setHomeStudioMode) {
-            viewModel.setSelectedStudioIndex(intent.getIntExtra(KEY_CURRENT_STUDIO, 0))
+            viewModel.selectStudio(intent.getIntExtra(KEY_CURRENT_STUDIO, 0))
             binding.overlayView.visibility = View.GONE
             binding.searchField.setPadding(
                 baseContext.resources.getDimensionPixelSize(R.dimen.search_field_start_padding),
@@ -300,7 +300,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
 
         locationClient = LocationServices.getFusedLocationProviderClient(this)
 
-        viewModel.maxFavoriteError().observe(this) { error ->
+        viewModel.getErrorLiveData().observe(this) { error ->
             error?.let {
                 displayMaxFavoritedStudiosAlert(error.message)
             }
@@ -351,7 +351,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val query = binding.searchField.text.toString()
                 val allStudios = getString(R.string.all_studios)
-                viewModel.searchByText(query, allStudios)
+                viewModel.searchAddress(query, allStudios)
 
                 // The pager fades only if the sheet is not already collapsed. Returning true
                 // consumes the search action, and other IME actions pass through.
@@ -384,12 +384,12 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
     private fun setHomeStudio(view: View) {
         // In set-home mode the my studios shelf is hidden, so the results shelf is the only one
         // the user can pick from.
-        viewModel.setSelectedStudioIndex(resultsShelf.currentItem)
+        viewModel.selectStudio(resultsShelf.currentItem)
         val progressView: TextView = view.findViewById(R.id.shelf_item_action_button)
 
         val p_ =
             { dialog: DialogInterface, which: Int ->
-                progressView.isEnabled = false; viewModel.setHomeStudio({
+                progressView.isEnabled = false; viewModel.submitHomeStudio({
                 progressView.isEnabled = true
                 setResult(1)
                 finish()
@@ -406,10 +406,10 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
             }
 
         val message =
-            if (viewModel.selectedStudioName().isEmpty()) getString(R.string.set_home_studio_location_message) else getString(
-                R.string.set_home_studio_location_message_full_message, viewModel.selectedStudioName()
+            if (viewModel.getSelectedStudioName().isEmpty()) getString(R.string.set_home_studio_location_message) else getString(
+                R.string.set_home_studio_location_message_full_message, viewModel.getSelectedStudioName()
             )
-        alertDelegate.showOkCancelDialog(
+        alertDelegate.showConfirmDialog(
             this, getString(R.string.set_home_studio_location_title), message, getString(R.string.ok), p_
         )
     }
@@ -418,14 +418,14 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         val vp = binding.toolbar.homeStudioShelf
         vp.pageMargin = vp.resources.getDimensionPixelSize(R.dimen.rvMargin)
         myStudiosAdapter =
-            BodyCompItemViewHolder(
-                this, home = setHomeStudioMode
+            StudioResultsShelfAdapter(
+                this, setHomeStudioMode
             )
-        myStudiosAdapter.setFavoriteStudioIds(viewModel.favoriteStudioIds())
+        myStudiosAdapter.userUnitLocale = viewModel.getLocaleSettings()
         vp.adapter = myStudiosAdapter
         // Keeps up to 50 pages on each side of the current one alive instead of recreating them.
         vp.offscreenPageLimit = 50
-        vp.c(myStudiosAdapter)
+        vp.addOnPageChangeListener(myStudiosAdapter)
 
         // Recomputes the map padding on every layout pass of the pager, so the padding follows
         // shelf size changes.
@@ -447,46 +447,46 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
             return
         }
 
-        viewModel.myStudios().observe(this) { myStudio ->
+        viewModel.getMyStudiosLiveData().observe(this) { myStudio ->
             val animDelayInMs =
                 resources.getInteger(R.integer.search_studios_shelf_anim_delay_in_ms).toLong()
             when (myStudio) {
                 is OtfResult.Success -> {
                     hideShowMyStudiosShelf(false)
-                    myStudiosAdapter.updateResults(myStudio.value.data, myStudio.value.isFreshSearch)
+                    myStudiosAdapter.setStudioData(myStudio.value.data, myStudio.value.isFreshSearch)
                     retainShelfPosition(myStudiosShelf, myStudiosAdapter, myStudio.value)
                     map?.let {
-                        markerCoordinator.showMarkersFor(myStudiosAdapter)
+                        markerCoordinator.notifyDataChanged(myStudiosAdapter)
                     }
                 }
 
                 is OtfResult.Error -> {
                     myStudiosShelf.postDelayed({
                         hideShowMyStudiosShelf(false)
-                        myStudiosAdapter.setShelfItems(emptyShelfItems)
+                        myStudiosAdapter.setStudioData(emptyShelfItems)
                     }, animDelayInMs)
                 }
 
                 is OtfResult.Loading -> {
                     hideShowMyStudiosShelf(false)
-                    myStudiosAdapter.setShelfItems(loadingShelfItems)
+                    myStudiosAdapter.setStudioData(loadingShelfItems)
                 }
             }
         }
 
-        viewModel.loadMyStudios()
+        viewModel.refreshMyStudios()
     }
 
     private fun setupStudioResultsShelf() {
         val vp = binding.viewPager
         vp.pageMargin = vp.resources.getDimensionPixelSize(R.dimen.rvMargin)
-        resultsAdapter = BodyCompItemViewHolder(
-            this, home = setHomeStudioMode
+        resultsAdapter = StudioResultsShelfAdapter(
+            this, setHomeStudioMode
         )
-        resultsAdapter.setFavoriteStudioIds(viewModel.favoriteStudioIds())
+        resultsAdapter.userUnitLocale = viewModel.getLocaleSettings()
         vp.adapter = resultsAdapter
         vp.offscreenPageLimit = 50
-        vp.c(resultsAdapter)
+        vp.addOnPageChangeListener(resultsAdapter)
 
         vp.viewTreeObserver.addOnGlobalLayoutListener {
             adjustBottomPaddingOfMap()
@@ -494,7 +494,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
 
         resultsShelf = vp
 
-        viewModel.searchResults().observe(this) { result ->
+        viewModel.getStudiosLiveData().observe(this) { result ->
             val animDelayInMs =
                 resources.getInteger(R.integer.search_studios_shelf_anim_delay_in_ms).toLong()
             when (result) {
@@ -504,16 +504,16 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
                         // Outcomes are applied after the shelf animation delay, while Loading
                         // placeholders appear at once.
                         resultsShelf.postDelayed({
-                            resultsAdapter.setShelfItems(emptyShelfItems)
-                            markerCoordinator.showMarkersFor(resultsAdapter)
+                            resultsAdapter.setStudioData(emptyShelfItems)
+                            markerCoordinator.notifyDataChanged(resultsAdapter)
                             showBottomShelf()
                         }, animDelayInMs)
                     } else {
                         resultsShelf.postDelayed({
-                            resultsAdapter.updateResults(result.value.data, result.value.isFreshSearch)
+                            resultsAdapter.setStudioData(result.value.data, result.value.isFreshSearch)
                             retainShelfPosition(resultsShelf, resultsAdapter, result.value)
                             map?.let {
-                                markerCoordinator.showMarkersFor(resultsAdapter)
+                                markerCoordinator.notifyDataChanged(resultsAdapter)
                             }
                             showBottomShelf()
                         }, animDelayInMs)
@@ -522,13 +522,13 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
 
                 is OtfResult.Error -> {
                     resultsShelf.postDelayed({
-                        resultsAdapter.setShelfItems(emptyShelfItems)
+                        resultsAdapter.setStudioData(emptyShelfItems)
                         showBottomShelf()
                     }, animDelayInMs)
                 }
 
                 is OtfResult.Loading -> {
-                    resultsAdapter.setShelfItems(loadingShelfItems)
+                    resultsAdapter.setStudioData(loadingShelfItems)
                     showBottomShelf()
                 }
             }
@@ -598,26 +598,26 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
     private fun toggleMyStudiosShelf() {
         when (myStudiosBottomSheet.state) {
             BottomSheetBehavior.STATE_EXPANDED -> {
-                myStudiosBottomSheet.c(BottomSheetBehavior.STATE_COLLAPSED)
+                myStudiosBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
                 binding.toolbar.homeStudioShelf.animate().alpha(0f).setDuration(200).start()
             }
 
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                myStudiosBottomSheet.c(BottomSheetBehavior.STATE_EXPANDED)
+                myStudiosBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
                 binding.toolbar.homeStudioShelf.animate().alpha(1f).start()
             }
         }
     }
 
     private fun viewClassesForCurrentStudio() {
-        val isMyStudios = viewModel.isMyStudiosExpanded()
+        val isMyStudios = viewModel.isBookClassesTracked()
         val studioModel: StudioResultViewModel?
         if (isMyStudios) {
             // The current page may be a loading or no-results placeholder. In that case the safe
             // cast yields null and the id and name fall back to empty strings.
-            studioModel = myStudiosAdapter.shelfItems()[myStudiosShelf.currentItem] as? StudioResultViewModel
+            studioModel = myStudiosAdapter.studiosData[myStudiosShelf.currentItem] as? StudioResultViewModel
         } else {
-            studioModel = resultsAdapter.shelfItems()[resultsShelf.currentItem] as? StudioResultViewModel
+            studioModel = resultsAdapter.studiosData[resultsShelf.currentItem] as? StudioResultViewModel
         }
 
         val studioId = studioModel?.studioId ?: ""
@@ -644,7 +644,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         if (binding.toolbar.myStudiosHeader.alpha == 1f) {
             // Loading and no-results placeholders are not StudioResultViewModel, so they are
             // dropped and only real studio ids are returned.
-            val myStudiosToQuery = myStudiosAdapter.shelfItems().filterIsInstance<StudioResultViewModel>()
+            val myStudiosToQuery = myStudiosAdapter.studiosData.filterIsInstance<StudioResultViewModel>()
                 .map { it.studioId }
 
             val intent = Intent().apply {
@@ -663,7 +663,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
     }
 
     override fun addFavoriteStudio(newFavStudio: StudioResultViewModel) {
-        viewModel.addFavoriteStudio(newFavStudio)
+        viewModel.addFavorite(newFavStudio)
     }
 
     /**
@@ -715,8 +715,8 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
     }
 
     override fun onDestroy() {
-        viewModel.cleanUp()
-        viewModel.maxFavoriteError().removeObservers(this)
+        viewModel.clearError()
+        viewModel.getErrorLiveData().removeObservers(this)
         super.onDestroy()
     }
 
@@ -736,10 +736,10 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
                 ?.let {
                     this.setMapStyle(it)
                 }
-            uiSettings.a(false)
-            uiSettings.b(false)
+            uiSettings.isCompassEnabled = false
+            uiSettings.isMapToolbarEnabled = false
             adjustBottomPaddingOfMap()
-            this.i(
+            this.moveCamera(
                 CameraUpdateFactory
                     .newLatLng(LatLng(39.8283, -98.5795))
             )
@@ -767,7 +767,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         super.onPause()
         // The results observer is removed only when the activity is finishing, not on every pause.
         if (isFinishing) {
-            viewModel.searchResults().removeObservers(this)
+            viewModel.getStudiosLiveData().removeObservers(this)
         }
     }
 
@@ -791,7 +791,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         super.onStart()
         if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             enableUserLocationDisplay()
-        } else if (!permissionRequested && viewModel.shouldRequestLocation()) {
+        } else if (!permissionRequested && viewModel.isPreferenceEnabled()) {
             requestLocationPermissions()
         }
     }
@@ -813,7 +813,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
 
     private fun retainShelfPosition(
         shelf: ViewPager,
-        adapter: BodyCompItemViewHolder,
+        adapter: StudioResultsShelfAdapter,
         result: SearchResult<*>
     ) {
         // A fresh search starts at the first page; otherwise the adapter's saved page is restored,
@@ -821,12 +821,12 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         if (result.isFreshSearch) {
             shelf.setCurrentItem(0, false)
         } else {
-            shelf.setCurrentItem(adapter.savedPosition(), false)
+            shelf.setCurrentItem(adapter.previousPosition(), false)
         }
     }
 
     override fun removeFavoriteStudio(studioToBeRemoved: StudioResultViewModel) {
-        viewModel.removeFavoriteStudio(studioToBeRemoved)
+        viewModel.removeFavorite(studioToBeRemoved)
     }
 
     fun searchThisArea(gMap: GoogleMap) {
@@ -834,12 +834,12 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         // The search diameter is taken from the visible region, so the query covers what is on
         // screen.
         val currentViewDiameterWidthInMiles = getCurrentViewDiameter(gMap.projection)
-        viewModel.searchArea(
+        viewModel.searchStudios(
             centralLatLng.latitude.toFloat(),
             centralLatLng.longitude.toFloat(),
             currentViewDiameterWidthInMiles
         )
-        viewModel.setSearchDiameter(currentViewDiameterWidthInMiles)
+        viewModel.trackSearchArea(currentViewDiameterWidthInMiles)
         binding.searchThisAreaButton.visibility = View.GONE
         binding.searchThisAreaButton.hideKeyboard()
 
@@ -851,20 +851,20 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
     }
 
     fun setupMarkerCoordinator(googleMap: GoogleMap) {
-        markerCoordinator = StudioMapController(
-            map = googleMap,
-            activity = this,
-            markerShelf = resultsShelf,
-            myStudiosShelf = myStudiosShelf
+        markerCoordinator = MarkerCoordinator(
+            gMap = googleMap,
+            context = this,
+            searchResultsShelf = resultsShelf,
+            myStudioShelf = myStudiosShelf
         )
 
-        myStudiosBottomSheet.A(object : BottomSheetBehavior.BottomSheetCallback() {
+        myStudiosBottomSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // The callback offset runs from -1 to 1 and is negative below the collapsed height, so
             // abs counts both directions. At 0.25 the collapsed header shows at alpha 0.75 and the
             // expanded header at 0.25.
             override fun onSlide(bottomSheet: View, f: Float) {
                 val slideOffset = abs(f)
-                val sheetBinding = PagerLayoutBinding2.bind(bottomSheet)
+                val sheetBinding = HomeStudiosBottomDrawerBinding.bind(bottomSheet)
                 sheetBinding.myStudiosHeader.alpha = 1 - slideOffset
                 sheetBinding.myStudiosExpandedHeader.alpha = slideOffset
                 // The results shelf is pushed down by the same fraction of its own height, but
@@ -880,11 +880,11 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
             // showStudioDetails and viewClassesForCurrentStudio read. States other than collapsed
             // and expanded leave it unchanged.
             override fun onStateChanged(bottomSheet: View, i: Int) {
-                markerCoordinator.onBottomSheetStateChanged(i)
+                markerCoordinator.swapPrimaryShelf(i)
                 when (i) {
-                    BottomSheetBehavior.STATE_COLLAPSED -> viewModel.setMyStudiosExpanded(false)
+                    BottomSheetBehavior.STATE_COLLAPSED -> viewModel.setBookClassesTracked(false)
 
-                    BottomSheetBehavior.STATE_EXPANDED -> viewModel.setMyStudiosExpanded(true)
+                    BottomSheetBehavior.STATE_EXPANDED -> viewModel.setBookClassesTracked(true)
                 }
             }
         })
@@ -895,10 +895,10 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         val index = shelf.currentItem
         // The index of the active shelf selects the studio from the view model's data for that
         // list. A missing or failed result returns without opening anything.
-        val currentStudioId = if (viewModel.isMyStudiosExpanded()) {
-            viewModel.myStudios().value?.getOrNull()?.data?.get(index)
+        val currentStudioId = if (viewModel.isBookClassesTracked()) {
+            viewModel.getMyStudiosLiveData().value?.getOrNull()?.data?.get(index)
         } else {
-            viewModel.searchResults().lastValue?.getOrNull()?.data?.get(index)
+            viewModel.getStudiosLiveData().lastValue?.getOrNull()?.data?.get(index)
         }
 
         currentStudioId ?: return
@@ -913,14 +913,15 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
                 currentStudioId.phone,
                 currentStudioId.studioCountry,
                 currentStudioId.latLng,
-                homeStudioId = viewModel.homeStudioId(),
-                contactEmail = currentStudioId.contactEmail
+                currentStudioId.studioId,
+                viewModel.getUsername(),
+                currentStudioId.contactEmail
             )
         )
         // This is the same key onCreate reads in set-home mode to preselect a studio.
         intent.putExtra(KEY_CURRENT_STUDIO, index)
         intent.putExtra(
-            "isMyStudio", viewModel.isMyStudiosExpanded()
+            "isMyStudio", viewModel.isBookClassesTracked()
         )
         intent.putExtra("set_home_studio", setHomeStudioMode)
         startActivity(intent)

@@ -177,7 +177,6 @@ class SearchingForDevicesActivity
         .setPositiveButton(translateObject(this, R.string.btn_no)) { c: DialogInterface, _ ->
           c.cancel()
           showToast(
-            this,
             translateObject(this, R.string.request_location_denied)
           )
           finish()
@@ -205,7 +204,7 @@ class SearchingForDevicesActivity
     // onResume can run again without onStop in between, so any earlier subscriptions are dropped
     // first to avoid handling each result twice.
     scanDisposable?.dispose()
-    val scanSubscription = viewModel.scanResults
+    val scanSubscription = viewModel.getScanResults()
       .subscribe({ list ->
         if (list.isNotEmpty()) {
           // Only the first result is used. Its second value decides whether the pairing is
@@ -240,7 +239,7 @@ class SearchingForDevicesActivity
       })
 
     val connectionSubscription = viewModel
-      .connectionResultsListener
+      .getConnectionResultsListener()
       .subscribe {
         // Only a failed connection (first == false) is handled here. Success is reached through
         // the scan results.
@@ -259,7 +258,7 @@ class SearchingForDevicesActivity
    * Includes bluetooth enabled and location services check
    */
   private fun ensureBluetoothScanningEnabled(): Boolean {
-    val isBluetoothEnabled = viewModel.isBluetoothEnabled
+    val isBluetoothEnabled = viewModel.isBluetoothEnabled()
     // GPS is checked before Bluetooth. A false return means no scan was started yet; it is retried
     // from the Bluetooth result or the next onStart.
     val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
@@ -351,8 +350,8 @@ class SearchingForDevicesActivity
       val location = locProps.toTypedArray()
 
       // Scanning starts only when both the Bluetooth and the location checks pass.
-      if (PermissionHandler.CHECKER.hasPermissions(this, *props) &&
-        PermissionHandler.CHECKER.hasPermissions(this, *location)
+      if (PermissionHandler.hasPermissions(this, *props) &&
+        PermissionHandler.hasPermissions(this, *location)
       ) {
         ensureBluetoothScanningEnabled()
         return true
@@ -375,7 +374,7 @@ class SearchingForDevicesActivity
       }
 
       val props = legacyProps.toTypedArray()
-      val hasPermissions = PermissionHandler.CHECKER.hasPermissions(this, *props)
+      val hasPermissions = PermissionHandler.hasPermissions(this, *props)
 
       if (hasPermissions) {
         ensureBluetoothScanningEnabled()

@@ -27,8 +27,8 @@ class SearchingForDevicesViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
     private val wearableRepository: WearableRepository
     private val analyticsTracker: AnalyticsTracker
-    private val scanResults: PublishProcessor<ScanResult?>
-    private val connectionResultsListener: PublishSubject<String?>
+    private val scanResults: PublishProcessor<List<Pair<BluetoothDevice, Boolean>>>
+    private val connectionResultsListener: PublishSubject<Pair<Boolean, BluetoothDevice>>
 
     /**
      * The `isBluetoothEnabled` function in Kotlin delegates the check for Bluetooth being
@@ -46,7 +46,7 @@ class SearchingForDevicesViewModel @Inject constructor(
      *
      * @return A `PublishSubject<String>` object.
      */
-    fun getConnectionResultsListener(): PublishSubject<String?> {
+    fun getConnectionResultsListener(): PublishSubject<Pair<Boolean, BluetoothDevice>> {
         return connectionResultsListener
     }
 
@@ -55,7 +55,7 @@ class SearchingForDevicesViewModel @Inject constructor(
      *
      * @return An `PublishProcessor` of `ScanResult` nullable objects.
      */
-    fun getScanResults(): PublishProcessor<ScanResult?> {
+    fun getScanResults(): PublishProcessor<List<Pair<BluetoothDevice, Boolean>>> {
         return scanResults
     }
 
@@ -85,7 +85,7 @@ class SearchingForDevicesViewModel @Inject constructor(
     fun trackPairNewDevice(context: Context, bluetoothDevice: BluetoothDevice) {
         // The device name is read only after the permission check, since reading a Bluetooth
         // device name can require a runtime permission on newer Android versions.
-        if (PermissionHandler.CHECKER.hasPermissions(context)) {
+        if (PermissionHandler.hasPermissions(context)) {
             val deviceName = bluetoothDevice.name
             analyticsTracker.trackEvent(
                 "pairNewDevice", mapOf(
@@ -104,7 +104,7 @@ class SearchingForDevicesViewModel @Inject constructor(
     init {
         this.analyticsTracker = analyticsTracker
         this.wearableRepository = wearableRepository
-        scanResults = wearableRepository.getScanResults()
-        connectionResultsListener = wearableRepository.getConnectionResultsListener()
+        scanResults = wearableRepository.scanResults
+        connectionResultsListener = wearableRepository.connectionResultsListener
     }
 }

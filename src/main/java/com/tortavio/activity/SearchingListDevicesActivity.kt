@@ -127,7 +127,7 @@ class SearchingListDevicesActivity :
                     dialog.cancel()
                     // Refusing to open location settings ends the search with a toast.
                     val message = getString(R.string.missing_permissions_bluetooth_primary)
-                    showToast(this, message)
+                    showToast(message)
                     finish()
                 }
                 .create()
@@ -173,7 +173,7 @@ class SearchingListDevicesActivity :
      * location is off. It returns true only when a scan was started.
      */
     private fun ensureBluetoothScanningEnabled(): Boolean {
-        val isBluetoothOn = viewModel.isBluetoothEnabled()
+        val isBluetoothOn = viewModel.isBluetoothEnabled
         val isGpsOn = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (!isGpsOn) {
             buildAlertMessageNoGps()
@@ -210,7 +210,7 @@ class SearchingListDevicesActivity :
                 } else {
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 }
-            if (PermissionHandler.CHECKER.hasPermissions(this, *bluetoothPermissions) && PermissionHandler.CHECKER.hasPermissions(this, *locationPermissions)) {
+            if (PermissionHandler.hasPermissions(this, *bluetoothPermissions) && PermissionHandler.hasPermissions(this, *locationPermissions)) {
                 ensureBluetoothScanningEnabled()
                 true
             } else {
@@ -223,7 +223,7 @@ class SearchingListDevicesActivity :
                     if (!isBlueToothPermissionGranted) add(Manifest.permission.BLUETOOTH_ADMIN)
                     if (!isLocationPermissionsGranted) add(Manifest.permission.ACCESS_FINE_LOCATION)
                 }.toTypedArray()
-            if (PermissionHandler.CHECKER.hasPermissions(this, *allPermissions)) {
+            if (PermissionHandler.hasPermissions(this, *allPermissions)) {
                 ensureBluetoothScanningEnabled()
                 true
             } else {
@@ -299,7 +299,7 @@ class SearchingListDevicesActivity :
             fromAddDevice = intent.getBooleanExtra(FROM_ADD_DEVICE_SCREEN, false)
         }
 
-        viewModel.foundLiveData.observe(this) { updateListDevicesShow(it) }
+        viewModel.getFoundLiveData().observe(this) { updateListDevicesShow(it == true) }
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {

@@ -42,11 +42,11 @@ class SearchingListDevicesViewModel @Inject constructor(
     private val wearableRepository: WearableRepository
     private val analyticsTracker: AnalyticsTracker
     private val deviceSNRepository: DeviceSNRepository
-    val scanResults: PublishProcessor<ScanResult?>
-    val connectionResultsListener: PublishSubject<String?>
-    val deviceFoundScanResult: PublishSubject<ScanResult?>
-    val batteryScanReceiver: PublishSubject<Int?>
-    private val isScanRunning: PublishProcessor<Boolean?>
+    val scanResults: PublishProcessor<List<Pair<BluetoothDevice, Boolean>>>
+    val connectionResultsListener: PublishSubject<Pair<Boolean, BluetoothDevice>>
+    val deviceFoundScanResult: PublishSubject<ScanResult>
+    val batteryScanReceiver: PublishSubject<Int>
+    private val isScanRunning: PublishProcessor<Boolean>
     private var scanRunning = false
     private val foundLiveData: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     private var connectRequested: Boolean = false
@@ -65,7 +65,7 @@ class SearchingListDevicesViewModel @Inject constructor(
         val scanResult: ScanResult = scanResultList!!.get(currentIndex)
         val deviceSN: String = getDeviceSerialNumber(scanResult)
         var deviceName: String?
-        if (PermissionHandler.CHECKER.hasPermissions(appContext)) {
+        if (PermissionHandler.hasPermissions(appContext)) {
             deviceName = scanResult.getDevice().getName()
             if (deviceName == null) {
                 deviceName = scanResult.getScanRecord()?.getDeviceName()
@@ -127,7 +127,7 @@ class SearchingListDevicesViewModel @Inject constructor(
      * Checks if a scan is running
      * @return PublishProcessor with true if a scan is running
      */
-    fun isScanRunning(): PublishProcessor<Boolean?> {
+    fun isScanRunning(): PublishProcessor<Boolean> {
         return this.isScanRunning
     }
 
@@ -310,10 +310,10 @@ class SearchingListDevicesViewModel @Inject constructor(
         this.analyticsTracker = analyticsTracker
         this.wearableRepository = wearableRepository
         this.deviceSNRepository = deviceSNRepository
-        scanResults = wearableRepository.getScanResults()
-        connectionResultsListener = wearableRepository.getConnectionResultsListener()
-        deviceFoundScanResult = wearableRepository.getDeviceFoundScanResult()
-        batteryScanReceiver = wearableRepository.getBatteryScanReceiver()
+        scanResults = wearableRepository.scanResults
+        connectionResultsListener = wearableRepository.connectionResultsListener
+        deviceFoundScanResult = wearableRepository.deviceFoundScanResult
+        batteryScanReceiver = wearableRepository.batteryScanReceiver
         isScanRunning = wearableRepository.getIsScanRunning()
     }
 
@@ -325,7 +325,7 @@ class SearchingListDevicesViewModel @Inject constructor(
      * @param bluetoothDevice The Bluetooth device whose name is tracked.
      */
     fun trackPairNewDevice(context: Context, bluetoothDevice: BluetoothDevice) {
-        if (PermissionHandler.CHECKER.hasPermissions(context)) {
+        if (PermissionHandler.hasPermissions(context)) {
             val deviceName = bluetoothDevice.getName()
             analyticsTracker.trackEvent(
                 "pairNewDevice", mapOf(
@@ -350,7 +350,7 @@ class SearchingListDevicesViewModel @Inject constructor(
         val index = scannedDevices.indexOfFirst { it.deviceAddress == macAddress }
         // Replaces the element with a copy that has connected set to true, keeping all other
         // fields.
-        scannedDevices[index] = scannedDevices[index].copy(connected = true)
+        scannedDevices[index] = scannedDevices[index].copy(isConnecting = true)
         return true
     }
 }

@@ -14,6 +14,7 @@ import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import com.tortavio.data.OtfResult
 import com.tortavio.data.remote.partials.workouts.WorkoutTypeId
+import com.tortavio.data.remote.partials.workouts.WorkoutType
 import com.tortavio.viewmodel.activities.SelectWorkoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ralterex.activity.MapWorkoutActivity
@@ -100,10 +101,10 @@ class SelectWorkoutActivity : Hilt_SelectWorkoutActivity<SelectWorkoutViewModel>
             startWorkout()
         }
 
-        viewModel.workoutTypesLiveData.observe(this) { result ->
+        viewModel.getWorkoutTypesLiveData().observe(this) { result ->
             when (result) {
                 is OtfResult.Success -> {
-                    val workouts = result.value
+                    val workouts = result.value as List<WorkoutType>?
                     // A successful but null or empty list gets the same screen as an error, so the
                     // user can retry.
                     if (!workouts.isNullOrEmpty()) {

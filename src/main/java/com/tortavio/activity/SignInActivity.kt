@@ -131,7 +131,7 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
             loadingButton.setOnClickListener { signIn(it) }
 
             viewModel.apply {
-                signInResult.observe(this@SignInActivity) {
+                getSignInResult().observe(this@SignInActivity) {
                     // Loading clears old errors before the spinner starts. Error only shakes the
                     // button; the message or dialog follows in onErrorAnimationEnd.
                     when (it) {
@@ -157,19 +157,19 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
                     }
                 }
                 // Both fields follow the same flag, so neither can be edited while it is false.
-                signInStatus.observe(this@SignInActivity) {
+                getSignInStatus().observe(this@SignInActivity) {
                     emailInput.setEnabled(it)
                     passwordInput.setEnabled(it)
                 }
             }
-            emailInput.setText(viewModel.username)
-            scrollView.setHeaderScrollListener(headerBinding.root, backButton)
-            submitButtonParent.anchorToView(
+            emailInput.setText(viewModel.getUsername())
+            scrollView.setHeaderScrollListener(headerBinding.root, divider)
+            overlay.anchorToView(
                 R.id.scrollView,
                 resources.getDimensionPixelSize(R.dimen.space16)
             )
             setButtonKeyboardBehavior(
-                submitButtonParent,
+                overlay,
                 headerBinding.root,
                 scrollView,
                 R.id.scrollView,
@@ -180,7 +180,7 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.signInResult.removeObservers(this@SignInActivity)
+        viewModel.getSignInResult().removeObservers(this@SignInActivity)
     }
 
     private fun forgotPassword() {
@@ -208,12 +208,12 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
         if (!isFinishing) {
             // The result is read again here, so the dialog or error text only appears if the
             // latest result is still an Error.
-            val eventResult = viewModel.signInResult.value
+            val eventResult = viewModel.getSignInResult().value
             if (eventResult is OtfResult.Error) {
                 // No account for this e-mail: offer to create one
                 if (eventResult.error is UserNotFoundException) {
                     viewModel.trackSecondaryAction()
-                    alertDelegate.showOkCancelDialogWithLabels(
+                    alertDelegate.showConfirmDialog(
                         this@SignInActivity,
                         Translations.translateObject(this@SignInActivity, 2131952133),
                         Translations.translateObject(this@SignInActivity, 2131952131),

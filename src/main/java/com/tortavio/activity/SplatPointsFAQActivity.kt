@@ -159,7 +159,7 @@ class SplatPointsFAQActivity(
         setContentView(binding.root)
 
         with(binding) {
-            rootLayout.setInsetPaddingOffsetsListener(
+            root.setInsetPaddingOffsetsListener(
                 WindowInsetsCompat.Type.systemBars(),
                 arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM),
             )
@@ -197,19 +197,19 @@ class SplatPointsFAQActivity(
         super.onPause()
         // The promotion holder may be null when no promotion card is bound, so pausing is skipped
         // then.
-        adapter.getPromotionHolder()?.videoPlayer?.pausePlayback()
+        adapter.promotionHolder?.videoPlayer?.pausePlayback()
     }
 
     override fun onResume() {
         super.onResume()
-        adapter.getPromotionHolder()?.videoPlayer?.resumePlayback()
+        adapter.promotionHolder?.videoPlayer?.resumePlayback()
     }
 
     override fun onStop() {
         // Player release and dialog teardown happen only when the activity is finishing; an
         // ordinary stop keeps both.
         if (isFinishing) {
-            adapter.getPromotionHolder()?.videoPlayer?.release()
+            adapter.promotionHolder?.videoPlayer?.release()
             fullscreenDialog?.dismiss()
             fullscreenDialog = null
         }

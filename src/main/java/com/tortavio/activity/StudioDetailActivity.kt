@@ -79,19 +79,19 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
         }
 
         binding.apply {
-            secondaryButton.isVisible = viewModel.latLng != null
+            secondaryButton.isVisible = viewModel.getLatLng() != null
             // The favourite toggle is hidden for the home studio and when a studio was already
             // selected.
-            quaternaryButton.isVisible = !viewModel.isHomeStudio && !viewModel.isStudioSelected
-            quaternaryButton.isSelected = viewModel.isFavorited
+            quaternaryButton.isVisible = !viewModel.isHomeStudio() && !viewModel.isStudioSelected()
+            quaternaryButton.isSelected = viewModel.isFavorited()
 
-            titleText.isVisible = viewModel.addressLineOne.isNotEmpty()
-            subtitleText.isVisible = viewModel.addressLineTwo.isNotEmpty()
-            heroImage.isVisible = viewModel.isHomeStudio
-            tertiaryButton.isVisible = emailAppEnabled() && viewModel.email.isNotEmpty()
-            bottomText.text = viewModel.studioName
-            titleText.text = viewModel.addressLineOne
-            subtitleText.text = viewModel.addressLineTwo
+            titleText.isVisible = viewModel.getAddressLineOne().isNotEmpty()
+            subtitleText.isVisible = viewModel.getAddressLineTwo().isNotEmpty()
+            heroImage.isVisible = viewModel.isHomeStudio()
+            tertiaryButton.isVisible = emailAppEnabled() && viewModel.getEmail().isNotEmpty()
+            bottomText.text = viewModel.getStudioName()
+            titleText.text = viewModel.getAddressLineOne()
+            subtitleText.text = viewModel.getAddressLineTwo()
             secondaryButton.setOnClickListener { getDirections() }
             primaryButton.setOnClickListener { callStudio() }
             tertiaryButton.setOnClickListener { emailStudio() }
@@ -100,11 +100,11 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
         }
         // For "12 Main St" and "Springfield" this gives "12 Main St, Springfield". An empty second
         // line leaves a trailing ", ".
-        studioAddress = String.format("%s, %s", viewModel.addressLineOne, viewModel.addressLineTwo)
+        studioAddress = String.format("%s, %s", viewModel.getAddressLineOne(), viewModel.getAddressLineTwo())
         binding.contentLayout.contentDescription = studioAddress
 
         // Phone number: the call button is hidden while it is empty
-        viewModel.resultLiveData.observe(this) {
+        viewModel.getResultLiveData().observe(this) {
             binding.primaryButton.isVisible = it.isNotEmpty()
             binding.footerText.text = it
         }
@@ -112,7 +112,7 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
 
     private fun callStudio() {
         // Nothing happens until a phone number has been posted.
-        viewModel.resultLiveData.getValue()?.let { phoneNumber ->
+        viewModel.getResultLiveData().value?.let { phoneNumber ->
             val phoneIntent = Intent(Intent.ACTION_VIEW).apply { data = Uri.parse("tel:$phoneNumber") }
             viewModel.logCallStudio()
             startActivity(phoneIntent)
@@ -135,7 +135,7 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
     private fun emailStudio() {
         val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("mailto:")
-            putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModel.email))
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(viewModel.getEmail()))
         }
         viewModel.logEmailStudio()
         // Logging already happened above, so an email attempt is recorded even when no app can
@@ -148,21 +148,21 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
     private fun getDirections() {
         // The secondary button is only shown when latLng is non-null, so the safe calls here
         // normally see coordinates.
-        val location = Uri.parse("geo:${viewModel.latLng?.latitude},${viewModel.latLng?.longitude}?q=$studioAddress")
+        val location = Uri.parse("geo:${viewModel.getLatLng()?.latitude},${viewModel.getLatLng()?.longitude}?q=$studioAddress")
         val mapIntent = Intent(Intent.ACTION_VIEW, location).apply { `package` = "com.google.android.apps.maps" }
         viewModel.logGetDirections()
         startActivity(mapIntent)
     }
 
     private fun toggleFavoriteStudio() {
-        if (viewModel.isFavorited) {
+        if (viewModel.isFavorited()) {
             viewModel.removeFavoriteStudio()
         } else {
             viewModel.addFavoriteStudio()
         }
         // The local flag flips after the add or remove call regardless of its outcome, and the
         // button state mirrors it.
-        viewModel.isFavorited = !viewModel.isFavorited
-        binding.quaternaryButton.isSelected = viewModel.isFavorited
+        viewModel.setFavorited(!viewModel.isFavorited())
+        binding.quaternaryButton.isSelected = viewModel.isFavorited()
     }
 }

@@ -138,7 +138,7 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
                     // detect acceptance.
                     finishWithResult(1)
                     binding.submitButton.isEnabled = true
-                    binding.submitButton.setLoading()
+                    binding.submitButton.requestShake()
                     viewModel.logAcceptTc()
                 },
                 { error ->
@@ -150,7 +150,7 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
                     )
 
                     binding.submitButton.isEnabled = true
-                    binding.submitButton.setLoading()
+                    binding.submitButton.requestShake()
                 }
             )
         } else {

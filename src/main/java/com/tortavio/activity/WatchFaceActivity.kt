@@ -92,6 +92,6 @@ class WatchFaceActivity : Hilt_WatchFaceActivity<WatchFaceViewModel>() {
      */
     private fun setDefaultWatchFace() {
         val settings = viewModel.deviceSettings
-        watchFaceAdapter.selectWatchFace(settings.watchFace)
+        watchFaceAdapter.selectWatchFace(settings.watchFace.toInt())
     }
 }

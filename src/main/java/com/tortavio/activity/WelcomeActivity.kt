@@ -231,7 +231,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<WelcomeViewModel>() {
     override fun onResume() {
         super.onResume()
         // Re-read on every resume, not once in onCreate.
-        binding.launchServicesApiConfig.text = "${translateObject(this, R.string.general_environment)} ${viewModel.backendEnvResolver.label()}"
+        binding.launchServicesApiConfig.text = "${translateObject(this, R.string.general_environment)} ${viewModel.backendEnvResolver.currentEnvironment.environment}"
     }
     /**
      * Built on the first contact tap and reused afterwards, along with its input view.

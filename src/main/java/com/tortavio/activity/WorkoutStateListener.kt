@@ -1,9 +1,9 @@
 package com.tortavio.activity
 
 import app.ui.summary.HeartRateZone2
-import com.tortavio.view.ZoneChangedListener
+import app.ui.summary.HeartZoneListener
 
-interface WorkoutStateListener: ZoneChangedListener {
+interface WorkoutStateListener: HeartZoneListener {
     fun startWorkout()
     fun pauseWorkout()
     fun resumeWorkout()

@@ -25,6 +25,6 @@ class AdditionalInfoBaseViewModel @Inject constructor(
      * here.
      */
     fun updatePromoPreference(wantsPromoTxt: Boolean) {
-        userPreferenceManager.setWantsPromoTxt(wantsPromoTxt)
+        userPreferenceManager.transactionalSmsOptIn = wantsPromoTxt
     }
 }

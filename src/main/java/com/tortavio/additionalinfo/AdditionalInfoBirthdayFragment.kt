@@ -56,7 +56,7 @@ class AdditionalInfoBirthdayFragment : Hilt_AdditionalInfoBirthdayFragment() {
      * in local time.
      */
     private fun LocalDate.asDate(): Date =
-        atStartOfDay().atZone(ZoneId.systemDefault()).toInstant().toLegacyDate()
+        toLegacyDate(atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

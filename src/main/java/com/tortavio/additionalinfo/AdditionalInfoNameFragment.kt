@@ -109,7 +109,7 @@ class AdditionalInfoNameFragment : Hilt_AdditionalInfoNameFragment() {
             showErrors(isFirstNameBlank, isLastNameBlank)
             false
         } else {
-            getInformationActivity()?.setName(firstName, lastName)
+            informationActivity?.setName(firstName, lastName)
             true
         }
     }

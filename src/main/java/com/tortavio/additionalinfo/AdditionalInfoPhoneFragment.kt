@@ -119,8 +119,8 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
             showErrors()
             false
         } else {
-            getInformationActivity()?.setPhoneNumber(phoneNumber)
-            getViewModel().setTransactionalOptIn(binding.settings.optInCheckBox.isChecked)
+            informationActivity?.setPhoneNumber(phoneNumber)
+            viewModel.updatePromoPreference(binding.settings.optInCheckBox.isChecked)
             true
         }
     }
@@ -173,13 +173,13 @@ class AdditionalInfoPhoneFragment : Hilt_AdditionalInfoPhoneFragment() {
         updatesText.append(" ")
 
         updatesText.appendClickableSpan(
-            click = {
+            clickListener = {
                 with(requireContext()) {
                     // The locale is read at click time, not when the text is built.
                     openUrl(marketingSMSTermsAndConditionURL(localeRepository.currentLocaleStr))
                 }
             },
-            textStyle = {
+            builderAction = {
                 val typefaceSpan = CustomTypefaceSpan(openSansRegularNotification)
                 val typefaceStart = length
 

@@ -117,6 +117,7 @@ class AdditionalInformationActivity :
                             showErrorDialog()
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -17,7 +17,7 @@ import retrofit2.HttpException
 internal class AndroidCalendarRepository @Inject constructor(
     private val context: Context,
     private val attributeManager: NewRelicAttributeManager
-) : CalendarDataSource {
+) : CalendarDataSource, CalendarRepository {
     private val contentResolver: ContentResolver = context.contentResolver
 
     /**
@@ -28,13 +28,13 @@ internal class AndroidCalendarRepository @Inject constructor(
         return try {
             contentResolver.query(
                 CalendarContract.Calendars.CONTENT_URI,
-                CalendarQueries.calendarColumns,
+                CalendarQueries.getCalendarColumns(),
                 "${CalendarContract.Calendars._ID} = ?",
                 arrayOf(id.toString()),
                 null,
             )?.let { cursor ->
                 (if (cursor.count == 1 && cursor.moveToFirst() && cursor.getInt(0) == id)
-                    CalendarQueries.fromCursor(cursor) else null).also {
+                    CalendarQueries.calendarFromCursor(cursor) else null).also {
                     cursor.close()
                 }
             }
@@ -55,13 +55,13 @@ internal class AndroidCalendarRepository @Inject constructor(
         return try {
             contentResolver.query(
                 CalendarContract.Calendars.CONTENT_URI,
-                CalendarQueries.calendarColumns,
+                CalendarQueries.getCalendarColumns(),
                 null,
                 null,
                 null
             )?.run {
                 while (moveToNext()) {
-                    results.add(CalendarQueries.fromCursor(this))
+                    results.add(CalendarQueries.calendarFromCursor(this))
                 }
                 close()
             }
@@ -110,6 +110,7 @@ internal class AndroidCalendarRepository @Inject constructor(
                 }
             )
         }
+        Unit
     } catch(e: Exception) {
         attributeManager.recordCalendarAddEventError(e.message.toString(), event.calendarId, event.uid, event.title, errorCodeOf(e), e.cause?.message ?: "")
         Logger2.logger.error(e, "Could not insert event into the calendar")
@@ -125,7 +126,7 @@ internal class AndroidCalendarRepository @Inject constructor(
         return try {
             contentResolver.query(
                 CalendarContract.Events.CONTENT_URI,
-                CalendarQueries.eventColumns,
+                CalendarQueries.getEventColumns(),
                 "uid2445 = ?",
                 arrayOf(uid),
                 null,
@@ -145,6 +146,25 @@ internal class AndroidCalendarRepository @Inject constructor(
             null
         }
     }
+
+    /**
+     * Deletes every event with the uid. Errors are recorded and logged, not thrown.
+     */
+    override fun removeEvent(uid: String): Boolean = try {
+        contentResolver.delete(CalendarContract.Events.CONTENT_URI, "uid2445 = ?", arrayOf(uid)) > 0
+    } catch(e: Exception) {
+        attributeManager.recordCalendarRemoveEventError(e.message.toString(), uid, errorCodeOf(e), e.cause?.message ?: "")
+        Logger2.logger.error(e, "Could not remove the event from the calendar")
+        false
+    }
+
+    override fun getAllCalendars(): List<Calendar> = getCalendars()
+
+    override fun getCalendar(id: Int): Calendar? = getCalendarById(id)
+
+    override fun addEvent(event: CalendarEvent) = saveEvent(event)
+
+    override fun getEvent(uid: String): CalendarEvent? = findEvent(uid)
 
     /**
      * Only an HttpException carries a status code. Every other exception reports an empty string.

@@ -3,7 +3,7 @@ package com.tortavio.calendar;
 import java.util.List;
 
 public interface CalendarDataSource {
-    CalendarInfo getCalendarById(int id);
+    Calendar getCalendarById(int id);
 
     /**
      * Returns a raw List, so the compiler does not check element types.
@@ -13,4 +13,6 @@ public interface CalendarDataSource {
     boolean hasCalendar(String name);
 
     void saveEvent(CalendarEvent calendarEvent);
+
+    boolean removeEvent(String uid);
 }

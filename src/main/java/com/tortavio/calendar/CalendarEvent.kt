@@ -3,7 +3,7 @@ package com.tortavio.calendar
 /**
  * With a null uid, saveEvent inserts without checking for an existing event.
  */
-internal data class CalendarEvent(
+data class CalendarEvent(
     val id: Int,
     val calendarId: Int,
     val uid: String?,

@@ -24,9 +24,9 @@ class ActionLiveData<T>: MutableLiveData<T> () {
      */
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Keeps one entry per observer in the list.
-        if (!observers.contains(observer)) {
-            @Suppress("UNCHECKED_CAST")
-            observers.add(observer as Observer<T>)
+        @Suppress("UNCHECKED_CAST")
+        if (!observers.contains(observer as Observer<T>)) {
+            observers.add(observer)
         }
 
         super.observe(owner, Observer<T> {

@@ -37,7 +37,7 @@ class ForgotPasswordFlowManager(
         // The count goes up before the delay is computed, so the first retry uses the delay for
         // count 1.
         retryCount++
-        val retryDelay = getAWSRetryDelay(retryCount = retryCount)
+        val retryDelay = getAWSRetryDelay(attempt = retryCount)
         startTimer(retryDelay, {
             forgotContinuation?.continueTask()
         }, exceptionIfFailed)
@@ -45,7 +45,7 @@ class ForgotPasswordFlowManager(
 
     private fun retryResetRequestStep(email: String, exceptionIfFailed: Throwable) {
         retryCount++
-        val retryDelay = getAWSRetryDelay(retryCount = retryCount)
+        val retryDelay = getAWSRetryDelay(attempt = retryCount)
         startTimer(retryDelay, {
             userPool.getUser(email)
                 .forgotPasswordInBackground(this@ForgotPasswordFlowManager)

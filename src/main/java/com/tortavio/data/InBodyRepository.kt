@@ -3,6 +3,7 @@ package com.tortavio.data
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.tortavio.data.local.BaseBodyComp
 import com.tortavio.data.local.BodyCompItem
 import com.tortavio.data.local.buildBodyCompResults
 import com.tortavio.data.remote.response.BodyCompResponse
@@ -19,7 +20,7 @@ class InBodyRepository @Inject constructor(
     /**
      * Null means cleared or never requested; a fetch sets Loading first, then Success or Error.
      */
-    val bodyCompLiveData = MutableLiveData<OtfResult<*, Throwable>?>()
+    val bodyCompLiveData = MutableLiveData<OtfResult<List<BaseBodyComp>, Throwable>?>()
 
     var hasInBody = false
 

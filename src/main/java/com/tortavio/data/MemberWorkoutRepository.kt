@@ -46,7 +46,7 @@ class MemberWorkoutRepository @Inject constructor(
     private val inClassWorkoutHistoryLiveData = MutableLiveData<OtfResult<List<Workout>?, Throwable>>()
     val inStudioWorkoutHistoryLiveData = MutableLiveData<OtfResult<List<Workout>?, Throwable>>()
     val workoutDetailLiveData = MutableLiveData<OtfResult<WorkoutSummaryData, Throwable>>()
-    val personalStatsLiveData = MutableLiveData<OtfResult<List<BasePersonalStatsPeriod>, Throwable>>()
+    val personalStatsLiveData = MutableLiveData<OtfResult<List<PersonalStatsForPeriod>, Throwable>>()
     private var personalStatsData: MemberLifetimeStatsContainerResponse? = null
     val personalStatsWithTotalClassesLiveData = MutableLiveData<OtfResult<List<BasePersonalStatsPeriod>, Throwable>>()
     /**

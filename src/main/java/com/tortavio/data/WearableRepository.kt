@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.tortavio.data.local.OtfWearableDeviceSettings
 import com.tortavio.data.local.SavedDevice
-import com.tortavio.util.classes.PermissionHandler
+import com.tortavio.util.classes.PermissionsHelper
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.util.classes.BluetoothMessenger
 import com.tortavio.util.classes.getDeviceIconRes
@@ -143,7 +143,7 @@ class WearableRepository @Inject constructor(
                 val device = result?.device ?: return
                 if (device.name.isNullOrEmpty()) return
 
-                if (!PermissionHandler.hasBluetoothPermission(context)) {
+                if (!PermissionsHelper.checkBluetoothPermission(context)) {
                     return
                 }
 
@@ -426,7 +426,7 @@ class WearableRepository @Inject constructor(
         val isConnected = connectedDeviceId.contains(deviceAddress)
         return SavedDevice(
             deviceAddress,
-            deviceName.getDeviceIconRes(),
+            getDeviceIconRes(deviceName),
             deviceName,
             isConnected)
     }
@@ -438,7 +438,7 @@ class WearableRepository @Inject constructor(
         // list is reposted so observers are notified.
         currentList?.map { device ->
             if (device.deviceAddress == deviceAddress) {
-                device.setConnected(isConnected)
+                device.isConnected = isConnected
             }
         }
         savedDevicesLiveData.postValue(currentList)
@@ -532,7 +532,7 @@ class WearableRepository @Inject constructor(
 
                 // Without permission the new device is not saved, but the connection results below
                 // are still published.
-                if (PermissionHandler.hasBluetoothPermission(context)) {
+                if (PermissionsHelper.checkBluetoothPermission(context)) {
                     val deviceName =
                         deviceNameMap[device.address] ?: ""
                     savedDevices.add(
@@ -566,7 +566,7 @@ class WearableRepository @Inject constructor(
     override fun onDeviceDisconnected(device: BluetoothDevice, deviceConnectionError: Boolean) {
         // Disconnects during a battery scan change no connection state.
         if (isGetBatteryScanning) return
-        if (PermissionHandler.hasBluetoothPermission(context) && device.name.equals("beat pm-1a", true)) {
+        if (PermissionsHelper.checkBluetoothPermission(context) && device.name.equals("beat pm-1a", true)) {
             // Only a pm-1a disconnect cancels a pending PM config sync.
             shouldSyncPMConfig = false
         }

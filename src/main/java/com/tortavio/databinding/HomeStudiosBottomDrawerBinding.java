@@ -37,6 +37,9 @@ public final class HomeStudiosBottomDrawerBinding implements ViewBinding {
   public final WrapContentViewPager homeStudioShelf;
 
   @NonNull
+  public final TextView myStudiosExpandedHeader;
+
+  @NonNull
   public final TextView myStudiosHeader;
 
   @NonNull
@@ -45,13 +48,14 @@ public final class HomeStudiosBottomDrawerBinding implements ViewBinding {
   private HomeStudiosBottomDrawerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout bottomDrawerViewContainer,
       @NonNull LinearLayout drawerCollapsedGroup, @NonNull FrameLayout drawerExpandedGroup,
-      @NonNull WrapContentViewPager homeStudioShelf, @NonNull TextView myStudiosHeader,
-      @NonNull TextView viewClassShelf) {
+      @NonNull WrapContentViewPager homeStudioShelf, @NonNull TextView myStudiosExpandedHeader,
+      @NonNull TextView myStudiosHeader, @NonNull TextView viewClassShelf) {
     this.rootView = rootView;
     this.bottomDrawerViewContainer = bottomDrawerViewContainer;
     this.drawerCollapsedGroup = drawerCollapsedGroup;
     this.drawerExpandedGroup = drawerExpandedGroup;
     this.homeStudioShelf = homeStudioShelf;
+    this.myStudiosExpandedHeader = myStudiosExpandedHeader;
     this.myStudiosHeader = myStudiosHeader;
     this.viewClassShelf = viewClassShelf;
   }
@@ -108,13 +112,19 @@ public final class HomeStudiosBottomDrawerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.my_studios_expanded_header;
+      TextView myStudiosExpandedHeader = ViewBindings.findChildViewById(rootView, id);
+      if (myStudiosExpandedHeader == null) {
+        break missingId;
+      }
+
       id = R.id.my_studios_header;
       TextView myStudiosHeader = ViewBindings.findChildViewById(rootView, id);
       if (myStudiosHeader == null) {
         break missingId;
       }
 
-      // This is the last check. Reaching the return below means all five children were found.
+      // This is the last check. Reaching the return below means all six children were found.
       id = R.id.view_class_shelf;
       TextView viewClassShelf = ViewBindings.findChildViewById(rootView, id);
       if (viewClassShelf == null) {
@@ -124,7 +134,7 @@ public final class HomeStudiosBottomDrawerBinding implements ViewBinding {
       // The root is passed both as the root and as the drawer container.
       return new HomeStudiosBottomDrawerBinding((ConstraintLayout) rootView,
           bottomDrawerViewContainer, drawerCollapsedGroup, drawerExpandedGroup, homeStudioShelf,
-          myStudiosHeader, viewClassShelf);
+          myStudiosExpandedHeader, myStudiosHeader, viewClassShelf);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

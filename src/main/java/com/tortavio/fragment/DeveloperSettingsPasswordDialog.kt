@@ -50,8 +50,8 @@ class DeveloperSettingsPasswordDialog : DialogFragment() {
         val adminPassword = remember { mutableStateOf<String?>(null) }
 
         LaunchedEffect(Unit) {
-            contentfulAppConfigRepository.adminPasswords.collect { contentfulPasswords ->
-                adminPassword.value = contentfulPasswords?.password
+            contentfulAppConfigRepository.getAdminPasswords().collect { contentfulPasswords ->
+                adminPassword.value = contentfulPasswords?.passwords?.firstOrNull()
             }
         }
 

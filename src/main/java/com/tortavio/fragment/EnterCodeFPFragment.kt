@@ -129,7 +129,7 @@ class EnterCodeFPFragment :Hilt_EnterCodeFPFragment<EnterCodeFPViewModel>(){
             viewModel.submitVerificationCode(binding.codeTextField.text.toString())
             // Navigation happens straight after the submit call, without waiting for any result
             // from the view model.
-            activityCallback?.nextFragment(SetNewPasswordFragment.newInstance(), "setNewPassword")
+            activityCallback?.nextFragment(SetNewPasswordFragment.create(), "setNewPassword")
             view.hideKeyboard()
             binding.nextButton.announceForAccessibility(getString(R.string.button_reset_confirm))
           }

@@ -104,7 +104,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordFragmen
                     else -> false
                 }
             }
-            submitButton.listener = this@ForgotPasswordFragment
+            submitButton.setListener(this@ForgotPasswordFragment)
 
             viewModel.run {
                 // Success and Error only shake the button. The follow-up runs in

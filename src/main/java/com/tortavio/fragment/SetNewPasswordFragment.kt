@@ -83,7 +83,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
         super.onDestroyView()
         // Retries are cancelled before the binding is released so no pending work reaches views
         // that are about to be dropped.
-        viewModel.result.removeObservers(this)
+        viewModel.resultValue.removeObservers(this)
         viewModel.cancelRetry()
         // After this, any use of binding throws until the view is created again.
         _binding = null
@@ -123,7 +123,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
             listOf(
                 binding.newPasswordParentLayout
             ),
-            showRules = false
+            performValidation = false
         )
 
         binding.newPasswordTextField.setOnEditorActionListener { _, id, _ ->
@@ -177,7 +177,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
             binding.confirmPasswordTextField.isEnabled = it
         })
 
-        viewModel.result.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.resultValue.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is OtfResult.Success -> onSuccessAnimationEnd()
                 is OtfResult.Error -> binding.submitButton.requestShake(true)
@@ -249,7 +249,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
                 binding.newPasswordTextField,
                 view,
                 listOf(binding.newPasswordParentLayout),
-                showRules = true
+                performValidation = true
             )
         }
 
@@ -273,7 +273,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
 
     override fun onErrorAnimationEnd() {
         // Does nothing unless the latest result is an Error.
-        val error = viewModel.result.value as? OtfResult.Error ?: return
+        val error = viewModel.resultValue.value as? OtfResult.Error ?: return
 
         viewModel.trackError(error.error)
         // Expired or mismatched codes are handed back to the activity

@@ -90,7 +90,7 @@ class UnrecognizedEmailFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.trackScreen(analyticsScreenName, analyticsScreenSection, analyticsScreenSubsection)
-        binding.createAccountFragment.setInsetPaddingOffsetsListener(
+        binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 

@@ -89,13 +89,13 @@ class BodyCardDetailActivity : Hilt_BodyCardDetailActivity<BodyCardDetailViewMod
         binding.recyclerView.adapter = adapter
 
         viewModel.result.observe(this) {
-            if(it is OtfResult.Success<List<BaseBodyComp>>) {
+            if(it is OtfResult.Success<List<Any>>) {
 
                 binding.recyclerView.isVisible = true
                 binding.headerCard.errorLayout.isVisible = false
 
                 adapter.setItems(it.value)
-            } else if(it  is OtfResult.Error) {
+            } else if(it  is OtfResult.Error<*>) {
                 // On error the list and spinner are hidden and the retry layout is shown.
                 binding.recyclerView.isVisible = false
                 binding.headerCard.errorLayout.isVisible = true
@@ -104,11 +104,11 @@ class BodyCardDetailActivity : Hilt_BodyCardDetailActivity<BodyCardDetailViewMod
                 binding.headerCard.retryButton.text  = Translations.translateObject(this, R.string.retry)
             }
         }
-        viewModel.loadData(bodyCompCard)
+        viewModel.loadInBodyData(bodyCompCard)
 
         binding.headerCard.retryButton.setOnClickListener {
             // Retry reloads the same card; the outcome arrives through the result observer above.
-            viewModel.loadData(bodyCompCard)
+            viewModel.loadInBodyData(bodyCompCard)
         }
 
         binding.imageView.setOnClickListener {finish()}

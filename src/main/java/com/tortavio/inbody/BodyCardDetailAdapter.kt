@@ -43,9 +43,9 @@ class BodyCardDetailAdapter(private val unitPreference: UnitLocale) : RecyclerVi
         // optional tag visible again after hideExtras has hidden them.
         private fun bindProgress(card: InBodyDataCard<*>) {
             labelView.visibility = View.GONE
-            progressBar.setBarMinimum(card.progressStartValue)
-            progressBar.setDividers(card.dividers)
-            progressBar.setProgress(card.progressValue)
+            progressBar.barMinimum = card.progressStartValue
+            progressBar.dividers = card.dividers
+            progressBar.progress = card.progressValue
         }
 
         // A Weight shows pounds or kilograms depending on unitPreference. A Value shows its number
@@ -140,9 +140,9 @@ class BodyCardDetailAdapter(private val unitPreference: UnitLocale) : RecyclerVi
                     progressBar.visibility = View.GONE
                 } else {
                     progressBar.visibility = View.VISIBLE
-                    progressBar.setBarMinimum(progressStartValue)
-                    progressBar.setDividers(BodyFatDividers.getDividers())
-                    progressBar.setProgress(progressValue)
+                    progressBar.barMinimum = progressStartValue
+                    progressBar.dividers = BodyFatDividers.getProgressDividers()
+                    progressBar.progress = progressValue
                 }
                 unitView.visibility = View.GONE
                 summaryView.text = rangeDescription

@@ -32,7 +32,7 @@ class BodyCardDetailViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
     private var disposable: Disposable? = null
 
-    val result = MutableLiveData<OtfResult<List<Any>>>()
+    val result = MutableLiveData<OtfResult<List<Any>, Throwable>>()
     /**
      * Audience is fixed when the view model is created. A null member or any gender other than
      * FEMALE gets MALE content.
@@ -74,7 +74,7 @@ class BodyCardDetailViewModel @Inject constructor(
     }
 
 
-    fun loadInBodyData(data: InBodyDataCard, useDefaultLocale: Boolean = false) {
+    fun loadInBodyData(data: InBodyDataCard<*>, useDefaultLocale: Boolean = false) {
         // setValue must run on the main thread, and the callbacks below also use it, so they
         // expect delivery there.
         result.value = OtfResult.loading()
@@ -92,14 +92,14 @@ class BodyCardDetailViewModel @Inject constructor(
         })
     }
 
-    private fun handleFetchSuccess(data: InBodyDataCard, it: BodyCompMetric?) {
+    private fun handleFetchSuccess(data: InBodyDataCard<*>, it: BodyCompMetric?) {
         Logger2.info("Successfully fetched InBody data from Contentful")
         result.value = OtfResult.success(buildRangeItems(data, it))
     }
 
     private fun handleFetchError(
         useDefaultLocale: Boolean,
-        data: InBodyDataCard,
+        data: InBodyDataCard<*>,
         it: Throwable?
     ) {
         // The locale retry is tried only on the first attempt. Once useDefaultLocale is true, any
@@ -120,7 +120,7 @@ class BodyCardDetailViewModel @Inject constructor(
         }
     }
 
-    fun toContentfulInbodyType(data: InBodyDataCard): ContentfulInbodyType {
+    fun toContentfulInbodyType(data: InBodyDataCard<*>): ContentfulInbodyType {
         // This when has no else, so adding a MetricType will not compile until it is mapped here.
         return when (data.cardType) {
             MetricType.BODY_FAT -> ContentfulInbodyType.BODY_FAT
@@ -141,7 +141,7 @@ class BodyCardDetailViewModel @Inject constructor(
         else -> R.string.average
     }
 
-    fun buildRangeItems(data: InBodyDataCard, bodyCompMetric: BodyCompMetric?): List<Any> {
+    fun buildRangeItems(data: InBodyDataCard<*>, bodyCompMetric: BodyCompMetric?): List<Any> {
         val description = bodyCompMetric?.summary
         val metricDescription = bodyCompMetric?.description
         // The header item always comes first, so the list is never empty. A null metric gives one
@@ -171,7 +171,7 @@ class BodyCardDetailViewModel @Inject constructor(
      * Returns a pair of text resource and icon resource. METABOLIC_RATE gets -1 instead of a
      * drawable.
      */
-    fun getChipResources(data: InBodyDataCard, rangeIndex: Int): Pair<Int, Int> {
+    fun getChipResources(data: InBodyDataCard<*>, rangeIndex: Int): Pair<Int, Int> {
         return when (data.cardType) {
             MetricType.BODY_FAT -> Pair(getBodyFatTextRes(rangeIndex), getBodyFatIcon(rangeIndex))
             MetricType.WEIGHT -> Pair(getRangeTextRes(rangeIndex), R.drawable.ic_above_average)
@@ -196,7 +196,7 @@ class BodyCardDetailViewModel @Inject constructor(
 
 
     data class MetricUserInfo(
-        val inBodyDataCard: InBodyDataCard,
+        val inBodyDataCard: InBodyDataCard<*>,
         val description: String?,
         val subtext: String?
     )

@@ -87,15 +87,15 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             averageLabel.visibility = View.INVISIBLE
             averageLabel.text = labelText
             averageLabel.background = labelBackground
-            progressBar.setDividers(bodyCompData.dividers)
-            progressBar.setBarMinimum(bodyCompData.progressStartValue)
+            progressBar.dividers = bodyCompData.dividers
+            progressBar.barMinimum = bodyCompData.progressStartValue
             // Grey out the whole bar when its last divider has no value
             if (progressBar.dividers.size == 3 && progressBar.dividers[2].dividerValue == 0f) {
-                progressBar.dividers[0].setGradient(GradientColor.Grey)
-                progressBar.dividers[1].setGradient(GradientColor.Grey)
-                progressBar.dividers[2].setGradient(GradientColor.Grey)
+                progressBar.dividers[0].gradient = GradientColor.Grey
+                progressBar.dividers[1].gradient = GradientColor.Grey
+                progressBar.dividers[2].gradient = GradientColor.Grey
             }
-            progressBar.setProgress(bodyCompData.progressValue)
+            progressBar.progress = bodyCompData.progressValue
         }
     }
 
@@ -124,10 +124,10 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(bodyCompData: InBodyMarker, unitPreference: UnitLocale) {
             bodyCompData as InBodyDataCard<*>
             this.card = bodyCompData
-            progressBar.setDividers(bodyCompData.dividers)
-            progressBar.setBarMinimum(bodyCompData.progressStartValue)
+            progressBar.dividers = bodyCompData.dividers
+            progressBar.barMinimum = bodyCompData.progressStartValue
             titleView.text = Translations.translateObject(itemView.context, bodyCompData.title)
-            progressBar.setProgress(bodyCompData.progressValue)
+            progressBar.progress = bodyCompData.progressValue
             averageLabel.text = when (bodyCompData.rangeDescriptor) {
                 AverageType.ABOVE_AVERAGE -> Translations.translateObject(
                     itemView.context,

@@ -69,8 +69,8 @@ class BodyCompDetailCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val model = bodyCompCardData[position] as InBodyDataCard<*>
                 // Any card type other than these two uses the standard layout.
                 when (model.cardType) {
-                    BodyCardDetailType.BODY_FAT -> BODY_FAT_VIEW_TYPE
-                    BodyCardDetailType.METABOLIC_RATE -> METABOLIC_VIEW_TYPE
+                    MetricType.BODY_FAT -> BODY_FAT_VIEW_TYPE
+                    MetricType.METABOLIC_RATE -> METABOLIC_VIEW_TYPE
                     else -> STANDARD_VIEW_TYPE
                 }
             }
@@ -192,12 +192,12 @@ class BodyCompDetailCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 when (unitPreference) {
                     UnitLocale.IMPERIAL -> {
                         valueText.text =
-                            NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format((card.displayValue as Measurement.Weight).toPounds())
+                            NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format((card.displayValue as Measurement.Weight).pounds)
                         unitText.text = itemView.context.getString(R.string.unit_pound)
                     }
                     UnitLocale.METRIC -> {
                         valueText.text =
-                            NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format((card.displayValue as Measurement.Weight).toKilograms())
+                            NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format((card.displayValue as Measurement.Weight).kilograms)
                         unitText.text = itemView.context.getString(R.string.unit_kilograms)
                     }
                     else -> {
@@ -257,9 +257,9 @@ class BodyCompDetailCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Grey out all three dividers when the last divider has no value
             if (progressBar.dividers.size == 3 && progressBar.dividers[2].dividerValue == 0f) {
-                progressBar.dividers[0].gradient = InBodyGradient.Grey
-                progressBar.dividers[1].gradient = InBodyGradient.Grey
-                progressBar.dividers[2].gradient = InBodyGradient.Grey
+                progressBar.dividers[0].gradient = GradientColor.Grey
+                progressBar.dividers[1].gradient = GradientColor.Grey
+                progressBar.dividers[2].gradient = GradientColor.Grey
             }
 
             // Bind a new progress value to the progress bar

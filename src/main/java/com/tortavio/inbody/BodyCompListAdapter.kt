@@ -76,7 +76,7 @@ class BodyCompListAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BodyCompItemViewHolder) {
             // Throws ClassCastException if a non-section element is not a BodyCompItem.
-            holder.onBind(bodyCompData[position] as BodyCompItem, unitPreference)
+            holder.bind(bodyCompData[position] as BodyCompItem, unitPreference)
         } else if (holder is DateSectionHeaderViewHolder) {
             val section = bodyCompData[position] as BodyCompDateSection
             holder.bind(section.dateText)

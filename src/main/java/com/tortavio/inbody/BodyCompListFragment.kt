@@ -49,7 +49,7 @@ class BodyCompListFragment : Hilt_BodyCompListFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerList.adapter = adapter
         binding.recyclerList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.headerSection.loadingView.setup()
+        binding.headerSection.loadingView.startShimmer()
         binding.footerSection.actionButton.setOnClickListener {
             // Retry fires only while the fragment is attached, because loading needs a context.
             context?.let { viewModel.loadBodyComp(it) }
@@ -87,6 +87,7 @@ class BodyCompListFragment : Hilt_BodyCompListFragment() {
                     binding.recyclerList.isVisible = false
                     setErrorState(result.error)
                 }
+                null -> {}
             }
         }
     }

@@ -33,7 +33,7 @@ class BodyCompListViewModel @Inject constructor(
      * nothing.
      */
     private val memberUuid = memberRepository.getCurrentMemberDetail()?.uuid
-    private val bodyCompLiveData = inBodyRepository.getBodyCompLiveData()
+    private val bodyCompLiveData = inBodyRepository.bodyCompLiveData
 
     init {
         // Runs once per ViewModel, so recreating the fragment view does not refetch.
@@ -54,6 +54,6 @@ class BodyCompListViewModel @Inject constructor(
      * Returns a single UnitLocale value, not a stream.
      */
     fun getPreferenceFlow(): UnitLocale {
-        return userPreferenceManager.listCachedOoswData()
+        return userPreferenceManager.getUnitSystem()
     }
 }

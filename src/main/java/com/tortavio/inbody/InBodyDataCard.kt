@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import com.tortavio.data.local.AverageType
 import com.tortavio.util.classes.Measurement
 
-class InBodyDataCard<T : Parcelable>(@StringRes val title: Int, val displayValue: Measurement, val rangeDescriptor: AverageType = AverageType.AVERAGE,
+class InBodyDataCard<T : Parcelable>(@StringRes val title: Int, val displayValue: Measurement<T>, val rangeDescriptor: AverageType = AverageType.AVERAGE,
                      val rangeColor: Int = -0x1, val progressStartValue: Float = 0f, val progressValue: Float = 0f, val dividers: Array<GradientProgressBarDivider> = emptyArray(), val cardType: MetricType) : InBodyMarker,
         Parcelable {
 
@@ -45,7 +45,7 @@ class InBodyDataCard<T : Parcelable>(@StringRes val title: Int, val displayValue
                 // exists.
                 return InBodyDataCard<Parcelable>(
                         parcel.readInt(),
-                        parcel.readParcelable<Measurement>(InBodyDataCard::class.java.classLoader)!!,
+                        parcel.readParcelable<Measurement<Parcelable>>(InBodyDataCard::class.java.classLoader)!!,
                         AverageType.valueOf(parcel.readString()!!),
                         parcel.readInt(),
                         parcel.readFloat(),

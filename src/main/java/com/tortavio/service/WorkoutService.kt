@@ -50,7 +50,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
     private var currentZone = HeartRateZone.ZONE_1
     private lateinit var workoutDevice: String
     private var isRunning = true
-    private val workoutStateReceiver = MutableLiveData<OutOfStudioWorkoutState>()
+    private val workoutStateReceiver = MutableLiveData<OutOfStudioWorkoutState?>()
     private val retryConnectionFailedReceiver = MutableLiveData<Boolean>()
 
     private lateinit var workoutState: OutOfStudioWorkoutState
@@ -75,7 +75,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
     private val timerCoordinator = ZoneTimeTracker(
         { hours: Long, minutes: Long ->
             workoutState.updateDuration(hours, minutes)
-            val (first, second, third) = ElapsedTimer.FORMATTER.toTriple(hours)
+            val (first, second, third) = ElapsedTimer.splitMillis(hours)
             updateNotification(first, second, third)
             workoutStateReceiver.postValue(workoutState)
 
@@ -177,16 +177,16 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
     }
 
     private fun initializeRepositoryVars() {
-        heartRateReceiver = wearableRepository.heartRate
+        heartRateReceiver = wearableRepository.getHeartRate()
         workoutStatsReceiver = wearableRepository.workoutStatsReceiver
 
         // Each argument falls back on its own when the member detail or that field is null.
         workoutState =
             OutOfStudioWorkoutState(
-                memberRepository.currentMemberDetail?.weight?.kilograms ?: 29.4835,
-                memberRepository.currentMemberDetail?.ageForWorkout ?: 37,
-                memberRepository.currentMemberDetail?.maxHeartRateV2 ?: 0,
-                memberRepository.currentMemberDetail?.gender ?: Gender.UNSPECIFIED
+                memberRepository.getCurrentMemberDetail()?.weight?.kilograms ?: 29.4835,
+                memberRepository.getCurrentMemberDetail()?.ageForWorkout ?: 37,
+                memberRepository.getCurrentMemberDetail()?.maxHeartRateV2 ?: 0,
+                memberRepository.getCurrentMemberDetail()?.gender ?: Gender.UNSPECIFIED
             )
     }
 
@@ -236,7 +236,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
         // Cleared by finishWorkout, so timer callbacks that arrive after the finish cannot post
         // the notification again. onStartCommand sets it back to true.
         if (isRunning) {
-            val time = ElapsedTimer.FORMATTER.format(seconds, minute, hours)
+            val time = ElapsedTimer.formatClock(seconds, minute, hours)
             val reconnectTitle =
                 Translations.translateObject(this, R.string.message_failed_reconnect)
             val statusText = workoutState.run {
@@ -366,20 +366,20 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
     override fun pauseWorkout() {
         // Pauses the zone held by the tracker, which can differ from this service's currentZone
         // field.
-        timerCoordinator.pauseZone(timerCoordinator.currentZone)
-        timerCoordinator.totalTimer.stop()
+        timerCoordinator.pauseZone(timerCoordinator.getCurrentZone())
+        timerCoordinator.getTotalTimer().stop()
     }
 
     override fun resumeWorkout() {
-        timerCoordinator.startZone(timerCoordinator.currentZone)
-        timerCoordinator.totalTimer.start()
+        timerCoordinator.startZone(timerCoordinator.getCurrentZone())
+        timerCoordinator.getTotalTimer().start()
     }
 
     override fun startWorkout() {
         // Resets only the service's zone field and the total timer. Zone timing begins in
         // onCountdownFinished.
         currentZone = HeartRateZone.ZONE_1
-        timerCoordinator.totalTimer.start()
+        timerCoordinator.getTotalTimer().start()
     }
 
     companion object {

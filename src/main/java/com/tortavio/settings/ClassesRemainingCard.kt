@@ -38,7 +38,7 @@ class ClassesRemainingCard(private val classesRemainingView: View) {
     private fun populateClassesRemainingCard(member: Membership?, packageClassesRemaining: Int) {
         // A null member falls through to the package-only layout below.
         member?.let {
-            if (member.isActiveMembership) {
+            if (member.isActiveMembership()) {
                 // Both values feed the indicator. For example, an ELITE member with 3 remaining
                 // shows "3" against a total of 8.
                 remainingClasses = classesRemainingCardDelegate.getRemainingClassesFromMembership(it)
@@ -46,7 +46,7 @@ class ClassesRemainingCard(private val classesRemainingView: View) {
                     classesRemainingCardDelegate.getTotalClassesFromMembership(it)
 
                 number.text = remainingClasses.toString()
-                classesRemainingIndicator.setTotalAndRemainingClasses(
+                classesRemainingIndicator.updateIndicators(
                     totalClassesForMemberType,
                     remainingClasses
                 )

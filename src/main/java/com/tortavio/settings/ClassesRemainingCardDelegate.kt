@@ -4,8 +4,8 @@ import android.content.Context
 import com.tortavio.R
 import com.tortavio.data.local.Membership
 import com.tortavio.data.local.MembershipType
-import org.threeten.bp.LocalDate
-import org.threeten.bp.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 class ClassesRemainingCardDelegate {
 

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.tortavio.databinding.ActivityVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
+import app.graphics.changeNavigationBarTheme
 import app.graphics.setLightStatusBar
 import sydalio.sdk.Translations
 

@@ -80,8 +80,8 @@ class VideoPlayerManager(private val playerView: PlayerView, private val videoUr
 
     private fun formatPositionText() : String? {
         val millis =  playerView.player?.currentPosition ?: return null
-        val splitDuration = ElapsedTimer.FORMATTER.splitMillis(millis)
-        return ElapsedTimer.FORMATTER.formatDuration(
+        val splitDuration = ElapsedTimer.splitMillis(millis)
+        return ElapsedTimer.formatDuration(
             splitDuration.first,
             splitDuration.second,
             splitDuration.third
@@ -91,8 +91,8 @@ class VideoPlayerManager(private val playerView: PlayerView, private val videoUr
 
     private fun formatDurationText() : String?{
         val millis =  playerView.player?.duration ?: return null
-        val splitDuration = ElapsedTimer.FORMATTER.splitMillis(millis)
-        return ElapsedTimer.FORMATTER.formatDuration(
+        val splitDuration = ElapsedTimer.splitMillis(millis)
+        return ElapsedTimer.formatDuration(
             splitDuration.first,
             splitDuration.second,
             splitDuration.third

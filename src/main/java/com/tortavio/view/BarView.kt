@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.tortavio.R
 import app.ui.summary.ZoneColor
 
@@ -54,7 +55,7 @@ class BarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             ZoneColor.RED -> R.drawable.vert_red_720
         }
 
-        return f.a_2.b(context, resource)!!
+        return ContextCompat.getDrawable(context, resource)!!
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.tortavio.R
 import java.lang.ref.WeakReference
@@ -22,7 +23,7 @@ import sydalio.sdk.Translations
  * startLoading shrinks the FAB and starts the dots. requestShake marks a result, and the next last
  * dots frame reverses the shrink and runs the success or error path.
  */
-class LoadingButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle), LoadingAnimationDrawable.LastFrameListener {
+class LoadingButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle), LoadingAnimationDrawable.AnimationLoopListener {
     private val targetSize = 20
 
     private lateinit var fab: FloatingActionButton
@@ -65,7 +66,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
         spinningDotsView = findViewById(R.id.loadingDots)
         // loading_anim must inflate to an AnimationDrawable, or this cast throws while the view is
         // being built.
-        val dotsDrawable = f.a_2.b(context, R.drawable.loading_anim) as AnimationDrawable
+        val dotsDrawable = ContextCompat.getDrawable(context, R.drawable.loading_anim) as AnimationDrawable
 
         spinningDotsView.background = LoadingAnimationDrawable(dotsDrawable)
     }
@@ -125,7 +126,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
         fab.layoutParams = params
     }
 
-    override fun onLastFrame() {
+    override fun onAnimationLoop() {
         // Without a pending result this does nothing, so the dots keep looping until requestShake
         // is called.
         if (isResultPending) {
@@ -133,7 +134,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
             // end animation
             dotsAnimation.stop()
             spinningDotsView.visibility = View.INVISIBLE
-            fab.t()
+            fab.show()
 
             // Removes only Animator listeners; the update listener that resizes the FAB stays
             // attached.
@@ -186,7 +187,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
 
         fab.animation = null
         spinningDotsView.visibility = INVISIBLE
-        fab.t()
+        fab.show()
 
         val animatorSet = AnimatorSet()
 
@@ -210,7 +211,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
                 spinningDotsView.visibility = View.VISIBLE
                 dotsAnimation.setVisible(false, true)
                 dotsAnimation.start()
-                fab.m()
+                fab.hide()
             }
         })
         // Registered before any frame plays so every last-frame event reaches onLastFrame.

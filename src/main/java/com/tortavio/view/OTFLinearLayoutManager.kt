@@ -9,5 +9,5 @@ import androidx.recyclerview.widget.LinearLayoutManager
  */
 class OTFLinearLayoutManager(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) :
     LinearLayoutManager(context, attributeSet, defStyleAttr, defStyleRes) {
-    override fun W1() = false
+    override fun supportsPredictiveItemAnimations() = false
 }

@@ -17,4 +17,15 @@ class OtfButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         isEnabled = true
         alpha = 1.0f
     }
+
+    /**
+     * While loading the button takes no taps; hideLoading gives them back.
+     */
+    fun showLoading() {
+        disable()
+    }
+
+    fun hideLoading() {
+        enable()
+    }
 }

@@ -19,6 +19,7 @@ import com.tortavio.R
 import analytics2.AnalyticsTracker
 import com.tortavio.analytics.google.GAAction
 import com.tortavio.data.OtfResult
+import app.ui.summary.ZoneColor
 import com.tortavio.data.local.BaseWorkoutItem
 import com.tortavio.data.local.WorkoutItem
 import com.tortavio.data.local.WorkoutItemHeader
@@ -40,6 +41,7 @@ import com.tortavio.util.functions.extensions.doubleFormat
 import java.math.RoundingMode
 
 import ralterex.data.local.LocationUpdateData
+import sydalio.sdk.Translations
 
 /**
  * Handles all Views and insertion of values of the shareSheet.
@@ -146,7 +148,7 @@ class ShareSheet(
         val distanceAvgspeedHorizontal = shareSheetViewBinding.distanceAvgspeedHorizontal
 
         with(header) {
-            title.text = `$InternalALPlugin`.getStringNoDefaultValue(
+            title.text = Translations.translateWithArgs(
                 context, R.string.share_sheet_title_template, memberName
             )
             // In studio this reads "<time> <title> <class word>". Outside the studio the workout
@@ -248,11 +250,11 @@ class ShareSheet(
         val orangeBar = view.findViewById<BarView>(R.id.orange_bar)
         val redBar = view.findViewById<BarView>(R.id.red_bar)
 
-        grayBar.setBarType(BarViewType.GRAY)
-        blueBar.setBarType(BarViewType.BLUE)
-        greenBar.setBarType(BarViewType.GREEN)
-        orangeBar.setBarType(BarViewType.ORANGE)
-        redBar.setBarType(BarViewType.RED)
+        grayBar.barType = ZoneColor.GRAY
+        blueBar.barType = ZoneColor.BLUE
+        greenBar.barType = ZoneColor.GREEN
+        orangeBar.barType = ZoneColor.ORANGE
+        redBar.barType = ZoneColor.RED
 
         val chartZoneValues = getChartZoneValues(
             workoutArgs = workoutSummary,
@@ -270,11 +272,11 @@ class ShareSheet(
         // Bar heights are relative to the largest zone. For example, with orange at 20 and red at
         // 10, orange is 1.0 and red is 0.5.
         if (max > 0) {
-            grayBar.setHeightPercent(gray / max)
-            blueBar.setHeightPercent(blue / max)
-            greenBar.setHeightPercent(green / max)
-            orangeBar.setHeightPercent(orange / max)
-            redBar.setHeightPercent(red / max)
+            grayBar.heightPercent = gray / max
+            blueBar.heightPercent = blue / max
+            greenBar.heightPercent = green / max
+            orangeBar.heightPercent = orange / max
+            redBar.heightPercent = red / max
         }
 
         with(shareSheetView.performanceChart) {
@@ -363,9 +365,9 @@ class ShareSheet(
     ) {
         // Only the first AVG_SPEED item and the first header are used. If a measurement is not the
         // expected subtype, its views keep their layout text.
-        val avgSpeed = treadmillItems.filterIsInstance<WorkoutItem>()
+        val avgSpeed = treadmillItems.filterIsInstance<WorkoutItem<*>>()
             .find { it.type == WorkoutItemType.AVG_SPEED }
-        val distance = treadmillItems.filterIsInstance<WorkoutItemHeader>().firstOrNull()
+        val distance = treadmillItems.filterIsInstance<WorkoutItemHeader<*>>().firstOrNull()
 
         shareSheetView.treadmillOtConnectStats.apply {
             (avgSpeed?.avgMeasurement as? Measurement.Speed)?.let {
@@ -390,10 +392,10 @@ class ShareSheet(
     ) {
         // Wattage comes from the first AVG_POWER item. Distance comes from the first
         // WorkoutItemHeader, as for the treadmill.
-        val avgWattage = rowerItems.filterIsInstance<WorkoutItem>()
+        val avgWattage = rowerItems.filterIsInstance<WorkoutItem<*>>()
             .find { it.type == WorkoutItemType.AVG_POWER }
 
-        val distance = rowerItems.filterIsInstance<WorkoutItemHeader>().firstOrNull()
+        val distance = rowerItems.filterIsInstance<WorkoutItemHeader<*>>().firstOrNull()
         shareSheetView.rowerOtConnectStats.apply {
             (avgWattage?.avgMeasurement as? Measurement.Power)?.let {
                 wattageValue.text = getPowerValue(it)
@@ -418,8 +420,8 @@ class ShareSheet(
     ): String {
         return when (unitPreference) {
             // Two decimals in the user's unit. For example, 5 km shows as 5.00 for METRIC.
-            UnitLocale.IMPERIAL -> NUMBER_FORMAT_TWO_DECIMALS.format(measurement.toMiles())
-            UnitLocale.METRIC -> NUMBER_FORMAT_TWO_DECIMALS.format(measurement.toKilometers())
+            UnitLocale.IMPERIAL -> NUMBER_FORMAT_TWO_DECIMALS.format(measurement.miles)
+            UnitLocale.METRIC -> NUMBER_FORMAT_TWO_DECIMALS.format(measurement.kilometers)
         }
     }
 
@@ -451,7 +453,7 @@ class ShareSheet(
      */
     private fun getRowerDistanceValue(measurement: Measurement.Length): String {
         // Rower distance is always shown in meters, whatever the user's unit preference.
-        return NUMBER_FORMAT_TWO_DECIMALS.format(measurement.toMeters())
+        return NUMBER_FORMAT_TWO_DECIMALS.format(measurement.meters)
     }
 
     /**
@@ -477,8 +479,8 @@ class ShareSheet(
         return when (unitPreference) {
             // Converted to mph or kph before formatting, so the unit label from getSpeedUnits must
             // use the same locale.
-            UnitLocale.IMPERIAL -> NUMBER_FORMAT_TWO_DECIMALS.format(measurement.toMph())
-            UnitLocale.METRIC -> NUMBER_FORMAT_TWO_DECIMALS.format(measurement.toKph())
+            UnitLocale.IMPERIAL -> NUMBER_FORMAT_TWO_DECIMALS.format(measurement.mph)
+            UnitLocale.METRIC -> NUMBER_FORMAT_TWO_DECIMALS.format(measurement.kph)
         }
     }
 
@@ -557,7 +559,7 @@ class ShareSheet(
         // m/s, which is 10.8 kph.
         var speed = 0.0
         for (i in detailedData.indices) {
-            speed += detailedData[i].instantaneousSpeed.result
+            speed += detailedData[i].instantaneousSpeed.speedValue
         }
         speed /= detailedData.size
         return when (unitPreference) {
@@ -604,7 +606,7 @@ class ShareSheet(
                 distanceRouteValue.text = (try {
                     String.format(
                         "%.2f", getDistanceValue(
-                            detailedData.lastOrNull()?.currentTotalDistance!!.result,
+                            detailedData.lastOrNull()?.currentTotalDistance!!.distanceValue,
                             userMeasurementLocale!!
                         ).doubleFormat(2, RoundingMode.HALF_UP)
                     )
@@ -679,7 +681,7 @@ class ShareSheet(
     private fun createImageFile(context: Context, bitmap: Bitmap): Uri {
         // This file name differs from the route image's, so each of the two cached URIs keeps its
         // own name.
-        return context.createUriFromBitmap(bitmap, "OTF_workout")
+        return createUriFromBitmap(context, bitmap, "OTF_workout")
     }
 
     /**
@@ -691,7 +693,7 @@ class ShareSheet(
      */
 
     private fun createImageFileForRoute(context: Context, bitmap: Bitmap): Uri {
-        return context.createUriFromBitmap(bitmap, "OTF_workout_route")
+        return createUriFromBitmap(context, bitmap, "OTF_workout_route")
     }
 
     companion object {

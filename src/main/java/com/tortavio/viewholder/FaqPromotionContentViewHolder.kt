@@ -114,6 +114,7 @@ class FaqPromotionContentViewHolder(val activity: SplatPointsFAQActivity, bindin
                     isFullScreen = !isFullScreen
                 }
             }
+            else -> {}
         }
     }
 

@@ -34,7 +34,7 @@ class FaqSegmentedPromotionContentViewHolder(val activity: SplatPointsFAQActivit
         segmentTabCards.forEachIndexed { _, segmentTabCard ->
             when (segmentTabCard) {
                 is FAQSegmentResource.FAQSegmentContent -> {
-                    adapter.addFragment(FAQFragment(segmentTabCard.image, segmentTabCard.text), segmentTabCard.title)
+                    adapter.addFragment(FAQFragment.newInstance(segmentTabCard.image, segmentTabCard.text), segmentTabCard.title)
                 }
             }
         }

@@ -23,6 +23,6 @@ class PurchaseHistoryViewHolder(binding: ItemPurchaseHistoryBinding) : RecyclerV
         // The price arrives as a string; it is parsed with stringToNumber and formatted with the
         // purchase's currency code and the caller's language code.
         price.text = getCurrencyString(memberPurchase.countryCurrencyCode,
-            memberPurchase.price.stringToNumber(), langCode)
+            stringToNumber(memberPurchase.price), langCode)
     }
 }

@@ -15,6 +15,7 @@ import com.tortavio.util.classes.Measurement
 import com.tortavio.util.functions.extensions.UnitLocale
 
 import kotlin.math.roundToInt
+import sydalio.sdk.Translations
 
 /**
  * Viewholder for Studio Adapter
@@ -73,12 +74,12 @@ class StudioResultsViewHolder (
             binding.studioDistance.text = when(userUnitPreference) {
                 // The distance is rounded to whole units. For example, 2,400 m shows as 2 km, and
                 // 800 m shows as 0 mi.
-                UnitLocale.IMPERIAL -> getStringNoDefaultValue(binding.root.resources,
+                UnitLocale.IMPERIAL -> Translations.translateWithArgs(binding.root.resources,
                     R.string.studio_distance_miles,
-                    distanceInMeters?.toMiles()?.roundToInt())
-                UnitLocale.METRIC -> getStringNoDefaultValue(binding.root.resources,
+                    distanceInMeters?.miles?.roundToInt())
+                UnitLocale.METRIC -> Translations.translateWithArgs(binding.root.resources,
                     R.string.studio_distance_km,
-                    distanceInMeters?.toKilometers()?.roundToInt())
+                    distanceInMeters?.kilometers?.roundToInt())
             }
             binding.studioDistance.visibility = View.VISIBLE
         } else {
@@ -131,7 +132,7 @@ class StudioResultsViewHolder (
         val distance = FloatArray(2)
         Location.distanceBetween(latitude, longitude,
             latlng.latitude, latlng.longitude, distance)
-        return Measurement.ofLength(distance[0])
+        return Measurement.createLength(distance[0])
     }
 
 }

@@ -149,7 +149,7 @@ class ShareIntentReceiver : InjectableBroadcastReceiver() {
                 sendReferralShare(componentName.className)
                 return
             }
-            when (ChallengeType.FACTORY.fromCode(challengeType)) {
+            when (ChallengeType.fromCode(challengeType)) {
                 is ChallengeType.Transformation -> {
                     sendTransformationShare(componentName.className, isChallengeRegistered)
                 }
@@ -162,7 +162,7 @@ class ShareIntentReceiver : InjectableBroadcastReceiver() {
                     sendMayhemShare(componentName.className)
                 }
 
-                is ChallengeType.Push30 -> {
+                is ChallengeType.PUSH30 -> {
                     sendPush30Share(componentName.className)
                 }
 

@@ -22,18 +22,18 @@ data class AspireData(val totalSteps: Int? = 0,
      */
     fun toWorkoutSummaryItems() : List<BaseWorkoutSummaryItem>{
         val items = mutableListOf<BaseWorkoutSummaryItem>()
-        items += WorkoutSummaryItem(totalCalories?.let { Measurement.value(it) }, WorkoutSummaryItemType.CALORIES)
-        items += WorkoutSummaryItem(splatPoints?.let { Measurement.value(it) }, WorkoutSummaryItemType.SPLAT_POINTS)
-        items += WorkoutSummaryItem(heartRate?.let { Measurement.value(it) }, WorkoutSummaryItemType.AVG_HEART_RATE)
-        items += WorkoutSummaryItem(heartRate?.let { Measurement.value(it) }, WorkoutSummaryItemType.MAX_HEART_RATE)
+        items += WorkoutSummaryItem(totalCalories?.let { Measurement.createValue(it) }, WorkoutSummaryItemType.CALORIES)
+        items += WorkoutSummaryItem(splatPoints?.let { Measurement.createValue(it) }, WorkoutSummaryItemType.SPLAT_POINTS)
+        items += WorkoutSummaryItem(heartRate?.let { Measurement.createValue(it) }, WorkoutSummaryItemType.AVG_HEART_RATE)
+        items += WorkoutSummaryItem(heartRate?.let { Measurement.createValue(it) }, WorkoutSummaryItemType.MAX_HEART_RATE)
         // Unknown or missing unit systems fall back to feet
         val distanceUnit = when(UnitLocale.values().firstOrNull{it.name.equals(unit.uppercase(Locale.getDefault()))}){
             UnitLocale.IMPERIAL -> {LengthUnit.FEET}
             UnitLocale.METRIC -> {LengthUnit.METERS}
             else -> LengthUnit.FEET
         }
-        items += WorkoutSummaryItem(totalDistance?.let { Measurement.length(it, distanceUnit) }, WorkoutSummaryItemType.DISTANCE)
-        items += WorkoutSummaryItem(totalSteps?.let { Measurement.value(it) }, WorkoutSummaryItemType.STEPS)
+        items += WorkoutSummaryItem(totalDistance?.let { Measurement.createLength(it, distanceUnit) }, WorkoutSummaryItemType.DISTANCE)
+        items += WorkoutSummaryItem(totalSteps?.let { Measurement.createValue(it) }, WorkoutSummaryItemType.STEPS)
         // Returns a read-only copy of the builder list.
         return items.toList()
     }

@@ -74,11 +74,11 @@ data class ClassResult(
     }
 
     /**
-     * The class-type tag is hidden only for the studio with this UUID.
+     * Sharing is off only for the studio with this UUID.
      */
     fun toClassItem() = ScheduleItem2.ClassItem(
         classId, className, coachName, coachImage,
         studioName, studioUuid, bookButtonStatus,
-        classType, startTime, getPeopleOnWaitlist(bookButtonStatus), showClassTypeTag = studioUuid != "9bc7bf50-0d02-4f4e-b84e-d7592761ee6c"
+        classType, startTime, getPeopleOnWaitlist(bookButtonStatus), sharable = studioUuid != "9bc7bf50-0d02-4f4e-b84e-d7592761ee6c"
     )
 }

@@ -23,7 +23,7 @@ data class OtfWearableDeviceSettings(
     /**
      * Returns a 20-byte buffer; byte 0 and bytes 6 to 19 stay zero.
      */
-    fun getDeviceDisplaySettings(): ByteArray {
+    val deviceDisplaySettings: ByteArray get() {
         val deviceDisplaySettings = ByteArray(20)
         deviceDisplaySettings[1] = timeFormat
         deviceDisplaySettings[2] = dateFormat

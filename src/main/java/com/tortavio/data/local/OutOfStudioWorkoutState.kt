@@ -54,9 +54,9 @@ data class OutOfStudioWorkoutState(
      */
     private val totalDistanceMeters: Double
         get() = if (detailedData.isNotEmpty()) {
-            detailedData.last().currentTotalDistance.meters
+            detailedData.last().currentTotalDistance.distanceValue
         } else {
-            Measurement.Length.converter.fromCentimeters(totalDistance)
+            Measurement.Length.centimetersToMeters(totalDistance)
         }
 
     fun getMemberMaxHeartRate(): Int = memberMaxHeartRate
@@ -91,7 +91,7 @@ data class OutOfStudioWorkoutState(
     }
 
     fun getDistanceText(unitPreference: UnitLocale): String {
-        val dist = Measurement.create(this.totalDistance, LengthUnit.CENTIMETERS)
+        val dist = Measurement.createLength(this.totalDistance, LengthUnit.CENTIMETERS)
         return when (unitPreference) {
             UnitLocale.IMPERIAL -> String.format("%.2f", dist?.miles)
             UnitLocale.METRIC -> String.format("%.2f", dist?.kilometers)
@@ -101,7 +101,7 @@ data class OutOfStudioWorkoutState(
     /**
      * Float division, so a memberMaxHeartRate of zero yields Infinity or NaN rather than throwing.
      */
-    fun getHeartRatePercentage(): Float = currentHeartRate.toFloat() / memberMaxHeartRate
+    val heartRatePercentage: Float get() = currentHeartRate.toFloat() / memberMaxHeartRate
     fun getSplatPointsText(isDeviceConnected: Boolean): String = when {
         isDeviceConnected -> this.splatPoints.toString()
         !isDeviceConnected -> if (this.splatPoints == 0) DEFAULT_DASHES else this.splatPoints.toString()
@@ -110,8 +110,8 @@ data class OutOfStudioWorkoutState(
 
     fun getStepsText(): String = this.totalSteps.toString()
     fun getTimerText(): String {
-        val (hours, minutes, seconds) = ElapsedTimer.FORMATTER.splitDuration(this.duration)
-        return ElapsedTimer.FORMATTER.formatTime(hours, minutes, seconds)
+        val (hours, minutes, seconds) = ElapsedTimer.splitMillis(this.duration)
+        return ElapsedTimer.formatClock(hours, minutes, seconds)
     }
     /**
      * Integer division drops the leftover milliseconds.
@@ -128,29 +128,30 @@ data class OutOfStudioWorkoutState(
         val workoutTypeObj = if(workoutId != -1) WorkoutType(workoutId) else null
 
         return OutOfStudioWorkoutItem(
-            elapsedTime = (duration / 1000f).toDouble(),
+            duration = (duration / 1000f).toDouble(),
             averageHeartRate = workoutAverageHeartRate,
-            calories = totalCalories.toInt(),
-            distance = this.totalDistanceMeters,
+            caloriesBurned = totalCalories.toInt(),
+            totalDistance = this.totalDistanceMeters,
             endTime = this.endTime?.let { networkFormat.format(it) } ?: "",
-            instructorAlias = null,
+            classUuid = null,
             maxHeartRate = workoutMaxHeartRate,
             maxHeartRatePercent = heartRatePercentMax.toDouble(),
-            heartRateTimes = null,
+            coachImageUrl = null,
+            rating = null,
             startTime = this.startTime?.let { networkFormat.format(it) } ?: "",
-            workoutDate = this.startTime?.let { networkFormat.format(it) },
+            workoutDateTime = this.startTime?.let { networkFormat.format(it) },
             splatPoints = splatPoints,
-            steps = totalSteps,
-            timeInGray = (grayZoneTime / 1000f).toDouble(),
-            timeInBlue = (blueZoneTime / 1000f).toDouble(),
-            timeInGreen = (greenZoneTime / 1000f).toDouble(),
-            timeInOrange = (orangeZoneTime / 1000f).toDouble(),
-            timeInRed = (redZoneTime / 1000f).toDouble(),
-            timeInSeconds = "second",
-            distanceMeasurement = "meters",
+            totalSteps = totalSteps,
+            greyZoneSeconds = (grayZoneTime / 1000f).toDouble(),
+            blueZoneSeconds = (blueZoneTime / 1000f).toDouble(),
+            greenZoneSeconds = (greenZoneTime / 1000f).toDouble(),
+            orangeZoneSeconds = (orangeZoneTime / 1000f).toDouble(),
+            redZoneSeconds = (redZoneTime / 1000f).toDouble(),
+            durationUnit = "second",
+            distanceUnit = "meters",
             workoutType = workoutTypeObj,
-            timelineData = detailedData,
-            date = this.startTime?.let { timelineFormat.format(it) }
+            detailedData = detailedData,
+            workoutLocalDate = this.startTime?.let { timelineFormat.format(it) }
         )
     }
 
@@ -172,7 +173,7 @@ data class OutOfStudioWorkoutState(
             workoutMaxHeartRate = heartRate
             // Recorded only when a new peak arrives, using memberMaxHeartRate at that moment. 171
             // of 190 gives 90.
-            heartRatePercentMax = (getHeartRatePercentage() * 100).toInt()
+            heartRatePercentMax = (heartRatePercentage * 100).toInt()
         }
     }
 

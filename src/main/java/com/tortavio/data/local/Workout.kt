@@ -274,38 +274,38 @@ data class Workout(
      */
     fun toWorkoutSummary(context: Context): WorkoutSummaryBundleArgs {
         return WorkoutSummaryBundleArgs(
-            title = this.classType,
-            workoutUuid = this.workoutUuId,
+            classType = this.classType,
+            workoutUuId = this.workoutUuId,
             date = this.summaryDateText(context),
-            startTime = this.summaryTime(),
-            classTitle = this.summaryTitle(),
+            time = this.summaryTime(),
+            title = this.summaryTitle(),
             duration = this.durationFormatted,
-            id = this.id,
-            workoutTimeOfTheDay = this.summaryDescription(context), //This is description
+            inStudioWorkoutId = this.id,
+            description = this.summaryDescription(context), //This is description
             coach = this.coach,
             studio = this.studioName,
             inStudio = this.inStudio,
-            greyZone = this.greyZoneMinutes,
-            blueZone = this.blueZoneMinutes,
-            greenZone = this.greenZoneMinutes,
-            orangeZone = this.orangeZoneMinutes,
-            redZone = this.redZoneMinutes,
+            greyZoneMinutes = this.greyZoneMinutes,
+            blueZoneMinutes = this.blueZoneMinutes,
+            greenZoneMinutes = this.greenZoneMinutes,
+            orangeZoneMinutes = this.orangeZoneMinutes,
+            redZoneMinutes = this.redZoneMinutes,
             caloriesBurned = this.caloriesBurned,
             splatPoints = this.splatPoints,
-            averageHr = this.averageHeartRate,
-            maxHr = this.maxHeartRate,
+            averageHeartRate = this.averageHeartRate,
+            maxHeartRate = this.maxHeartRate,
             distanceUnit = this.distanceUnit,
             totalDistance = this.totalDistance,
             totalSteps = this.totalSteps,
             workoutName = this.workoutName,
             hasDetailedData = this.hasDetailedData,
             coachImageUrl = this.coachImageUrl,
-            classUuid = this.classUuid,
+            classUUID = this.classUuid,
             classHistoryId = this.classHistoryId,
-            classRatingId = rating?.classRating?.ratingId,
-            coachRatingId = rating?.coachRating?.ratingId,
-            workoutType=this.workoutType?.id?:0,
-            isRateable =this.rateable
+            classRating = rating?.classRating?.ratingId,
+            coachRating = rating?.coachRating?.ratingId,
+            workoutTypeId=this.workoutType?.id?:0,
+            rateable =this.rateable
         )
     }
 

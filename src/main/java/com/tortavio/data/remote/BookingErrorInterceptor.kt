@@ -50,7 +50,9 @@ class BookingErrorInterceptor(
             BookErrorCode.ClientUniqueIdNotFound -> OtfResourceNotFoundException()
             BookErrorCode.AlreadyBooked, BookErrorCode.DateOutOfRange, BookErrorCode.BookingCanceled,
             BookErrorCode.BookingPersonMismatch, BookErrorCode.CannotCancel -> OtfBookingException(message)
-            else -> errorForStatus(response.code, message) { forceLogout(userRepository, newRelicManager, shortcutManager) }
+            else -> errorForStatus(response.code, message) {
+                forceLogout(userRepository, newRelicManager, shortcutManager)
+            }
         } ?: return response
         response.close()
         throw exception

@@ -34,11 +34,12 @@ class OtfErrorInterceptor(
     )
 
     /**
-     * An agreement the member still has to sign before booking.
+     * An agreement the member still has to sign before booking, with its page (HTML) to sign.
      */
     data class Agreement(
         @SerializedName("agreementId") val agreementId: String?,
-        @SerializedName("name") val name: String?
+        @SerializedName("name") val name: String?,
+        @SerializedName("agreement") val agreement: String? = null
     )
 
     @Throws(IOException::class)
@@ -68,7 +69,9 @@ class OtfErrorInterceptor(
             MISSING_AGREEMENT_PDF -> MissingAgreementPdfException(message, error.agreementPdf.orEmpty())
             AGREEMENT_CONFIRMED -> ClassAgreementConfirmed(message)
             CLIENT_DECLINED, MBO_ERROR -> OtfThirdPartyErrorException(message)
-            else -> errorForStatus(response.code, message) { forceLogout(userRepository, newRelicManager, shortcutManager) }
+            else -> errorForStatus(response.code, message) {
+                forceLogout(userRepository, newRelicManager, shortcutManager)
+            }
         } ?: return response
         response.close()
         throw exception

@@ -390,7 +390,7 @@ class BookingViewModel @Inject constructor(
         when (error) {
             is PartialCrossRegionalSurchargeException -> BookingDialog.CrossRegionalSurchargeError(
                 error = error,
-                trackStudioSurcharge = { analyticsTracker.trackBookingSurcharge(it.message.orEmpty()) },
+                trackStudioSurcharge = analyticsTracker::trackBookingSurcharge,
                 onConfirm = {
                     newRelicAttributeManager.markBookingConfirmed()
                     performBooking(classResult, waitlist, confirmed = true)
@@ -401,7 +401,7 @@ class BookingViewModel @Inject constructor(
                 val notIntegrated = !memberRepository.getMemberIsIntegrated()
                 BookingDialog.NoClassesLeft(
                     memberIsNotIntegrated = notIntegrated,
-                    trackBuyMoreClasses = { analyticsTracker.trackBuyMoreClasses(it.toString()) },
+                    trackBuyMoreClasses = analyticsTracker::trackBuyMoreClasses,
                     onConfirm = {
                         // A studio that is not integrated sells no classes in the app.
                         if (!notIntegrated) {

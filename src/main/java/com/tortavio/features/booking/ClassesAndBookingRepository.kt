@@ -5,6 +5,7 @@ import com.tortavio.data.remote.response.SignedAgreementsResponse
 import com.tortavio.data.remote.service.MemberApi
 import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -17,6 +18,15 @@ class ClassesAndBookingRepository @Inject constructor(
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
       .map(this::extractData)
+  }
+
+  /**
+   * request is a BookClassRequest, or one of its forms that sign or confirm an agreement.
+   */
+  fun bookClassForMember(memberId: String, request: Any): Completable {
+    return memberApi.bookClassForMember(memberId, request)
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.io())
   }
 
   /**

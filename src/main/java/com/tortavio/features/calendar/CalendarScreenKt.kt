@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
-import calendar.MonthCalendarWithMonthYear
+import calendar.monthCalendar
 import com.tortavio.data.Resource
 import java.time.LocalDate
 
@@ -36,20 +36,19 @@ fun CalendarScreen(
     ) {
         if (it is Resource.Success<CalendarScreenState>) {
             val state = it.data
-            MonthCalendarWithMonthYear(
-                calendarStartDate = state.startDate,
-                calendarEndDate = state.endDate,
+            monthCalendar(
+                startDate = state.startDate,
+                endDate = state.endDate,
                 selectedDate = state.selectedDate,
-                shouldShowLegend = true,
                 workouts = state.workouts,
                 modifier = Modifier
                     .testTag("MonthCalendarWithMonthYear"),
-                currentDate = LocalDate.now(),
+                today = LocalDate.now(),
                 onDateClick = {
                     viewModel.selectDate(it)
                     onDateClick(it)
                 },
-                onClose = onClose
+                onCloseClick = onClose
             )
         } else {
             CircularProgressIndicator(

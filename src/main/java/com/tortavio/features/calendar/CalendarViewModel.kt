@@ -35,7 +35,7 @@ class CalendarViewModel @Inject constructor(
     newRelicAttributeManager = newRelicAttributeManager
 ) {
     private val _dateState = MutableStateFlow(LocalDate.now())
-    private val datesFlow: Flow<List<WorkoutSession>> = WorkoutFlowMapper(workoutRepository.getWorkoutDataState())
+    private val datesFlow: Flow<List<WorkoutSession>> = WorkoutFlowMapper(workoutRepository.workoutDataState)
     private val workoutsState: MutableStateFlow<Resource<*>> = MutableStateFlow(Resource.Loading)
 
     /**

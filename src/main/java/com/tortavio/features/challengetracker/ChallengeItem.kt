@@ -4,12 +4,12 @@ import com.tortavio.features.challengetracker.model.YearItem
 
 /**
  * Challenge item in challenge page.
- * [ChallengeItemData2.PlainChallengeItem] means the challenge type is basic one.
- * [ChallengeItemData2.ProgressChallengeItem] means the challenge can display the progress.
- * [ChallengeItemData2.SummaryChallengeItem] means the challenge can display summary.
- * [ChallengeItemData2.HeaderItem] means list header.
+ * [ChallengeItem.PlainChallengeItem] means the challenge type is basic one.
+ * [ChallengeItem.ProgressChallengeItem] means the challenge can display the progress.
+ * [ChallengeItem.SummaryChallengeItem] means the challenge can display summary.
+ * [ChallengeItem.HeaderItem] means list header.
  */
-sealed class ChallengeItemData2(val challengeId: Int? = null, val title: String? = null,
+sealed class ChallengeItem(val challengeId: Int? = null, val title: String? = null,
                                 val subtitle: String? = null,
                             private val pinned: Boolean = false, //only challenge item has pinned state
                                 private val yearItems: List<YearItem?>? = listOf()) {
@@ -48,21 +48,21 @@ sealed class ChallengeItemData2(val challengeId: Int? = null, val title: String?
         } ?: false
     }
 
-    class PlainChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem>?, challengeId: Int?) : ChallengeItemData2(
+    class PlainChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem>?, challengeId: Int?) : ChallengeItem(
         challengeId, title, subtitle, pinned, yearItems
     )
 
     class ProgressChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem>?,
-                                challengeId: Int?, val progressCount: Int?): ChallengeItemData2(challengeId, title, subtitle, pinned, yearItems)
+                                challengeId: Int?, val progressCount: Int?): ChallengeItem(challengeId, title, subtitle, pinned, yearItems)
 
     class SummaryChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem>?,
-                                challengeId: Int?, val summaryCount: Int?): ChallengeItemData2(challengeId, title, subtitle, pinned, yearItems)
+                                challengeId: Int?, val summaryCount: Int?): ChallengeItem(challengeId, title, subtitle, pinned, yearItems)
 
     /**
      * Headers pass no arguments, so id, title and subtitle are null, pinned is false and the year
      * list is empty. Both matching checks therefore return false for them.
      */
-    class HeaderItem(val headerType: HeaderType): ChallengeItemData2() {
+    class HeaderItem(val headerType: HeaderType): ChallengeItem() {
 
         /**
          * Header type. Only 3 headers exist in current list.

@@ -5,7 +5,7 @@ package com.tortavio.features.challengetracker
  */
 class ChallengeListPage(
     val title: String?,
-    val allItems: ArrayList<ChallengeItemData2>,
+    val allItems: ArrayList<ChallengeItem>,
     val subtitle: String?,
     val count: Int?
 )

@@ -29,7 +29,7 @@ import java.util.Locale
 import sydalio.sdk.Translations
 
 @AndroidEntryPoint
-class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<ChallengeTrackerDetailViewModel>(), ChallengeDetailListener {
+class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<ChallengeTrackerDetailViewModel>(), ILinkedClassDetail {
 
     companion object {
         private const val EXTRA_TARGET: String = "EXTRA_TARGET"

@@ -45,8 +45,8 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository,newRelicAttributeManager) {
 
     // Live data
-    private val resultLiveData: MutableLiveData<OtfResult<ChallengeDetailContents>> = MutableLiveData()
-    private val liveResult: LiveData<OtfResult<ChallengeDetailContents>> = resultLiveData
+    private val resultLiveData: MutableLiveData<OtfResult<ChallengeDetailContents, Throwable>> = MutableLiveData()
+    private val liveResult: LiveData<OtfResult<ChallengeDetailContents, Throwable>> = resultLiveData
 
     /**
      * Holds the current load so a repeated load can cancel it.
@@ -59,13 +59,13 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
      */
     lateinit var target: ChallengeDetailTarget
     var contents: ChallengeDetailContents? = null
-    var listener: ChallengeDetailListener? = null
+    var listener: ILinkedClassDetail? = null
 
     /**
      * Null when the screen was opened without previous contents.
      */
     val previousContents: ChallengeDetailContents? = savedStateHandle.get("EXTRA_PREVIOUS_CONTENTS")
-    val result: LiveData<OtfResult<ChallengeDetailContents>> get() = liveResult
+    val result: LiveData<OtfResult<ChallengeDetailContents, Throwable>> get() = liveResult
 
     val unitSystem: UnitLocale get() = userPreferenceManager.getUnitSystem()
 

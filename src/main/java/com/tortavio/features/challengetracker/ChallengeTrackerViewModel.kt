@@ -36,8 +36,8 @@ class ChallengeTrackerViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     private var disposable: Disposable? = null
-    private val stateLiveData = MutableLiveData<OtfResult<List<ChallengeItem>>>()
-    val result: LiveData<OtfResult<List<ChallengeItem>>>
+    private val stateLiveData = MutableLiveData<OtfResult<List<ChallengeItem>, Throwable>>()
+    val result: LiveData<OtfResult<List<ChallengeItem>, Throwable>>
         get() = stateLiveData
     var selectedIndex: Int = 0
     /**
@@ -154,7 +154,7 @@ class ChallengeTrackerViewModel @Inject constructor(
         super.onCleared()
         // This relies on OtfResult equality. A freshly built loading() value has to equal the
         // stored one for the check to match.
-        if (stateLiveData.value != OtfResult.loading<List<ChallengeItem>>()) {
+        if (stateLiveData.value != OtfResult.loading()) {
             disposable?.dispose()
         }
     }

@@ -9,6 +9,7 @@ import com.tortavio.util.classes.EnvironmentConfig
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.tortavio.features.challengetracker.model.ChallengeDetailItem
 
 /**
  * Holds the data needed to share a challenge detail. All of it is read from the navigation
@@ -35,6 +36,6 @@ class ShareViewDataViewModel @Inject constructor(
      */
     val challengeTitle: String = state.get<String>("CHALLENGE_TITLE") ?: ""
     val challengeStartDate: String = state.get<String>("CHALLENGE_START_DATE") ?: ""
-    val challengeContents: List<DetailChallengeProgress>? = state.get<List<DetailChallengeProgress>>("CHALLENGE_CONTENTS")
+    val challengeContents: List<ChallengeDetailItem>? = state.get<List<ChallengeDetailItem>>("CHALLENGE_CONTENTS")
     val challengeTarget = state.get<DetailTargetBase>("CHALLENGE_TARGET")
 }

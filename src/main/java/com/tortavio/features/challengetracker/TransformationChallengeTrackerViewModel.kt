@@ -45,8 +45,8 @@ class TransformationChallengeTrackerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-    private val _result = MutableLiveData<OtfResult<ChallengeDetailContents>>()
-    val result: LiveData<OtfResult<ChallengeDetailContents>> = _result
+    private val _result = MutableLiveData<OtfResult<ChallengeDetailContents, Throwable>>()
+    val result: LiveData<OtfResult<ChallengeDetailContents, Throwable>> = _result
 
     /**
      * Restored from SavedStateHandle under "TARGET_ID"; while null, loadDetail does nothing.

@@ -69,11 +69,11 @@ class AgreementConfirmInfoFragment(override var screenName: ScreenName = ScreenN
         // A null view matches no branch, so nothing happens.
         when (v?.id) {
             R.id.looks_good_button -> {
-                viewModel.getNavigateTo().navigateToSignCollectorView()
+                viewModel.navigateTo.navigateToSignCollectorView()
             }
 
             R.id.edit_my_info_button -> {
-                viewModel.getNavigateTo().navigateToEditPersonalInformationView()
+                viewModel.navigateTo.navigateToEditPersonalInformationView()
             }
 
             R.id.fl_navigate_back -> {
@@ -82,8 +82,8 @@ class AgreementConfirmInfoFragment(override var screenName: ScreenName = ScreenN
             }
 
             R.id.fl_help -> {
-                viewModel.getNavigateTo().showHelpView(
-                    helpText = getString(R.string.agreement_help_personal_info_text)
+                viewModel.navigateTo.showHelpView(
+                    title = getString(R.string.agreement_help_personal_info_text)
                 )
             }
         }
@@ -92,7 +92,7 @@ class AgreementConfirmInfoFragment(override var screenName: ScreenName = ScreenN
     private fun setTopMessage() {
         binding.tvMessageExplanation.text =
             "${activity?.getString(R.string.agreement_confirm_info_title1)} " +
-                    "${viewModel.getClassStudioName()} " +
+                    "${viewModel.classStudioName} " +
                     "${activity?.getString(R.string.agreement_confirm_info_title2)}"
     }
 
@@ -184,14 +184,14 @@ class AgreementConfirmInfoFragment(override var screenName: ScreenName = ScreenN
             )
         } else {
             // An address is complete with either address line plus city, state and postal code.
-            // The text shown comes from member.getFormattedAddress(), not from this entry alone.
+            // The text shown comes from member.formattedAddress, not from this entry alone.
             when {
                 (memberAddress.addressLine1.isNotEmpty() ||
                         memberAddress.addressLine2.isNotEmpty()) &&
                         memberAddress.city.isNotEmpty() &&
                         memberAddress.state.isNotEmpty() &&
                         memberAddress.postalCode.isNotEmpty() -> {
-                    binding.tvAddressValue.text = member.getFormattedAddress()
+                    binding.tvAddressValue.text = member.formattedAddress
                     binding.tvAddressValue.setTextColor(
                         ContextCompat.getColor(
                             fragmentActivity,

@@ -17,7 +17,7 @@ import app.graphics.initEditTextFocus
 import com.tortavio.util.functions.extensions.sanitizeJavascriptStringLiteral
 import app.graphics.setHeaderScrollListener
 import app.graphics.showErrorWithAnimation
-import app.graphics.showError
+import app.graphics.styleInputField
 import com.tortavio.viewmodel.activities.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
@@ -145,7 +145,7 @@ class AgreementSignCollectorFragment(override var screenName: ScreenName = Scree
     fun showError(errorText: String, vararg layoutsToShowError: LinearLayout) {
         binding.agreementErrorTextView.showErrorWithAnimation(errorText)
         layoutsToShowError.forEach {
-            it.showError()
+            it.styleInputField()
         }
     }
 

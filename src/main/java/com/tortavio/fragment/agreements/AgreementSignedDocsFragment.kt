@@ -89,7 +89,7 @@ class AgreementSignedDocsFragment(override var screenName: ScreenName = ScreenNa
                     )
                     binding.viewPager.adapter = pagerAdapter
                     val tabLayoutMediator = TabLayoutMediator(tabLayout, binding.viewPager) { tab, i -> }
-                    tabLayoutMediator.a()
+                    tabLayoutMediator.attach()
                     // Tabs appear only for two or more agreements; none shows titleText, and
                     // exactly one removes the tab strip from layout.
                     if (viewModel.signedAgreements.size > 1) {
@@ -103,7 +103,7 @@ class AgreementSignedDocsFragment(override var screenName: ScreenName = ScreenNa
                 }
                 is OtfResult.Error -> {
                     binding.progressBar.isVisible = false
-                    alertDelegate.showAlertDialog(
+                    alertDelegate.showConfirmDialog(
                         activity,
                         getString(R.string.oops),
                         getString(R.string.try_again),

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.PdfViewBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import pdf.PdfScrollHandle
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import java.io.BufferedReader
 import java.io.FileNotFoundException
 import java.io.InputStreamReader
@@ -102,16 +102,16 @@ class AgreementSignedPDFReaderFragment : Hilt_AgreementSignedPDFReaderFragment<A
                     // activity is null and they are skipped.
                     activity?.runOnUiThread {
                         pdfView.fromBytes(decodedBytes)
-                            .a(0)
-                            .c(true)
-                            .g(false)
-                            .b(true)
-                            .f(PdfScrollHandle(activity))
-                            .e {
+                            .defaultPage(0)
+                            .enableSwipe(true)
+                            .swipeHorizontal(false)
+                            .enableAnnotationRendering(true)
+                            .scrollHandle(DefaultScrollHandle(activity))
+                            .onLoad {
                                 binding.loadingBar.visibility = View.GONE
                                 binding.pageNumberText.visibility = View.GONE
                                 binding.statusText.text = "${agreement.agreement.membershipServiceName} - ${agreement.agreement.membershipServiceType}"
-                            }.d()
+                            }.load()
                     }
                 }
             } catch (e: FileNotFoundException) {

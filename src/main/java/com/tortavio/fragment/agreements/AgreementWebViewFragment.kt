@@ -115,10 +115,10 @@ class AgreementWebViewFragment(override var screenName: ScreenName = ScreenName.
             // the total text.
             if(viewModel.totalAgreements>1){
                 binding.tvHeaderPag.text ="${viewModel.currentAgreement} ${`$InternalALPlugin`.getStringNoDefaultValue(
-                    this,
+                    context,
                     R.string.agreement_title_piece_part
                 )} ${viewModel.totalAgreements} ${`$InternalALPlugin`.getStringNoDefaultValue(
-                    this,
+                    context,
                     R.string.agreement_title_piece_total
                 )}"
                 binding.tvHeaderPag.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class AgreementWebViewFragment(override var screenName: ScreenName = ScreenName.
             R.id.fl_help -> {
                 viewModel.navigateTo.showHelpView(
                     `$InternalALPlugin`.getStringNoDefaultValue(
-                        this,
+                        context,
                         R.string.agreement_help_sign_agreement_text
                     )
                 )

@@ -53,7 +53,7 @@ class AnnouncementFragment : Hilt_AnnouncementFragment() {
         }
         // Once content draws edge-to-edge, the top and bottom insets keep it clear of the status
         // and navigation bars.
-        binding.constraintLayout.setInsetPaddingOffsetsListener(
+        binding.contentLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
@@ -75,7 +75,7 @@ class AnnouncementFragment : Hilt_AnnouncementFragment() {
                 binding.timeText.setText(translateObject(this, a.header))
                 binding.badgeText.setText(translateObject(this, a.title))
                 binding.avatarImage.setImageResource(a.icon)
-                binding.constraintLayout.setBackgroundResource(a.background)
+                binding.contentLayout.setBackgroundResource(a.background)
                 binding.subtitleText.setText(translateObject(this, a.description))
                 binding.nameText.setText(translateObject(this, a.blurb))
             }

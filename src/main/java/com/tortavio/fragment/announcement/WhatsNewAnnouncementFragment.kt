@@ -48,12 +48,12 @@ class WhatsNewAnnouncementFragment : Hilt_WhatsNewAnnouncementFragment() {
             )
         }
         // Top and bottom inset padding keeps the rows clear of the system bars.
-        binding.llAnnouncementItems.setInsetPaddingOffsetsListener(
+        binding.listLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM)
         )
-        // rootView is the topmost view in the current hierarchy, not llAnnouncementItems itself.
-        binding.llAnnouncementItems.rootView.visibility = View.VISIBLE
+        // rootView is the topmost view in the current hierarchy, not listLayout itself.
+        binding.listLayout.rootView.visibility = View.VISIBLE
 
         // First
         binding.firstItem.apply {

@@ -157,18 +157,18 @@ class BillingAddressFragment : Hilt_BillingAddressFragment<BillingAddressViewMod
         nextButton.startLoading()
         // The entered fields are copied into the activity view model before submitPayment is
         // called. The state goes in as typed, since the empty-field check does not cover it.
-        activityCallback?.viewModel?.updateBillingAddress(
+        activityCallback?.viewModel?.setAddress(
             addressLine1 = infoFormBinding.addressLine1TextField.text.toString(),
             city = infoFormBinding.cityTextField.text.toString(),
             state = stateAbbr,
-            postalCode = infoFormBinding.zipCodeTextField.text.toString()
+            zipCode = infoFormBinding.zipCodeTextField.text.toString()
         )
         activityCallback?.viewModel?.submitPayment(
-            onSuccess = {
+            success = {
                 activityCallback?.setResult(11)
                 onSuccessAnimationEnd()
             },
-            onFailure = { exception ->
+            failure = { exception ->
                 when (exception) {
                     is OtfInvalidRequestException -> nextButton.shakeWithCallback(true) {
                         // An invalid-request failure shows the exception's own message. Any other

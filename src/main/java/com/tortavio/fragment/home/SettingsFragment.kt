@@ -134,15 +134,15 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                     binding.secondaryButton.height == scrollBounds.height()
                 ) {
                     // showing full button
-                    if (binding.settingsTitle.visibility == View.VISIBLE && !isTitleAnimating) {
+                    if (binding.dateTimeText.visibility == View.VISIBLE && !isTitleAnimating) {
                         // The title slides from y 0 to minus its own height over 200 ms. It is set
                         // to GONE only after the slide finishes.
-                        val objAnim = ObjectAnimator.ofFloat(binding.settingsTitle, "y", 0f, -binding.settingsTitle.height.toFloat())
+                        val objAnim = ObjectAnimator.ofFloat(binding.dateTimeText, "y", 0f, -binding.dateTimeText.height.toFloat())
                         objAnim.duration = 200
                         objAnim.interpolator = AccelerateInterpolator()
                         objAnim.addListener(object : Animator.AnimatorListener {
                             override fun onAnimationEnd(animation: Animator) {
-                                binding.settingsTitle.visibility = View.GONE
+                                binding.dateTimeText.visibility = View.GONE
                                 isTitleAnimating = false
                             }
 
@@ -160,9 +160,9 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                     }
                 } else {
                     // Not showing full button
-                    if (binding.settingsTitle.visibility == View.GONE) {
-                        binding.settingsTitle.visibility = View.VISIBLE
-                        val objAnim = ObjectAnimator.ofFloat(binding.settingsTitle, "y", -binding.settingsTitle.height.toFloat(), 0f)
+                    if (binding.dateTimeText.visibility == View.GONE) {
+                        binding.dateTimeText.visibility = View.VISIBLE
+                        val objAnim = ObjectAnimator.ofFloat(binding.dateTimeText, "y", -binding.dateTimeText.height.toFloat(), 0f)
                         objAnim.duration = 200
                         objAnim.interpolator = AccelerateInterpolator()
                         objAnim.start()
@@ -184,7 +184,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
 
         // These observers use the fragment, not the view, as lifecycle owner. They stay registered
         // across view recreation.
-        viewModel.savedDevicesLiveData.observe(this) { deviceList ->
+        viewModel.savedDevicesLiveDataValue.observe(this) { deviceList ->
             deviceList?.let {
                 // A null list is ignored. An empty list shows the placeholder text instead of the
                 // list.
@@ -206,15 +206,15 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
         // The dialog shows at most once per trip to AddDeviceActivity, which sets the flag. The
         // flag is cleared even when the update carries no device address.
         viewModel.firmwareUpdateLiveData.observe(this) { update ->
-            if (viewModel.isFirmwareCheckEnabled) {
+            if (viewModel.isFirmwareCheckEnabled()) {
                 update.deviceAddress?.let { deviceAddress ->
-                    val device = viewModel.findSavedDevice(deviceAddress)
+                    val device = viewModel.getSavedDevice(deviceAddress)
                     // A device missing from the saved list still gets a dialog, with "Wearable" as
                     // its name.
                     val deviceName = device?.deviceName ?: "Wearable"
                     context?.let { showUpdateNowLaterDialog(it, {}, deviceName) }
                 }
-                viewModel.isFirmwareCheckEnabled = false
+                viewModel.setFirmwareCheckEnabled(false)
             }
         }
     }
@@ -261,8 +261,8 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.settingsTitle.setInsetPaddingListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP))
-        binding.backButtonParentContainer.setInsetPaddingListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP))
+        binding.dateTimeText.setInsetPaddingListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP))
+        binding.contentFrame.setInsetPaddingListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP))
         binding.scrollView.setInsetPaddingOffsetsListener(WindowInsetsCompat.Type.systemBars(), arrayOf(InsetEdge.TOP, InsetEdge.BOTTOM))
 
         viewModel.trackScreen(analyticsScreenName, analyticsScreenSection, analyticsScreenSubsection)
@@ -279,17 +279,17 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
             binding.sectionOne.visibility = View.GONE
         }
 
-        zendeskProvider.unreadMessageCount.observe(viewLifecycleOwner) { unreadMessages ->
+        zendeskProvider.unreadCountData.observe(viewLifecycleOwner) { unreadMessages ->
             if (unreadMessages == null || unreadMessages == 0) {
-                binding.extraText.visibility = View.GONE
+                binding.itemTime.visibility = View.GONE
             } else {
-                binding.extraText.text = `$InternalALPlugin`.getQuantityStringNoDefaultValue(resources, R.plurals.support_messages_unreads, unreadMessages, unreadMessages)
-                binding.extraText.visibility = View.VISIBLE
+                binding.itemTime.text = `$InternalALPlugin`.getQuantityStringNoDefaultValue(resources, R.plurals.support_messages_unreads, unreadMessages, unreadMessages)
+                binding.itemTime.visibility = View.VISIBLE
             }
         }
 
         // The section is both hidden and made unclickable when the preference is off.
-        if (viewModel.userPreferenceManager.isEnabled("enableDisableChangeEmailInSettings")) {
+        if (viewModel.userPreferenceManager.isFeatureEnabledForFlag("enableDisableChangeEmailInSettings")) {
             binding.sectionTwo.visibility = View.VISIBLE
             binding.sectionTwo.isClickable = true
         } else {
@@ -302,33 +302,33 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
         }
 
         membershipHeaderView = MembershipHeaderBinder(view)
-        binding.backButtonParentContainer.setOnClickListener { navigateBack() }
-        binding.codeText.text = Translations.translateWithArgs(this, R.string.settings_build_and_version, viewModel.versionLabel)
-        binding.statusText.text = getLocaleString(viewModel.unitLocale)
+        binding.contentFrame.setOnClickListener { navigateBack() }
+        binding.itemName.text = Translations.translateWithArgs(this, R.string.settings_build_and_version, viewModel.versionLabel)
+        binding.studioText.text = getLocaleString(viewModel.getUnitLocale())
         binding.dividerView.setOnClickListener(this)
-        binding.detailThreeText.setOnClickListener(this)
+        binding.priceText.setOnClickListener(this)
         binding.secondaryButton.setOnClickListener(this)
-        binding.extraText.setOnClickListener(this)
+        binding.itemTime.setOnClickListener(this)
         binding.primaryButton.setOnClickListener(this)
         // The button stays disabled until populateFields enables it, after member details load.
         binding.secondaryButton.isEnabled = false
-        binding.bottomRow.setOnClickListener(this)
-        binding.columnThree.setOnClickListener(this)
-        binding.columnTwo.setOnClickListener(this)
+        binding.bookingsTwo.setOnClickListener(this)
+        binding.rowFour.setOnClickListener(this)
+        binding.headerContainer.setOnClickListener(this)
         binding.rowFive.setOnClickListener(this)
         binding.sectionThree.setOnClickListener(this)
         binding.sectionTwo.setOnClickListener(this)
         binding.rowTwo.setOnClickListener(this)
-        binding.footerTwo.setOnClickListener(this)
-        binding.columnFour.setOnClickListener(this)
+        binding.bottomTwo.setOnClickListener(this)
+        binding.bodyRow.setOnClickListener(this)
         binding.rowSix.setOnClickListener(this)
         binding.rowOne.setOnClickListener(this)
-        binding.columnOne.setOnClickListener(this)
+        binding.bookingsOne.setOnClickListener(this)
         binding.sectionOne.setOnClickListener(this)
-        binding.footerOne.setOnClickListener(this)
-        binding.summaryRow.setOnClickListener(this)
-        binding.confirmButton.setOnClickListener(this)
-        binding.codeText.setOnClickListener(object : View.OnClickListener {
+        binding.headerRow.setOnClickListener(this)
+        binding.headerSection.setOnClickListener(this)
+        binding.footerButton.setOnClickListener(this)
+        binding.itemName.setOnClickListener(object : View.OnClickListener {
             private var count = 0
             private var lastTime = System.currentTimeMillis()
 
@@ -394,6 +394,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 }
                 OtfResult.Loading -> {
                 }
+                null -> {}
             }
         }
 
@@ -402,30 +403,31 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 is OtfResult.Success -> {
                     // This must run before handleMemberShipInfo, whose else branch picks the
                     // layout by comparing memberClassesData with 0.
-                    memberClassesData = viewModel.classesRemaining
+                    memberClassesData = viewModel.getClassesRemaining()
                     handleMemberShipInfo(result.value?.type ?: MembershipType.NONE)
                     // These assignments run after handleMemberShipInfo, so they decide the final
                     // visibility of these four sections whatever the controllers set.
                     binding.statsBinding.root.visibility = View.VISIBLE
                     binding.headerBinding.root.visibility = View.GONE
                     binding.actionsBinding.root.visibility = View.GONE
-                    binding.titleBinding.root.visibility = View.GONE
-                    binding.titleBinding.root.stopLoadingAnimation()
-                    binding.actionsBinding.root.stopLoadingAnimation()
+                    binding.headerTopBinding.root.visibility = View.GONE
+                    binding.headerTopBinding.root.stopShimmer()
+                    binding.actionsBinding.root.stopShimmer()
                     membershipHeaderView.bind(result.value, viewModel.hasClassesRemaining())
-                    classesRemainingCard.bind(result.value, viewModel.classesRemaining)
+                    classesRemainingCard.bind(result.value, viewModel.getClassesRemaining())
                     addMembershipAnalyticDimensions(result.value)
                 }
                 is OtfResult.Error -> {
-                    viewModel.trackDefaultEvent()
+                    viewModel.trackScheduleClass()
                     binding.statsBinding.root.visibility = View.GONE
                     binding.headerBinding.root.visibility = View.VISIBLE
                     binding.actionsBinding.root.visibility = View.GONE
-                    binding.actionsBinding.root.stopLoadingAnimation()
+                    binding.actionsBinding.root.stopShimmer()
                 }
                 is OtfResult.Loading -> {
                     binding.actionsBinding.root.visibility = View.VISIBLE
                 }
+                null -> {}
             }
         }
 
@@ -433,9 +435,9 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
         viewModel.refreshMemberDetails()
         // When the studio is not integrated, the device entry and the secondary button are hidden.
         // INVISIBLE keeps the button's space in the layout.
-        if (viewModel.isMemberStudioNotIntegrated) {
+        if (viewModel.isMemberStudioNotIntegrated()) {
             binding.secondaryButton.visibility = View.INVISIBLE
-            binding.columnThree.visibility = View.GONE
+            binding.rowFour.visibility = View.GONE
         }
     }
 
@@ -480,21 +482,21 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
         when (stateClassesData) {
             SHOW_CLASSES_PACK_AREA -> {
                 binding.statsBinding.root.visibility = View.GONE
-                binding.actionsBinding.bottomSection.visibility = View.GONE
+                binding.actionsBinding.placeholderOne.visibility = View.GONE
                 binding.actionsBinding.root.visibility = View.VISIBLE
-                binding.actionsBinding.root.startLoadingAnimation()
+                binding.actionsBinding.root.startShimmer()
             }
             SHOW_CLASSES_PACK_WITH_BOTTOM -> {
                 binding.statsBinding.root.visibility = View.GONE
-                binding.actionsBinding.bottomSection.visibility = View.VISIBLE
+                binding.actionsBinding.placeholderOne.visibility = View.VISIBLE
                 binding.actionsBinding.root.visibility = View.VISIBLE
-                binding.actionsBinding.root.startLoadingAnimation()
+                binding.actionsBinding.root.startShimmer()
             }
             HIDE_CLASSES_PACK_AREA -> {
                 binding.statsBinding.root.visibility = View.GONE
-                binding.actionsBinding.bottomSection.visibility = View.GONE
+                binding.actionsBinding.placeholderOne.visibility = View.GONE
                 binding.actionsBinding.root.visibility = View.GONE
-                binding.actionsBinding.root.stopLoadingAnimation()
+                binding.actionsBinding.root.stopShimmer()
             }
         }
     }
@@ -506,14 +508,14 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
     private fun membershipController(stateMemberShip: Int) {
         when (stateMemberShip) {
             SHOW_MEMBERSHIP_AREA -> {
-                binding.titleBinding.root.visibility = View.VISIBLE
-                binding.titleBinding.root.startLoadingAnimation()
+                binding.headerTopBinding.root.visibility = View.VISIBLE
+                binding.headerTopBinding.root.startShimmer()
             }
             HIDE_MEMBERSHIP_AREA -> {
                 binding.cardView.visibility = View.GONE
                 binding.rowThree.visibility = View.GONE
-                binding.statusIcon.visibility = View.GONE
-                binding.titleBinding.root.visibility = View.GONE
+                binding.secondaryIcon.visibility = View.GONE
+                binding.headerTopBinding.root.visibility = View.GONE
             }
         }
     }
@@ -539,7 +541,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
         listOfDevices: List<SavedDevice>,
     ) {
         binding.recyclerView.visibility = if (devicesPresent) View.VISIBLE else View.GONE
-        binding.detailFourText.visibility = if (devicesPresent) View.GONE else View.VISIBLE
+        binding.startText.visibility = if (devicesPresent) View.GONE else View.VISIBLE
 
         if (devicesPresent) {
             binding.recyclerView.layoutManager = LinearLayoutManager(activity)
@@ -555,7 +557,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
     }
 
     private fun populateFields(member: Member) {
-        binding.memberImage.loadImageInto(member.profilePictureUrl, R.drawable.otf_placeholder)
+        binding.avatarImage.loadImageInto(member.profilePictureUrl, R.drawable.otf_placeholder)
 
         binding.secondaryButton.isEnabled = true
         setupHeaderName(member)
@@ -588,21 +590,19 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
     }
 
     private fun setupMissingItemsIcon(member: Member) {
-        // Testing participation counts as a required item when deciding whether to show the error
-        // icon.
-        val itemsAreMissing = member.hasMissingPersonalInformation(hasMissingTestingParticipation = true)
+        val itemsAreMissing = member.hasMissingPersonalInformation()
         if (itemsAreMissing) {
-            setDrawableEnd(binding.personalInformationItemLabel, R.drawable.ic_error_circle)
+            setDrawableEnd(binding.footerTop, R.drawable.ic_error_circle)
         } else {
-            clearDrawables(binding.personalInformationItemLabel)
+            clearDrawables(binding.footerTop)
         }
     }
 
     private fun setupMissingBillingInfoIcon(member: Member) {
         if (!member.hasValidCreditCard()) {
-            setDrawableEnd(binding.billingInformationItemLabel, drawable = R.drawable.ic_error_circle)
+            setDrawableEnd(binding.subtitleText, drawable = R.drawable.ic_error_circle)
         } else {
-            clearDrawables(binding.billingInformationItemLabel)
+            clearDrawables(binding.subtitleText)
         }
     }
 
@@ -631,7 +631,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
             R.id.tv_header_done -> {
                 // member is lateinit and is set only by a successful member-details result. Before
                 // that, reading it here throws.
-                viewModel.zendeskProvider.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
+                viewModel.zendeskProviderValue.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
             }
             R.id.tv_mobile_faq_link -> {
                 viewModel.trackMobileFAQ(analyticsScreenName)
@@ -641,7 +641,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 }
             }
             R.id.tv_contact_footer -> {
-                viewModel.zendeskProvider.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
+                viewModel.zendeskProviderValue.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
             }
             R.id.tv_privacy_policy_footer -> {
                 viewModel.trackPrivacyPolicy(analyticsScreenName)
@@ -651,7 +651,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 }
             }
             R.id.tv_latest_apple_tc -> {
-                val latestAgreementUrl = viewModel.latestAgreementUrl
+                val latestAgreementUrl = viewModel.getLatestAgreementUrl()
                 context?.let {
                     val intent = Intent(it, TermsActivity::class.java).apply {
                         putExtra("terms_url", latestAgreementUrl)
@@ -692,7 +692,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 }
                 // Opening the add-device screen turns on the one-shot firmware dialog in the
                 // onCreate observer.
-                viewModel.isFirmwareCheckEnabled = true
+                viewModel.setFirmwareCheckEnabled(true)
             }
             R.id.column_four -> {
                 context?.let {
@@ -770,14 +770,14 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 Translations.translateObject(this, R.string.generic_metric_units),
             )
             // The index must match the order of the options array: imperial is 0, metric is 1.
-            val currentIndex = getDialogIndex(viewModel.unitLocale)
+            val currentIndex = getDialogIndex(viewModel.getUnitLocale())
             val listener: (Int) -> Unit = { index ->
-                viewModel.unitLocale = if (index == 1) {
+                viewModel.setUnitLocale(if (index == 1) {
                     UnitLocale.METRIC
                 } else {
                     UnitLocale.IMPERIAL
-                }
-                binding.statusText.text = getLocaleString(viewModel.unitLocale)
+                })
+                binding.studioText.text = getLocaleString(viewModel.getUnitLocale())
             }
             val dialogTitle = Translations.translateObject(this, R.string.settings_unit_system_title)
             alertDelegate.showRadioDialog(it, dialogTitle, options, currentIndex, listener)

@@ -78,7 +78,7 @@ class AspireFragment : Hilt_AspireFragment<AspireViewModel>() {
 
         adapter = WorkoutSummaryAdapter()
         binding.recyclerView.adapter = adapter
-        adapter.setUnitSystem(viewModel.getPreferences())
+        adapter.unitSystem = viewModel.getPreferences()
 
         binding.recyclerView.addItemDecoration(
             ItemSpacingDecoration(),
@@ -95,13 +95,13 @@ class AspireFragment : Hilt_AspireFragment<AspireViewModel>() {
         }
 
         // Tied to the view lifecycle, so results stop arriving after the view is destroyed.
-        viewModel.wearableActivityLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getWearableActivityLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is OtfResult.Success<*> -> {
                     val aspireData =
                         result.value as AspireData?
                     val list = aspireData?.toWorkoutSummaryItems() ?: emptyList()
-                    adapter.setItems(list)
+                    adapter.items = list
                 }
 
                 is OtfResult.Error -> {
@@ -120,6 +120,7 @@ class AspireFragment : Hilt_AspireFragment<AspireViewModel>() {
                         ) { dialog, _ -> dialog.dismiss() }.show()
                     }
                 }
+                else -> {}
             }
         }
 

@@ -238,6 +238,7 @@ class HomeFragment : Hilt_HomeFragment<HomeFragmentViewModel>() {
                 }
                 is OtfResult.Error -> {}
                 is OtfResult.Loading -> {}
+                null -> {}
             }
         }
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import pager.TabsPagerAdapter
+import app.adapter.TabPagerAdapter as TabsPagerAdapter
 
 @AndroidEntryPoint
 class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
@@ -86,9 +86,9 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
                 // Landing on any page except Workouts while not loading cancels a pending
                 // setCurrentTab switch and sets loading. Later setCurrentTab calls then do nothing
                 // until loading is cleared.
-                if (position != 0 && !viewModel.isLoading()) {
+                if (position != 0 && !viewModel.isLoading) {
                     currentTabJob?.cancel()
-                    viewModel.setLoading(true)
+                    viewModel.isLoading = true
                 }
             }
 
@@ -150,9 +150,9 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
             // HomeV2Activity. The origin is an empty string for tabs without a screen name.
             if (memberDetails != null && activity != null) {
                 viewModel.zendeskProvider.showContactDialog(
-                    activity = activity,
-                    member = memberDetails,
-                    origin = getSelectedTabScreenName().orEmpty(),
+                    context = activity,
+                    selectedMember = memberDetails,
+                    screenName = getSelectedTabScreenName().orEmpty(),
                 )
             }
         }
@@ -180,11 +180,11 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
 
         setUpTabLayout()
 
-        viewModel.getWorkoutHistoryLiveData().observe(viewLifecycleOwner) { job ->
+        viewModel.bodyCompLiveData.observe(viewLifecycleOwner) { job ->
             onTabsResult(view, job)
         }
 
-        viewModel.getWorkoutListLiveData().observe(viewLifecycleOwner) { jobs ->
+        viewModel.getWorkoutHistoryLiveData().observe(viewLifecycleOwner) { jobs ->
             if (jobs is OtfResult.Success<*>) {
                 viewModel.setWorkoutList(jobs.value as List<Nothing>)
             }
@@ -201,7 +201,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
                 titleTextSize = 55,
                 descriptionTextSize = 18,
                 outerCircleColor = R.color.ui400,
-                onTargetClick = viewModel::calendarFeatureHighlightShown,
+                onTargetClick = viewModel::clearFirstRunFlag,
             )
         }
     }
@@ -296,7 +296,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
 
     @Suppress("MagicNumber")
     private fun setCurrentTab(c: DestinationTab) {
-        if (!viewModel.isLoading()) {
+        if (!viewModel.isLoading) {
             currentTabJob?.cancel()
             currentTabJob =
                 lifecycleScope.launch {
@@ -346,18 +346,18 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
     @Suppress("UnusedPrivateMember")
     private fun onTabsResult(
         view: View,
-        jobs: OtfResult<*>,
+        jobs: OtfResult<*, *>?,
     ) {
         // Only the first history result is handled. The Error branch stores an empty list, so
         // later emissions are ignored too.
-        if (viewModel.getWorkoutHistory() == null) {
+        if (viewModel.workoutHistory == null) {
             when (jobs) {
                 is OtfResult.Success<*> -> {
-                    viewModel.setWorkoutHistory(jobs.value as List<Nothing>)
+                    viewModel.workoutHistory = jobs.value as List<Nothing>
 
                     // InBody is inserted at index 2, so an open page at index 2 or above moves up
                     // by one and is capped at 3. For example, Personal Stats moves from 2 to 3.
-                    if (!viewModel.getWorkoutHistory().isNullOrEmpty() && tabsMap[DestinationTab.INBODY] == null) {
+                    if (!viewModel.workoutHistory.isNullOrEmpty() && tabsMap[DestinationTab.INBODY] == null) {
                         initializeMap()
                         tabAdapter.setPageData(tabsMap.map { getString(it.key.titleResId) to it.value })
 
@@ -366,20 +366,20 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
                         if (binding.viewPager.currentItem > 1) {
                             binding.viewPager.currentItem = (binding.viewPager.currentItem + 1).coerceAtMost(3)
                         }
-                    } else if (viewModel.getWorkoutHistory().isNullOrEmpty() && viewModel.getDestinationTab() == DestinationTab.INBODY) {
+                    } else if (viewModel.workoutHistory.isNullOrEmpty() && viewModel.destinationTab == DestinationTab.INBODY) {
                         showBodyCompError(view)
                     }
 
-                    setCurrentTab(viewModel.getDestinationTab())
+                    setCurrentTab(viewModel.destinationTab)
                 }
                 is OtfResult.Error -> {
-                    viewModel.setWorkoutHistory(emptyList())
+                    viewModel.workoutHistory = emptyList<Nothing>()
 
-                    if (viewModel.getDestinationTab() == DestinationTab.INBODY) {
+                    if (viewModel.destinationTab == DestinationTab.INBODY) {
                         showBodyCompError(view)
                     }
 
-                    setCurrentTab(viewModel.getDestinationTab())
+                    setCurrentTab(viewModel.destinationTab)
                 }
                 else -> Unit
             }

@@ -1,7 +1,7 @@
 package com.tortavio.fragment.homeV2
 
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseWorkoutSummaryAdapter
+import app.adapter.WorkoutSummaryAdapter as BaseWorkoutSummaryAdapter
 import app.adapter.DistanceSummaryViewHolder
 import app.adapter.SummaryItemViewHolder
 import com.tortavio.data.local.WorkoutSummaryItem

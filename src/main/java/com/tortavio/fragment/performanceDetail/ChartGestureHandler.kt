@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent
 import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.tortavio.analytics.customTool.CustomAnalyticsTracker
+import analytics2.AnalyticsTracker
 import com.tortavio.util.classes.charts.ZoneLineChart
 
 /**
@@ -29,7 +29,7 @@ class ChartGestureHandler(
     private val fragment: Fragment,
     private val zoneLineChart: ZoneLineChart,
     private val listener: OnChartValueSelectedListener,
-    private val analyticsTracker: CustomAnalyticsTracker,
+    private val analyticsTracker: AnalyticsTracker,
     private val onHighlightRemoved: () -> Unit
 ) : OnChartGestureListener {
     // Set once the chart interaction has been tracked

@@ -41,8 +41,8 @@ import app.binding.MainScreenBinding
 import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
-import mapper.toWorkoutActivityType
-import model.WorkoutActivityType
+import mapping.WorkoutTypeMapper
+import workout.ActivityType
 import ralterex.data.local.LocationUpdateData
 import ralterex.fragment.OOSWorkoutSummaryMapFragment
 import app.ui.summary.ShareSheetController
@@ -50,7 +50,7 @@ import com.tortavio.ui.theme.OrangeTheoryTheme
 import app.ble.device.BookingAvailability
 import ui.showDisconnectDeviceDialog
 import com.tortavio.util.functions.extensions.UnitLocale
-import util.bindHeartRateZones
+import app.graphics.bindZoneBars
 import app.graphics.formatToDecimals
 import app.graphics.setOnDebouncedClickListener
 import app.graphics.showToast
@@ -228,7 +228,7 @@ class PerformanceDetailFragment :
      * Set by the host. When it is null, tapping the heart-rate button prepares the share image but
      * goes nowhere.
      */
-    var navigateToSecBySecChart: SecBySecChartNavigator? = null
+    var navigateToSecBySecChart: TelemetryListener? = null
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -271,7 +271,7 @@ class PerformanceDetailFragment :
                 workout,
                 viewModel.getRatingStatus(workout.id),
             )
-            binding.chart.bindHeartRateZones(
+            binding.chart.bindZoneBars(
                 workout.greyZoneMinutes,
                 workout.blueZoneMinutes,
                 workout.greenZoneMinutes,
@@ -340,7 +340,7 @@ class PerformanceDetailFragment :
                                         // This prefers args.averageHeartRate because bindStats
                                         // overwrites it with the summary's value, which can differ
                                         // from the stored workout's value.
-                                        navigateToSecBySecChart?.navigate(
+                                        navigateToSecBySecChart?.onTelemetry(
                                             result.value,
                                             args?.averageHeartRate ?: workout.averageHeartRate,
                                             workout.splatPoints.toInt(),
@@ -457,7 +457,7 @@ class PerformanceDetailFragment :
         }.show()
     }
 
-    private fun handleRatingResult(result: OtfResult<*>) {
+    private fun handleRatingResult(result: OtfResult<*, *>) {
         when (result) {
             is OtfResult.Success -> Unit
             is OtfResult.Error -> {
@@ -646,7 +646,7 @@ class PerformanceDetailFragment :
                         )
                     } else {
                         HomeWorkoutHeader(
-                            workoutData.workoutType?.toWorkoutActivityType() ?: WorkoutActivityType.Other,
+                            workoutData.workoutType?.let(WorkoutTypeMapper::toActivityType) ?: ActivityType.Other,
                             workoutData.startTime,
                             workoutData.duration,
                             workoutData.caloriesBurned.parseIntOrDefault(0),
@@ -745,7 +745,7 @@ class PerformanceDetailFragment :
                 shareSheet.prepareShareUri(
                     shareInfo = args,
                     activity = activity,
-                    workoutDetailData = (viewModel.getWorkoutSummaryResult().value as OtfResult<WorkoutSummaryData>?),
+                    workoutDetailData = (viewModel.getWorkoutSummaryResult().value as OtfResult<WorkoutSummaryData, Throwable>?),
                     mapBitmap = oOSWorkoutSummaryMapFragment.snapshot,
                     detailData = detailedData
                 ) { uri ->
@@ -755,7 +755,7 @@ class PerformanceDetailFragment :
                 shareSheet.prepareShareUri(
                     shareInfo = args,
                     activity = activity,
-                    workoutDetailData = (viewModel.getWorkoutSummaryResult().value as OtfResult<WorkoutSummaryData>?),
+                    workoutDetailData = (viewModel.getWorkoutSummaryResult().value as OtfResult<WorkoutSummaryData, Throwable>?),
                     mapBitmap = null,
                     detailData = null
                 ) { uri ->

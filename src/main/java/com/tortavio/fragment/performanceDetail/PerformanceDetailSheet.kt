@@ -62,8 +62,8 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
             // destroyed. The else branch closes the whole sheet, which also reaches closeListener
             // through onDismiss.
             override fun handleOnBackPressed() {
-                if (childFragmentManager.t0() > 1) {
-                    childFragmentManager.c1()
+                if (childFragmentManager.backStackEntryCount > 1) {
+                    childFragmentManager.popBackStack()
                 } else {
                     dismiss()
                 }
@@ -78,15 +78,15 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
         val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet)
         bottomSheet?.let {
             behavior = BottomSheetBehavior.from(it)
-            behavior.M()
+            behavior.disableShapeAnimations()
             // Shorter sheet when the detailed data is missing
             if (detailDataMissing) {
                 applySheetHeight(it, DETAIL_MISSING_HEIGHT_PERCENT)
-                behavior.c(4)
+                behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             } else {
-                behavior.c(3)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 applySheetHeight(it, DEFAULT_SHEET_HEIGHT_PERCENT)
-                behavior.v0(true)
+                behavior.skipCollapsed = true
             }
         }
     }
@@ -136,7 +136,7 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
      * throws.
      */
     fun setDraggable(enabled: Boolean) {
-        behavior.j0(enabled)
+        behavior.isDraggable = enabled
     }
 
     // Show detail inside child fragment manager
@@ -147,10 +147,10 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
         // The first page is also added to the back stack, so the stack holds one entry while only
         // the detail page shows.
         val fragment = PerformanceDetailFragment.newInstance(detailDataMissing)
-        fragment.setNavigateToSecBySecChart(this)
-        fragmentTransaction.r(R.id.container, fragment, null)
+        fragment.navigateToSecBySecChart = this
+        fragmentTransaction.replace(R.id.container, fragment, null)
         fragmentTransaction.addToBackStack(null)
-        fragmentTransaction.h()
+        fragmentTransaction.commit()
     }
 
     // Navigate to SecBySec chart fragment
@@ -179,12 +179,12 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
 
         newFragment.arguments = bundle
         // The chart page gets this sheet as its listener, as the detail page does.
-        newFragment.setNavigateToSecBySecChart(this)
+        newFragment.navigateToSecBySecChart = this
 
         childFragmentManager.beginTransaction()
-            .q(R.id.container, newFragment)
+            .replace(R.id.container, newFragment)
             .addToBackStack(null)
-            .h()
+            .commit()
     }
 
 
@@ -212,7 +212,7 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
             workoutSummaryData: Workout
         ): PerformanceDetailSheet {
             // The workout travels through the repository, not the fragment's arguments.
-            workoutRepository.setCurrentWorkoutSummaryData(workoutSummaryData)
+            workoutRepository.currentWorkoutSummaryData = workoutSummaryData
             return PerformanceDetailSheet()
         }
 

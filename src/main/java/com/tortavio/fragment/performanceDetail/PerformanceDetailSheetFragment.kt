@@ -126,9 +126,9 @@ class PerformanceDetailSheetFragment(private val onClose: () -> Unit = {}) : Bot
     override fun showPerformanceDetailFragment() {
         childFragmentManager.beginTransaction().apply {
             replace(
-                R.id.details_placeholder, PerformanceDetailFragment(showCollapsed).apply {
+                R.id.details_placeholder, PerformanceDetailFragment.newInstance(showCollapsed).apply {
                     arguments = this@PerformanceDetailSheetFragment.arguments
-                    setNavigateToSecBySecChart(this@PerformanceDetailSheetFragment)
+                    navigateToSecBySecChart = TelemetryListener(this@PerformanceDetailSheetFragment::showFullHeartRateChart)
                 },
                 null
             )
@@ -159,7 +159,7 @@ class PerformanceDetailSheetFragment(private val onClose: () -> Unit = {}) : Bot
                 putString("classType", classType)
                 putString("studioName", studioName)
             }
-            setNavigateToSecBySecChart(this@PerformanceDetailSheetFragment)
+            navigateToSecBySecChart = TelemetryListener(this@PerformanceDetailSheetFragment::showFullHeartRateChart)
         }
         childFragmentManager.beginTransaction().replace(R.id.details_placeholder, telemetryChartFragment)
             .addToBackStack(null).commit()

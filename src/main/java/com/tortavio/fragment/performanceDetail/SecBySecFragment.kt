@@ -31,7 +31,7 @@ class SecBySecFragment : Hilt_SecBySecFragment<SecBySecViewModel>() {
 
     override val viewModel: SecBySecViewModel by viewModels()
 
-    var navigateToSecBySecChart: SecBySecChartNavigator? = null
+    var navigateToSecBySecChart: TelemetryListener? = null
 
     private var _binding: ZoneChartBinding2? = null
     /**
@@ -64,7 +64,7 @@ class SecBySecFragment : Hilt_SecBySecFragment<SecBySecViewModel>() {
         binding.chart.run {
             // If there is no telemetry or no zone line data, the chart keeps no data and is not
             // animated.
-            viewModel.telemetryData?.getZoneLineData(context)?.let { lineData ->
+            viewModel.telemetryValue?.getZoneLineData(context)?.let { lineData ->
                 data = lineData
                 // Reveals the line left to right over 1000 ms.
                 animateX(1000)
@@ -85,7 +85,7 @@ class SecBySecFragment : Hilt_SecBySecFragment<SecBySecViewModel>() {
                 (e.data as? Telemetry)?.let {
                     // Kept on the view model so shareChart can send the selected point along with
                     // the chart.
-                    viewModel.selectedTelemetry = it
+                    viewModel.selectedTelemetryValue = it
                     showDetailedStats(it)
                 }
             }
@@ -103,14 +103,14 @@ class SecBySecFragment : Hilt_SecBySecFragment<SecBySecViewModel>() {
             fragment = this,
             zoneLineChart = chart,
             listener = valueListener,
-            analyticsTracker = viewModel.analyticsTracker as CustomAnalyticsTracker,
+            analyticsTracker = viewModel.analyticsTrackerValue,
             onHighlightRemoved = { showWorkoutOverview() }
         )
     }
 
     private fun shareChart() {
         val highlightEntry = binding.chart.highlighted?.firstOrNull()
-        val telemetryData = viewModel.selectedTelemetry
+        val telemetryData = viewModel.selectedTelemetryValue
 
         // A highlight is shared only when the chart has one and a telemetry point was selected;
         // otherwise the share screen gets null.
@@ -127,20 +127,20 @@ class SecBySecFragment : Hilt_SecBySecFragment<SecBySecViewModel>() {
         viewModel.trackHrGraphPreview()
 
         // With no telemetry data, chartData is null and the share screen is still started with it.
-        val chartData = viewModel.telemetryData?.let { metrics ->
+        val chartData = viewModel.telemetryValue?.let { metrics ->
             ChartDataModel(
-                minHeartRate = viewModel.minHeartRate,
-                maxHeartRate = viewModel.maxHeartRate,
-                averageHeartRate = viewModel.averageHeartRate,
-                splats = viewModel.splats,
-                calories = viewModel.calories,
-                metrics = metrics,
+                minHeartRate = viewModel.minHeartRateValue,
+                maxHeartRate = viewModel.maxHeartRateValue,
+                averageHR = viewModel.averageHeartRateValue,
+                splats = viewModel.splatsValue,
+                calories = viewModel.calorieCount,
+                telemetryData = metrics,
                 highlight = highlight,
-                preferences = viewModel.unitPreferencesValue,
-                classDate = viewModel.classDate,
-                studioName = viewModel.studioName,
-                classType = viewModel.classType,
-                coachName = viewModel.coachName
+                unitLocale = viewModel.unitPreferencesValue,
+                classDate = viewModel.classDateValue,
+                className = viewModel.studioNameValue,
+                classType = viewModel.classTypeValue,
+                coachName = viewModel.coachNameValue
             )
         }
 

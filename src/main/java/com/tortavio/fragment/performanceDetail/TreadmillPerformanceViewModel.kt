@@ -31,7 +31,7 @@ class TreadmillPerformanceViewModel @Inject constructor(
      * Holds the repository's LiveData reference taken at construction.
      */
     val workoutDetailLiveData = workoutRepository.workoutDetailLiveData
-    private val memberDetailsLiveData = memberRepository.memberDetailsLiveData
+    private val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
     /**
      * Reads the unit system from the preference manager on every call.
      */

@@ -111,14 +111,14 @@ class WorkoutPerformanceFragment :
      * This function is used to Bind the Treadmill data to the UI
      */
     private fun bindTreadmillData(data: WorkoutSummaryData) {
-        val unitSystem = viewModel.preferenceSettings
+        val unitSystem = viewModel.getPreferenceSettings()
         val icons = binding.header
-        icons.iconView.setImageResource(R.drawable.ic_leaderboard_header_image)
+        icons.typingIndicator.setImageResource(R.drawable.ic_leaderboard_header_image)
 
         // A null list binds nothing. If two items share a type, the later one overwrites the same
         // counter.
         data.treadmillItems?.forEach { it ->
-            if (it is WorkoutItem) {
+            if (it is WorkoutItem<*>) {
                 when (it.type) {
                     WorkoutItemType.AVG_SPEED -> {
                         // These casts throw ClassCastException if the item carries a measurement
@@ -129,22 +129,22 @@ class WorkoutPerformanceFragment :
                         with(binding.counterOne) {
                             when (unitSystem) {
                                 UnitLocale.IMPERIAL -> {
-                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.mph)
-                                    this.value4.text = translateObject(this, R.string.mph_lower)
-                                    this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.mph)
-                                    // Max speed uses the same unit label as the average, so value1
-                                    // copies value4 after value4 has been set.
-                                    this.value1.text = this.value4.text
+                                    this.ratio.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.mph)
+                                    this.minute.text = translateObject(this, R.string.mph_lower)
+                                    this.high.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.mph)
+                                    // Max speed uses the same unit label as the average, so the max unit
+                                    // view copies the average unit view after it has been set.
+                                    this.average.text = this.minute.text
                                 }
 
                                 UnitLocale.METRIC   -> {
-                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.kph)
-                                    this.value4.text = translateObject(this, R.string.kph_lowercase)
-                                    this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.kph)
-                                    this.value1.text = this.value4.text
+                                    this.ratio.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.kph)
+                                    this.minute.text = translateObject(this, R.string.kph_lowercase)
+                                    this.high.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.kph)
+                                    this.average.text = this.minute.text
                                 }
                             }
-                            this.value3.text = translateObject(this, R.string.max_speed)
+                            this.improve.text = translateObject(this, R.string.max_speed)
                             this.icon.setImageResource(R.drawable.ic_speed)
                         }
                     }
@@ -156,13 +156,13 @@ class WorkoutPerformanceFragment :
                         with(binding.counterTwo) {
                             // Only the first "%" in the formatted string is raised and drawn at
                             // half size. If the format has no "%", the text is shown unstyled.
-                            this.value5.text = setSuperScript(
+                            this.ratio.text = setSuperScript(
                                 translateWithArgs(this, R.string.textSuperScript, getNumberFormat().format(avg.value)), "%"
                             )
-                            this.value2.text = setSuperScript(
+                            this.high.text = setSuperScript(
                                 translateWithArgs(this, R.string.textSuperScript, getNumberFormat().format(max.value)), "%"
                             )
-                            this.value3.text = translateObject(this, R.string.max_incline)
+                            this.improve.text = translateObject(this, R.string.max_incline)
                             this.icon.setImageResource(R.drawable.ic_incline)
                         }
                     }
@@ -173,23 +173,23 @@ class WorkoutPerformanceFragment :
                         with(binding.counterThree) {
                             when (unitSystem) {
                                 UnitLocale.IMPERIAL -> {
-                                    this.value4.text = translateObject(this, R.string.mile_lowercase)
-                                    this.value5.text =
-                                        Measurement.Pace.converter.formatHms(avg.paceMile)
-                                    this.value2.text =
-                                        Measurement.Pace.converter.formatHms(max.paceMile)
+                                    this.minute.text = translateObject(this, R.string.mile_lowercase)
+                                    this.ratio.text =
+                                        Measurement.Pace.formatHms(avg.paceMile)
+                                    this.high.text =
+                                        Measurement.Pace.formatHms(max.paceMile)
                                 }
 
                                 UnitLocale.METRIC   -> {
-                                    this.value4.text = translateObject(this, R.string.km_lowercase)
-                                    this.value5.text =
-                                        Measurement.Pace.converter.formatHms(avg.paceKm)
-                                    this.value2.text =
-                                        Measurement.Pace.converter.formatHms(max.paceKm)
+                                    this.minute.text = translateObject(this, R.string.km_lowercase)
+                                    this.ratio.text =
+                                        Measurement.Pace.formatHms(avg.paceKm)
+                                    this.high.text =
+                                        Measurement.Pace.formatHms(max.paceKm)
                                 }
                             }
-                            this.titleText.text = translateObject(this, R.string.pace)
-                            this.value3.text = translateObject(this, R.string.per_screen)
+                            this.title.text = translateObject(this, R.string.pace)
+                            this.improve.text = translateObject(this, R.string.per_screen)
                             this.icon.setImageResource(R.drawable.ic_rower_summary_split)
                         }
                     }
@@ -200,40 +200,40 @@ class WorkoutPerformanceFragment :
                         with(binding.counterFour) {
                             when (unitSystem) {
                                 UnitLocale.IMPERIAL -> {
-                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.feet)
-                                    this.value4.text = translateObject(this, R.string.ft)
+                                    this.ratio.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.feet)
+                                    this.minute.text = translateObject(this, R.string.ft)
                                 }
 
                                 UnitLocale.METRIC   -> {
-                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.meters)
-                                    this.value4.text = translateObject(this, R.string.meter_lowercase)
+                                    this.ratio.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.meters)
+                                    this.minute.text = translateObject(this, R.string.meter_lowercase)
                                 }
                             }
 
                             this.icon.setImageResource(R.drawable.ic_elevation)
-                            this.value3.text = translateObject(this, R.string.avg_elevation)
-                            // Cleared so this counter shows no title; only value3 labels the
+                            this.improve.text = translateObject(this, R.string.avg_elevation)
+                            // Cleared so this counter shows no title; only improve labels the
                             // elevation.
-                            this.titleText.text = ""
+                            this.title.text = ""
                         }
                     }
 
                     else                          -> {}
                 }
-            } else if (it is WorkoutItemHeader && it.measurement is Measurement.Length) {
+            } else if (it is WorkoutItemHeader<*> && it.measurement is Measurement.Length) {
                 with(binding.header) {
-                    this.totalText.text = it.totalTime
+                    this.progressText.text = it.totalTime
                     when (unitSystem) {
                         UnitLocale.IMPERIAL -> {
-                            this.valueText.text =
+                            this.contentText.text =
                                 NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).miles)
-                            this.countText.text = translateObject(this, R.string.mile_lowercase)
+                            this.imageView3.text = translateObject(this, R.string.mile_lowercase)
                         }
 
                         UnitLocale.METRIC   -> {
-                            this.valueText.text =
+                            this.contentText.text =
                                 NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).kilometers)
-                            this.countText.text = translateObject(this, R.string.km_lowercase)
+                            this.imageView3.text = translateObject(this, R.string.km_lowercase)
                         }
                     }
                 }
@@ -245,11 +245,11 @@ class WorkoutPerformanceFragment :
      * This function is used to Bind the Rower data to the UI.
      */
     private fun bindRowerData(data: WorkoutSummaryData) {
-        val unitSystem = viewModel.preferenceSettings
+        val unitSystem = viewModel.getPreferenceSettings()
         val icons = binding.header
-        icons.iconView.setImageResource(R.drawable.ic_rower_leader_board_lines)
+        icons.typingIndicator.setImageResource(R.drawable.ic_rower_leader_board_lines)
         data.rowerItems?.forEach { it ->
-            if (it is WorkoutItem) {
+            if (it is WorkoutItem<*>) {
                 when (it.type) {
                     WorkoutItemType.AVG_SPEED   -> {
                         val avg = it.avgMeasurement as Measurement.Speed
@@ -257,20 +257,20 @@ class WorkoutPerformanceFragment :
                         with(binding.counterOne) {
                             when (unitSystem) {
                                 UnitLocale.IMPERIAL -> {
-                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.mph)
-                                    this.value4.text = translateObject(this, R.string.mph_lower)
-                                    this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.mph)
-                                    this.value1.text = this.value4.text
+                                    this.ratio.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.mph)
+                                    this.minute.text = translateObject(this, R.string.mph_lower)
+                                    this.high.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.mph)
+                                    this.average.text = this.minute.text
                                 }
 
                                 UnitLocale.METRIC   -> {
-                                    this.value5.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.kph)
-                                    this.value4.text = translateObject(this, R.string.kph_lowercase)
-                                    this.value2.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.kph)
-                                    this.value1.text = this.value4.text
+                                    this.ratio.text = NUMBER_FORMAT_TWO_DECIMALS.format(avg.kph)
+                                    this.minute.text = translateObject(this, R.string.kph_lowercase)
+                                    this.high.text = NUMBER_FORMAT_TWO_DECIMALS.format(max.kph)
+                                    this.average.text = this.minute.text
                                 }
                             }
-                            this.value3.text = translateObject(this, R.string.max_speed)
+                            this.improve.text = translateObject(this, R.string.max_speed)
                             this.icon.setImageResource(R.drawable.ic_speed)
                         }
 
@@ -285,12 +285,12 @@ class WorkoutPerformanceFragment :
                         val avgCal = ceil(avg.value).toInt()
                         val maxCal = ceil(max.value).toInt()
                         with(binding.counterTwo) {
-                            this.value5.text = getNumberFormat().format(avg.value)
+                            this.ratio.text = getNumberFormat().format(avg.value)
 
-                            this.value4.text =`$InternalALPlugin`.getQuantityStringNoDefaultValue(resources, R.plurals.kcal_rower, avgCal)
-                            this.value2.text = getNumberFormat().format(max.value)
-                            this.value1.text = `$InternalALPlugin`.getQuantityStringNoDefaultValue(resources, R.plurals.kcal_rower, maxCal)
-                            this.value3.text = translateObject(this, R.string.max_weight)
+                            this.minute.text =`$InternalALPlugin`.getQuantityStringNoDefaultValue(resources, R.plurals.kcal_rower, avgCal)
+                            this.high.text = getNumberFormat().format(max.value)
+                            this.average.text = `$InternalALPlugin`.getQuantityStringNoDefaultValue(resources, R.plurals.kcal_rower, maxCal)
+                            this.improve.text = translateObject(this, R.string.max_weight)
                             this.icon.setImageResource(R.drawable.ic_power_running)
                         }
 
@@ -301,10 +301,10 @@ class WorkoutPerformanceFragment :
                         val max = it.maxMeasurement as Measurement.Pace
                         with(binding.counterFour) {
                             // The split is always given per 500 m, whatever the unit system.
-                            this.value4.text = translateObject(this, R.string.per_500m)
-                            this.value5.text = Measurement.Pace.converter.formatHms(avg.pace500m)
-                            this.value2.text = Measurement.Pace.converter.formatHms(max.pace500m)
-                            this.value3.text = translateObject(this, R.string.average_split_per_500m)
+                            this.minute.text = translateObject(this, R.string.per_500m)
+                            this.ratio.text = Measurement.Pace.formatHms(avg.pace500m)
+                            this.high.text = Measurement.Pace.formatHms(max.pace500m)
+                            this.improve.text = translateObject(this, R.string.average_split_per_500m)
                             this.icon.setImageResource(R.drawable.ic_rower_summary_split)
                         }
                     }
@@ -313,10 +313,10 @@ class WorkoutPerformanceFragment :
                         val avg = it.avgMeasurement as Measurement.Value
                         val max = it.maxMeasurement as Measurement.Value
                         with(binding.counterThree) {
-                            this.value5.text = getNumberFormat().format(avg.value)
-                            this.value2.text = getNumberFormat().format(max.value)
+                            this.ratio.text = getNumberFormat().format(avg.value)
+                            this.high.text = getNumberFormat().format(max.value)
                             this.icon.setImageResource(R.drawable.ic_rower_summary_cadence)
-                            this.value3.text = translateObject(this, R.string.max_cadeance)
+                            this.improve.text = translateObject(this, R.string.max_cadeance)
 
 
                         }
@@ -327,14 +327,14 @@ class WorkoutPerformanceFragment :
                     }
                 }
 
-            } else if (it is WorkoutItemHeader && it.measurement is Measurement.Length) {
+            } else if (it is WorkoutItemHeader<*> && it.measurement is Measurement.Length) {
                 // Unlike the treadmill header, the rower distance is always shown in meters,
                 // whatever the unit system.
                 with(binding.header) {
-                    this.totalText.text = it.totalTime
-                    this.valueText.text =
+                    this.progressText.text = it.totalTime
+                    this.contentText.text =
                         NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).meters)
-                    this.countText.text = translateObject(this, R.string.meter_lowercase)
+                    this.imageView3.text = translateObject(this, R.string.meter_lowercase)
                 }
             }
         }

@@ -72,9 +72,9 @@ class RatingBottomSheet : BottomSheetDialogFragment() {
                 val sheet = dialog.findViewById<View?>(R.id.design_bottom_sheet)
                 if (sheet != null) {
                     val behavior = BottomSheetBehavior.from(sheet)
-                    behavior.M()
+                    behavior.disableShapeAnimations()
                     setSheetHeight(sheet, 0.64)
-                    behavior.c(4)
+                    behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             }
         }
@@ -99,8 +99,8 @@ class RatingBottomSheet : BottomSheetDialogFragment() {
         // Adding the fragment through childFragmentManager makes this sheet RatingFragment's
         // parentFragment, which RatingFragment's casts depend on.
         childFragmentManager.beginTransaction()
-            .q(R.id.content, ratingFragment)
-            .h()
+            .replace(R.id.content, ratingFragment)
+            .commit()
     }
 
     /**

@@ -47,11 +47,11 @@ class EditNameActivity(
      */
     private fun submitName(firstName: String, lastName: String) {
         viewModel.submitName(firstName, lastName, {
-            binding.saveChangesButton.hideProgress()
+            binding.saveChangesButton.hideLoading()
             binding.errorTextView.hideErrorWithAnimation()
             finish()
         }, { message ->
-            binding.saveChangesButton.hideProgress()
+            binding.saveChangesButton.hideLoading()
             binding.errorTextView.showErrorWithAnimation(message)
         })
     }
@@ -84,7 +84,7 @@ class EditNameActivity(
                 if (isOpen && view is TextInputEditText) {
                     // Keep the focused field's container visible above the keyboard
                     val bottom = (view.parent.parent as View).bottom
-                    scrollView.W(0, bottom)
+                    scrollView.smoothScrollTo(0, bottom)
                 }
             }
             scrollView.setHeaderScrollListener(header, backButton)
@@ -114,7 +114,7 @@ class EditNameActivity(
                 }
                 // Shown only after validation passes, so a rejected tap never leaves the button
                 // busy.
-                saveChangesButton.showProgress()
+                saveChangesButton.showLoading()
                 submitName(firstName, lastName)
             }
 

@@ -28,10 +28,10 @@ class EditNameViewModel @Inject constructor(
      * Falls back to an empty string when no cached detail exists, so callers never get null.
      */
     val firstName: String
-        get() = memberRepository.currentPersonDetail?.firstName.orEmpty()
+        get() = memberRepository.getCurrentPersonDetail()?.firstName.orEmpty()
 
     val lastName: String
-        get() = memberRepository.currentPersonDetail?.lastName.orEmpty()
+        get() = memberRepository.getCurrentPersonDetail()?.lastName.orEmpty()
 
     fun fetchMemberDetails() {
         val memberId = userRepository.currentUserId()
@@ -41,8 +41,8 @@ class EditNameViewModel @Inject constructor(
         }
     }
 
-    val memberDetailsLiveData: MutableLiveData<OtfResult<Member>>
-        get() = memberRepository.memberDetailsLiveData
+    val memberDetailsLiveData: MutableLiveData<OtfResult<Member?, Throwable>?>
+        get() = memberRepository.getMemberDetailsLiveData()
 
     fun submitName(
         firstName: String,
@@ -65,12 +65,12 @@ class EditNameViewModel @Inject constructor(
     private fun handleResult(
         resultContinuation: () -> Unit,
         failure: (message: String) -> Unit,
-        updateName: OtfResult<*>
+        updateName: OtfResult<*, *>
     ) {
         // A result that is neither Success nor Error runs neither callback.
         if (updateName is OtfResult.Success<*>) {
             resultContinuation()
-        } else if (updateName is OtfResult.Error) {
+        } else if (updateName is OtfResult.Error<*>) {
             // An error without a message passes an empty string to failure.
             failure(updateName.error.message.orEmpty())
         }

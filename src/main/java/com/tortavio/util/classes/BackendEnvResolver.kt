@@ -21,7 +21,7 @@ class BackendEnvResolver @Inject constructor(
     init {
         val backendEnv = userPreferenceManager.backendServiceEnvironment
         if (backendEnv == BackendEnvironment.UNKNOWN) {
-            setEnvironment(getBackendEnvironment(buildConfigWrapper.environment))
+            setEnvironment(getBackendEnvironment(buildConfigWrapper.getEnvironmentName()))
         } else {
             setEnvironment(backendEnv)
         }

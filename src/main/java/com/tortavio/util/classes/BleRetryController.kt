@@ -58,8 +58,8 @@ class BleRetryController {
             handler?.removeCallbacks(retryRunnable)
             resultListener.onResult(
                 "Tries: $tryCount / $maxTries",
-                showHowToConnectPopup = true,
-                success = success
+                true,
+                success
             )
             // Reset so the next startRetry counts from zero again.
             maxTries = -1

@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 
+@PublishedApi
 internal class CustomTypefaceSpan(private val typeface: Typeface?) : MetricAffectingSpan() {
     override fun updateDrawState(paint: TextPaint?) {
         applyTypeface(paint)

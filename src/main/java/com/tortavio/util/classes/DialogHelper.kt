@@ -1,6 +1,6 @@
 package com.tortavio.util.classes
 
-import booking.BookButtonStatus
+import app.ble.device.BookingAvailability
 import com.tortavio.R
 import com.tortavio.data.remote.response.booking.BookedClass
 import androidx.appcompat.app.AlertDialog
@@ -28,7 +28,7 @@ class DialogHelper {
                 Translations.translateDialogButtonBuilder(
                     AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
                         .setTitle(title)
-                        .f(message),
+                        .setMessage(message),
                     R.string.cancel
                 ) { dialog, which ->
                     cancelAction.invoke(dialog, which)
@@ -37,7 +37,7 @@ class DialogHelper {
             ) { dialog, which ->
                 okAction.invoke(dialog, which)
             }
-                .m()
+                .show()
         }
     }
 
@@ -110,13 +110,13 @@ class DialogHelper {
                 dialog.dismiss()
             }
             val builder = AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
-            if (vm.bookButtonStatus == BookButtonStatus.OnWaitlist || vm.bookButtonStatus == BookButtonStatus.OnWaitlistKnownPosition) {
+            if (vm.bookButtonStatus == BookingAvailability.OnWaitlist || vm.bookButtonStatus == BookingAvailability.OnWaitlistKnownPosition) {
                 Translations.translateDialogTitleBuilder(
                     Translations.translateDialogMessageBuilder(builder, R.string.booking_class_fully_booked),
                     R.string.booking_class_waitlist_title
                 )
             }
-            if (vm.bookButtonStatus == BookButtonStatus.Booked) {
+            if (vm.bookButtonStatus == BookingAvailability.Booked) {
                 Translations.translateDialogTitleBuilder(
                     Translations.translateDialogMessageBuilder(builder, R.string.delete_booking_message),
                     R.string.delete_booking_title
@@ -126,7 +126,7 @@ class DialogHelper {
                 Translations.translateDialogNegativeBuilder(builder, R.string.ok) { dialog: DialogInterface, which: Int -> okAction.invoke(dialog, which) },
                 R.string.cancel
             ) { dialog: DialogInterface, which: Int -> action.invoke(dialog, which) }
-                .m()
+                .show()
         }
     }
 
@@ -140,10 +140,10 @@ class DialogHelper {
                     AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert),
                     R.string.dialog_notice
                 )
-                    .f(message),
+                    .setMessage(message),
                 R.string.okay
             ) { dialog: DialogInterface, which: Int -> okAction.invoke(dialog, which) }
-                .m()
+                .show()
         }
     }
 
@@ -153,10 +153,10 @@ class DialogHelper {
             Translations.translateDialogButtonBuilder(
                 AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
                     .setTitle(title)
-                    .f(message),
+                    .setMessage(message),
                 R.string.okay
             ) { dialog: DialogInterface, which: Int -> cancelAction.invoke(dialog, which) }
-                .m()
+                .show()
         }
     }
 
@@ -169,11 +169,11 @@ class DialogHelper {
             Translations.translateDialogButtonBuilder(
                 AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert)
                     .setTitle(title)
-                    .f(message),
+                    .setMessage(message),
                 R.string.support_dialog_cancel
             ) { dialog: DialogInterface, which: Int -> cancelAction.invoke(dialog, which) }
-                .j(positiveButtonLabel) { dialog: DialogInterface, which: Int -> okAction.invoke(dialog, which) }
-                .m()
+                .setPositiveButton(positiveButtonLabel) { dialog: DialogInterface, which: Int -> okAction.invoke(dialog, which) }
+                .show()
         }
     }
 }

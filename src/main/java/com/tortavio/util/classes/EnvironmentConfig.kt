@@ -14,7 +14,7 @@ class EnvironmentConfig(private val userPreferenceManager: UserPreferenceManager
     init {
         val currentEnv = userPreferenceManager.getAppEnvironment()
         if (currentEnv == AppEnvironment.UNKNOWN) {
-            setEnvironment(environmentFromName(buildConfigWrapper.environmentName))
+            setEnvironment(environmentFromName(buildConfigWrapper.getEnvironmentName()))
         } else {
             setEnvironment(currentEnv)
         }

@@ -2,7 +2,7 @@ package com.tortavio.util.classes
 
 import android.util.Log
 import com.tortavio.inbody.GradientProgressBarDivider
-import com.tortavio.inbody.InBodyGradient
+import com.tortavio.inbody.GradientColor
 
 class InbodyFilter {
     enum class GENDER{
@@ -121,16 +121,16 @@ class InbodyFilter {
         fun getContentfulLegendDividers(): Array<GradientProgressBarDivider> {
             return arrayOf(
                 GradientProgressBarDivider (
-                    percentage = 20.0f,
-                    gradients = InBodyGradient.Green
+                    dividerValue = 20.0f,
+                    gradient = GradientColor.Green
                 ),
                 GradientProgressBarDivider (
-                    percentage = 30.0f,
-                    gradients = InBodyGradient.Yellow
+                    dividerValue = 30.0f,
+                    gradient = GradientColor.Yellow
                 ),
                 GradientProgressBarDivider (
-                    percentage = 100.0f,
-                    gradients = InBodyGradient.Red
+                    dividerValue = 100.0f,
+                    gradient = GradientColor.Red
                 ),
             )
 

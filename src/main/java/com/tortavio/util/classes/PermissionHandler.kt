@@ -78,7 +78,7 @@ class PermissionHandler(private val callbacks: PermissionResultListener) {
      * permissions and grantResults are matched by index. Every permission reported here gets
      * exactly one callback, except on the combined location path below.
      */
-    fun onRequestPermissionsResult(permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(permissions: Array<out String>, grantResults: IntArray) {
 
         // On API 31+, a result holding both fine and coarse location fires a single callback. It
         // reports the first permission if its result is granted. Otherwise it reports the second

@@ -67,7 +67,7 @@ class SupportTicketLauncher(
         studioName,
         phoneNumber,
         localeRepository.currentLocaleStr,
-        backendEnvResolver.currentEnvironment
+        backendEnvResolver.getCurrentEnvironment()
     )
 
     fun launchTicketRequest(
@@ -130,7 +130,7 @@ class SupportTicketLauncher(
             R.string.contact_support_faqs
         ) { x1: DialogInterface, x2: Int ->
             onSupportDialogConfirm(screenName, context, x1, x2)
-        }.m()
+        }.show()
     }
 
     /**

@@ -184,6 +184,16 @@ class UserPreferenceManager(
         BackendEnvironmentDelegate(preferences, "backendServicesEnvironmentV2", BackendEnvironment.UNKNOWN)
 
     /**
+     * The app environment is kept in the backend service environment preference, matched by name.
+     */
+    fun getAppEnvironment(): AppEnvironment =
+        AppEnvironment.values().firstOrNull { it.environment == backendServiceEnvironment.environment } ?: AppEnvironment.UNKNOWN
+
+    fun setAppEnvironment(env: AppEnvironment) {
+        backendServiceEnvironment = BackendEnvironment.entries.first { it.environment == env.environment }
+    }
+
+    /**
      * Save country state data as string
      */
     var countryStateData by preferences.stringPreference("countryStateData", "")
@@ -373,7 +383,7 @@ class UserPreferenceManager(
         }
         // Entries lacking an address or a name are dropped rather than returned with nulls.
         return cachedData?.filter {
-            it.deviceAddress != null && it.deviceName != null
+            it.first != null && it.second != null
         } ?: listOf()
     }
 

@@ -47,7 +47,7 @@ class HomeMaxHeartRateViewHolder(
                     cardHomeMaxHrBinding?.previousAndNewZoneItem?.verticalSplitter?.visibility = View.VISIBLE
                     cardHomeMaxHrBinding?.previousAndNewZoneItem?.newZoneValue?.text = maxHr.value.toString()
                     cardHomeMaxHrBinding?.previousAndNewZoneItem?.previousZoneValue?.text =
-                        "${calculatePrevious()}"
+                        "${calculatePrevious(this)}"
                     cardHomeMaxHrBinding?.previousAndNewZoneItem?.previousZoneTitle?.text =
                         `$InternalALPlugin`.getStringNoDefaultValue(context, R.string.max_hr_previous_hr)
                     cardHomeMaxHrBinding?.previousAndNewZoneItem?.newZoneTitle?.text =

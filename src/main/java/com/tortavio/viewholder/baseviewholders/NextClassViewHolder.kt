@@ -79,7 +79,7 @@ class NextClassViewHolder(
             cardClassDate.text = stringDate
             cardCoachImage.loadImageInto(upcomingClassData.coachImage)
             cardClassStudio.text = upcomingClassData.studioName
-            cardCoachNameAndClassName.text = context.formattedCoachNameAndClassType(upcomingClassData.coachName, upcomingClassData.classType.toUpperCase(Locale.getDefault()))
+            cardCoachNameAndClassName.text = formattedCoachNameAndClassType(context, upcomingClassData.coachName, upcomingClassData.classType.uppercase(Locale.getDefault()))
             cardClassButton.setImageResource(getImageResForBookingButtonStatus(upcomingClassData.bookButtonStatus))
 
             // Invite shows only for a booked class when the feature is on. The else branch must

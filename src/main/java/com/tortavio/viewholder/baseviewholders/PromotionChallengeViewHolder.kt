@@ -26,7 +26,7 @@ import com.tortavio.databinding.PromotionItemMediaBinding
 import com.tortavio.databinding.PromotionItemProgressbarBinding
 import com.tortavio.databinding.PromotionItemVideoBinding
 import com.tortavio.inbody.GradientProgressBarDivider
-import com.tortavio.inbody.InBodyGradient
+import com.tortavio.inbody.GradientColor
 import com.tortavio.util.functions.extensions.launchUrl
 import app.graphics.loadImageInto
 import com.tortavio.util.functions.extensions.markdownToSpanned
@@ -210,18 +210,17 @@ class PromotionChallengeViewHolder(
                 binding.currentValue.text = section.currentValue
                 binding.goalTitle.text = section.goalTitle
                 binding.goalValue.text = section.goalValue
-                binding.progressBar.setBarMinimum(0f)
+                binding.progressBar.barMinimum = 0f
                 // A single divider at 1f gives the whole bar one orange gradient.
-                binding.progressBar.setDividers(
+                binding.progressBar.dividers =
                     arrayOf(
                         GradientProgressBarDivider(
                             1f,
-                            InBodyGradient.Orange
+                            GradientColor.Orange
                         )
                     )
-                )
                 // progress is a percentage mapped onto the bar's 0..1 range, e.g. 45 becomes 0.45.
-                binding.progressBar.setProgress(section.progress / 100f)
+                binding.progressBar.progress = section.progress / 100f
             }
 
             is PromotionResource.PromotionCTA -> {
@@ -231,7 +230,7 @@ class PromotionChallengeViewHolder(
                 sectionRootLayout.addView(binding.root)
                 binding.ctaButton.text = section.label
                 binding.ctaButton.setOnClickListener { v ->
-                    section.urlDestination?.let { url ->
+                    section.getUrlDestination()?.let { url ->
                         v.context.launchUrl(url)
                     }
                     promotionCard?.let { challenge ->
@@ -253,14 +252,14 @@ class PromotionChallengeViewHolder(
                     layoutInflater, sectionRootLayout, false
                 )
                 sectionRootLayout.addView(binding.root)
-                Glide.with(itemView).load(section.thumbnail.getFullUrl())
+                Glide.with(itemView).load(section.thumbnail?.getFullUrl())
                     .into(binding.thumbnailImage)
                 // The whole video item is the tap target, not just the thumbnail.
                 binding.root.setOnClickListener { v ->
                     v.context.apply {
                         Intent(v.context, VideoActivity::class.java).apply {
                             putExtra("video_title", section.videoTitle)
-                            putExtra("video_url", section.media.getFullUrl())
+                            putExtra("video_url", section.media?.getFullUrl())
                             putExtra("should_hide_system_ui", false)
                             putExtra("should_hide_close_button", false)
                             // The promotion id extra is added only when both a card and its id

@@ -23,7 +23,7 @@ import com.tortavio.databinding.PromotionItemMediaBinding
 import com.tortavio.databinding.PromotionItemProgressbarBinding
 import com.tortavio.databinding.PromotionItemVideoBinding
 import com.tortavio.inbody.GradientProgressBarDivider
-import com.tortavio.inbody.InBodyGradient
+import com.tortavio.inbody.GradientColor
 import com.tortavio.util.functions.extensions.launchUrl
 import app.graphics.loadImageInto
 import com.tortavio.util.functions.extensions.markdownToSpanned
@@ -138,11 +138,11 @@ class PromotionContentViewHolder(
                     goalTitle.text = section.goalTitle
                     goalValue.text = section.goalValue
 
-                    progressBar.setBarMinimum(0F)
-                    progressBar.setDividers(arrayOf(GradientProgressBarDivider(1.0f, InBodyGradient.Orange)))
+                    progressBar.barMinimum = 0F
+                    progressBar.dividers = arrayOf(GradientProgressBarDivider(1.0f, GradientColor.Orange))
                     // progress is a percentage scaled to 0..1; 75 gives 0.75. The single divider
                     // at 1.0 keeps the whole bar in one orange gradient.
-                    progressBar.setProgress(section.progress / 100.0f)
+                    progressBar.progress = section.progress / 100.0f
                 }
             }
             is PromotionResource.PromotionCTA -> {
@@ -154,7 +154,7 @@ class PromotionContentViewHolder(
                 promotionCtaItem.ctaButton.setOnClickListener {
                     // With no destination the click still sends the analytics event but opens
                     // nothing.
-                    section.urlDestination?.also { url ->
+                    section.getUrlDestination()?.also { url ->
                         it.context.launchUrl(url)
                     }
                     promotionCard?.also {
@@ -172,14 +172,14 @@ class PromotionContentViewHolder(
                 sectionRootLayout.addView(promotionVideoItem.root)
 
                 Glide.with(itemView)
-                        .load(section.thumbnail.getFullUrl())
+                        .load(section.thumbnail?.getFullUrl())
                         .into(promotionVideoItem.thumbnailImage)
 
                 // The promotion id extra is added only when the bound card has one.
                 promotionVideoItem.root.setOnClickListener {
                     val videoIntent = Intent(it.context, VideoActivity::class.java)
                     videoIntent.putExtra("video_title", section.videoTitle)
-                    videoIntent.putExtra("video_url", section.media.getFullUrl())
+                    videoIntent.putExtra("video_url", section.media?.getFullUrl())
                     videoIntent.putExtra("should_hide_system_ui", false)
                     videoIntent.putExtra("should_hide_close_button", false)
                     promotionCard?.promotionId?.also {

@@ -100,7 +100,7 @@ class StatCardPagerViewHolder(
                 }
             cardPagerAdapter =
                 StatCardsRecyclerAdapter(cardList).apply {
-                    setPersonalStatsData(personalStats)
+                    personalStatsData = personalStats
                 }
 
             cardPager.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
@@ -119,7 +119,7 @@ class StatCardPagerViewHolder(
             val listener =
                 OnScrollSnapListener(
                     snapHelper = pagerSnapHelper,
-                    totalCount = cardList.size,
+                    maxItems = cardList.size,
                     behavior = OnScrollSnapListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE,
                 ) { position ->
                     val newPos = position % cardList.size
@@ -140,7 +140,7 @@ class StatCardPagerViewHolder(
             cardPager.addOnScrollListener(listener)
         } else {
             cardPagerAdapter?.let {
-                it.setPersonalStatsData(personalStats)
+                it.personalStatsData = personalStats
                 val totalCount = cardPagerAdapter?.actualItemCount ?: 0
                 // The indicator helper is rebuilt because the item count may change with the new
                 // data.

@@ -58,12 +58,12 @@ class BillingInformationViewModel @Inject constructor(
             memberRepository.getMemberDetails(uid, true)
 
         _state.update { it.copy(
-            isVisible = memberRepository.currentMember?.homeStudio?.isUS ?: false,
-            crossRegionalCreditCardOptInEnabled = memberRepository.currentMember?.crossRegionalCreditCardOptIn ?: false
+            isVisible = memberRepository.getCurrentMember()?.homeStudio?.isUS() ?: false,
+            crossRegionalCreditCardOptInEnabled = memberRepository.getCurrentMember()?.crossRegionalCreditCardOptIn ?: false
         ) }
     }
 
-    fun getMemberDetailsLiveData(): MutableLiveData<OtfResult> = memberRepository.memberDetailsLiveData
+    fun getMemberDetailsLiveData(): MutableLiveData<OtfResult<Member?, Throwable>?> = memberRepository.getMemberDetailsLiveData()
 
     /**
      * Null unless the latest result is a Success whose value is a Member; loading, error and no
@@ -91,7 +91,7 @@ class BillingInformationViewModel @Inject constructor(
      * gives false.
      */
     fun isUsStudio(): Boolean {
-        val homeStudio = memberRepository.currentMemberDetail?.homeStudio
+        val homeStudio = memberRepository.getCurrentMemberDetail()?.homeStudio
         return homeStudio?.countryCode == "US"
     }
 
@@ -99,7 +99,7 @@ class BillingInformationViewModel @Inject constructor(
      * Treats no cached member detail as missing information.
      */
     fun hasMissingAdditionalInfo(): Boolean {
-        return memberRepository.currentMemberDetail?.hasMissingAdditionalInformationData() ?: true
+        return memberRepository.getCurrentMemberDetail()?.hasMissingAdditionalInformationData() ?: true
     }
 
     /**
@@ -154,7 +154,7 @@ class BillingInformationViewModel @Inject constructor(
         if (details is OtfResult.Success) {
             _state.update {
                 it.copy(
-                    isVisible = (details.value as? Member)?.homeStudio?.isUS ?: false,
+                    isVisible = (details.value as? Member)?.homeStudio?.isUS() ?: false,
                     crossRegionalCreditCardOptInEnabled = (details.value as? Member)?.crossRegionalCreditCardOptIn ?: false
                 )
             }

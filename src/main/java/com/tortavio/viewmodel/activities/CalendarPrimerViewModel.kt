@@ -25,10 +25,10 @@ class CalendarPrimerViewModel @Inject constructor(
      * match is a case-sensitive substring test, and the order of the rest is kept.
      */
     fun getVisibleCalendars(): List<Calendar> =
-        calendarRepository.getCalendars().filter { !it.ownerName.contains("group.v.calendar.google.com") }
+        calendarRepository.getAllCalendars().filter { !it.ownerName.contains("group.v.calendar.google.com") }
 
     fun setCalendarSyncEnabled(enabled: Boolean) {
-        userPreferenceManager.setCalendarSyncEnabled(enabled)
+        userPreferenceManager.syncCalendar = enabled
     }
 
     /**
@@ -36,8 +36,8 @@ class CalendarPrimerViewModel @Inject constructor(
      * account the calendar belongs to.
      */
     fun saveSelectedCalendar(calendar: Calendar) {
-        userPreferenceManager.setSelectedCalendarId(calendar.id)
-        userPreferenceManager.setSelectedCalendarAccountName(calendar.accountName)
+        userPreferenceManager.syncCalendarId = calendar.id
+        userPreferenceManager.syncCalendarEmail = calendar.accountName
     }
 
     /**

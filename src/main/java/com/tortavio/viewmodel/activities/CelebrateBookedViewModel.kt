@@ -76,20 +76,20 @@ class CelebrateBookedViewModel @Inject constructor(
             "${context.getString(R.string.class_studio)} $studioName",
             "${context.getString(R.string.class_coach)} $coachName",
             shareUrl, context.getString(R.string.app_name),
-            signature = "",
+            headLine = "",
         )
 
         val defaultTitle = context.getString(R.string.invite_friends_title)
         val secondaryText = context.getString(R.string.invite_friends_subject)
         val emailBodyText = BookingShare.buildEmailBody(
             context,
-            signature = "",
-            subjectText = subjectText,
+            headLine = "",
+            emailBody = subjectText,
             className = className,
-            classTime = startDate.formatFullDate(tZone),
-            classStudio = studioName,
-            classCoach = coachName,
-            bookingTrackingUrl = shareUrl,
+            startDate = startDate.formatFullDate(tZone),
+            studioName = studioName,
+            coachName = coachName,
+            deeplink = shareUrl,
         )
         // The format arguments are positional: class name, formatted time, studio, coach, URL.
         // Their order must match the placeholders in send_email_body_employee.
@@ -98,42 +98,42 @@ class CelebrateBookedViewModel @Inject constructor(
         )
         val shareContent = ShareContent(
             defaultTitle,
-            shareHtml = emailBodyTextEmployee,
+            smsBody = emailBodyTextEmployee,
             emailSubject = secondaryText,
-            emailHtml = emailBody,
-            emailText = emailBodyText
+            emailBody = emailBody,
+            emailBodyPlainText = emailBodyText
         )
-        BookingShare.shareViaChooser(shareUrl = shareUrl, context = context, shareContent = shareContent)
+        BookingShare.shareViaChooser(deepLink = shareUrl, context = context, shareContent = shareContent)
     }
 
-    val isOptOutEnabled get() = userPreferenceManager.isOptOutEnabled()
+    fun isOptOutEnabled() = userPreferenceManager.isFirstTimeCalendar
     fun setBookingConfirmationEnabled(enabled: Boolean) {
-        userPreferenceManager.setBookingConfirmationEnabled(enabled)
+        userPreferenceManager.isFirstTimeCalendar = enabled
     }
     fun setInviteFriendsEnabled(enabled: Boolean) {
-        userPreferenceManager.setInviteFriendsEnabled(enabled)
+        userPreferenceManager.showCelebrationView = enabled
     }
 
     // region Confirmation Opt-Out
     fun optOutOfConfirmations() {
         // The event is sent at most once while the stored flag stays set. The flag is written only
         // after tracking, and gaVal carries the current confirmation count as text.
-        if (! userPreferenceManager.isConfirmationOptOutTracked()) {
+        if (! userPreferenceManager.celebrationOptOutTrackingSent) {
             analyticsTracker.trackEvent(
                 "bookingConfirmationOptOut",
                 mapOf(
                     "gaCat" to "BOOKING",
                     "gaAct" to AnalyticsEvent.CONFIRMATION_OPT_OUT.value,
-                    "gaVal" to userPreferenceManager.getConfirmationCount().toString()
+                    "gaVal" to userPreferenceManager.celebrationViewCount.toString()
                 )
             )
-            userPreferenceManager.setConfirmationOptOutTracked(true)
+            userPreferenceManager.celebrationOptOutTrackingSent = true
         }
     }
 
     fun incrementConfirmationCount() {
         // Read, add one, write back, for example a stored 4 becomes 5.
-        userPreferenceManager.setConfirmationCount(userPreferenceManager.getConfirmationCount() + 1)
+        userPreferenceManager.celebrationViewCount = userPreferenceManager.celebrationViewCount + 1
     }
     // endregion
 }

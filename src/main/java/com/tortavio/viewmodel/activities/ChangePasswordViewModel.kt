@@ -20,10 +20,10 @@ class ChangePasswordViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     fun changePassword(
-        oldPassword: ProtectedProperty,
-        newPassword: ProtectedProperty,
+        oldPassword: ProtectedProperty<String>,
+        newPassword: ProtectedProperty<String>,
         success: () -> Unit,
-        failure: (Exception) -> Unit,
+        failure: (Throwable) -> Unit,
     ) {
         // The result arrives through a callback. For each result, exactly one of success or
         // failure is called.
@@ -34,8 +34,8 @@ class ChangePasswordViewModel @Inject constructor(
 
     private fun handlePasswordResult(
         onSuccess: () -> Unit,
-        onError: (Exception) -> Unit,
-        result: OtfResult<Unit?>,
+        onError: (Throwable) -> Unit,
+        result: OtfResult<Unit?, Throwable>,
     ) {
         when (result) {
             is OtfResult.Success -> {
@@ -52,6 +52,7 @@ class ChangePasswordViewModel @Inject constructor(
             is OtfResult.Error -> {
                 onError(result.error)
             }
+            else -> {}
         }
     }
 

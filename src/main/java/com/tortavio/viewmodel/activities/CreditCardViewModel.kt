@@ -22,7 +22,7 @@ class CreditCardViewModel @Inject constructor(
     newRelicAttributeManager: NewRelicAttributeManager,
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-    val memberDetailsLiveData = memberRepository.memberDetailsLiveData
+    val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
 
     /**
      * Picks the first address whose type is exactly "Bill". It is null when member details are
@@ -38,10 +38,10 @@ class CreditCardViewModel @Inject constructor(
      * Each field prefers the primary payment method's address, then the billing address, then "".
      * Fields fall back independently, so one form can mix values from both sources.
      */
-    fun getAddressLine1(): String = findPaymentAddress()?.line1 ?: findBillingLocalAddress()?.addressLine1 ?: ""
-    fun getCity(): String = findPaymentAddress()?.city ?: findBillingLocalAddress()?.city ?: ""
-    fun getState(): String = findPaymentAddress()?.state ?: findBillingLocalAddress()?.state ?: ""
-    fun getPostalCode(): String = findPaymentAddress()?.postalCode ?: findBillingLocalAddress()?.postalCode ?: ""
+    val addressLine1: String get() = findPaymentAddress()?.line1 ?: findBillingLocalAddress()?.addressLine1 ?: ""
+    val city: String get() = findPaymentAddress()?.city ?: findBillingLocalAddress()?.city ?: ""
+    val state: String get() = findPaymentAddress()?.state ?: findBillingLocalAddress()?.state ?: ""
+    val postalCode: String get() = findPaymentAddress()?.postalCode ?: findBillingLocalAddress()?.postalCode ?: ""
 
     /**
      * All of these must be set by setAddress, setBillingNameAndCard and setExpiration before
@@ -82,7 +82,7 @@ class CreditCardViewModel @Inject constructor(
                 expMonth,
                 expYear,
                 billingName,
-                streetAddress = billingAddress,
+                addressLine1 = billingAddress,
                 city = billingCity,
                 state = billingState,
                 postalCode = billingZip,

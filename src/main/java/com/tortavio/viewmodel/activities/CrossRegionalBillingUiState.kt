@@ -6,5 +6,5 @@ package com.tortavio.viewmodel.activities
 data class CrossRegionalBillingUiState(
     val isLoading: Boolean = false,
     val isCrossRegionalBillingEnabled: Boolean = false,
-    val event: CrossRegionalBillingViewModel.CrossRegionalBillingEvent? = null
+    val event: CrossRegionalBillingViewModel.SnackbarEvent? = null
 )

@@ -36,7 +36,7 @@ class CrossRegionalBillingViewModel @Inject constructor(
     private fun handleBillingResult(
         onSuccess: () -> Unit,
         enabled: Boolean,
-        result: OtfResult<*>
+        result: OtfResult<*, *>
     ) {
         when (result) {
             is OtfResult.Success -> {
@@ -54,10 +54,12 @@ class CrossRegionalBillingViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        snackbarEvent = SnackbarEvent.ShowSnackbarUnknownError
+                        event = SnackbarEvent.ShowSnackbarUnknownError
                     )
                 }
             }
+
+            else -> {}
         }
     }
 
@@ -71,7 +73,7 @@ class CrossRegionalBillingViewModel @Inject constructor(
 
     fun finishAttempt(shouldRetry: Boolean) {
         _uiState.update {
-            it.copy(snackbarEvent = null)
+            it.copy(event = null)
         }
         if(shouldRetry) { // retry
             // An error leaves isCrossRegionalBillingEnabled unchanged, so negating it repeats a

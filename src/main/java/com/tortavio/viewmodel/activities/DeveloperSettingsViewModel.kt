@@ -47,7 +47,7 @@ class DeveloperSettingsViewModel @Inject constructor(
     private val _backendEnvironmentState = mutableStateOf(backendEnvResolver.currentEnvironment)
     val backendEnvironment: BackendEnvironment get() = _backendEnvironmentState.value
 
-    private val _selectedTheme = mutableStateOf(userPreferenceManager.getAppTheme())
+    private val _selectedTheme = mutableStateOf(userPreferenceManager.getColorMode())
     val selectedTheme: String get() = _selectedTheme.value
 
     private val _environmentChanged = mutableStateOf(false)
@@ -83,7 +83,7 @@ class DeveloperSettingsViewModel @Inject constructor(
 
         // Must run before setEnvironment below. Afterwards the resolver returns the new value and
         // this flag would always be false.
-        setBackendChanged(backendEnvironment != backendEnvResolver.getCurrentEnvironment())
+        setBackendChanged(backendEnvironment != backendEnvResolver.currentEnvironment)
 
         // Both Contentful clients get the same environment and preview flag, so they stay in step.
         contentfulResolver.configure(contentfulEnvironment, isPreviewEnabled)
@@ -100,7 +100,7 @@ class DeveloperSettingsViewModel @Inject constructor(
         // Applies the mode right away. An unrecognized theme string is still saved below.
         nightMode?.let { AppCompatDelegate.setDefaultNightMode(it) }
 
-        userPreferenceManager.setAppTheme(selectedTheme)
+        userPreferenceManager.setColorMode(selectedTheme)
     }
 
     fun shareDiagnostics(context: Context) {

@@ -81,7 +81,7 @@ class DeviceDetailViewModel @Inject constructor(
         }
     }
 
-    fun getBatteryReceiver() = wearableRepository.getBatteryReceiver()
+    fun getBatteryReceiver() = wearableRepository.batteryReceiver
 
     fun startFirmwareCheck(deviceAddress: String, deviceName: String, firmwareVersion: String) =
         firmwareCheckRepository.checkFirmware(deviceAddress, deviceName, firmwareVersion)
@@ -90,15 +90,15 @@ class DeviceDetailViewModel @Inject constructor(
 
     fun connectToDevice(macAddress: String) = wearableRepository.connectToDevice(macAddress)
 
-    fun getConnectionResultsListener() = wearableRepository.getConnectionResultsListener()
+    fun getConnectionResultsListener() = wearableRepository.connectionResultsListener
 
     fun getFirmwareReceiver() = wearableRepository.getFirmwareReceiver()
 
-    fun getPMConfig(): LiveData<PMConfig> = wearableRepository.getPMConfig()
+    fun getPMConfig(): LiveData<PMConfig?> = wearableRepository.getPMConfig()
 
     fun getSavedDevice(macAddress: String): SavedDevice? = wearableRepository.getSavedDevice(macAddress)
 
-    fun getDeviceSerialNumber(deviceAddress: String): String = deviceSNRepository.getSerialNumber(deviceAddress)
+    fun getDeviceSerialNumber(deviceAddress: String): String? = deviceSNRepository.getSerialNumber(deviceAddress)
 
     fun getSavedDevices() = wearableRepository.getSavedDevices()
 

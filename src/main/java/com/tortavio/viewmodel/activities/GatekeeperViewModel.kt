@@ -33,7 +33,7 @@ class GatekeeperViewModel @Inject constructor(
      * Fetched once when the view model is built, so every call to getGatekeeperLiveData returns
      * this same instance.
      */
-    private val gatekeeperLiveData: ActionLiveData = memberRepository.getGatekeeperLiveData()
+    private val gatekeeperLiveData = memberRepository.getGatekeeperLiveData()
 
     fun getAppConfigRepository(): ContentfulAppConfigRepository = contentfulAppConfigRepository
 
@@ -59,7 +59,7 @@ class GatekeeperViewModel @Inject constructor(
 
     fun getPendingAnnouncements(): ArrayList<Announcement> {
         val pendingAnnouncements = ArrayList<Announcement>()
-        if (userPreferenceManager.isShowWhatsNewAnnouncement()) {
+        if (userPreferenceManager.showWhatsNewAnnouncement) {
             pendingAnnouncements.add(Announcement.WhatsNewAnnouncement)
         }
         return pendingAnnouncements
@@ -69,19 +69,19 @@ class GatekeeperViewModel @Inject constructor(
         for (announcement in announcements) {
             when (announcement) {
                 is Announcement.HeartRateAnnouncement -> {
-                    userPreferenceManager.setShowHeartRateAnnouncement(false)
+                    userPreferenceManager.showMaxHrAnnouncement = false
                 }
                 is Announcement.ReferralAnnouncement -> {
-                     userPreferenceManager.setShowReferralAnnouncement(false)
+                     userPreferenceManager.showReferralAnnouncement = false
                 }
                 is Announcement.TotalClassesAnnouncement -> {
-                    userPreferenceManager.setShowTotalClassesAnnouncement(false)
+                    userPreferenceManager.showTotalClassesAnnouncement = false
                 }
                 is Announcement.InviteAFriendAnnouncement -> {
-                    userPreferenceManager.setShowInviteAFriendAnnouncement(false)
+                    userPreferenceManager.showInviteFriendAnnouncement = false
                 }
                 is Announcement.WhatsNewAnnouncement -> {
-                    userPreferenceManager.setShowWhatsNewAnnouncement(false)
+                    userPreferenceManager.showWhatsNewAnnouncement = false
                 }
                 Announcement.HeartRateAnnouncement -> TODO()
                 Announcement.InviteAFriendAnnouncement -> TODO()
@@ -129,9 +129,9 @@ class GatekeeperViewModel @Inject constructor(
     private fun isMetricLocale(currentLocale: Locale) =
         currentLocale.country.uppercase(currentLocale) !in listOf("LR","MM","US")
 
-    fun isTermsAccepted(): Boolean = userPreferenceManager.isTermsAccepted()
+    fun isTermsAccepted(): Boolean = userPreferenceManager.getIsFirstLaunchPermissionsScreen()
 
-    fun isLocationShared(): Boolean = userPreferenceManager.isLocationShared()
+    fun isLocationShared(): Boolean = userPreferenceManager.getIsFirstLaunchAfterNewAccountCreated()
 
     private fun trackMemberUuid(memberUuid: String) {
         analyticsTracker.trackAlways("memberuuid", memberUuid)
@@ -155,16 +155,16 @@ class GatekeeperViewModel @Inject constructor(
      * token differs from the stored token.
      */
     fun registerPushToken(firebaseToken: String, memberUuid: String) {
-        if(memberUuid != userPreferenceManager.getPushNotificationLastAuthenticatedMember()) {
+        if(memberUuid != userPreferenceManager.pushNotificationLastAuthenticatedMember) {
             memberRepository.setTokenForPushNotification(
                 firebaseToken,
                 userPreferenceManager
             )
             // This is stored after the token request is made, so a later call for the same member
             // only sends the token if it has changed.
-            userPreferenceManager.setPushNotificationLastAuthenticatedMember(memberUuid)
+            userPreferenceManager.pushNotificationLastAuthenticatedMember = memberUuid
         } else {
-            if(firebaseToken != userPreferenceManager.getPushNotificationToken()) {
+            if(firebaseToken != userPreferenceManager.pushNotificationToken) {
                 memberRepository.setTokenForPushNotification(
                     firebaseToken,
                     userPreferenceManager

@@ -36,7 +36,7 @@ class HomeV2ViewModel @Inject constructor(
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-    private val inStudioWorkoutHistoryLiveData = workoutRepository.getInStudioWorkoutHistoryLiveData()
+    private val inStudioWorkoutHistoryLiveData = workoutRepository.inStudioWorkoutHistoryLiveData
     /**
      * These three values are read once, when the view model is built, so later session or member
      * changes are not seen. A missing session or detail gives an empty name or email, and a null
@@ -75,10 +75,10 @@ class HomeV2ViewModel @Inject constructor(
     fun getUserEmail() = memberEmail
 
     fun clearFirstLaunchFlag() {
-        preferenceManager.setFirstLaunchFlag(false)
+        preferenceManager.showNavigationBarActivityFeatureHighlight = false
     }
 
-    fun isOnboardingComplete() = preferenceManager.isOnboardingComplete()
+    fun isOnboardingComplete() = preferenceManager.showNavigationBarActivityFeatureHighlight
 
     fun handleZendeskDeepLink(context: Context, intent: Intent) {
         // The data string must match exactly, so a trailing slash, path or query does not open

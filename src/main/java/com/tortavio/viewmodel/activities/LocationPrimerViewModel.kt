@@ -23,7 +23,7 @@ class LocationPrimerViewModel @Inject constructor(
     companion object
 
     fun setLocationShared(value: Boolean) {
-        userPreferenceManager.setLocationShared(value)
+        userPreferenceManager.isFirstTimeLocation = value
     }
 
     /**

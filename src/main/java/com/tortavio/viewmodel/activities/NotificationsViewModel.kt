@@ -59,15 +59,15 @@ class NotificationsViewModel @Inject constructor(
     val emailPreferenceResultLiveData = memberRepository.getEmailPreferenceResultLiveData()
 
     val exposeUpdateEmailPreferenceResultLiveData =
-        memberRepository.getExposeUpdateEmailPreferenceResultLiveData()
+        memberRepository.exposeUpdateEmailPreferenceResultLiveData
 
     val exposeUserPromotionPreferencesLiveData =
-        memberRepository.getExposeUserPromotionPreferencesLiveData()
+        memberRepository.exposeUserPromotionPreferencesLiveData
 
     val smsPreferenceResultLiveData = memberRepository.getSmsPreferenceResultLiveData()
 
     val exposeUpdateSMSPreferenceResultLiveData =
-        memberRepository.getExposeUpdateSMSPreferenceResultLiveData()
+        memberRepository.exposeUpdateSMSPreferenceResultLiveData
 
     fun getCurrentMemberEmail(): String? {
         return memberRepository.getCurrentMemberDetail()?.email
@@ -108,8 +108,8 @@ class NotificationsViewModel @Inject constructor(
         sysEmail: Boolean
     ) {
         if (memberRepository.getCurrentMemberDetail() != null) {
-            userPreferenceManager.setWantsEmailMarketing(promoEmail)
-            userPreferenceManager.setWantsSysEmailNotifications(sysEmail)
+            userPreferenceManager.marketingEmailOptIn = promoEmail
+            userPreferenceManager.transactionalEmailOptIn = sysEmail
             memberRepository.updateEmailPreferences(
                 promoEmail,
                 sysEmail
@@ -122,8 +122,8 @@ class NotificationsViewModel @Inject constructor(
      * always written.
      */
     fun updateSmsPreferences(wantsPromoTxt: Boolean, sysText: Boolean) {
-        userPreferenceManager.setWantsSMSMarketing(wantsPromoTxt)
-        userPreferenceManager.setWantsSysSMSNotifications(sysText)
+        userPreferenceManager.marketingSmsOptIn = wantsPromoTxt
+        userPreferenceManager.transactionalSmsOptIn = sysText
         memberRepository.updateSMSPreferences(wantsPromoTxt, sysText)
     }
     fun trackEmailMarketingToggle(isChecked: Boolean) {
@@ -174,7 +174,7 @@ class NotificationsViewModel @Inject constructor(
 
 
     fun setFirstLaunch(isFirst: Boolean){
-        userPreferenceManager.setFirstLaunch(isFirst)
+        userPreferenceManager.setIsFirstLaunchAfterNewAccountCreated(isFirst)
     }
 
 
@@ -193,21 +193,21 @@ class NotificationsViewModel @Inject constructor(
 
         val data = LeadData(
             email = member?.email.orEmpty(),
-            phone = member?.phoneNumber.orEmpty(),
-            first_name = member?.firstName.orEmpty(),
-            last_name = member?.lastName.orEmpty(),
-            postalcode = member?.postalCode.orEmpty(),
-            email_opt_in = userPreferenceManager.getWantsEmailMarketing(),
-            transactional_email_opt_in = userPreferenceManager.getWantsSysEmailNotifications(),
-            sms_opt_in = userPreferenceManager.getWantsSMSMarketing(),
-            transactional_sms_opt_in = userPreferenceManager.getWantsSysSMSNotifications()
+            phoneNumber = member?.phoneNumber.orEmpty(),
+            firstName = member?.firstName.orEmpty(),
+            lastName = member?.lastName.orEmpty(),
+            postalCode = member?.postalCode.orEmpty(),
+            marketingEmailOptIn = userPreferenceManager.marketingEmailOptIn,
+            transactionalEmailOptIn = userPreferenceManager.transactionalEmailOptIn,
+            marketingTextOptIn = userPreferenceManager.marketingSmsOptIn,
+            transactionalTextOptIn = userPreferenceManager.transactionalSmsOptIn
         )
 
         val metadata = LeadMetadata(
-            context = "mobile",
-            home_studio_uuid = member?.homeStudio?.studioUUId.orEmpty(),
-            home_studio_code = member?.homeStudio?.studioNumber.orEmpty(),
-            utm = utm
+            clientName = "mobile",
+            studioId = member?.homeStudio?.studioUUId.orEmpty(),
+            studioNumber = member?.homeStudio?.studioNumber.orEmpty(),
+            utmPara = utm
         )
 
         val request = LeadRequest(data, metadata)

@@ -141,8 +141,8 @@ class OutOfStudioViewModel @Inject constructor(
                 endTime = Date()
                 workoutsRepository.sendWorkoutData(
                     context = context,
-                    username = username,
-                    workoutItem = this.toOutOfStudioWorkoutItem(workoutId)
+                    memberId = username,
+                    workoutData = this.toOutOfStudioWorkoutItem(workoutId)
                 )
             }
         }
@@ -150,16 +150,16 @@ class OutOfStudioViewModel @Inject constructor(
 
 
     //region getters
-    fun getConnectionResultsListener() = wearableRepository.getConnectionResultsListener()
+    fun getConnectionResultsListener() = wearableRepository.connectionResultsListener
 
-    fun getSavedDevice(macAddress: String): SavedDevice {
+    fun getSavedDevice(macAddress: String): SavedDevice? {
         return wearableRepository.getSavedDevice(macAddress)
     }
 
 
-    fun getSupportedServices() = wearableRepository.getSupportedServices()
+    fun getSupportedServices() = wearableRepository.supportedServices
 
-    fun getUserPreferenceFlow() = userPreferenceManager.getUserPreferences()
+    fun getUserPreferenceFlow() = userPreferenceManager.getUnitSystem()
 
     fun getConnectedDevice() = connectedDevice
 
@@ -167,7 +167,7 @@ class OutOfStudioViewModel @Inject constructor(
      * Returns an empty string when no device address has been posted.
      */
     fun getConnectedDeviceAddress(): String {
-        return wearableRepository.getConnectedDeviceLiveData().value ?: ""
+        return wearableRepository.connectedDeviceLiveData.value ?: ""
     }
 
     /**
@@ -210,7 +210,7 @@ class OutOfStudioViewModel @Inject constructor(
     private fun checkForFirmwareUpdates() {
         // Does nothing without a connected device. connectedDeviceMac may still be null if the
         // firmware receiver has not emitted yet.
-        wearableRepository.getConnectedDevice().value?.run {
+        wearableRepository.connectedDevice.value?.run {
             connectedDevice = this
             firmwareCheckRepository.checkDeviceFirmware(this, connectedDeviceMac)
         }

@@ -30,7 +30,7 @@ class PaymentHistoryViewModel @Inject constructor(
 
     fun isStudioIntegrated() = contentfulAppConfigRepository.isMemberStudioNotIntegrated(
         countryCode = memberRepository.getMemberHomeStudioCountryCode(),
-        isIntegrated = memberRepository.getMemberIsIntegrated()
+        homeStudioIntegrated = memberRepository.getMemberIsIntegrated()
     )
 
 

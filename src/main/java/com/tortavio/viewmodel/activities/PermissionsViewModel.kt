@@ -25,11 +25,11 @@ class PermissionsViewModel @Inject constructor(
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager){
     fun setFirstLaunch (isFirst: Boolean) {
-        userPreferenceManager.setFirstLaunch(isFirst)
+        userPreferenceManager.setIsFirstLaunchPermissionsScreen(isFirst)
     }
 
     fun setPermissionNeeded (isNeed: Boolean) {
-        userPreferenceManager.setPermissionNeeded(isNeed)
+        userPreferenceManager.setIsNeedToShowPermissionsScreenGateKeeper(isNeed)
     }
 
     /**
@@ -88,10 +88,10 @@ class PermissionsViewModel @Inject constructor(
      * This is read once at construction, so a member loaded later is not seen. While it is null,
      * every track call here sends nothing.
      */
-    private val memberUuid: String? = memberRepository.currentMemberDetail?.uuid
+    private val memberUuid: String? = memberRepository.getCurrentMemberDetail()?.uuid
     /**
      * This is also a construction-time snapshot. A null membership is reported as
      * MembershipType.NONE.
      */
-    private val membership: Membership? = memberRepository.currentMembership
+    private val membership: Membership? = memberRepository.getCurrentMembership()
 }

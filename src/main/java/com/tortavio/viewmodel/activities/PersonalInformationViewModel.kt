@@ -25,9 +25,9 @@ class PersonalInformationViewModel @Inject constructor(
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-  val memberDetailsLiveData = memberRepository.memberDetailsLiveData
-  private val memberErrorLiveData = memberRepository.memberErrorLiveData
-  val addressUpdateLiveData = memberRepository.addressUpdateLiveData
+  val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
+  private val memberErrorLiveData = memberRepository.getMemberErrorLiveData()
+  val addressUpdateLiveData = memberRepository.getAddressUpdateLiveData()
 
   /**
    * Null while no member details have arrived or when the last result failed. Every derived getter
@@ -67,7 +67,7 @@ class PersonalInformationViewModel @Inject constructor(
 
   fun getHeightFeetInches(): Pair<Int, Int>? {
     // toInt truncates, so 5.0 feet and 10.9 inches become (5, 10), not (5, 11).
-    return getMemberDetails()?.height?.getFeetAndInches()?.let { (feet, inches) ->
+    return getMemberDetails()?.height?.feetAndInches?.let { (feet, inches) ->
       Pair(feet.toInt(), inches.toInt())
     }
   }

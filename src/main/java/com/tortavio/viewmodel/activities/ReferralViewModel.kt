@@ -59,7 +59,7 @@ class ReferralViewModel @Inject constructor(
      * escaped. utm_content is sent as present but empty.
      */
     private fun buildReferralUrl(type: ShareChannel, referralCode: String, campaign: String): String {
-        val uri = backendEnvResolver.buildLocationsUri()
+        val uri = backendEnvResolver.referralUriBuilder
             .appendQueryParameter("medium", type.code)
             .appendQueryParameter("utm_source", "Mobile App")
             .appendQueryParameter("utm_term", "corporate")

@@ -85,7 +85,7 @@ class SearchStudiosViewModel @Inject constructor(
 
     fun getSelectedStudioName(): String = selectedStudioName
 
-    fun isPreferenceEnabled(): Boolean = userPreferenceManager.isPreferenceEnabled()
+    fun isPreferenceEnabled(): Boolean = userPreferenceManager.showLocationSystemPrompt
 
     fun getStudiosLiveData() = studiosLiveData
 
@@ -106,7 +106,7 @@ class SearchStudiosViewModel @Inject constructor(
     fun selectStudio(selectedStudioIndex: Int) {
         // Reads the repository's latest search result at the moment of selection, not a value
         // captured earlier.
-        val studiosOutcome = studioRepository.studiosLiveData.getLastValue()
+        val studiosOutcome = studioRepository.studiosLiveData.lastValue
         val studiosValue = studiosOutcome?.getOrNull()
         val searchResult: SearchResult<List<StudioResultViewModel>>? = studiosValue
 

@@ -30,7 +30,7 @@ class SelectWorkoutViewModel @Inject constructor(
     private val workoutTypesLiveData = MutableLiveData<OtfResult<*, *>>()
     private var workoutTypesSubscription: Disposable? = null
 
-    private fun postWorkoutTypes(list: List<*>) {
+    private fun postWorkoutTypes(list: List<*>?) {
         // Assigning value is LiveData.setValue, which must run on the main thread.
         workoutTypesLiveData.value = OtfResult.success(list)
     }
@@ -44,7 +44,7 @@ class SelectWorkoutViewModel @Inject constructor(
         // Disposing the earlier subscription stops a slower, older load from overwriting a newer
         // result.
         workoutTypesSubscription?.dispose()
-        workoutTypesSubscription = workoutsRepository.workoutTypes
+        workoutTypesSubscription = workoutsRepository.getWorkoutTypes()
             .subscribe(
                 Consumer { postWorkoutTypes(it) },
                 Consumer { postWorkoutTypesError(it) }

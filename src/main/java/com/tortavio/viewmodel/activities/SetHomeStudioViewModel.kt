@@ -21,13 +21,13 @@ class SetHomeStudioViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     fun isHomeStudioSet(): Boolean {
-        return userPreferenceManager.isHomeStudioSet()
+        return userPreferenceManager.isFirstTimeLocation
     }
 
     /**
      * Writes straight through, so a following isHomeStudioSet call returns the new value.
      */
     fun setHomeStudioSet(value: Boolean) {
-        userPreferenceManager.setHomeStudioSet(value)
+        userPreferenceManager.isFirstTimeLocation = value
     }
 }

@@ -23,6 +23,7 @@ import java.util.Locale
 import javax.inject.Inject
 import analytics2.AnalyticsTracker
 import analytics2.trackErrorLabel
+import analytics2.AuthErrorReporter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
@@ -102,7 +103,7 @@ class SignInViewModel(
 
     fun getSignInStatus(): LiveData<Boolean> = signInStatus
 
-    fun getUsername(): String = userRepository.getUser()
+    fun getUsername(): String = userRepository.user
 
     fun signIn2(username: String, password: String) {
         // Disposing first stops an earlier attempt from posting its result after the new loading
@@ -111,7 +112,7 @@ class SignInViewModel(
         setSignInResult(OtfResult.Companion.loading())
         val usernameProperty = ProtectedProperty(username.lowercase(Locale.getDefault()))
         val passwordProperty = ProtectedProperty(password)
-        val configuration = mapOf<String, Any>(
+        val configuration = mapOf<String, String>(
             "UserPoolId" to "YOUR_USER_POOL_ID",
             "ClientId" to "YOUR_CLIENT_ID"
         )
@@ -153,6 +154,10 @@ class SignInViewModel(
 
     fun trackSecondaryAction() {
         analyticsTracker.trackErrorLabel(GALabel.secondaryAction)
+    }
+
+    fun trackErrorEvent() {
+        (signInResult.value as? OtfResult.Error)?.let { AuthErrorReporter.reportAuthError(analyticsTracker, it.error) }
     }
 
     companion object {

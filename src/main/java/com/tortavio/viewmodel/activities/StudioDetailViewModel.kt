@@ -55,7 +55,7 @@ class StudioDetailViewModel @Inject constructor(
      * The list that selectStudio indexes into depends on useMyStudios, so set that flag before
      * selecting.
      */
-    private fun getStudiosResultForState(): OtfResult? {
+    private fun getStudiosResultForState(): OtfResult<SearchResult<List<StudioResultViewModel>>, Throwable>? {
         return if (useMyStudios) {
             studioRepository.myStudiosLiveData.value
         } else {
@@ -143,7 +143,7 @@ class StudioDetailViewModel @Inject constructor(
      */
     fun selectStudio(index: Int) {
         val result = getStudiosResultForState()
-        val searchResult = result?.getOrNull() as SearchResult?
+        val searchResult = result?.getOrNull() as SearchResult<List<StudioResultViewModel>>?
         val selected = searchResult?.data?.get(index)
         selected?.let { studio ->
             selectedStudio = studio

@@ -20,17 +20,17 @@ class TermsViewModel @Inject constructor(
 ): BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     private val analyticsTracker = analyticsTracker
-    private val latestAgreement = memberRepository.latestAgreementLiveData
+    private val latestAgreement = memberRepository.getLatestAgreementLiveData()
     private var agreementUuids = mutableListOf<String>()
 
     /**
      * Sends the latest agreement's uuid; if there is none and the list is empty, no request is
      * made and neither callback runs.
      */
-    fun agreeToTerms(success: () -> Unit, failure: (error: Any?) -> Unit) {
+    fun agreeToTerms(success: () -> Unit, failure: (error: Throwable) -> Unit) {
         // A null or empty uuid is skipped, so only real ids are sent.
-        if (latestAgreement.value?.getOrNull<AgreementsResponse>()?.uuid?.isNotEmpty() == true) {
-            agreementUuids.add(latestAgreement.value?.getOrNull<AgreementsResponse>()?.uuid.orEmpty())
+        if (latestAgreement.value?.getOrNull()?.uuid?.isNotEmpty() == true) {
+            agreementUuids.add(latestAgreement.value?.getOrNull()?.uuid.orEmpty())
         }
 
         if (agreementUuids.isNotEmpty()) {
@@ -39,6 +39,7 @@ class TermsViewModel @Inject constructor(
                 when (result) {
                     is OtfResult.Success -> success()
                     is OtfResult.Error -> failure(result.error)
+                    else -> {}
                 }
             }
         }

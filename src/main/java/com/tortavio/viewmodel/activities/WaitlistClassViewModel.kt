@@ -25,21 +25,21 @@ class WaitlistClassViewModel @Inject constructor(
      * Stores the user's choice; it does not log anything.
      */
     fun setOptOutEnabled(optOutEnabled: Boolean) {
-        userPreferenceManager.saveWaitlistOptOut(optOutEnabled)
+        userPreferenceManager.showWaitlistView = optOutEnabled
     }
     /**
      * Logs the opt-out at most once, since the tracked flag is saved after the first event.
      */
     fun optOutWaitlistConfirmation() {
-        if(!userPreferenceManager.isWaitlistOptOutTracked()) {
+        if(!userPreferenceManager.waitlistConfirmationOptOutTrackingSent) {
             analyticsTracker.trackEvent(
                 "waitlistConfirmationOptOut",
                 mapOf("gaCat" to "WAITLIST",
                     "gaAct" to AnalyticsEvent.CONFIRMATION_OPT_OUT.value,
-                    "gaLab" to userPreferenceManager.waitlistConfirmationCount().toString()
+                    "gaLab" to userPreferenceManager.waitlistConfirmationViewCount.toString()
                 )
             )
-            userPreferenceManager.saveWaitlistOptOutTracked(true)
+            userPreferenceManager.waitlistConfirmationOptOutTrackingSent = true
         }
     }
 
@@ -47,8 +47,8 @@ class WaitlistClassViewModel @Inject constructor(
      * Reads, adds one and saves, so a stored count of 3 becomes 4.
      */
     fun incrementWaitlistCount() {
-        var waitlistCount = userPreferenceManager.waitlistConfirmationCount()
+        var waitlistCount = userPreferenceManager.waitlistConfirmationViewCount
         var newWaitlistCount = waitlistCount + 1
-        userPreferenceManager.saveWaitlistConfirmationCount(newWaitlistCount)
+        userPreferenceManager.waitlistConfirmationViewCount = newWaitlistCount
     }
 }

@@ -27,7 +27,7 @@ class WelcomeViewModel @Inject constructor(
     val versionLabel = buildString {
         append("4.8.0")
         append(" (27277061)")
-        val env = backendEnvResolver.currentEnvironment()
+        val env = backendEnvResolver.currentEnvironment
 
         // Production shows only the version and build, such as "4.8.0 (27277061)"; other
         // environments append " - " and the environment's name.

@@ -27,7 +27,7 @@ class AllPerformanceViewModel @Inject constructor(
     val workoutDetailLiveData = workoutRepository.workoutDetailLiveData
     val workoutHistoryState = workoutRepository.workoutHistoryState
     val workoutDetailedHistoryLiveData = workoutRepository.workoutDetailedHistoryLiveData
-    val memberDetailsLiveData = memberRepository.memberDetailsLiveData
+    val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
     val ooswPostErrorStream = workoutRepository.ooswPostErrorStream
     /**
      * Read once when the view model is created, so a later sign-in or sign-out is not reflected;
@@ -40,10 +40,10 @@ class AllPerformanceViewModel @Inject constructor(
      * when there is none.
      */
     val currentTotalDistance: Double? =
-            mapLocationRepository.lastUpdate?.currentTotalDistance?.distanceValue
+            mapLocationRepository.getLastUpdate()?.currentTotalDistance?.distanceValue
 
     /**
      * Returns the average speed from the [MapLocationRepository].
      */
-    val locationDistance = mapLocationRepository.averageSpeed
+    val locationDistance = mapLocationRepository.getAverageSpeed()
 }

@@ -48,8 +48,8 @@ class EnterCodeCAViewModel @VisibleForTesting internal constructor(
     )
 
     private var confirmDisposable: Disposable? = null
-    private val confirmResult = MutableLiveData<OtfResult?>()
-    val confirmResultLiveData: LiveData<OtfResult?> = confirmResult
+    private val confirmResult = MutableLiveData<OtfResult<Boolean, Throwable>?>()
+    val confirmResultLiveData: LiveData<OtfResult<Boolean, Throwable>?> = confirmResult
 
     fun confirmUser2(confirmationCode: String, email: String, username: String) {
         // Any earlier confirmation request is disposed, so a late result from it cannot overwrite
@@ -69,7 +69,7 @@ class EnterCodeCAViewModel @VisibleForTesting internal constructor(
                             "gaAct" to AnalyticsEvent.CONFIRM_NEW_ACCOUNT.value,
                             "gaLab" to GALabel.confirmed.value
                     ))
-                    userPreferenceManager.setNewAccountConfirmed(true)
+                    userPreferenceManager.setIsFirstLaunchAfterNewAccountCreated(true)
                     // The error path neither tracks the event nor sets the confirmed flag.
                     confirmResult.value = it }) { error -> confirmResult.value = OtfResult.error(error) }
     }
@@ -82,7 +82,7 @@ class EnterCodeCAViewModel @VisibleForTesting internal constructor(
      * Only Loading disables input, so the user can resubmit after a success or an error.
      */
     @VisibleForTesting
-    val enabledState: LiveData<Boolean> = confirmResult.map { result: OtfResult? ->
+    val enabledState: LiveData<Boolean> = confirmResult.map { result: OtfResult<Boolean, Throwable>? ->
         when (result) {
             null -> true // Not yet confirmed, so we're enabled
             is OtfResult.Loading -> false // Confirming right now, so we're disabled

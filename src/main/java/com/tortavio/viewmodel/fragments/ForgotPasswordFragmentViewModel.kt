@@ -30,8 +30,8 @@ class ForgotPasswordFragmentViewModel @Inject constructor(
     @ObserveOnScheduler private val observeScheduler: Scheduler,
     newRelicAttributeManager: NewRelicAttributeManager
     ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
-    private val _result = MutableLiveData<OtfResult>()
-    val result: LiveData<OtfResult> = _result
+    private val _result = MutableLiveData<OtfResult<Boolean, Throwable>>()
+    val result: LiveData<OtfResult<Boolean, Throwable>> = _result
     /**
      * Null (nothing requested yet), Success and Error all show the result; only Loading hides it.
      */
@@ -45,9 +45,9 @@ class ForgotPasswordFragmentViewModel @Inject constructor(
         .observeOn(observeScheduler)
         .subscribe(::invokeResultHandler, ::invokeErrorHandler)
 
-    private fun invokeResultHandler(result: OtfResult) = handleResult(result)
+    private fun invokeResultHandler(result: OtfResult<Boolean, Throwable>) = handleResult(result)
 
-    private fun handleResult(result: OtfResult) {
+    private fun handleResult(result: OtfResult<Boolean, Throwable>) {
         // The forgot-password event is tracked only on Success, never on Error or Loading.
         if (result is OtfResult.Success) {
             trackForgotPasswordClick()
@@ -61,7 +61,7 @@ class ForgotPasswordFragmentViewModel @Inject constructor(
         _result.value = OtfResult.error(throwable)
     }
 
-    private fun isNotLoading(result: OtfResult?): Boolean = when (result) {
+    private fun isNotLoading(result: OtfResult<Boolean, Throwable>?): Boolean = when (result) {
         null -> true
         is OtfResult.Success -> true
         is OtfResult.Error -> true

@@ -48,11 +48,11 @@ class PerformanceDetailSheetViewModel @Inject constructor(
     newRelicAttributeManager: NewRelicAttributeManager
 ): BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
     val noInternetConnection: MutableLiveData<Boolean> = MutableLiveData()
-    private val noInternetSubscription = memberWorkoutRepository.getNoInternetConnection()
+    private val noInternetSubscription = memberWorkoutRepository.noInternetConnection
         .subscribe { noInternetConnection.postValue(it) }
 
-    val workoutDetail = memberWorkoutRepository.getWorkoutDetailLiveData()
-    val workoutDetailedHistory = memberWorkoutRepository.getWorkoutDetailedHistoryLiveData()
+    val workoutDetail = memberWorkoutRepository.workoutDetailLiveData
+    val workoutDetailedHistory = memberWorkoutRepository.workoutDetailedHistoryLiveData
     val ratingResult = memberRepository.getRatingResultLiveData()
     val ratingSheetVisible = MutableLiveData(false)
     /**
@@ -60,7 +60,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
      */
     private val username: String = userRepository.currentSession()?.username.orEmpty()
     private var photoUri: Uri = Uri.EMPTY
-    val ratedClassListState = activityWorkoutsRepository.getRatedClassListState()
+    val ratedClassListState = activityWorkoutsRepository.ratedClassListState
 
     private val disposables = CompositeDisposable()
     private var updateAvailable = false
@@ -85,7 +85,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
     private fun updateConnectedDevice() {
        // Only the device connected at construction is checked. With none connected,
        // connectedDevice stays null and no check runs.
-       wearableRepository.getConnectedDevice().value?.let { bluetoothDevice ->
+       wearableRepository.connectedDevice.value?.let { bluetoothDevice ->
            connectedDevice = bluetoothDevice
            firmwareCheckRepository.checkDeviceFirmware(bluetoothDevice, connectedDeviceAddress)
        }
@@ -111,12 +111,12 @@ class PerformanceDetailSheetViewModel @Inject constructor(
     /**
      * Null when the id has no rated state.
      */
-    fun getRatedStatus(id: String) = activityWorkoutsRepository.getRatedClassListState().value[id]
+    fun getRatedStatus(id: String) = activityWorkoutsRepository.ratedClassListState.value[id]
 
     /**
      * Empty string when member details are not loaded or the first name is null.
      */
-    val memberFirstName get() = memberRepository.memberDetailsLiveData.value?.map { it?.firstName }?.getOrNull().orEmpty()
+    val memberFirstName get() = memberRepository.getMemberDetailsLiveData().value?.map { it?.firstName }?.getOrNull().orEmpty()
     val preferenceFlow get() = userPreferenceManager.preferenceFlow()
 
     fun fetchDetailedOOSWorkoutHistory(workoutUuId: String) {
@@ -129,7 +129,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
         memberRepository.getTelemetry(classHistoryUUID, count)
 
     fun requestWorkoutDetail(workoutHistoryId: String) {
-        val email = memberRepository.currentMemberDetail?.email.orEmpty()
+        val email = memberRepository.getCurrentMemberDetail()?.email.orEmpty()
         memberWorkoutRepository.getWorkoutDetailData(workoutHistoryId, email)
     }
 
@@ -143,7 +143,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
     ) {
         // Each classId is rated at most once: a repeat call for an id already in the shown list
         // does nothing. The id is marked shown before the rating request goes out.
-        if (!activityWorkoutsRepository.getRateClassShownListState().value.contains(classId)) {
+        if (!activityWorkoutsRepository.rateClassShownListState.value.contains(classId)) {
             activityWorkoutsRepository.setRateClassShown(classId)
             analyticsTracker.trackEvent(
                 "ratedClassAndCoach",
@@ -242,7 +242,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
         }
 
         val updatedInClassWorkoutHistoryState =
-            memberWorkoutRepository.inClassWorkoutHistoryLiveData.value
+            memberWorkoutRepository.getInClassWorkoutHistoryLiveData().value
         if (updatedInClassWorkoutHistoryState is OtfResult.Success) {
             updatedInClassWorkoutHistoryState.value?.forEach {
                 if (it.classUuid.contains(classUUID)) {
@@ -250,8 +250,8 @@ class PerformanceDetailSheetViewModel @Inject constructor(
                 }
             }
             // Same re-set as above, so observers of the in-class list see the in-place change.
-            memberWorkoutRepository.inClassWorkoutHistoryLiveData.value =
-                memberWorkoutRepository.inClassWorkoutHistoryLiveData.value
+            memberWorkoutRepository.getInClassWorkoutHistoryLiveData().value =
+                memberWorkoutRepository.getInClassWorkoutHistoryLiveData().value
         }
     }
 }

@@ -34,7 +34,7 @@ class PerformanceDetailViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     private val memberRepository = memberRepository
-    private val memberDetailsLiveData = memberRepository.memberDetailsLiveData
+    private val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
 
     private val workoutRepository = workoutRepository
     private val appRatingEventRepository = appRatingEventRepository
@@ -59,7 +59,7 @@ class PerformanceDetailViewModel @Inject constructor(
         }
     }
 
-    private fun firmwareReceiverFlow() = wearableRepository.firmwareReceiver
+    private fun firmwareReceiverFlow() = wearableRepository.getFirmwareReceiver()
 
     override fun onRatingPromptClosed() {
         super.onRatingPromptClosed()

@@ -6,7 +6,7 @@ import analytics2.ScreenName
 import analytics2.trackErrorLabel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.analytics.google.GALabel
 import com.tortavio.data.ForgotPasswordFlowManager
@@ -31,14 +31,14 @@ class SetNewPasswordViewModel @Inject constructor(
     @ObserveOnScheduler private val observeOnScheduler: Scheduler,
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
-    private val result = MutableLiveData<OtfResult>()
-    val resultValue: LiveData<OtfResult> = result
+    private val result = MutableLiveData<OtfResult<Boolean, Throwable>>()
+    val resultValue: LiveData<OtfResult<Boolean, Throwable>> = result
     private var subscription: Disposable
     /**
      * This is false only while the result is Loading. Null, Success and Error all count as not
      * loading.
      */
-    val notLoadingResult: LiveData<Boolean> = Transformations.map(resultValue) { isNotLoading(it) }
+    val notLoadingResult: LiveData<Boolean> = resultValue.map { isNotLoading(it) }
 
     /**
      * The flow is subscribed to from construction, so results arrive even before submitNewPassword
@@ -55,7 +55,7 @@ class SetNewPasswordViewModel @Inject constructor(
             )
     }
 
-    private fun handleResult(result: OtfResult) {
+    private fun handleResult(result: OtfResult<Boolean, Throwable>) {
         // The success event is tracked before the result reaches observers.
         if (result is OtfResult.Success) {
             trackSetNewPasswordView()
@@ -69,7 +69,7 @@ class SetNewPasswordViewModel @Inject constructor(
         this.result.value = OtfResult.error(e)
     }
 
-    private fun isNotLoading(result: OtfResult?): Boolean {
+    private fun isNotLoading(result: OtfResult<Boolean, Throwable>?): Boolean {
         return when (result) {
             null -> true
             is OtfResult.Success<*> -> true

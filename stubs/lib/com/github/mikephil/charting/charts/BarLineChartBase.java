@@ -48,6 +48,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private ChartTouchListener mChartTouchListener;
     private OnChartValueSelectedListener mSelectionListener;
     private OnChartGestureListener mGestureListener;
+    private boolean mTouchEnabled = true;
     private boolean mHighlightPerTapEnabled = true;
     private boolean mHighlightPerDragEnabled = true;
     private boolean mPinchZoomEnabled = false;
@@ -203,6 +204,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mGestureListener = l;
     }
 
+    /** With touch off the chart ignores every gesture, so a bound or captured chart stays as it is. */
+    public void setTouchEnabled(boolean enabled) {
+        mTouchEnabled = enabled;
+    }
+
     public boolean isHighlightPerTapEnabled() {
         return mHighlightPerTapEnabled;
     }
@@ -273,7 +279,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mData == null) return super.onTouchEvent(event);
+        if (mData == null || !mTouchEnabled) return super.onTouchEvent(event);
         return mChartTouchListener.onTouch(this, event);
     }
 

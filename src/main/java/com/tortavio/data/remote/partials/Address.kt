@@ -23,7 +23,7 @@ data class Address(
         // Each null becomes "", so LocalAddress never receives a null field.
         return LocalAddress(
             uuid = uuid ?: "",
-            type = addressType ?: "",
+            addressType = addressType ?: "",
             addressLine1 = addressLine1 ?: "",
             addressLine2 = addressLine2 ?: "",
             city = city ?: "",

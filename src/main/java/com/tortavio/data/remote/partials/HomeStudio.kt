@@ -47,13 +47,13 @@ data class HomeStudio(
      * for these four.
      */
     fun toStudio() = Studio(
-        uuid =uuid ?:"",
-        name = name ?:"",
-        number = number ?:"",
-        mboId = mboId ?: -1,
+        studioUUId =uuid ?:"",
+        studioName = name ?:"",
+        studioNumber = number ?:"",
+        mboStudioId = mboId ?: -1,
         timeZone = timeZone,
         countryCode = studioLocation?.physicalCountryDetails?.countryCode,
-        isStudioIntegrated = isStudioIntegrated()
+        isIntegrated = isStudioIntegrated()
 
     )
 }

@@ -57,26 +57,25 @@ data class InStudioWorkoutResponse(
         val rating: Rating? = ratings?.toRating(this.id ?: "", inStudioClass?.coach?.imageUrl ?: "")
 
         return Workout(
-            uuid = otBaseClassUuid,
-            classHistoryUuId = coachImageUrl,
+            classUuid = otBaseClassUuid,
+            coachImageUrl = coachImageUrl,
             rating = rating,
-            date = parsedDate,
-            localDate = parsedDate,
-            formattedDate = displayFormat.format(parsedDate),
-            calories = details?.caloriesBurned?.toString() ?: "",
-            splats = details?.splatPoints?.toString() ?: "",
-            classType = this.id ?: "",
-            coachName = inStudioClass?.coach?.name ?: "",
-            className = inStudioClass?.name ?: "",
-            activeDurationInSeconds = details?.activeTimeSeconds ?: 0,
+            classTime = parsedDate,
+            workoutDateTime = parsedDate,
+            classTimeText = displayFormat.format(parsedDate),
+            caloriesBurned = details?.caloriesBurned?.toString() ?: "",
+            splatPoints = details?.splatPoints?.toString() ?: "",
+            classHistoryId = this.id ?: "",
+            coach = inStudioClass?.coach?.name ?: "",
+            classType = inStudioClass?.name ?: "",
+            activeTime = details?.activeTimeSeconds ?: 0,
             studioName = inStudioClass?.studio?.name ?: "",
-            gray = details?.zoneTimeMinutes?.gray ?: 0,
-            blue = details?.zoneTimeMinutes?.blue ?: 0,
-            green = details?.zoneTimeMinutes?.green ?: 0,
-            orange = details?.zoneTimeMinutes?.orange ?: 0,
-            red = details?.zoneTimeMinutes?.red ?: 0,
-            isInStudio = true,
-            isHidden = false,
+            greyZoneMinutes = details?.zoneTimeMinutes?.gray ?: 0,
+            blueZoneMinutes = details?.zoneTimeMinutes?.blue ?: 0,
+            greenZoneMinutes = details?.zoneTimeMinutes?.green ?: 0,
+            orangeZoneMinutes = details?.zoneTimeMinutes?.orange ?: 0,
+            redZoneMinutes = details?.zoneTimeMinutes?.red ?: 0,
+            inStudio = true,
         )
     }
 
@@ -87,11 +86,11 @@ data class InStudioWorkoutResponse(
     fun toWorkoutSummaryItems(): List<BaseWorkoutSummaryItem> {
         return listOf(
             WorkoutSummaryHeader(
-                gray = details?.zoneTimeMinutes?.gray ?: 0,
-                blue = details?.zoneTimeMinutes?.blue ?: 0,
-                green = details?.zoneTimeMinutes?.green ?: 0,
-                orange = details?.zoneTimeMinutes?.orange ?: 0,
-                red = details?.zoneTimeMinutes?.red ?: 0,
+                blackZone = details?.zoneTimeMinutes?.gray ?: 0,
+                blueZone = details?.zoneTimeMinutes?.blue ?: 0,
+                greenZone = details?.zoneTimeMinutes?.green ?: 0,
+                orangeZone = details?.zoneTimeMinutes?.orange ?: 0,
+                redZone = details?.zoneTimeMinutes?.red ?: 0,
             ),
             WorkoutSummaryItem(
                 Measurement.createValue(details?.caloriesBurned),

@@ -51,12 +51,12 @@ data class MemberPurchasesResponse(
 		val cpiName = this.name
 		val purchaseCreatedDate: Date = memberPurchaseDate ?: Date()
 		return MemberPurchase(
-			purchaseDate = purchaseDateNow,
+			displayedDate = purchaseDateNow,
 			studioName = studioName,
-			cpiName = cpiName,
-			cpiCost = priceCleaned,
-			createdDate = purchaseCreatedDate,
-			currencyCode = studio?.studioLocation?.country?.countryCurrencyCode ?: ""
+			productName = cpiName,
+			price = priceCleaned,
+			datePurchased = purchaseCreatedDate,
+			countryCurrencyCode = studio?.studioLocation?.country?.countryCurrencyCode ?: ""
 		)
 	}
 }

@@ -14,7 +14,7 @@ data class MemberServicesResponse(
 	fun toMemberService(): MemberService {
 		// A null count or remaining maps to 0, so MemberService always gets non-null numbers.
 		return MemberService(
-			count = count ?: 0,
+			quantity = count ?: 0,
 			remaining = remaining ?: 0,
 			expirationDate = Date(0),
 			name = serviceName

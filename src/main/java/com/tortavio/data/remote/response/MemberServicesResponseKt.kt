@@ -17,12 +17,12 @@ fun List<Service>?.buildClassPackItems(): List<ClassPackItem>? =
 			val currentLanguage = Locale.getDefault().toLanguageTag()
 			ClassPackItem(
 				uuid = service.uuid ?: "",
-				quantity = service.quantity?.toString() ?: "",
-				count = service.quantity?.toLong() ?: 0L,
+				classAmount = service.quantity?.toString() ?: "",
+				classType = service.quantity?.toLong() ?: 0L,
 				name = service.name ?: "",
-				price = service.price?.toFloatOrNull()?.let { service.price.toString() }
+				priceRaw = service.price?.toFloatOrNull()?.let { service.price.toString() }
 					?: "0.00",
-				formattedPrice = service.price?.toFloatOrNull()?.let {
+				price = service.price?.toFloatOrNull()?.let {
 					formatCurrencyForLocale(
 						service.studio
 							?.studioLocation
@@ -34,6 +34,6 @@ fun List<Service>?.buildClassPackItems(): List<ClassPackItem>? =
 				} ?: "0.00",
 				taxRate = service.taxRate ?: "",
 				currencyCode = service.studio?.studioLocation?.country?.countryCurrencyCode,
-				currentLanguage = currentLanguage
+				langCode = currentLanguage
 			)
 		}

@@ -9,4 +9,10 @@ data class PersonAddress(
     @SerializedName("state") val state: String? = null,
     @SerializedName("postal_code") val postalCode: String,
     @SerializedName("country") val country: String? = null,
-)
+) {
+    fun toFormattedAddress(): String {
+        return listOf(line1.orEmpty(), line2.orEmpty(), "${city.orEmpty()}, ${state.orEmpty()} $postalCode")
+            .filter { it.isNotBlank() }
+            .joinToString("\n")
+    }
+}

@@ -55,8 +55,8 @@ data class Rower(
         // Built here but added after power, so the final order is header, power, speed, split,
         // cadence.
         val speedItem = WorkoutItem(
-            Measurement.createSpeedByName(avgSpeed.displayValue, averageSpeedUnit),
-            Measurement.createSpeedByName(maxSpeed.displayValue, averageSpeedUnit),
+            Measurement.createSpeed(avgSpeed.displayValue, averageSpeedUnit),
+            Measurement.createSpeed(maxSpeed.displayValue, averageSpeedUnit),
             hasIntensityData,
             WorkoutItemType.AVG_SPEED)
 
@@ -74,10 +74,10 @@ data class Rower(
         // Pace values are parsed as durations into seconds. The split flag comes from
         // maxPace.isValid(), not a blank check.
         walkData.add(WorkoutItem(
-            Measurement.createPaceByName(
-                Measurement.Pace.converter.parseDurationSeconds(avgPace.displayValue), averageSplitUnit),
-            Measurement.createPaceByName(
-                Measurement.Pace.converter.parseDurationSeconds(maxPace.displayValue), averageSplitUnit),
+            Measurement.createPace(
+                Measurement.Pace.parseDurationSeconds(avgPace.displayValue), averageSplitUnit),
+            Measurement.createPace(
+                Measurement.Pace.parseDurationSeconds(maxPace.displayValue), averageSplitUnit),
             maxPace.isValid(),
             WorkoutItemType.AVG_SPLIT)
         )

@@ -53,7 +53,7 @@ data class TelemetryData(
         lineDataSetList.forEach { dataSet ->
             with(dataSet) {
                 setDrawCircles(false)
-                setZones(zoneMap)
+                zones = zoneMap
                 mode = LineDataSet.Mode.HORIZONTAL_BEZIER
                 lineWidth = 4f
                 axisDependency = YAxis.AxisDependency.LEFT

@@ -55,8 +55,8 @@ data class Treadmill(
 
         val totalDistanceUnit = totalDistance.displayUnit
         val header = WorkoutItemHeader(
-            time = movingTime.displayValue,
-            distance = Measurement.createLength(
+            totalTime = movingTime.displayValue,
+            measurement = Measurement.createLength(
                 totalDistance.displayValue,
                 totalDistanceUnit
             )
@@ -66,22 +66,22 @@ data class Treadmill(
         // same unit.
         val speedUnit = avgSpeed.displayUnit
         val avgSpeedItem = WorkoutItem(
-            avgValue = Measurement.createSpeedByName(
+            avgMeasurement = Measurement.createSpeed(
                 avgSpeed.displayValue,
                 speedUnit
             ),
-            maxValue = Measurement.createSpeedByName(
+            maxMeasurement = Measurement.createSpeed(
                 maxSpeed.displayValue,
                 speedUnit
             ),
-            maxIsValid = maxSpeed.displayValue.toString().isNotEmpty(),
+            shouldShowMaxValue = maxSpeed.displayValue.toString().isNotEmpty(),
             type = WorkoutItemType.AVG_SPEED
         )
 
         val avgInclineItem = WorkoutItem(
-            avgValue = Measurement.createValue(avgIncline.displayValue),
-            maxValue = Measurement.createValue(maxIncline.displayValue),
-            maxIsValid = maxIncline.displayValue.toString().isNotEmpty(),
+            avgMeasurement = Measurement.createValue(avgIncline.displayValue),
+            maxMeasurement = Measurement.createValue(maxIncline.displayValue),
+            shouldShowMaxValue = maxIncline.displayValue.toString().isNotEmpty(),
             type = WorkoutItemType.AVG_INCLINE,
         )
 
@@ -89,26 +89,26 @@ data class Treadmill(
         // also takes the avg pace's unit.
         val paceUnit = avgPace.displayUnit
         val avgPaceItem = WorkoutItem(
-            avgValue = Measurement.createPaceByName(
-                Measurement.Pace.converter.parseDurationSeconds(avgPace.displayValue),
+            avgMeasurement = Measurement.createPace(
+                Measurement.Pace.parseDurationSeconds(avgPace.displayValue),
                 paceUnit
             ),
-            maxValue = Measurement.createPaceByName(
-                Measurement.Pace.converter.parseDurationSeconds(maxPace.displayValue),
+            maxMeasurement = Measurement.createPace(
+                Measurement.Pace.parseDurationSeconds(maxPace.displayValue),
                 paceUnit
             ),
-            maxIsValid = maxPace.isValid,
+            shouldShowMaxValue = maxPace.isValid(),
             type = WorkoutItemType.AVG_PACE
         )
 
         val totalElevationUnit = elevationGained.displayUnit
         // Only a total elevation gain is reported, so the same value fills both avg and max.
         val avgElevationItem = WorkoutItem(
-            avgValue = Measurement.createLength(
+            avgMeasurement = Measurement.createLength(
                 elevationGained.displayValue,
                 totalElevationUnit
             ),
-            maxValue = Measurement.createLength(
+            maxMeasurement = Measurement.createLength(
                 elevationGained.displayValue,
                 totalElevationUnit
             ) ,

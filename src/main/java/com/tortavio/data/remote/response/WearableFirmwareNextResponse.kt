@@ -23,12 +23,12 @@ data class WearableFirmwareNextResponse(
     fun toFirmware(deviceAddress: String, currentFirmwareVersion: String)
         = FirmwareUpdate(
             deviceAddress = deviceAddress,
-            currentVersion = currentFirmwareVersion,
+            currentFirmwareVersion = currentFirmwareVersion,
             updateNeeded =  updateNeeded,
             deviceName = deviceName,
             firmwareName = firmwareName,
-            versionNumber = versionNumber,
+            updateVersionNumber = versionNumber,
             url = url,
-            localFilePath = null
+            firmwareFilePath = null
         )
 }

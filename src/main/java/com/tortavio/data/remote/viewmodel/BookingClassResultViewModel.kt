@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spanned
-import app.ble.device.BookingAvailability
+import com.tortavio.util.functions.utils.BookButtonStatus
 import app.ble.device.buildStyledText
 import app.graphics.isWithinEightHoursInZone
 import com.google.android.gms.maps.model.LatLng
@@ -35,7 +35,7 @@ class BookingClassResultViewModel constructor(val classId: String = "",
                                               val timeZone: String,
                                               val showTimeZone: Boolean,
                                               var bookingId: String?,
-                                              var bookButtonStatus: BookingAvailability = BookingAvailability.Available,
+                                              var bookButtonStatus: BookButtonStatus = BookButtonStatus.Available,
                                               val waitlistPosition: String = "",
                                               var loading: Boolean =  false,
                                               val startTime: Date? = null,
@@ -69,7 +69,7 @@ class BookingClassResultViewModel constructor(val classId: String = "",
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readString(),
-                BookingAvailability.valueOf(parcel.readString()!!),
+                BookButtonStatus.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readSerializable() as Date?,
@@ -176,7 +176,7 @@ class BookingClassResultViewModel constructor(val classId: String = "",
         // Booleans travel as 1 or 0, and any non-zero int reads back as true.
         parcel.writeInt(if (showTimeZone) 1 else 0)
         parcel.writeString(bookingId)
-        // Stored by constant name. valueOf throws if the name matches no BookingAvailability
+        // Stored by constant name. valueOf throws if the name matches no BookButtonStatus
         // constant.
         parcel.writeString(bookButtonStatus.name)
         parcel.writeString(waitlistPosition)

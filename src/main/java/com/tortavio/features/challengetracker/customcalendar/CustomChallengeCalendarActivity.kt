@@ -17,7 +17,7 @@ import app.graphics.parseIntOrDefault
 import analytics2.ScreenName
 import androidx.core.view.WindowInsetsCompat
 import com.tortavio.R
-import com.tortavio.features.challengetracker.ChallengeDetailListener
+import com.tortavio.features.challengetracker.ILinkedClassDetail as ChallengeDetailListener
 import com.tortavio.features.challengetracker.ShareViewContainerActivity
 import com.tortavio.features.challengetracker.TakenClassAdapter
 import com.tortavio.features.challengetracker.WeekPagerAdapter

@@ -14,7 +14,7 @@ import com.tortavio.data.UserRepository
 import com.tortavio.data.local.TakenClassViewModel
 import com.tortavio.data.local.WorkoutDateSectionViewModel
 import com.tortavio.features.challengetracker.CalendarLaunchData
-import com.tortavio.features.challengetracker.ChallengeDetailListener
+import com.tortavio.features.challengetracker.ILinkedClassDetail as ChallengeDetailListener
 import com.tortavio.features.challengetracker.ChallengeTrackerDetailActivity
 import com.tortavio.features.challengetracker.ChallengeTrackerRepository
 import com.tortavio.features.challengetracker.ChallengeType
@@ -84,7 +84,7 @@ class CustomChallengeCalendarViewModel @Inject constructor(
 
     // Detail target and loading state.
     lateinit var target: ChallengeDetailTarget
-    private val result = MutableLiveData<OtfResult<ChallengeDetailContents>>()
+    private val result = MutableLiveData<OtfResult<ChallengeDetailContents, Throwable>>()
     private var listener: ChallengeDetailListener? = null
     private var disposable: Disposable? = null
 
@@ -278,18 +278,18 @@ class CustomChallengeCalendarViewModel @Inject constructor(
 
         attendanceData?.let { item ->
             val logoUrl: String? = getLogoUrl(
-                item.count,
-                item.title,
-                item.subtitle,
+                item.challengeId,
+                item.year,
+                item.logoUrl,
             )
 
             val intent = Intent(activity, CustomChallengeCalendarActivity::class.java).apply {
-                putExtra("weekTitleKey", item.title.toString())
-                putParcelableArrayListExtra("weekBenchmarkListKey", item.allItems)
+                putExtra("weekTitleKey", item.year.toString())
+                putParcelableArrayListExtra("weekBenchmarkListKey", item.benchmarkList)
                 putExtra("weekLogoUrlKey", logoUrl)
-                // item.count is stored under the category-id key. The receiving view model
+                // item.challengeId is stored under the category-id key. The receiving view model
                 // defaults that value to -1 when it is absent.
-                putExtra("ralmeFenCategoryIdKey", item.count)
+                putExtra("ralmeFenCategoryIdKey", item.challengeId)
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)

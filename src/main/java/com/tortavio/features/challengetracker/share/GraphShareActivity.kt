@@ -40,7 +40,7 @@ class GraphShareActivity : Hilt_GraphShareActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            GraphShareScreen()
+            GraphShareSheetScreen()
         }
     }
 

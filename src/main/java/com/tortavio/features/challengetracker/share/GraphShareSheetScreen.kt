@@ -287,7 +287,7 @@ internal fun SecBySecChart(modifier: Modifier = Modifier, model: ChartDataModel,
     // This is remembered with no key, so the line data is built once while this call stays in the
     // composition. A different model passed later keeps the first line data.
     val lineData = remember {
-        model.getLineData(context)
+        model.getZoneLineData(context)
     }
     // The binding is inflated once. The update block runs again on each recomposition and rebinds
     // all values.
@@ -296,13 +296,12 @@ internal fun SecBySecChart(modifier: Modifier = Modifier, model: ChartDataModel,
         modifier = modifier,
     ) {
         bind(
-            binding = this,
             minHeartRate = model.minHeartRate,
             maxHeartRate = model.maxHeartRate,
-            avgHeartRate = model.averageHR,
-            totalSplats = model.splats,
-            totalCalories = model.calories,
-            lineData = lineData,
+            averageHR = model.averageHR,
+            splats = model.splats,
+            calories = model.calories,
+            chartData = lineData,
             unitLocale = model.unitLocale,
             highlight = model.highlight,
         )

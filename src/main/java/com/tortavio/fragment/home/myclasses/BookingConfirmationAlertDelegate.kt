@@ -35,14 +35,14 @@ class BookingConfirmationAlertDelegate(
         val bookText = context.getString(R.string.confirmation_dialog_confirm_button)
         AlertDialog.Builder(context, R.style.OTFDialogTheme)
             .setTitle(getTitleString(bookingModel))
-            .setMessage(getMessageString(bookingModel.isWithinEightHourWindow))
+            .setMessage(getMessageString(bookingModel.isWithinEightHourWindow()))
             .setNegativeButton(doNotRemindText) { _, _ ->
                 analyticsTracker.trackEvent("bookingWarning", mapOf(
                     "gaCat" to "BOOKING",
                     "gaAct" to GAAction.BOOKING_WARNING_RESPONSE.value,
                     "gaLab" to doNotRemindText))
                 // The booking goes ahead whichever button is pressed in the follow-up dialog.
-                showStopConfirmationDialog(context, isWithinEightHourWindow = bookingModel.isWithinEightHourWindow) {
+                showStopConfirmationDialog(context, isWithinEightHourWindow = bookingModel.isWithinEightHourWindow()) {
                     onConfirm.invoke()
                 }
             }

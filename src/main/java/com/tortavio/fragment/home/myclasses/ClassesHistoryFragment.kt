@@ -95,13 +95,13 @@ class ClassesHistoryFragment : Hilt_ClassesHistoryFragment<ClassesHistoryViewMod
         // A tap looks up the item at the tapped row's adapter position and casts it to a history
         // item, so every clickable row must be one.
         adapter = MyClassesAdapter(
-            clickListener = { v ->
+            onItemClickListener = { v ->
                 val itemPosition = binding.recyclerView.getChildAdapterPosition(v)
-                selectedHistory = adapter.getClasses()[itemPosition] as ClassesHistoryModel
+                selectedHistory = adapter.classes[itemPosition] as ClassesHistoryModel
                 shouldIgnore = false
                 viewModel.memberWorkoutRepository.getInClassWorkoutHistory(
                     requireContext(),
-                    viewModel.memberEmail,
+                    viewModel.getMemberEmail(),
                     classHistorySize
                 )
             })
@@ -136,7 +136,7 @@ class ClassesHistoryFragment : Hilt_ClassesHistoryFragment<ClassesHistoryViewMod
                     } else {
                         clearErrors()
                     }
-                    adapter.setClasses(result.value)
+                    adapter.classes = result.value
                     setupHistoryClassesSize(result.value)
                 }
                 is OtfResult.Loading -> {
@@ -144,13 +144,13 @@ class ClassesHistoryFragment : Hilt_ClassesHistoryFragment<ClassesHistoryViewMod
                     // The skeleton rows are shown only once, and later loading states keep the
                     // current list.
                     if (shouldShowSkeleton) {
-                        adapter.setClasses(loadingItems)
+                        adapter.classes = loadingItems
                         shouldShowSkeleton = false
                     }
                 }
                 is OtfResult.Error -> {
                     // The list is emptied so no old rows show behind the error modal.
-                    adapter.setClasses(emptyList())
+                    adapter.classes = emptyList()
                     showErrorModal(
                         result.getErrorMessageOrEmpty(
                             requireContext(),

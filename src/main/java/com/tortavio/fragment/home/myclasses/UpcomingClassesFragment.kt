@@ -87,7 +87,7 @@ class UpcomingClassesFragment : Hilt_UpcomingClassesFragment<UpcomingClassesView
 
         val home = viewModel.memberHomeStudioCountryId
 
-        val isBookMyCrewSupportEnabled = firebaseManager.isFeatureFlagEnabled("enableDisableBookMyCrewSupport", home)
+        val isBookMyCrewSupportEnabled = firebaseManager.isFeatureEnabledForFlagInCountry("enableDisableBookMyCrewSupport", home)
 
         adapter = MyClassesAdapter(
                 isBookMyCrewSupportEnabled,
@@ -141,19 +141,19 @@ class UpcomingClassesFragment : Hilt_UpcomingClassesFragment<UpcomingClassesView
                     if (classes.value.isEmpty()){
                         showEmptyErrorModal()
                     } else clearErrors()
-                    adapter.setClasses(classes.value)
+                    adapter.classes = classes.value
                 }
                 is OtfResult.Loading -> {
                     clearErrors()
                     // The skeleton rows are shown only on the first load; later reloads keep the
                     // current list on screen.
                     if (shouldShowSkeleton) {
-                        adapter.setClasses(loadingItems)
+                        adapter.classes = loadingItems
                         shouldShowSkeleton = false
                     }
                 }
                 is OtfResult.Error -> {
-                    adapter.setClasses(emptyList())
+                    adapter.classes = emptyList()
                     showErrorModal(classes.getErrorMessageOrDefault(requireContext(), getString(R.string.error_title)))
                 }
             }
@@ -177,12 +177,13 @@ class UpcomingClassesFragment : Hilt_UpcomingClassesFragment<UpcomingClassesView
                     val throwable = result.error as BookFragmentViewModel.FailedCancellationThrowable
                     handleLeaveClassError(throwable)
                 }
+                else -> {}
             }
         }
     }
 
     fun leaveClassAction(vm: BookingClassResultViewModel) {
-        vm.isLoading = true
+        vm.loading = true
         adapter.updateItem(vm)
 
         val isWaitlisted = BookButtonStatus.OnWaitlist == vm.bookButtonStatus
@@ -235,7 +236,7 @@ class UpcomingClassesFragment : Hilt_UpcomingClassesFragment<UpcomingClassesView
         // The second block runs even when the class is not found, with it as null; the late-cancel
         // dialog is then skipped.
         adapter.findClassById(errorThrowable.classId)?.also {
-            it.isLoading = false
+            it.loading = false
         }.also {
 
             // update current item in recycler view
@@ -260,13 +261,13 @@ class UpcomingClassesFragment : Hilt_UpcomingClassesFragment<UpcomingClassesView
         }
     }
 
-    private fun handleConfirmLateCancellationError(errorMessage: String?, bookingId: String?, resultViewModel: BookingClassResultViewModel) {
+    private fun handleConfirmLateCancellationError(errorMessage: String?, bookingId: String, resultViewModel: BookingClassResultViewModel) {
         alertDelegate.showErrorWithCancel(context,
                 getString(R.string.late_cancel),
                 errorMessage,
                 { dialog, _ ->
                     // Yes was selected
-                    resultViewModel.isLoading = true
+                    resultViewModel.loading = true
                     adapter.updateItem(resultViewModel)
 
                     viewModel.addConfirmLateChargeClassCancel()

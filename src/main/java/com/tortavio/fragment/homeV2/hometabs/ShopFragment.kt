@@ -54,8 +54,8 @@ class ShopFragment : Hilt_ShopFragment<ShopViewModel>() {
         super.onResume()
         viewModel.trackScreen(
             screenName = analyticsScreenName,
-            section = analyticsScreenSection,
-            subsection = analyticsScreenSubsection,
+            screenSection = analyticsScreenSection,
+            screenSubsection = analyticsScreenSubsection,
         )
     }
 

@@ -99,7 +99,7 @@ class PersonalStatsFragment : Hilt_PersonalStatsFragment<PersonalStatsViewModel>
      * isNotEmpty before indexing.
      */
     private val personalStats: List<PersonalStatsForPeriod>
-        get() = (viewModel.personalStatsLiveData.value as OtfResult<List<PersonalStatsForPeriod>>?)?.getOrDefault(
+        get() = (viewModel.getPersonalStatsLiveData().value as OtfResult<List<PersonalStatsForPeriod>, Throwable>?)?.getOrDefault(
             emptyList()
         ) ?: emptyList()
 
@@ -148,13 +148,13 @@ class PersonalStatsFragment : Hilt_PersonalStatsFragment<PersonalStatsViewModel>
         // The listeners and the span lookup read the lateinit adapter, so it must be assigned
         // before any of them can fire.
         adapter = PersonalStatsAdapter(timeItemSelectedListener, typeItemSelectedListener)
-        adapter.setUnitSystem(viewModel.preferences)
+        adapter.setUnitSystem(viewModel.getPreferences())
         binding.recyclerView.adapter = adapter
 
         binding.recyclerView.addItemDecoration(ItemSpacingDecoration())
         // Shows the picker row on its own until data arrives.
         adapter.setItems(listOf(PersonalStatsTimePicker))
-        viewModel.personalStatsLiveData.observe(
+        viewModel.getPersonalStatsLiveData().observe(
             viewLifecycleOwner,
         ) { result ->
             when (result) {
@@ -222,7 +222,7 @@ class PersonalStatsFragment : Hilt_PersonalStatsFragment<PersonalStatsViewModel>
     private fun getPersonalStatsDataByTypePosition(typePosition: Int): List<PersonalStatsForPeriod> {
 
         viewModel.loadPersonalStatsByTypePosition(typePosition)
-        return (viewModel.personalStatsLiveData.value as OtfResult<List<PersonalStatsForPeriod>>?)?.getOrDefault(
+        return (viewModel.getPersonalStatsLiveData().value as OtfResult<List<PersonalStatsForPeriod>, Throwable>?)?.getOrDefault(
             emptyList()
         ) ?: emptyList()
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import app.adapter.WorkoutsAdapter
+import com.tortavio.adapter.WorkoutsAdapter
 import app.binding.ComposeHostBinding
 import com.tortavio.ui.theme.OrangeTheoryTheme
 import com.tortavio.activity.HomeV2Activity
@@ -65,8 +65,8 @@ class WorkoutsFragment : Hilt_WorkoutsFragment<WorkoutsViewModel>() {
             setContent {
                 OrangeTheoryTheme {
                     WorkoutsScreen(
-                        onWorkoutClick = { workout -> openPerformanceDetail(workout) },
-                        onBookingClick = { date -> openBookingSheet(date) }
+                        openDetailSheet = { workout -> openPerformanceDetail(workout) },
+                        openBookingSheet = { date -> openBookingSheet(date) }
                     )
                 }
             }

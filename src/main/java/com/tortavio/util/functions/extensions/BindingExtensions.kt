@@ -63,7 +63,7 @@ import com.tortavio.util.classes.CustomTypefaceSpan
 import com.tortavio.util.classes.LengthUnit
 import com.tortavio.util.classes.Measurement
 import com.tortavio.util.classes.SpeedUnit
-import com.tortavio.view.BarViewType
+import app.ui.summary.ZoneColor
 
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -180,11 +180,11 @@ fun ViewPerformanceChartFlexBinding.bind(
     orangeZoneMinutes: Int,
     redZoneMinutes: Int
 ) {
-    grayBar.setBarType(BarViewType.GRAY)
-    blueBar.setBarType(BarViewType.BLUE)
-    greenBar.setBarType(BarViewType.GREEN)
-    orangeBar.setBarType(BarViewType.ORANGE)
-    redBar.setBarType(BarViewType.RED)
+    grayBar.barType = ZoneColor.GRAY
+    blueBar.barType = ZoneColor.BLUE
+    greenBar.barType = ZoneColor.GREEN
+    orangeBar.barType = ZoneColor.ORANGE
+    redBar.barType = ZoneColor.RED
     // Bars are scaled against the largest zone. For example, zones 10, 20 and 5 give max 20 and
     // heights 0.5, 1.0 and 0.25.
     val max = listOf(orangeZoneMinutes, greenZoneMinutes, blueZoneMinutes, greyZoneMinutes, redZoneMinutes)
@@ -192,17 +192,17 @@ fun ViewPerformanceChartFlexBinding.bind(
     // When every zone is 0, all bars are set to 0 instead of dividing by zero, which would give
     // NaN.
     if (max > 0f) {
-        grayBar.setHeightPercent(greyZoneMinutes / max)
-        blueBar.setHeightPercent(blueZoneMinutes / max)
-        greenBar.setHeightPercent(greenZoneMinutes / max)
-        orangeBar.setHeightPercent(orangeZoneMinutes / max)
-        redBar.setHeightPercent(redZoneMinutes / max)
+        grayBar.heightPercent = greyZoneMinutes / max
+        blueBar.heightPercent = blueZoneMinutes / max
+        greenBar.heightPercent = greenZoneMinutes / max
+        orangeBar.heightPercent = orangeZoneMinutes / max
+        redBar.heightPercent = redZoneMinutes / max
     } else {
-        grayBar.setHeightPercent(0f)
-        blueBar.setHeightPercent(0f)
-        greenBar.setHeightPercent(0f)
-        orangeBar.setHeightPercent(0f)
-        redBar.setHeightPercent(0f)
+        grayBar.heightPercent = 0f
+        blueBar.heightPercent = 0f
+        greenBar.heightPercent = 0f
+        orangeBar.heightPercent = 0f
+        redBar.heightPercent = 0f
     }
     grayValue.text = greyZoneMinutes.toString()
     blueValue.text = blueZoneMinutes.toString()
@@ -558,9 +558,9 @@ private fun Calendar.addDaysInWeek(weekDetailItem: BackAtItWeekDetailItem): List
             fmt6.parse(benchmarkItem.classTime ?: "")?.getComponents()?.first == year
         }
         val item = DateViewModel(
-            day = this.time,
+            date = this.time,
             dayOfWeek = simpleDateFormatEEE.format(this.time),
-            formatDate = simpleDateFormatDD.format(this.time),
+            dayOfMonth = simpleDateFormatDD.format(this.time),
             isCheck = benchmarkItem != null,
             challengeName = benchmarkItem?.className
         )
@@ -891,7 +891,7 @@ private fun ItemSecBySecStatsBinding.bindTreadmill(
 
     // Speed arrives in metres per second and is shown in mph or km/h to one decimal, rounded half
     // up. When ofSpeed yields null, the speed texts keep what they held before.
-    Measurement.ofSpeed(
+    Measurement.createSpeed(
         treadmillData.speed,
         SpeedUnit.MPS
     )?.let {
@@ -899,13 +899,13 @@ private fun ItemSecBySecStatsBinding.bindTreadmill(
             UnitLocale.IMPERIAL -> {
                 speedWattsLabel.text =
                     InternalALPlugin.getStringNoDefaultValue(context, R.string.telemetry_speed) + " (" + InternalALPlugin.getStringNoDefaultValue(context, R.string.mph).lowercase(Locale.ROOT) + ")"
-                speedWattsValue.text = it.toMph()
+                speedWattsValue.text = it.mph
                     .doubleFormatStr(1, RoundingMode.HALF_UP)
             }
             UnitLocale.METRIC -> {
                 speedWattsLabel.text =
                     InternalALPlugin.getStringNoDefaultValue(context, R.string.telemetry_speed) + " (" + InternalALPlugin.getStringNoDefaultValue(context, R.string.kph).lowercase(Locale.ROOT) + ")"
-                speedWattsValue.text = it.toKph()
+                speedWattsValue.text = it.kph
                     .doubleFormatStr(1, RoundingMode.HALF_UP)
             }
             else -> {
@@ -929,7 +929,7 @@ private fun ItemSecBySecStatsBinding.bindTreadmill(
 
     // Distance arrives in metres and is shown in miles or kilometres to two decimals, rounded half
     // up. The distance fields are shown only when ofLength yields a value.
-    Measurement.ofLength(
+    Measurement.createLength(
         treadmillData.distance,
         LengthUnit.METERS
     )?.let {
@@ -937,13 +937,13 @@ private fun ItemSecBySecStatsBinding.bindTreadmill(
             UnitLocale.IMPERIAL -> {
                 distanceLabel.text =
                     InternalALPlugin.getStringNoDefaultValue(context, R.string.distance) + " ("  + InternalALPlugin.getStringNoDefaultValue(context, R.string.miles_abbreviation).lowercase(Locale.ROOT) + ")"
-                distanceValue.text = it.toMiles()
+                distanceValue.text = it.miles
                     .doubleFormatStr(2, RoundingMode.HALF_UP)
             }
             UnitLocale.METRIC -> {
                 distanceLabel.text =
                     InternalALPlugin.getStringNoDefaultValue(context, R.string.distance) + " ("  + InternalALPlugin.getStringNoDefaultValue(context, R.string.kilometers_abbreviation).lowercase(Locale.ROOT) + ")"
-                distanceValue.text = it.toKilometers()
+                distanceValue.text = it.kilometers
                     .doubleFormatStr(2, RoundingMode.HALF_UP)
             }
             else -> {

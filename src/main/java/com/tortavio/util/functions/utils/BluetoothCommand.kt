@@ -53,9 +53,9 @@ enum class BluetoothCommand(val value: Byte) {
             return wearableSettings.copy(
                 timeFormat = data[1],
                 dateFormat = data[2],
-                watchFaceIndex = data[3],
-                measurementUnits = data[4],
-                deviceLanguage = data[5]
+                watchFace = data[3],
+                unit = data[4],
+                language = data[5]
             )
         }
     },

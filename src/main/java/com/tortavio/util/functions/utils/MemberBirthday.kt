@@ -1,5 +1,6 @@
 package com.tortavio.util.functions.utils
 
+import app.graphics.toBytes
 import java.util.Calendar
 import java.util.Date
 
@@ -18,7 +19,7 @@ data class MemberBirthday(
         return byteArrayOf(
             month,
             day,
-            *shortToByteArray(year)
+            *year.toBytes()
         )
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.sydalio.android.`$InternalALPlugin`
 import com.google.android.material.textfield.TextInputEditText
 import com.tortavio.R
-import app.graphics.showError
+import app.graphics.styleInputField
 
 /**
  * Holds the labels of rules marked INVALID, each followed by ", ". Focus and submit checks clear
@@ -139,7 +139,7 @@ private fun validate(
 ).onEach { setCheckState(it.second, it.first) }.map { it.first }.let { states ->
     if (states.any{it == RuleStates.INVALID}) {
         passwordView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-        for (layoutItem in parentTextLayouts) layoutItem.showError()
+        for (layoutItem in parentTextLayouts) layoutItem.styleInputField()
         false
     } else true
 }

@@ -1,5 +1,6 @@
 package com.tortavio.util.functions.utils
 
+import app.graphics.toBytes
 import com.tortavio.data.local.Gender
 import com.tortavio.data.local.Member
 import kotlin.math.roundToInt
@@ -18,7 +19,7 @@ class SetMemberDataCommand(
         val array = ByteArray(20)
         array[0] = command.value
         array[1] = height
-        val shortArray = shortToByteArray(weight)
+        val shortArray = weight.toBytes()
         array[2] = shortArray[0]
         array[3] = shortArray[1]
         array[4] = gender
@@ -47,8 +48,8 @@ class SetMemberDataCommand(
                 // Height and weight are rounded to whole centimetres and kilograms, and missing
                 // values become 0. Any gender other than MALE, including none, maps to 1.
                 SetMemberDataCommand(
-                    height = member.height?.toCentimeters()?.roundToInt()?.toUByte()?.toByte() ?: 0,
-                    weight = member.weight?.toKilograms()?.roundToInt()?.toShort() ?: 0,
+                    height = member.height?.centimeters?.roundToInt()?.toUByte()?.toByte() ?: 0,
+                    weight = member.weight?.kilograms?.roundToInt()?.toShort() ?: 0,
                     gender = if (member.gender == Gender.MALE) 0.toByte() else 1.toByte(),
                     birthday = MemberBirthday.fromDateObject(member.birthDay)
                 )

@@ -216,7 +216,7 @@ class ShareChallengeDataHelper {
                 transformationShareSheetBinding.root.measuredHeight
             )
             val bitmap = transformationShareSheetBinding.root.drawToBitmap()
-            return context.createUriFromBitmap(bitmap, "transformation_share")
+            return createUriFromBitmap(context, bitmap, "transformation_share")
         }
 
         // Hell Week
@@ -251,7 +251,7 @@ class ShareChallengeDataHelper {
                 ralmeFenShareSheetBinding.root.measuredHeight
             )
             val bitmap = ralmeFenShareSheetBinding.root.drawToBitmap()
-            return context.createUriFromBitmap(bitmap, "ralmeFen_share")
+            return createUriFromBitmap(context, bitmap, "ralmeFen_share")
         }
 
         /**
@@ -307,11 +307,11 @@ class ShareChallengeDataHelper {
                         }
                         return@firstOrNull isPresent
                     }?.let { _ ->
-                        it.checked = true
+                        it.isChecked = true
                     }
                     // Rows dated after the current moment are redacted, so future days are not
                     // shown as missed.
-                    it.redacted = currentDate.after(Date())
+                    it.isRedacted = currentDate.after(Date())
                     // If the conversion returns null, the date does not advance and later rows
                     // reuse the same day.
                     currentDate.convertToLocalDateViaMillisecond()
@@ -391,7 +391,7 @@ class ShareChallengeDataHelper {
                 twelveDaysShareSheetBinding.root.measuredHeight
             )
             val bitmap = twelveDaysShareSheetBinding.root.drawToBitmap()
-            return context.createUriFromBitmap(bitmap, "twelveDays_share")
+            return createUriFromBitmap(context, bitmap, "twelveDays_share")
         }
 
         fun getDaysSetupFor12DaysOfFitness(
@@ -436,9 +436,9 @@ class ShareChallengeDataHelper {
                         }
                         return@firstOrNull isPresent
                     }?.let { _ ->
-                        it.checked = true
+                        it.isChecked = true
                     }
-                    it.redacted = currentDate.after(Date())
+                    it.isRedacted = currentDate.after(Date())
                     currentDate.convertToLocalDateViaMillisecond()
                         ?.plusDays(1)?.let { nextDay -> tempCalenderDate = nextDay.asDate() }
                 }

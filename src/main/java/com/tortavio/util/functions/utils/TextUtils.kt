@@ -72,7 +72,7 @@ fun buildTransactionalText(context: Context, onClick: () -> Unit): SpannedString
         setSpan(foregroundColorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         setSpan(textAppearanceSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         append(" ")
-        clickableSpan(this, { onClick() }, {
+        clickableSpan({ onClick() }, {
             val textAppearanceSpan = CustomTypefaceSpan(smsLinkFont ?: Typeface.DEFAULT)
             // All three start values equal the length before the link text is appended, so these
             // spans cover only the link.

@@ -9,6 +9,6 @@ object UppercaseValidator: StringValidator() {
      * lowercase form. The default locale decides the lowercase forms.
      */
     override fun isValid(value: String): Boolean {
-        return value != value.toLowerCase(Locale.getDefault())
+        return value != value.lowercase(Locale.getDefault())
     }
 }

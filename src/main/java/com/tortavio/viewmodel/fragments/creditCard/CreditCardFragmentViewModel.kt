@@ -16,7 +16,7 @@ class CreditCardFragmentViewModel @Inject constructor (
     newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-    private val memberDetailsLiveData = memberRepository.memberDetailsLiveData
+    private val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
 
     // Falls back to the member's full name when no card holder name is stored.
     fun getBillingName():String{

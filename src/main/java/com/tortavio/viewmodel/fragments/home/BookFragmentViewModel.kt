@@ -146,32 +146,32 @@ class BookFragmentViewModel @Inject constructor(
 
     var isFirstTimeShowingFilters: Boolean
         get() {
-            return userPreferenceManager.isFirstTimeShowingFiltersClassesInBookingScreen()
+            return userPreferenceManager.isFirstTimeShowingFiltersClassesInBookingScreen
         }
         set(value) {
-            userPreferenceManager.setFirstTimeShowingFiltersClassesInBookingScreen(value)
+            userPreferenceManager.isFirstTimeShowingFiltersClassesInBookingScreen = value
         }
     var isFirstTimeLocation: Boolean
         get() {
-            return userPreferenceManager.isFirstTimeLocation()
+            return userPreferenceManager.isFirstTimeLocation
         }
         set(value) {
-            userPreferenceManager.setFirstTimeLocation(value)
+            userPreferenceManager.isFirstTimeLocation = value
         }
 
     var showLocationSystemPrompt: Boolean
         get() {
-            return userPreferenceManager.getShowLocationSystemPrompt()
+            return userPreferenceManager.showLocationSystemPrompt
         }
         set(value) {
-            userPreferenceManager.setShowLocationSystemPrompt(value)
+            userPreferenceManager.showLocationSystemPrompt = value
         }
 
     var cachedClass: CachedClass? = null
 
     var showWaitlistView: Boolean
-        get() = userPreferenceManager.getShowWaitlistView()
-        set(stringValue) = userPreferenceManager.setShowWaitlistView(stringValue)
+        get() = userPreferenceManager.showWaitlistView
+        set(stringValue) { userPreferenceManager.showWaitlistView = stringValue }
 
     data class CachedClass(val classData: BookingClassResultViewModel)
 
@@ -254,7 +254,7 @@ class BookFragmentViewModel @Inject constructor(
     }
 
     val isFirstTimeCalendar: Boolean
-        get() = userPreferenceManager.isFirstTimeCalendar()
+        get() = userPreferenceManager.isFirstTimeCalendar
 
     fun refreshClasses(
         context: Context,
@@ -324,7 +324,7 @@ class BookFragmentViewModel @Inject constructor(
                 .observeOn(observeOnScheduler)
                 .subscribe({ myStudios ->
 
-                    val studioIds: ArrayList<String> = ArrayList(myStudios.map { it.uuid })
+                    val studioIds: ArrayList<String> = ArrayList(myStudios.data.map { it.studioId })
 
                     // The deep-linked studio is used only when the member has no studios of their
                     // own. Otherwise it is ignored for the class search.
@@ -335,7 +335,7 @@ class BookFragmentViewModel @Inject constructor(
                     // A deep-link name takes priority over the first studio's name, even when that
                     // first studio was the one searched.
                     if (deepLinkStudioName.isNullOrBlank()) {
-                        setCurrentStudioName(myStudios.firstOrNull()?.studioName)
+                        setCurrentStudioName(myStudios.data.firstOrNull()?.studioName)
                     } else {
                         setCurrentStudioName(deepLinkStudioName)
                     }
@@ -381,6 +381,8 @@ class BookFragmentViewModel @Inject constructor(
                                 context,
                                 classes,
                                 bookings,
+                                Calendar.getInstance().time,
+                                Calendar.getInstance().apply { setToEndOfDay(); add(Calendar.DAY_OF_YEAR, 28) }.time,
                                 filters = currentFilters
                             )
                         )
@@ -511,7 +513,7 @@ class BookFragmentViewModel @Inject constructor(
                         // or a rating event. It is still emitted as an error so the observer can
                         // act on it.
                         if (it !is PartialCrossRegionalSurchargeException) {
-                            newRelicAttributeManager.sendBookingError()
+                            newRelicAttributeManager.finalizeBookingStatus()
                             appRatingEventRepository.trackRatingEvent("FailureBookingEvent")
                         }
 
@@ -552,7 +554,7 @@ class BookFragmentViewModel @Inject constructor(
                     {
                         // Every failure here is reported, unlike bookClass. The failure carries no
                         // studio ids.
-                        newRelicAttributeManager.sendBookingError()
+                        newRelicAttributeManager.finalizeBookingStatus()
                         bookingRequest.value =
                             OtfResult.error(FailedBookingThrowable(classId, waitList, it))
                     }
@@ -561,7 +563,7 @@ class BookFragmentViewModel @Inject constructor(
 
     fun sendDeclineLateCancellation(classStudioId: String, classId: String, isWaitlist: Boolean) {
         val member = memberRepository.getCurrentMember()
-        newRelicAttributeManager.declinedLateCancellation(
+        newRelicAttributeManager.recordLateCancellation(
             member?.uuid,
             member?.homeStudio?.studioUUId,
             classStudioId,
@@ -571,11 +573,11 @@ class BookFragmentViewModel @Inject constructor(
     }
 
     fun setSurchargeConfirmation() {
-        newRelicAttributeManager.addSurchargeConfirmationToBookEventModel()
+        newRelicAttributeManager.markBookingConfirmed()
     }
 
     fun sendDeclineSurcharge() {
-        newRelicAttributeManager.sendDeclineSurcharge()
+        newRelicAttributeManager.completeUnconfirmedCancel()
     }
 
     fun leaveClass(
@@ -605,7 +607,7 @@ class BookFragmentViewModel @Inject constructor(
                     // A partial cancellation is not reported as a booking error, but observers
                     // still receive it as an error.
                     if (it !is PartialClassCancellationException)
-                        newRelicAttributeManager.sendBookingError()
+                        newRelicAttributeManager.finalizeBookingStatus()
 
                     leaveClassesData.value = OtfResult.error(
                         FailedCancellationThrowable(classId, bookingId, it)
@@ -627,7 +629,7 @@ class BookFragmentViewModel @Inject constructor(
                     leaveClassesData.value = OtfResult.success(classId)
                 },
                 {
-                    newRelicAttributeManager.sendBookingError()
+                    newRelicAttributeManager.finalizeBookingStatus()
                     leaveClassesData.value = OtfResult.error(
                         FailedCancellationThrowable(classId, bookingId, it)
                     )
@@ -636,11 +638,11 @@ class BookFragmentViewModel @Inject constructor(
     }
 
     fun addConfirmLateChargeClassCancel() {
-        newRelicAttributeManager.addConfirmLateChargeClassCancel()
+        newRelicAttributeManager.markShowedLateCancellation()
     }
 
     fun sendDeclineLateChargeClassCancel() {
-        newRelicAttributeManager.sendDeclineLateChargeClassCancel()
+        newRelicAttributeManager.completeLateCancellation()
     }
 
     fun trackStudioSurchargeResponse(response: String) {
@@ -741,7 +743,7 @@ class BookFragmentViewModel @Inject constructor(
     }
 
     fun getMember(): Member? {
-        return memberRepository.memberDetailsLiveData.value?.getOrNull()
+        return memberRepository.getMemberDetailsLiveData().value?.getOrNull()
     }
 
     fun getMemberIsNotIntegrated(): Boolean {
@@ -802,13 +804,13 @@ class BookFragmentViewModel @Inject constructor(
                 CalendarEvent(
                     id = -1,
                     calendarId = id,
-                    bookingId = classData.bookingId,
-                    className = classData.classType,
-                    studioLocation = classData.studioLocation,
-                    timeZone = classData.timeZone.takeIf { it.isNotBlank() },
-                    startTime = classData.startTime?.time,
-                    endTime = classData.endTime?.time,
-                    coachName = classData.coachName
+                    uid = classData.bookingId,
+                    title = classData.classType,
+                    location = classData.studioLocation,
+                    timezone = classData.timeZone.takeIf { it.isNotBlank() },
+                    start = classData.startTime?.time,
+                    end = classData.endTime?.time,
+                    description = classData.coachName
                 )
             )
         }
@@ -821,11 +823,11 @@ class BookFragmentViewModel @Inject constructor(
     fun isWarnedAlreadyWithCovidAlert(studioId: String): Boolean {
         // Only one warned studio id is stored, so warning a different studio makes the previous
         // one warn again.
-        return userPreferenceManager.getStudioIdOfWarnedWithCovidAlert() == studioId
+        return userPreferenceManager.getCovidWarnedStudio() == studioId
     }
 
     fun updateWarnedStudioIdWithCovidAlert(studioId: String) {
-        userPreferenceManager.setStudioIdOfWarnedWithCovidAlert(studioId)
+        userPreferenceManager.setCovidWarnedStudio(studioId)
     }
 
     fun getTimeLabel(timeFormat: SimpleDateFormat, viewModel: BookingClassResultViewModel): String {

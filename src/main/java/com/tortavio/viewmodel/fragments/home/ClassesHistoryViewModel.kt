@@ -50,7 +50,7 @@ class ClassesHistoryViewModel(
      * repository sets on it appear here.
      */
     val exposeWorkoutData: MutableLiveData<OtfResult<List<Workout>, Throwable>> =
-        memberWorkoutRepository.inClassWorkoutHistoryLiveData
+        memberWorkoutRepository.getInClassWorkoutHistoryLiveData()
 
     @Inject
     constructor(

@@ -78,11 +78,11 @@ class SettingsFragmentViewModel @Inject constructor(
     /**
      * A getter, not a stored field, so each access reads the repository's current receiver.
      */
-    val firmwareReceiver get() = wearableRepository.firmwareReceiver
+    val firmwareReceiver get() = wearableRepository.getFirmwareReceiver()
 
-    val firmwareUpdateList get() = firmwareCheckRepository.storedDevices
+    val firmwareUpdateList get() = firmwareCheckRepository.getStoredDevices()
 
-    private val savedDevicesLiveData = wearableRepository.savedDevices
+    private val savedDevicesLiveData = wearableRepository.getSavedDevices()
 
     val savedDevicesLiveDataValue get() = savedDevicesLiveData
 
@@ -92,7 +92,7 @@ class SettingsFragmentViewModel @Inject constructor(
      */
     private val username = userRepository.currentSession()?.username ?: ""
 
-    private val memberServicesLiveData = memberRepository.memberServicesLiveData
+    private val memberServicesLiveData = memberRepository.getMemberServicesLiveData()
 
     private val disposables: CompositeDisposable = CompositeDisposable()
     var firmwareUpdateLiveData: MutableLiveData<FirmwareUpdate> = MutableLiveData()
@@ -164,9 +164,9 @@ class SettingsFragmentViewModel @Inject constructor(
 
     val zendeskProviderValue get() = zendeskProvider
 
-    val memberDetailsLiveData get() = memberRepository.memberDetailsLiveData
+    val memberDetailsLiveData get() = memberRepository.getMemberDetailsLiveData()
 
-    val membershipLiveData get() = memberRepository.membershipLiveData
+    val membershipLiveData get() = memberRepository.getMembershipLiveData()
 
     private fun applyUnitLocale(unitLocale: UnitLocale) {
         userPreferenceManager.setUnitLocale(unitLocale)
@@ -180,7 +180,7 @@ class SettingsFragmentViewModel @Inject constructor(
         }
     }
     fun isMemberStudioNotIntegrated(): Boolean {
-        return contentfulAppConfigRepository.isMemberStudioNotIntegrated(memberRepository.memberHomeStudioCountryCode, memberRepository.memberIsIntegrated)
+        return contentfulAppConfigRepository.isMemberStudioNotIntegrated(memberRepository.getMemberHomeStudioCountryCode(), memberRepository.getMemberIsIntegrated())
     }
 
     fun refreshMemberServices() {
@@ -204,7 +204,7 @@ class SettingsFragmentViewModel @Inject constructor(
     fun getLatestAgreementUrl(): String {
         // Anything other than Success, including a Success with a null value, yields an empty
         // string.
-        return when (val result = memberRepository.latestAgreementLiveData.value) {
+        return when (val result = memberRepository.getLatestAgreementLiveData().value) {
             is OtfResult.Success -> result.value?.fileUrl ?: ""
             else -> ""
         }
@@ -213,11 +213,9 @@ class SettingsFragmentViewModel @Inject constructor(
     fun getClassesRemaining(): Int {
         // Before any value is posted, the argument is null; getOrDefault supplies the empty list
         // only once a value exists.
-        return classesRemaining(
-            memberServicesLiveData.value?.getOrDefault(
+        return memberServicesLiveData.value?.getOrDefault(
                 emptyList(),
-            ),
-        )
+            ).classesRemaining()
     }
 
     fun setUnitLocale(value: UnitLocale) {

@@ -70,7 +70,7 @@ class UpcomingClassesViewModel(
     /**
      * This is null whenever the repository's LiveData holds no value yet.
      */
-    val memberHomeStudioCountryId: Int? get() = memberRepository.getMemberCountryCodeId().value
+    val memberHomeStudioCountryId: String get() = memberRepository.getMemberHomeStudioCountryCode()
 
     fun askMyFriendsToJoin(vm: BookingClassResultViewModel, context: Context) {
         analyticsTracker.trackEvent(
@@ -167,7 +167,7 @@ class UpcomingClassesViewModel(
 
         leaveClassesData.setValue(OtfResult.loading())
         leaveClassRequestDisposable = classesAndBookingRepository.leaveClass(
-            memberDisplayStudioId = memberRepository.memberHomeStudioId,
+            memberDisplayStudioId = memberRepository.getMemberHomeStudioId(),
             classStudioId = classStudio,
             classId = classId,
             isWaitlist = isWaitlist,
@@ -184,7 +184,7 @@ class UpcomingClassesViewModel(
                     // A partial cancellation is not reported to New Relic, but it still reaches
                     // the observer as an error.
                     if (it !is PartialClassCancellationException) {
-                        newRelicAttributeManager.sendBookingError()
+                        newRelicAttributeManager.finalizeBookingStatus()
                     }
                     // The error keeps classId and bookingId next to the cause, so the observer
                     // knows which booking failed without tracking it separately.
@@ -216,7 +216,7 @@ class UpcomingClassesViewModel(
                     {
                         // Unlike leaveClass, this path reports every failure to New Relic,
                         // including partial cancellations.
-                        newRelicAttributeManager.sendBookingError()
+                        newRelicAttributeManager.finalizeBookingStatus()
                         leaveClassesData.setValue(
                             OtfResult.error(
                                 BookFragmentViewModel.FailedCancellationThrowable(
@@ -231,11 +231,11 @@ class UpcomingClassesViewModel(
     }
 
     fun addConfirmLateChargeClassCancel() {
-        newRelicAttributeManager.addConfirmLateChargeClassCancel()
+        newRelicAttributeManager.markShowedLateCancellation()
     }
 
     fun sendDeclineLateChargeClassCancel() {
-        newRelicAttributeManager.sendDeclineLateChargeClassCancel()
+        newRelicAttributeManager.completeLateCancellation()
     }
 
     /**

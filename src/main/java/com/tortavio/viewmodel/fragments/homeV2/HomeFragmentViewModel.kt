@@ -36,18 +36,18 @@ class HomeFragmentViewModel @Inject constructor(
     val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
     private val memberServicesLiveData = memberRepository.getMemberServicesLiveData()
     private val membershipLiveData = memberRepository.getMembershipLiveData()
-    val isShopTabEnabled = userPreferenceManager.getBooleanPreference("enableDisableShopTab")
+    val isShopTabEnabled = userPreferenceManager.isFeatureEnabledForFlag("enableDisableShopTab")
 
-    fun getFirmwareStatus() = firmwareCheckRepository.getDeviceCount()
+    val firmwareStatus get() = firmwareCheckRepository.getDeviceCount()
 
     /**
      * Null until the membership value has loaded, or when it holds no membership.
      */
-    fun getMembership(): Membership? = membershipLiveData.value?.getOrNull()
+    val membership: Membership? get() = membershipLiveData.value?.getOrNull()
 
     /**
      * Reads the current value without observing it, so the count reflects only what has loaded by
      * the time of the call.
      */
-    fun getClassesRemaining() = memberServicesLiveData.value?.getOrDefault(listOf()).classesRemaining()
+    val classesRemaining get() = memberServicesLiveData.value?.getOrDefault(listOf()).classesRemaining()
 }

@@ -43,7 +43,7 @@ class PerformanceViewModel @Inject constructor(
     userRepository,
     newRelicAttributeManager
 ) {
-    private val workoutHistoryLiveData = workoutRepository.getWorkoutHistoryState()
+    private val workoutHistoryLiveData = workoutRepository.workoutHistoryState
         .asLiveData()
     /**
      * Falls back to WORKOUTS when the navigation state has no destination tab.
@@ -96,12 +96,12 @@ class PerformanceViewModel @Inject constructor(
     }
 
     fun clearFirstRunFlag() {
-        userPreferenceManager.setFirstRun(false)
+        userPreferenceManager.showCalendarFeatureHighlight = false
     }
 
     fun getWorkoutHistoryLiveData() = workoutHistoryLiveData
 
-    fun isFeatureEnabled() = userPreferenceManager.isFeatureEnabled()
+    fun isFeatureEnabled() = userPreferenceManager.showCalendarFeatureHighlight
 
     /**
      * True only when history has been set and has at least one entry.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Represents any float measurement data together with its unit.
  */
-internal data class FloatMeasurement(
+data class FloatMeasurement(
     @SerializedName("Value")
     val value: Float?,
     @SerializedName("Unit")

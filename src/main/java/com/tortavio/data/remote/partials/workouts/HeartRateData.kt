@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Represents heart rate data.
  */
-internal data class HeartRateData(
+data class HeartRateData(
     @SerializedName("ClassTime")
     val classTime: String?,
     @SerializedName("ClassType")

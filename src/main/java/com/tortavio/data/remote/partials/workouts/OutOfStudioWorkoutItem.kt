@@ -226,19 +226,19 @@ data class OutOfStudioWorkoutItem(
 
         return ScheduleItem.HomeWorkout(
             id = id,
-            totalSessionMillis = duration ?: 0.0,
-            splatPointCount = splatPoints ?: 0,
-            caloriesBurned = caloriesBurned ?: 0,
-            activity = activity,
+            duration = duration ?: 0.0,
+            splats = splatPoints ?: 0,
+            calories = caloriesBurned ?: 0,
+            type = activity,
             hasHrm = hasHrm(),
-            chartZones = ChartZones(
-                redZoneMinutes = getMinuteConversionDecimal(redZoneSeconds),
-                orangeZoneMinutes = getMinuteConversionDecimal(orangeZoneSeconds),
-                greenZoneMinutes = getMinuteConversionDecimal(greenZoneSeconds),
-                blueZoneMinutes = getMinuteConversionDecimal(blueZoneSeconds),
-                greyZoneMinutes = getMinuteConversionDecimal(greyZoneSeconds)
+            zones = ChartZones(
+                redZone = getMinuteConversionDecimal(redZoneSeconds),
+                orangeZone = getMinuteConversionDecimal(orangeZoneSeconds),
+                greenZone = getMinuteConversionDecimal(greenZoneSeconds),
+                blueZone = getMinuteConversionDecimal(blueZoneSeconds),
+                grayZone = getMinuteConversionDecimal(greyZoneSeconds)
             ),
-            dateTime = utcStartTimeAsLocalDateTime()
+            startTime = utcStartTimeAsLocalDateTime()
         )
     }
 

@@ -67,8 +67,8 @@ data class RowerData(
         // Max speed uses the average's unit, so both values of the row share one unit.
         val speedUnit = avgSpeed?.unit.orEmpty()
         val avgItem = WorkoutItem(
-            Measurement.createSpeedByName(avgSpeed?.value, speedUnit),
-            Measurement.createSpeedByName(maxSpeed?.value, speedUnit),
+            Measurement.createSpeed(avgSpeed?.value, speedUnit),
+            Measurement.createSpeed(maxSpeed?.value, speedUnit),
             (maxSpeed?.value ?: 0f).toString().isNotEmpty(),
             WorkoutItemType.AVG_SPEED
         )
@@ -84,12 +84,12 @@ data class RowerData(
         // Pace text is parsed to seconds. The max is shown only when it is valid, so a max of
         // "00:00" is hidden.
         val splitItem = WorkoutItem(
-            Measurement.createPaceByName(
-                Measurement.Pace.converter.parseDurationSeconds(avgPace?.value.orEmpty()),
+            Measurement.createPace(
+                Measurement.Pace.parseDurationSeconds(avgPace?.value.orEmpty()),
                 splitUnit
             ),
-            Measurement.createPaceByName(
-                Measurement.Pace.converter.parseDurationSeconds(maxPace?.value.orEmpty()),
+            Measurement.createPace(
+                Measurement.Pace.parseDurationSeconds(maxPace?.value.orEmpty()),
                 splitUnit
             ),
             maxPace.isValid(),

@@ -71,8 +71,8 @@ data class TreadmillData (
         // A Float, so 6.2928133 stays unrounded here. The string is never empty, so the flag below
         // is always true.
         val lhsFieldSpeed = (this.maxSpeed?.value ?: 0.0f).toString()
-        val lengthType = unitFactory.createSpeedByName(this.avgSpeed?.value, speedUnit)
-        val avgMaxSpeed = unitFactory.createSpeedByName(this.maxSpeed?.value, speedUnit)
+        val lengthType = unitFactory.createSpeed(this.avgSpeed?.value, speedUnit)
+        val avgMaxSpeed = unitFactory.createSpeed(this.maxSpeed?.value, speedUnit)
 
         val speedWorkoutItem = WorkoutItem(lengthType, avgMaxSpeed, lhsFieldSpeed.isNotEmpty(), WorkoutItemType.AVG_SPEED)
 
@@ -80,10 +80,10 @@ data class TreadmillData (
         // Both paces use avgPace's unit. A missing value is parsed from an empty string.
         var paceUnit = this.avgPace?.unit ?: ""
         val avgPaceSeconds = paceConverter.parseDurationSeconds(this.avgPace?.value ?: "")
-        val avgPace = unitFactory.createPaceByName(avgPaceSeconds, paceUnit)
+        val avgPace = unitFactory.createPace(avgPaceSeconds, paceUnit)
 
         val maxPaceSeconds = paceConverter.parseDurationSeconds(this.maxPace?.value ?: "")
-        val maxPace = unitFactory.createPaceByName(maxPaceSeconds, paceUnit)
+        val maxPace = unitFactory.createPace(maxPaceSeconds, paceUnit)
 
         // Unlike speed and incline, this flag depends on maxPace itself.
         val paceWorkoutItem = WorkoutItem(avgPace, maxPace, this.maxPace.isValid(), WorkoutItemType.AVG_PACE)

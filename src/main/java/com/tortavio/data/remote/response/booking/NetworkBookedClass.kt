@@ -42,7 +42,7 @@ data class NetworkBookedClass(
     // latitude to -90..90 and wraps longitude.
     fun toDomainModel(): BookedClass {
         return BookedClass(
-            id = id,
+            bookingId = id,
             payingStudioId = payingStudioId,
             personId = personId,
             memberId = memberId,
@@ -54,29 +54,29 @@ data class NetworkBookedClass(
             mboBookingId = mboBookingId,
             canceled = canceled,
             classId = classDetail.id,
-            classUUID = classDetail.otBaseUUID,
+            classOtBaseUUID = classDetail.otBaseUUID,
             className = classDetail.name,
-            classTypeName = classDetail.type,
-            coachFirstName = classDetail.coach.firstName,
-            coachImageUrl = classDetail.coach.imageUrl,
+            classType = classDetail.type,
+            coachName = classDetail.coach.firstName,
+            coachImage = classDetail.coach.imageUrl,
             studioId = classDetail.studio.id,
             studioName = classDetail.studio.name,
-            studioAddress = classDetail.studio.address.formatAddress(),
+            studioLocation = classDetail.studio.address.formatAddress(),
             currencyCode = classDetail.studio.currencyCode,
-            studioPhone = classDetail.studio.phoneNumber,
+            phoneNumber = classDetail.studio.phoneNumber,
             studioLatLng = LatLng(classDetail.studio.latitude, classDetail.studio.longitude),
-            bookingAvailability = if (waitlistPosition != null)
+            bookButtonStatus = if (waitlistPosition != null)
                 BookingAvailability.OnWaitlistKnownPosition
             else
                 BookingAvailability.Booked,
             waitListId = waitListId,
             waitlistPosition = waitlistPosition,
             rateable = rateable,
-            rated = rating != null,
+            isRated = rating != null,
             ratingStatus = rating?.ratingClass?.toRatingStatus() ?: RatingStatus.NOT_RATED,
-            classStartTime = classDetail.localStartTime(),
-            classStartTimeUTC = classDetail.utcStartTime(),
-            studioTimeZone = TimeZone.getTimeZone(classDetail.studio.timeZone) ?: TimeZone.getDefault(),
+            localStartTime = classDetail.localStartTime(),
+            utcStartTime = classDetail.utcStartTime(),
+            timeZone = TimeZone.getTimeZone(classDetail.studio.timeZone) ?: TimeZone.getDefault(),
             workout = workout
         )
     }

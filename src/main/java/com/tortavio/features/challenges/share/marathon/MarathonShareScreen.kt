@@ -37,10 +37,10 @@ import kotlinx.coroutines.launch
 fun MarathonShareScreen(viewModel: MarathonShareViewModel = viewModel()) {
     // Taken from composition and passed to the view model for sharing and closing.
     val context = LocalContext.current
-    val stateWrapper = viewModel.uiState.collectAsState()
+    val stateWrapper = viewModel.getUiState().collectAsState()
     MarathonShareScreen(
         state = stateWrapper.value,
-        countryCode = viewModel.homeStudioCountryCode,
+        countryCode = viewModel.getHomeStudioCountryCode(),
         onBitmapCaptured = { bitmap ->
             viewModel.shareImage(bitmap = bitmap, context = context)
         },

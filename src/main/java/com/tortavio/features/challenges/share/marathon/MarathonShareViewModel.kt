@@ -63,16 +63,16 @@ class MarathonShareViewModel @Inject constructor(
     private val uiState: MutableStateFlow<MarathonScreenState> =
         MutableStateFlow(
             MarathonScreenState(
-                benchmark = determineBenchmark(),
-                distance = if (preferredUnit == UnitLocale.IMPERIAL) {
+                marathonGoal = determineBenchmark(),
+                totalDistance = if (preferredUnit == UnitLocale.IMPERIAL) {
                     // Only imperial users get the value passed through miles. Every other unit
                     // system shows totalDistance unchanged.
                     totalDistance.miles.toFloat()
                 } else {
                     totalDistance
                 },
-                preferredUnitSystem = preferredUnit,
-                marathonEditionDisplayed = if(startDate.year < 2024 ) MarathonEdition.Marathon2023 else if(startDate.year == 2024) MarathonEdition.Marathon2024 else MarathonEdition.Marathon2025
+                unitLocale = preferredUnit,
+                type = if(startDate.year < 2024 ) MarathonEdition.Marathon2023 else if(startDate.year == 2024) MarathonEdition.Marathon2024 else MarathonEdition.Marathon2025
             )
         )
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.tortavio.ui.theme.OrangeTheoryTheme
 
 @AndroidEntryPoint
-class MayhemShareFragment : Fragment() {
+class MayhemShareFragment : Hilt_MayhemShareFragment() {
     companion object {
         const val START_DAY_ID = "START_DAY_ID"
         const val EXTRA_BENCHMARK_ID = "BENCHMARK_ID"

@@ -38,6 +38,7 @@ import ralmefen.RalmeFenContent2023
 import ralmefen.RalmeFenContent2024
 import androidx.compose.ui.res.stringResource
 import com.tortavio.ui.theme.klavikaCondensedFontFamily
+import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2024 as RalmeFenEvent
 
 @Composable
 fun RalmeFenScreen(model: RalmeFenViewModel = viewModel()) {

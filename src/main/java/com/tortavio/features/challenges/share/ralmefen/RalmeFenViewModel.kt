@@ -32,6 +32,7 @@ import app.graphics.saveBitmapToUri
 import app.graphics.isSameDay
 import app.graphics.toLocalDateSystem
 import sydalio.sdk.Translations
+import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2024 as RalmeFenEvent
 
 @HiltViewModel
 @Instrumented

@@ -19,21 +19,20 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.tortavio.ui.components.SharingScaffold
 import app.ui.setSystemBarsIconColorEffect
 import app.theme.ColorPalette
-import app.challenges.twelvedays.TwelveDaysContentLegacy
 import views.twelveDaysContent
-import events.TwelveDaysUiState
+import twelvedays.TwelveDaysUiState
 
 @Composable
 fun TwelveDaysScreen(model : TwelveDaysViewModel = hiltViewModel()){
-    val state = model.uiState().collectAsState()
+    val state = model.uiStateFlow.collectAsState()
     // LocalContext can only be read during composition, so it is read here and captured by the
     // callbacks below, which run outside composition.
     val context = LocalContext.current
     setSystemBarsIconColorEffect(isStatusIconColorBlack = false, isNavigationIconColorBlack = false)
     TwelveDaysScreen(
-        event = state.value.event(),
-        onBitmapCaptured = { model.onBitmapCaptured(it, context) },
-        onSaveRequested = { model.onSaveRequested(context) }
+        event = state.value.event,
+        onBitmapCaptured = { model.shareImage(it, context) },
+        onSaveRequested = { model.finishActivity(context) }
     )
 }
 
@@ -68,12 +67,12 @@ fun TwelveDaysScreen(event : TwelveDaysUiState,onBitmapCaptured : (Bitmap) -> Un
             ) {
                 when (event) {
                     is TwelveDaysUiState.Legacy -> {
-                        // Legacy state uses the older content renderer.
-                        TwelveDaysContentLegacy.twelveDaysContent(event.data())
+                        // Legacy items carry their tilt and colours; the same grid draws both.
+                        twelveDaysContent(event.data)
                     }
 
-                    is TwelveDaysUiState.Content -> {
-                        twelveDaysContent(event.data())
+                    is TwelveDaysUiState.Modern -> {
+                        twelveDaysContent(event.data)
                     }
                 }
 

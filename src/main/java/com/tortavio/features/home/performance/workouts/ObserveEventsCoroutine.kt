@@ -1,7 +1,7 @@
 package com.tortavio.features.home.performance.workouts
 
 import android.content.Context
-import common.UiEvent
+import screen.ScreenAction as UiEvent
 import kotlinx.coroutines.flow.Flow
 
 internal class ObserveEventsCoroutine(

@@ -10,7 +10,7 @@ import com.tortavio.features.home.performance.workouts.BookingDialog.LeaveClass
 import com.tortavio.features.home.performance.workouts.BookingDialog.NoHrmInfo
 import com.tortavio.features.home.performance.workouts.WorkoutNavigation.NavToShareClass
 import com.tortavio.features.home.performance.workouts.WorkoutNavigation.NavToStudioDetails
-import common.UiEvent
+import screen.ScreenAction as UiEvent
 import app.dialog.BookingDialogs
 import app.ble.device.BookingShare
 

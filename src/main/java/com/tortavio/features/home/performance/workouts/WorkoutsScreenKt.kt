@@ -41,7 +41,10 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.tortavio.data.Resource
 import com.tortavio.data.local.Workout
-import common.UiEvent
+import com.tortavio.data.remote.response.booking.BookedClass
+import com.tortavio.data.remote.response.booking.RatingStatus
+import workout.WorkoutSession
+import screen.ScreenAction as UiEvent
 import common.jumpToTodayContent
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -51,7 +54,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.booking.state.ScheduleItem
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
-import workoutlist.WorkoutsList
+import booking.components.ActivityItemList
 
 /**
  * Stateful entry point that reads the view model state and event flow and passes everything into
@@ -86,20 +89,20 @@ fun WorkoutsScreen(
         ratedClasses = uiState.ratedClasses,
         shareEnabled = uiState.shareEnabled,
         listState = listState,
-        onDateSelected = model::updateSelectedDate,
+        onDateSelected = model::onDateSelected,
         onWorkoutClick = { uuid ->
             uiState.workouts.firstOrNull { uuid == it.id }?.let(openDetailSheet)
         },
         openBookingSheet = openBookingSheet,
-        onRefresh = model::loadActivityWorkouts3,
-        showStudioDetails = model::showStudioDetails,
-        viewStudioDetails = model::viewStudioDetails,
+        onRefresh = { model.loadWorkoutData(forcePullNew = true) },
+        showStudioDetails = model::hasStudioDetail,
+        viewStudioDetails = model::showStudioDetail,
         onCalendarSync = { id ->
             val granted = readCalendar.status.isGranted && writeCalendar.status.isGranted
-            model.onCalendarSync(id, granted)
+            model.onCancelClass(id, granted)
         },
-        shareClass = model::shareClass,
-        onNoHrmIconPress = model::onNoHrmIconPress
+        shareClass = model::onBookedClassClicked,
+        onNoHrmIconPress = model::onLearnMoreNoHeartRateClicked
     )
 }
 
@@ -111,9 +114,9 @@ fun WorkoutsScreen(
     itemsResource: Resource<List<ScheduleItem>>,
     startDate: LocalDate,
     selectedDate: LocalDate,
-    calendarWorkouts: List<LocalDate> = emptyList(),
-    bookedClasses: Set<String> = emptySet(),
-    ratedClasses: Map<String, Boolean> = emptyMap(),
+    calendarWorkouts: List<WorkoutSession> = emptyList(),
+    bookedClasses: List<BookedClass> = emptyList(),
+    ratedClasses: Map<String, RatingStatus> = emptyMap(),
     shareEnabled: Boolean = true,
     listState: LazyListState = rememberLazyListState(),
     sheetState: AnchoredDraggableState<CalendarSheetValue> = rememberCalendarSheetState(),
@@ -171,20 +174,17 @@ fun WorkoutsScreen(
         )
         Divider(modifier = Modifier.fillMaxWidth(), color = Color(0xFFDDDDDD))
         Box {
-            WorkoutsList(
+            ActivityItemList(
                 itemsResource = itemsResource,
-                onWorkoutClick = onWorkoutClick,
-                shareEnabled = shareEnabled,
-                bookedClasses = bookedClasses,
-                ratedClasses = ratedClasses,
+                onClassItemPress = onWorkoutClick,
+                showHrmInfo = true,
+                ratingStatusById = ratedClasses,
                 listState = listState,
-                openBookingSheet = openBookingSheet,
-                onRefresh = onRefresh,
-                showStudioDetails = showStudioDetails,
-                viewStudioDetails = viewStudioDetails,
-                onCalendarSync = onCalendarSync,
-                shareClass = shareClass,
-                onNoHrmIconPress = onNoHrmIconPress
+                onRetry = onRefresh,
+                onBookableClassPress = { if (showStudioDetails(it)) viewStudioDetails(it) },
+                onBookPress = { if (shareEnabled) shareClass(it) },
+                onCancelPress = onCalendarSync,
+                onNoHRMPress = onNoHrmIconPress
             )
             // Overlaid on the list and lifted 56 + 24 = 80dp above the bottom edge.
             JumpToTodayButton(

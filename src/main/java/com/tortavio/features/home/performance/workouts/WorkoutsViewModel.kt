@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import workouts.screen.WorkoutsScreenState
+import screen.ScreenAction
 
 @HiltViewModel
 class WorkoutsViewModel @Inject constructor(
@@ -75,7 +76,7 @@ class WorkoutsViewModel @Inject constructor(
      * trySend does not suspend. Once the buffer is full, further events are dropped. Each event
      * from receiveAsFlow goes to only one collector.
      */
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    private val eventChannel = Channel<ScreenAction>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     private fun addPendingClass(classId: String) {
@@ -86,7 +87,7 @@ class WorkoutsViewModel @Inject constructor(
         uiState.value.bookedClasses.find { it.classId == classId }
 
     private fun isBookMyCrewEnabled(): Boolean {
-        val memberDetail = memberRepository.currentMemberDetail
+        val memberDetail = memberRepository.getCurrentMemberDetail()
         val countryCode = memberDetail?.homeStudio?.countryCode
         return userPreferenceManager.isFeatureEnabledForFlagInCountry(
             countryCode = countryCode,
@@ -253,7 +254,7 @@ class WorkoutsViewModel @Inject constructor(
                 studioPhone = studio.phone,
                 studioCountry = studio.studioCountry,
                 latLng = studio.latLng,
-                studioUuid = memberRepository.currentMember?.uuid ?: "",
+                studioUuid = memberRepository.getCurrentMember()?.uuid ?: "",
                 contactEmail = studio.contactEmail
             )
             eventChannel.trySend(WorkoutNavigation.NavToStudioDetails(model))

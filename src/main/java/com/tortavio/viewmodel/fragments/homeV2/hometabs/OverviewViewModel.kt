@@ -40,7 +40,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import renverio.data.contentful.ContentfulRepositoryGuidedWorkoutCategory
 import java.text.SimpleDateFormat
@@ -80,22 +80,22 @@ class OverviewViewModel @Inject constructor(
 
     val customAnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
     val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
-    val maxHrCardData = contentfulRepository.getMaxHrCardData()
+    val maxHrCardData = contentfulRepository.maxHrCardData
     val activityLiveData = MutableLiveData<Any>()
-    val ratedClassListState = activityWorkoutsRepository.getRatedClassListState()
+    val ratedClassListState = activityWorkoutsRepository.ratedClassListState
 
-    var _bookedClassesLiveData = MutableLiveData<OtfResult<List<BookedClass>>>()
+    var _bookedClassesLiveData = MutableLiveData<OtfResult<List<BookedClass>, Throwable>>()
         private set
-    var bookedClassesLiveData: LiveData<OtfResult<List<BookedClass>>> = _bookedClassesLiveData
+    var bookedClassesLiveData: LiveData<OtfResult<List<BookedClass>, Throwable>> = _bookedClassesLiveData
         private set
-    private val _takenClassesLiveData = MutableLiveData<OtfResult<List<BookedClass>>>()
-    val takenClassesLiveData: LiveData<OtfResult<List<BookedClass>>> = _takenClassesLiveData
+    private val _takenClassesLiveData = MutableLiveData<OtfResult<List<BookedClass>, Throwable>>()
+    val takenClassesLiveData: LiveData<OtfResult<List<BookedClass>, Throwable>> = _takenClassesLiveData
     val totalClassesEnabled = userPreferenceManager.isFeatureEnabledForFlag("enableDisableTotalClasses")
-    val personalStatsLiveData = workoutRepository.getPersonalStatsLiveData()
-    val personalStatsWithTotalClassesLiveData = workoutRepository.getPersonalStatsWithTotalClassesLiveData()
+    val personalStatsLiveData = workoutRepository.personalStatsLiveData
+    val personalStatsWithTotalClassesLiveData = workoutRepository.personalStatsWithTotalClassesLiveData
     private val inClassWorkoutHistoryLiveData = workoutRepository.getInClassWorkoutHistoryLiveData()
-    val helpfulTipData =contentfulRepository.getHelpfulTipData()
-    val baseScreenData =contentfulRepository.getBaseScreenData()
+    val helpfulTipData =contentfulRepository.helpfulTipData
+    val baseScreenData =contentfulRepository.baseScreenData
     val leaveClassResultLiveData = MutableLiveData<Boolean>()
     /**
      * Read once at construction, so later changes to the saved devices are not reflected here.
@@ -166,9 +166,9 @@ class OverviewViewModel @Inject constructor(
      */
     fun setRateAppCardTimeLimit(isAfter24Hrs: Boolean) {
         if (isAfter24Hrs) {
-            rateAppCardLiveData.postValue(appRatingEventRepository.shouldRateTheAppNow)
+            rateCardLiveData.postValue(appRatingEventRepository.getShouldRateTheAppNow())
         } else {
-            rateAppCardLiveData.postValue(false)
+            rateCardLiveData.postValue(false)
         }
     }
 
@@ -242,7 +242,7 @@ class OverviewViewModel @Inject constructor(
     }
 
     fun clearGuidedWorkoutData() {
-        contentfulRepositoryGuidedWorkoutCategory.clearData()
+        contentfulRepositoryGuidedWorkoutCategory.clearBaseFeed()
     }
 
     /**
@@ -283,13 +283,13 @@ class OverviewViewModel @Inject constructor(
             StudioDetailModel(
                 studioName = wStudioDetailResponse.studioName,
                 studioCity = wStudioDetailResponse.studioCity,
-                addressLine1 = wStudioDetailResponse.addressLineOne,
-                addressLine2 = wStudioDetailResponse.addressLineTwo,
-                phone = wStudioDetailResponse.phone,
-                country = wStudioDetailResponse.studioCountry,
+                addressLineOne = wStudioDetailResponse.addressLineOne,
+                addressLineTwo = wStudioDetailResponse.addressLineTwo,
+                phoneNumber = wStudioDetailResponse.phone,
+                countryCode = wStudioDetailResponse.studioCountry,
                 latLng = wStudioDetailResponse.latLng,
                 memberId = memberRepository.getCurrentMember()?.uuid ?: "",
-                contactEmail = wStudioDetailResponse.contactEmail
+                email = wStudioDetailResponse.contactEmail
             )
         }
 
@@ -302,16 +302,16 @@ class OverviewViewModel @Inject constructor(
      * Runs on the IO dispatcher. Load failures come back as OtfResult.error instead of being
      * thrown to the caller.
      */
-    suspend fun loadDetail(challengesType: ChallengeType): OtfResult<ChallengeDetailContents> =
+    suspend fun loadDetail(challengesType: ChallengeType): OtfResult<ChallengeDetailContents, Throwable> =
         withContext(Dispatchers.IO) {
-            challengeTrackerRepository.load(
-                challengeTypeId = challengesType.id
+            challengeTrackerRepository.loadDetail(
+                challengeTypeId = challengesType.code
             )
-                .map { challengeTrackerDetailModel ->
+                .map<OtfResult<ChallengeDetailContents, Throwable>> { challengeTrackerDetailModel ->
                     OtfResult.success(
                         challengeTrackerDetailModel.toChallengeDetailContents(
                             challengesType,
-                            userPreferenceManager.getListCachedOoswData()
+                            userPreferenceManager.getUnitSystem()
                         )
                     )
                 }
@@ -337,12 +337,12 @@ class OverviewViewModel @Inject constructor(
     suspend fun loadDateChallengeDetail(
         challengesType: ChallengeType,
         date: LocalDate?
-    ): OtfResult<ChallengeDetailContents> =
+    ): OtfResult<ChallengeDetailContents, Throwable> =
         withContext(Dispatchers.IO) {
             // Exceptions thrown inside map, including the NoSuchElementException from first and
             // the explicit throw below, reach onErrorReturn and are returned as OtfResult.error.
-            challengeTrackerRepository.getChallengeDetail(challengesType.id)
-                .map { challengeTrackerDetailModel ->
+            challengeTrackerRepository.loadDetail(challengeTypeId = challengesType.code)
+                .map<OtfResult<ChallengeDetailContents, Throwable>> { challengeTrackerDetailModel ->
                     // Sort Benchmarks by ClassTime
                     val sortedBenchmarks = challengeTrackerDetailModel.fitnessBenchmarksList
                         ?.sortedWith(BenchmarkComparator())
@@ -396,8 +396,8 @@ class OverviewViewModel @Inject constructor(
                                 )
                             }
                         }.toChallengeDetailContents(
-                            challengesType = challengesType,
-                            listCachedOoswData = userPreferenceManager.getListCachedOoswData(),
+                            type = challengesType,
+                            unitLocale = userPreferenceManager.getUnitSystem(),
                             subCategoryId = subCategoryId
                         )
                     )
@@ -421,11 +421,13 @@ class OverviewViewModel @Inject constructor(
         // this view model's life.
         if (totalClassesEnabled) {
             workoutRepository.getPersonalStatsDataWithTotalClasses(
-                startDate = sdf.format(selectedPeriod)
+                selectedTime = sdf.format(selectedPeriod),
+                unitLocale = userPreferenceManager.getUnitSystem()
             )
         } else {
             workoutRepository.getPersonalStatsData(
-                startDate = sdf.format(selectedPeriod)
+                selectedTime = sdf.format(selectedPeriod),
+                unitLocale = userPreferenceManager.getUnitSystem()
             )
         }
     }
@@ -485,12 +487,12 @@ class OverviewViewModel @Inject constructor(
      */
     private fun leaveClass(context: Context, bookedClass: BookedClass, addOn: Boolean?, removeCalendar: Boolean) {
         viewModelScope.launch {
-            bookingRepository.leaveClass(bookedClass = bookedClass, isAddOn = addOn)
+            bookingRepository.leaveClass(bc = bookedClass, confirmedLateCancel = addOn)
                 .onSuccess {
                     if (removeCalendar) {
                         // The calendar event is removed only after the server confirms the leave,
                         // and only when calendar permission was granted.
-                        calendarRepository.removeCalendarEvent(bookedClass.bookingId)
+                        calendarRepository.removeEvent(bookedClass.bookingId)
                     }
                 }
                 .onFailure { throwable ->
@@ -514,7 +516,7 @@ class OverviewViewModel @Inject constructor(
     ){
         dialogHelper.showBookingDialog(
             context = context,
-            bookedClass = bookedClass
+            vm = bookedClass
         ) { dialog, _ ->
 
             leaveClass(
@@ -545,7 +547,7 @@ class OverviewViewModel @Inject constructor(
         dialogHelper.showMessageDialog(
             context = context,
             title = title,
-            msg = msgText
+            message = msgText
         )
     }
 
@@ -562,8 +564,8 @@ class OverviewViewModel @Inject constructor(
         dialogHelper.showOkCancelDialog(
             context = context,
             title = title,
-            bodyText = errorMessage,
-            okClickListener = { dialog, _ ->
+            message = errorMessage,
+            okAction = { dialog, _ ->
                 newRelicAttributeManager.markShowedLateCancellation()
                 leaveClass(
                     context,
@@ -573,7 +575,7 @@ class OverviewViewModel @Inject constructor(
                 )
                 dialog.dismiss()
             },
-            cancelClickListener = { dialog, _ ->
+            cancelAction = { dialog, _ ->
                 newRelicAttributeManager.completeLateCancellation()
                 dialog.dismiss()
             }

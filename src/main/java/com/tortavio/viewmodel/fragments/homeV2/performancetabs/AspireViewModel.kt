@@ -23,8 +23,8 @@ class AspireViewModel @Inject constructor(
         newRelicAttributeManager: NewRelicAttributeManager
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
-    private val wearableActivityLiveData = memberRepository.wearableActivityLiveData
-    private val memberDetailsLiveData = memberRepository.memberDetailsLiveData
+    private val wearableActivityLiveData = memberRepository.getWearableActivityLiveData()
+    private val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
 
     /**
      * A null or empty address skips the connect call; LiveData.value is null until something has
@@ -46,7 +46,7 @@ class AspireViewModel @Inject constructor(
 
     fun isAspireConnected(): Boolean = wearableRepository.getIsAspireConnected()
 
-    fun getPreferences(): UnitLocale = userPreferenceManager.listCachedOoswData()
+    fun getPreferences(): UnitLocale = userPreferenceManager.getUnitSystem()
 
     /**
      * Returns the repository's LiveData instance captured at construction, not a copy.

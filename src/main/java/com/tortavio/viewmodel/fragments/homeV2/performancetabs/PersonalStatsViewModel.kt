@@ -27,7 +27,7 @@ class PersonalStatsViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     private val personalStatsLiveData = workoutRepository.personalStatsLiveData
-    private val memberDetailsLiveData = memberRepository.memberDetailsLiveData
+    private val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
 
     /**
      * Requests stats for the current time at creation, so the first load needs no call from the
@@ -56,7 +56,7 @@ class PersonalStatsViewModel @Inject constructor(
 
     fun getPersonalStatsLiveData() = personalStatsLiveData
 
-    fun getPreferences(): UnitLocale = userPreferenceManager.listCachedOoswData()
+    fun getPreferences(): UnitLocale = userPreferenceManager.getUnitSystem()
 
     fun trackPersonalStatsFilter(filter: String) {
         // The filter string becomes the label unchanged.

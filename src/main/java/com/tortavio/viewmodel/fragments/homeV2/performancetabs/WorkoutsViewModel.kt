@@ -12,6 +12,7 @@ import com.tortavio.data.local.BaseWorkout
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class WorkoutsViewModel @Inject constructor(
     analyticsTracker: AnalyticsTracker,
@@ -23,11 +24,11 @@ class WorkoutsViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     /**
-     * This is the repository's own LiveData instance, not a copy, so anything the repository posts
-     * reaches observers of this view model.
+     * This is the repository's own state flow, not a copy, so anything the repository posts
+     * reaches collectors of this view model.
      */
-    val workoutHistoryLiveData: MutableLiveData<OtfResult<List<BaseWorkout>, Throwable>> =
-        workoutRepository.workoutHistoryLiveData
+    val workoutHistoryLiveData: MutableStateFlow<OtfResult<List<BaseWorkout>, Throwable>?> =
+        workoutRepository.workoutHistoryState
 
     init {
         // Loading starts at construction, before any observer is attached.
@@ -44,6 +45,6 @@ class WorkoutsViewModel @Inject constructor(
     fun getWorkoutHistory(context: Context) {
         // With no current member detail or no email, an empty string is passed and the request is
         // still made.
-        workoutRepository.getWorkoutHistory(context, memberRepository.currentMemberDetail?.email ?: "")
+        workoutRepository.getWorkoutHistory(context, memberRepository.getCurrentMemberDetail()?.email ?: "")
     }
 }

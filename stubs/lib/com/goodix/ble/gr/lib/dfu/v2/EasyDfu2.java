@@ -45,4 +45,8 @@ public class EasyDfu2 {
         if (listener != null) listener.onDfuComplete();
         return true;
     }
+
+    public void cancel() {
+        if (logger != null) logger.i(TAG, "Cancelled");
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.binding.ComposeHostBinding
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -33,8 +34,8 @@ class TwelveDaysShareFragment : Hilt_TwelveDaysShareFragment() {
         _binding = ComposeHostBinding.inflate(inflater, container, false)
         val root: LinearLayout = binding.root
         binding.composeView.setContent {
-            TwelveDaysAppTheme {
-                TwelveDaysContent()
+            OrangeTheoryTheme {
+                TwelveDaysScreen()
             }
         }
 
