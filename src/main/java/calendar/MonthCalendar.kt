@@ -234,7 +234,7 @@ private fun monthImplContent(
                 listState.firstVisibleItemIndex
             }
             // Item 0 is the sticky header, so month items start at index 1
-            formatMonthYear(startDate.plusMonths(itemIndex - 1L), true)
+            startDate.plusMonths(itemIndex - 1L).formatMonthYear(true)
         }
     }
     Surface(
@@ -265,7 +265,7 @@ private fun monthImplContent(
                         val firstDayOfMonth = currentMonth.atDay(1)
                         val useYear =
                             currentMonth.year != today.year // Use year if the month is not in the current year
-                        formatMonthYear(firstDayOfMonth, useYear)
+                        firstDayOfMonth.formatMonthYear(useYear)
                     }
                     androidx.compose.material.Text(
                         text = monthTitle,

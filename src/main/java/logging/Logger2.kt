@@ -17,6 +17,7 @@ object Logger2 {
 
     fun debug(message: String?) = Timber.d(message)
 
+    @JvmStatic
     fun d(message: String?) = Timber.d(message)
 
     fun warn(message: String?) = Timber.w(message)
@@ -26,4 +27,10 @@ object Logger2 {
     fun logError(t: Throwable?, message: String?) = Timber.e(t, message)
 
     fun e(t: Throwable?, message: String?) = Timber.e(t, message)
+
+    @JvmStatic
+    fun e(message: String?) = Timber.e(message)
+
+    @JvmStatic
+    fun logException(t: Throwable?, message: String?) = Timber.e(t, message)
 }

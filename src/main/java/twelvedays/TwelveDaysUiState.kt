@@ -14,10 +14,10 @@ sealed interface TwelveDaysUiState {
 }
 
 /** The frame a day's picture sits in. */
-enum class ImageShape {
-    SQUARE,
-    HORIZONTAL_RECTANGLE,
-    VERTICAL_RECTANGLE,
+enum class ImageShape(val widthRatio: Float, val heightRatio: Float) {
+    SQUARE(1f, 1f),
+    HORIZONTAL_RECTANGLE(3f, 2f),
+    VERTICAL_RECTANGLE(2f, 3f),
 }
 
 /**

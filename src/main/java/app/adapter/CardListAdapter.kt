@@ -9,12 +9,12 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardBinding
 import com.tortavio.databinding.CardOverviewButtonNoneBinding
-import app.binding.CardItemBinding
+import com.tortavio.databinding.CardOverviewButtonGradientBinding
 import app.binding.HeartRateCardBinding
 import com.tortavio.databinding.CardOverviewPromotionChallengeBinding
-import app.binding.CardItemBinding3
+import com.tortavio.databinding.CardOverviewPromotionContentBinding
 import com.tortavio.databinding.CardOverviewGuidedWorkoutBaseFeedContentBinding
-import app.binding.ItemCardBinding
+import com.tortavio.databinding.CardReferralBinding
 import com.tortavio.databinding.CardOverviewStatsPagerBinding
 import com.tortavio.databinding.CardBaseAspireContainerBinding
 import app.contentful.model.BaseFeedGuidedWorkout
@@ -27,9 +27,9 @@ import app.home.cards.LastClassViewHolder
 import app.home.cards.NextClassViewHolder
 import app.home.cards.PersonalStatsViewHolder
 import app.home.cards.PromotionChallengeViewHolder
-import app.home.cards.PromotionViewHolder
-import app.home.cards.ReferralCardViewHolder
-import app.home.cards.TitleViewHolder
+import com.tortavio.viewholder.baseviewholders.PromotionContentViewHolder
+import com.tortavio.viewholder.baseviewholders.ReferralCardViewHolder
+import com.tortavio.viewholder.baseviewholders.StartWorkoutViewHolder
 import com.tortavio.data.local.BaseHelpfulTipItem
 import com.tortavio.data.local.CardType
 import com.tortavio.data.remote.response.booking.BookedClass
@@ -61,7 +61,8 @@ class CardListAdapter(
      * Setting an equal value does nothing. A change rebinds every card because gradient cards read
      * workoutStats when they bind, not from their own CardType.
      */
-    var workoutStats:BaseFeedGuidedWorkout? = BaseFeedGuidedWorkout() set(value) {
+    var workoutStats:BaseFeedGuidedWorkout? = BaseFeedGuidedWorkout()
+        set(value) {
         if (field != value) {
             field = value
             headerOffset = value?.guidedWorkouts?.guidedWorkouts?.size ?: 0
@@ -166,7 +167,7 @@ class CardListAdapter(
             -1 -> (holder as EmptyViewHolder).hide()
             // Each cast must match the holder onCreateViewHolder builds for the same view type, or
             // it throws ClassCastException.
-            0 -> (holder as TitleViewHolder).bind(cardActions[0])
+            0 -> (holder as StartWorkoutViewHolder).onBind(cardActions[0])
             1 -> (holder as HelpfulTipViewHolder).bind(
                 helpfulTip,
                 cardActions[1]
@@ -180,14 +181,14 @@ class CardListAdapter(
                 // View type 3 is expected only on LastClass cards. The casts in the other branches
                 // depend on the same pairing.
                 val card = cards[position] as CardType.LastClass
-                (holder as LastClassViewHolder).bind(
+                (holder as LastClassViewHolder).onBind(
                     card.lastClass,
                     cardActions[3]
                 )
             }
             4 -> {
                 val card = cards[position] as CardType.NextClass
-                (holder as NextClassViewHolder).bind(card.upcomingClass)
+                (holder as NextClassViewHolder).onBind(card.upcomingClass)
             }
             5 -> {
                 val card = cards[position] as CardType.AspireStats
@@ -195,7 +196,7 @@ class CardListAdapter(
             }
             6 -> {
                 val card = cards[position] as CardType.PromotionContent
-                (holder as PromotionViewHolder).bind(card)
+                (holder as PromotionContentViewHolder).onBind(card)
             }
             7 ->{
                 (holder as GradientCardViewHolder).bind(
@@ -206,7 +207,7 @@ class CardListAdapter(
             8 -> {
                 val heartRateHolder = (holder as HeartRateViewHolder)
                 val cardInfo = getHeartRateCardInfo(position)
-                heartRateHolder.bindModel(
+                heartRateHolder.bind(
                     cardInfo,
                     heartRateHolder.binding,
                     cardActions[8]
@@ -219,7 +220,7 @@ class CardListAdapter(
             12 -> {
                 val referralHolder = (holder as ReferralCardViewHolder)
                 val referralContent = getReferralContent(position)
-                referralHolder.bind(
+                referralHolder.onBind(
                     referralHolder.binding,
                     referralContent,
                     cardActions[12]
@@ -234,8 +235,8 @@ class CardListAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         when (viewType) {
-            0 -> TitleViewHolder(
-                CardItemBinding.inflate(
+            0 -> StartWorkoutViewHolder(
+                CardOverviewButtonGradientBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -276,8 +277,8 @@ class CardListAdapter(
                     false
                 )
             )
-            6 -> PromotionViewHolder(
-                CardItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false),
+            6 -> PromotionContentViewHolder(
+                CardOverviewPromotionContentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 analyticsTracker
             )
             7 -> GradientCardViewHolder(
@@ -299,7 +300,7 @@ class CardListAdapter(
                 ), analyticsTracker
             )
             12 -> ReferralCardViewHolder(
-                ItemCardBinding.inflate(
+                CardReferralBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -14,6 +14,7 @@ class ClassPackAdapter(private val onItemClicked: (ClassPackItem) -> Unit) : Rec
 
     private var items: List<Any> = listOf()
 
+    @JvmName("setClassPackItems")
     fun setItems(value: List<ClassPackItem>) {
         // The footer is always the last row, so an empty list still shows one row.
         items = value + ClassPackFooter

@@ -16,7 +16,7 @@ class DistanceSummaryViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindDistance(
-        value: Measurement?,
+        value: Measurement<*>?,
         unitPreference: UnitLocale,
         summaryItemType: WorkoutSummaryItemType
     ) {
@@ -44,7 +44,7 @@ class DistanceSummaryViewHolder(
      */
     fun bindDistanceValue(
         unitPreference: UnitLocale,
-        value: Measurement?
+        value: Measurement<*>?
 
     ) {
         when (unitPreference) {

@@ -2,12 +2,12 @@ package app.adapter
 
 import analytics2.AnalyticsTracker
 import com.tortavio.databinding.CardOverviewButtonNoneBinding
-import app.binding.CardItemBinding3
+import com.tortavio.databinding.CardOverviewPromotionContentBinding
 import com.tortavio.databinding.CardFaqSegmentedContentBinding
 import com.tortavio.databinding.CardFaqPromotionContentBinding
 import app.binding.ItemHeaderBinding
 import app.home.cards.CardHeaderViewHolder
-import app.home.cards.PromotionViewHolder
+import com.tortavio.viewholder.baseviewholders.PromotionContentViewHolder
 import app.ui.viewholder.AnalyticsViewHolder
 import app.ui.viewholder.FaqSegmentedViewHolder
 import app.ui.viewholder.PromotionCardViewHolder
@@ -58,7 +58,7 @@ class FaqCardAdapter(
         // Only types 6, 9 and 10 are bound; other rows keep their inflated layout as is. Each cast
         // relies on the holder created for the same view type in onCreateViewHolder.
         when (cards[position].viewType) {
-            6 -> (holder as PromotionViewHolder).bind(cards[position] as CardType.PromotionContent, true)
+            6 -> (holder as PromotionContentViewHolder).onBind(cards[position] as CardType.PromotionContent, true)
             9 -> (holder as FaqSegmentedViewHolder).bind(cards[position] as CardType.FAQSegmented)
             10 ->{
                 val faqPromotionHolder = (holder as PromotionCardViewHolder)
@@ -73,8 +73,8 @@ class FaqCardAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when(viewType) {
         6 -> {
-            val binding = CardItemBinding3.inflate(LayoutInflater.from(parent.context), parent, false)
-            PromotionViewHolder(binding, analyticsTracker)
+            val binding = CardOverviewPromotionContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            PromotionContentViewHolder(binding, analyticsTracker)
         }
         9 -> {
             val binding = CardFaqSegmentedContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -13,7 +13,7 @@ import com.tortavio.R
  */
 class ItemSpacingDecoration: RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.i0(view)
+        val position = parent.getChildAdapterPosition(view)
 
         when {
             // No spacing for the header view

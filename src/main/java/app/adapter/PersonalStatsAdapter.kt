@@ -87,7 +87,7 @@ class PersonalStatsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SpinnerViewHolder -> {
-                holder.bindSpinners(timeItems, typeItems, selectedTime, selectedType)
+                holder.bindSpinners(timeItems.map { it.toString() }, typeItems.map { it.toString() }, selectedTime, selectedType)
             }
             is PersonalStatsItemHolder -> {
                 val item = items[position] as PersonalStatsItem<*>

@@ -57,7 +57,7 @@ class PersonalStatsItemHolder(
      * Distance and elevation types cast measurement to Measurement.Length, so for them it must be
      * a non-null Length or the cast throws.
      */
-    private fun formatMeasurement(type: PersonalStatsItemType, measurement: Measurement?, unitPreference: UnitLocale): CharSequence {
+    private fun formatMeasurement(type: PersonalStatsItemType, measurement: Measurement<*>?, unitPreference: UnitLocale): CharSequence {
         return when(type) {
             PersonalStatsItemType.RUN_WALK_DISTANCE, PersonalStatsItemType.CYCLING_DISTANCE, PersonalStatsItemType.TREADMILL_DISTANCE -> {
                 when(unitPreference) {
@@ -124,7 +124,7 @@ class PersonalStatsItemHolder(
      * Icon, label and value are all set on every bind, so a recycled row keeps nothing from its
      * previous item.
      */
-    fun bindItem(item: PersonalStatsItemType, measurement: Measurement?, unitPreference: UnitLocale) {
+    fun bindItem(item: PersonalStatsItemType, measurement: Measurement<*>?, unitPreference: UnitLocale) {
 
         getIconRes(item)?.let {
             icon?.visibility = View.VISIBLE

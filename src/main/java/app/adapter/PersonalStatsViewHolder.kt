@@ -17,7 +17,7 @@ class PersonalStatsViewHolder(
     private val shimmerContainer = binding.cardStatsSkeleton.shimmerViewContainer
     private val statsLayout = binding.statsLayout
 
-    fun bindStats(currentTimePeriodData: List<PersonalStatsItem>, titleResource: Int) {
+    fun bindStats(currentTimePeriodData: List<PersonalStatsItem<*>>, titleResource: Int) {
         // An empty list hides the stats and shows the shimmer. The title is set in both cases.
         if (currentTimePeriodData.isNotEmpty()) {
             shimmerContainer.visibility = View.GONE
@@ -37,7 +37,7 @@ class PersonalStatsViewHolder(
 
         } else {
             shimmerContainer.visibility = View.VISIBLE
-            shimmerContainer.c()
+            shimmerContainer.startShimmer()
             statsLayout.visibility = View.GONE
         }
         statsCardTitle.text = Translations.translateObject(itemView.context, titleResource)

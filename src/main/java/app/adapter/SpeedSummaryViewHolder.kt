@@ -16,7 +16,7 @@ class SpeedSummaryViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindSpeed(
-        speedValue: Measurement?,
+        speedValue: Measurement<*>?,
         unitPreference: UnitLocale,
         summaryItemType: WorkoutSummaryItemType
     ) {

@@ -12,7 +12,7 @@ class SummaryItemViewHolder(
     private val binding: ThreeTextItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bindItem(item: WorkoutSummaryItem) {
+    fun bindItem(item: WorkoutSummaryItem<*>) {
         binding.icon.setImageResource(item.type.getIconRes())
         val measurement = item.measurement
         // A null measurement leaves the previous secondary text in place, while the title is still
@@ -26,7 +26,7 @@ class SummaryItemViewHolder(
 
     fun bindValue(
         unitPreference: UnitLocale,
-        value: Measurement?
+        value: Measurement<*>?
     ) {
         // A null value shows "--". The unit preference is not used here.
         binding.subtitleTitle.text =

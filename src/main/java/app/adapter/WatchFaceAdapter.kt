@@ -38,7 +38,7 @@ internal class WatchFaceAdapter(
      */
     fun selectWatchFace(index: Int) {
         watchFaces.forEachIndexed { i, watchFace ->
-            watchFace.isSelected = (i == index)
+            watchFace.currentlySelected = (i == index)
         }
         // A full rebind refreshes the selection background on every visible holder.
         notifyDataSetChanged()

@@ -17,11 +17,11 @@ class WatchFaceViewHolder(
 
     fun bind(watchFaceItem: WatchFaceItem, position: Int) {
         // Set the watch face image
-        watchFaceImage.setImageResource(watchFaceItem.drawableRes)
+        watchFaceImage.setImageResource(watchFaceItem.faceImageRes)
 
         // Update the selection state
         selectionBackground.background =
-            if (watchFaceItem.isSelected)
+            if (watchFaceItem.currentlySelected)
                 // Unselected faces get a null background, so a recycled view does not keep an old
                 // highlight.
                 itemView.context.getDrawableCompat(R.drawable.watch_face_selection_background)

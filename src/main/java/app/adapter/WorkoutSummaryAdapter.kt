@@ -70,7 +70,7 @@ abstract class WorkoutSummaryAdapter : ItemAdapterBase() {
             }
             is WorkoutHeaderHolder -> {
                 val item = items[position] as WorkoutSummaryHeader
-                holder.bindHeader(item)
+                holder.bind(item)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.tortavio.data.local.WorkoutSummaryItemType
  * Exhaustive over WorkoutSummaryItemType with no else, so a new constant will not compile until it
  * is added here and in getIconRes.
  */
-fun getTitleRes(type: WorkoutSummaryItemType): Int = when (type) {
+fun WorkoutSummaryItemType.getTitleRes(): Int = when (this) {
     WorkoutSummaryItemType.CALORIES -> R.string.word_calories
     WorkoutSummaryItemType.SPLAT_POINTS -> R.string.word_splatpoints
     WorkoutSummaryItemType.AVG_HEART_RATE -> R.string.workout_summary_avg_heart_rate
@@ -17,7 +17,7 @@ fun getTitleRes(type: WorkoutSummaryItemType): Int = when (type) {
     WorkoutSummaryItemType.SPEED -> R.string.words_avg_speed
 }
 
-fun getIconRes(type: WorkoutSummaryItemType): Int = when (type) {
+fun WorkoutSummaryItemType.getIconRes(): Int = when (this) {
     WorkoutSummaryItemType.CALORIES -> R.drawable.ic_calories
     WorkoutSummaryItemType.SPLAT_POINTS -> R.drawable.ic_splat_point_gold
     // Average and maximum heart rate share one icon and differ only by title.

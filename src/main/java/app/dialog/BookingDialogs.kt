@@ -124,7 +124,7 @@ object BookingDialogs {
         // The title carries the class description, and the message carries the eight-hour text.
         AlertDialog.Builder(context, R.style.AlertDialogTheme)
             .setTitle(formatClassDescription(bookingModel, dateFormatter))
-            .setMessage(getTitleResId(bookingModel.isWithinEightHourWindow))
+            .setMessage(getTitleResId(bookingModel.isWithinEightHourWindow()))
             .setNeutralButton(neutralText) { dialog, which ->
                 handleNeutralClick(
                     analyticsTracker,

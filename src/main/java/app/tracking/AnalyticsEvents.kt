@@ -954,7 +954,7 @@ fun GuidedWorkout.startVodActivity(context: Context) {
 fun BaseFeedGuidedWorkout.toWorkoutItem(): GradientCardViewHolder.BaseFeedData? {
     // Only the first entry of the list is read. List.get(0) throws IndexOutOfBoundsException when
     // the inner list exists but is empty; a null list only yields null.
-    var workoutItem = guidedWorkouts?.guidedWorkoutList?.get(0)?.first?.let {
+    var workoutItem = guidedWorkouts?.guidedWorkouts?.get(0)?.first?.let {
         GradientCardViewHolder.BaseFeedData(
             it.workoutType?.icon,
             it.title,
@@ -966,7 +966,7 @@ fun BaseFeedGuidedWorkout.toWorkoutItem(): GradientCardViewHolder.BaseFeedData? 
         )
     }
     // An audio workout in the first entry replaces the video workout's data
-    guidedWorkouts?.guidedWorkoutList?.get(0)?.second?.let {
+    guidedWorkouts?.guidedWorkouts?.get(0)?.second?.let {
         // The unchecked cast throws ClassCastException if the first entry's workout is anything
         // other than a GuidedAudioWorkout.
         val audioWorkout = it as GuidedAudioWorkout

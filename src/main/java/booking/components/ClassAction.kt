@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ble.device.BookingAvailability
 import app.theme.ColorPalette
@@ -282,5 +283,33 @@ fun ClassActionButton(
                 )
             }
         }
+    }
+}
+
+/**
+ * The action of a class card: ClassAction in a box as wide as idElevation. The shimmer shows while
+ * the card is not active; the menu's first item cancels a booking or leaves the waitlist.
+ */
+@Composable
+internal fun classAction(
+    status: BookingAvailability,
+    idElevation: Dp,
+    isPinned: Boolean,
+    isActive: Boolean,
+    isSelected: Boolean,
+    onBook: () -> Unit,
+    onCancel: () -> Unit,
+    onWaitlist: () -> Unit,
+    onLeaveWaitlist: () -> Unit,
+    onReportFull: () -> Unit,
+) {
+    Box(modifier = Modifier.width(idElevation), contentAlignment = Alignment.Center) {
+        ClassAction(
+            bookingStatus = status,
+            columnWidth = 1f,
+            isEnabled = !isActive,
+            onDefault = if (status == BookingAvailability.Booked) onCancel else onLeaveWaitlist,
+            onWaitlist = if (status == BookingAvailability.HasWaitlist) onWaitlist else onBook,
+        )
     }
 }

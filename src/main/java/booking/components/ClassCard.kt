@@ -118,7 +118,7 @@ private fun BaseClassCard(
         // it for the row layout to hold.
         ClassCardContent(
             content = { m ->
-                classInfo(
+                ClassInfo(
                     title = title,
                     type = type,
                     location = location,
@@ -223,7 +223,7 @@ private fun ClassCardContent(
             BookingAvailability.OnWaitlistKnownPosition
         )
 
-        CoachImageClassImage(coachImage, type, Modifier.size(50.dp), isWaitlisted, color)
+        ClassImage(coachImage, type, Modifier.size(50.dp), isWaitlisted, color)
 
         Spacer(Modifier.width(16.dp))
 
@@ -288,7 +288,7 @@ private fun LeadingClassActionContent(status: BookingAvailability, waitlistPosit
         BookingAvailability.OnWaitlist -> {
             // HasWaitlist also lands here. With a null position, nothing is drawn for any of these
             // three statuses.
-            if(waitlistPosition != null) waitList(status, waitlistPosition)
+            if(waitlistPosition != null) WaitList(status, waitlistPosition)
         }
         BookingAvailability.Full -> { ClassFullText() }
         else -> {}
@@ -325,7 +325,7 @@ fun NextClassCard(
     ) {
         ClassCardContent(
             content = { m ->
-                classInfo(
+                ClassInfo(
                     title = className,
                     type = type,
                     location = studioName,
@@ -333,7 +333,7 @@ fun NextClassCard(
                     status = status,
                     modifier = m,
                     startTime = startTime,
-                    isTimeNeeded = true
+                    showLocationWithDate = true
                 )
             },
             coachImage = coachImage,

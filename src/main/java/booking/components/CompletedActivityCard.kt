@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ble.device.BookingAvailability
@@ -184,7 +185,7 @@ internal fun HomeWorkoutHeader(
     workoutHeader(
         className = `$InternalALPlugin`.getStringCompose(workoutType.label),
         timeText = startTime.format(formatter),
-        coachName = translateWithArgs(this, R.string.workout_brief_stats_duration, DateUtils.formatElapsedTime(duration.toLong())),
+        coachName = translateWithArgs(LocalContext.current, R.string.workout_brief_stats_duration, DateUtils.formatElapsedTime(duration.toLong())),
         stat1 = stat1,
         stat2 = stat2,
         ratingStatus = RatingStatus.NOT_RATED,
@@ -262,4 +263,35 @@ internal fun StudioWorkoutCardNoHrm(
             onNoHrmPress = onNoHRMPress
         )
     }
+}
+
+/**
+ * The header row of a completed workout: WorkoutHeader with the class name, time and coach lines,
+ * the two stats when the workout has heart rate data (else the no-HRM icon) and the trailing icon.
+ */
+@Composable
+private fun workoutHeader(
+    className: String,
+    timeText: String,
+    coachName: String,
+    stat1: Int,
+    stat2: Int,
+    ratingStatus: RatingStatus,
+    isRated: Boolean,
+    hasHeartRate: Boolean,
+    onNoHrmPress: () -> Unit,
+    trailingIcon: @Composable () -> Unit,
+) {
+    WorkoutHeader(
+        title = className,
+        subtitle = timeText,
+        subtitle2 = coachName,
+        count = stat1,
+        count2 = stat2,
+        status = ratingStatus,
+        showDismissed = isRated,
+        showRated = hasHeartRate,
+        onNoHRMPress = onNoHrmPress,
+        icon = trailingIcon,
+    )
 }

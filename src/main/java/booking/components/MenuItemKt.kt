@@ -30,23 +30,23 @@ import androidx.compose.material.ExperimentalMaterialApi
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MenuItem(
-    title: String, iconRes: Int,
+    title: String, icon: Int,
     modifier: Modifier = Modifier,
-    isEnabled: Boolean = true,
+    enabled: Boolean = true,
     onClick: () -> Unit = {}
 ) {
     Column(
         modifier = modifier
     ) {
-        // Dimming and click-blocking both follow isEnabled, so a disabled item is faded to
+        // Dimming and click-blocking both follow enabled, so a disabled item is faded to
         // ContentAlpha.disabled and ignores onClick; the alpha covers the icon as well as the
         // text.
         Surface(
             onClick = onClick,
             modifier = Modifier.alpha(
-                if (isEnabled) ContentAlpha.high else ContentAlpha.disabled
+                if (enabled) ContentAlpha.high else ContentAlpha.disabled
             ),
-            enabled = isEnabled
+            enabled = enabled
         ) {
             // SpaceBetween pins the title to the start and the icon to the end. The 20dp padding
             // lies inside the Surface, so it is clickable too.
@@ -69,7 +69,7 @@ fun MenuItem(
                 )
                 // The null content description marks the icon as decorative, so screen readers
                 // announce only the title.
-                Image(painter = painterResource(id = iconRes), null,
+                Image(painter = painterResource(id = icon), null,
                     modifier = Modifier.size(20.dp))
 
             }

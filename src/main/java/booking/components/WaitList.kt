@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tortavio.R
-import model.WaitlistStatus
+import app.ble.device.BookingAvailability as WaitlistStatus
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
 

@@ -100,19 +100,7 @@ import com.tortavio.features.challengetracker.customcalendar.CustomChallengeCale
 import com.tortavio.features.challengetracker.customcalendar.CustomChallengeCalendarViewModel_HiltModules;
 import com.tortavio.features.challengetracker.share.GraphShareActivity_GeneratedInjector;
 import com.tortavio.features.challengetracker.share.GraphShareSheetViewModel_HiltModules;
-import com.tortavio.features.velneRa.VelneRaFragment_GeneratedInjector;
-import com.tortavio.features.velneRa.VelneRaViewModel_HiltModules;
 import com.tortavio.features.filterclasses.FilterClassesFragment_GeneratedInjector;
-import com.tortavio.features.ralmefen.RalmeFenFragment_GeneratedInjector;
-import com.tortavio.features.ralmefen.RalmeFenViewModel_HiltModules;
-import com.tortavio.features.marathon.MarathonShareFragment_GeneratedInjector;
-import com.tortavio.features.marathon.MarathonShareViewModel_HiltModules;
-import com.tortavio.features.mayhem.MayhemShareFragment_GeneratedInjector;
-import com.tortavio.features.mayhem.MayhemShareViewModel_HiltModules;
-import com.tortavio.features.push30.Push30ShareFragment_GeneratedInjector;
-import com.tortavio.features.push30.Push30ShareViewModel_HiltModules;
-import com.tortavio.features.tweelvedaysoffitness.TwelveDaysShareFragment_GeneratedInjector;
-import com.tortavio.features.tweelvedaysoffitness.TwelveDaysViewModel_HiltModules;
 import com.tortavio.fragment.CreateAccountFragment_GeneratedInjector;
 import com.tortavio.fragment.EnterCodeCAFragment_GeneratedInjector;
 import com.tortavio.fragment.EnterCodeFPFragment_GeneratedInjector;
@@ -311,6 +299,8 @@ import com.tortavio.features.challenges.share.marathon.MarathonShareFragmentInje
 import com.tortavio.features.challenges.share.push30.Push30ShareFragmentInjector;
 import com.tortavio.features.challenges.share.ralmefen.RalmeFenFragmentInjector;
 import com.tortavio.features.challenges.share.velneRa.VelneRaFragmentGeneratedInjector;
+import com.tortavio.features.challenges.share.mayhem.MayhemShareFragmentInjector;
+import com.tortavio.features.challenges.share.tweelvedaysoffitness.TwelveDaysShareFragmentInjector;
 import com.tortavio.fragment.announcement.WhatsNewAnnouncementFragmentInjector;
 import ralterex.fragment.RequestPermissionsFragmentEntryPoint;
 import ralterex.viewmodel.RequestPermissionsViewModel_HiltModules$BindsModule;
@@ -329,6 +319,8 @@ import com.tortavio.features.challenges.share.mayhem.MayhemShareViewModel_HiltMo
 import com.tortavio.features.challenges.share.mayhem.MayhemShareViewModel_HiltModules$KeyModule;
 import com.tortavio.features.challenges.share.velneRa.VelneRaViewModel_HiltModules$BindsModule;
 import com.tortavio.features.challenges.share.velneRa.VelneRaViewModel_HiltModules$KeyModule;
+import com.tortavio.features.challenges.share.tweelvedaysoffitness.TwelveDaysViewModel_HiltModules$BindsModule;
+import com.tortavio.features.challenges.share.tweelvedaysoffitness.TwelveDaysViewModel_HiltModules$KeyModule;
 import com.tortavio.features.calendar.CalendarViewModel_HiltModules$BindsModule;
 import com.tortavio.features.calendar.CalendarViewModel_HiltModules$KeyModule;
 import com.tortavio.viewmodel.activities.DeveloperSettingsViewModel_HiltModules$BindsModule;
@@ -383,13 +375,7 @@ public final class OrangeTheoryApp_HiltComponents {
       CalendarSelectDialogFragment_GeneratedInjector,
       ChallengeTrackerFragment_GeneratedInjector,
       TransformationChallengeTrackerFragment_GeneratedInjector,
-      VelneRaFragment_GeneratedInjector,
       FilterClassesFragment_GeneratedInjector,
-      RalmeFenFragment_GeneratedInjector,
-      MarathonShareFragment_GeneratedInjector,
-      MayhemShareFragment_GeneratedInjector,
-      Push30ShareFragment_GeneratedInjector,
-      TwelveDaysShareFragment_GeneratedInjector,
       CreateAccountFragment_GeneratedInjector, EnterCodeCAFragment_GeneratedInjector,
       EnterCodeFPFragment_GeneratedInjector, FAQFragment_GeneratedInjector,
       ForgotPasswordFragment_GeneratedInjector, FoundDevicesFragment_GeneratedInjector,
@@ -418,7 +404,8 @@ public final class OrangeTheoryApp_HiltComponents {
       DeviceFirmwareUpdateFragment_GeneratedInjector,
       OOSWorkoutSummaryMapFragment_GeneratedInjector, RequestPermissionsFragmentEntryPoint,
       WhatsNewAnnouncementFragmentInjector, MarathonShareFragmentInjector,
-      Push30ShareFragmentInjector, RalmeFenFragmentInjector, VelneRaFragmentGeneratedInjector {
+      Push30ShareFragmentInjector, RalmeFenFragmentInjector, VelneRaFragmentGeneratedInjector,
+      MayhemShareFragmentInjector, TwelveDaysShareFragmentInjector {
     // FragmentComponentManager asks only for FragmentComponentBuilder; the @Binds in
     // FragmentCBuilderModule maps it to this.
     @Subcomponent.Builder
@@ -485,7 +472,6 @@ public final class OrangeTheoryApp_HiltComponents {
           DeviceFirmwareInstructionsModel_HiltModules.BindsModule.class,
           DeviceSummaryViewModel_HiltModules.BindsModule.class,
           DeviceUpdateInstructionsModel_HiltModules.BindsModule.class,
-          VelneRaViewModel_HiltModules.BindsModule.class,
           EditCalendarViewModel_HiltModules.BindsModule.class,
           EditEmailViewModel_HiltModules.BindsModule.class,
           EditHomeAddressViewModel_HiltModules.BindsModule.class,
@@ -501,7 +487,6 @@ public final class OrangeTheoryApp_HiltComponents {
           GatekeeperViewModel_HiltModules.BindsModule.class,
           GraphShareSheetViewModel_HiltModules.BindsModule.class,
           HeartRateZonesViewModel_HiltModules.BindsModule.class,
-          RalmeFenViewModel_HiltModules.BindsModule.class,
           RequestPermissionsViewModel_HiltModules$BindsModule.class,
           PerformanceDetailViewModel_HiltModules$BindsModule.class,
           WorkoutsViewModel_HiltModules$BindsModule.class,
@@ -510,6 +495,7 @@ public final class OrangeTheoryApp_HiltComponents {
           MarathonShareViewModel_HiltModules$BindsModule.class,
           MayhemShareViewModel_HiltModules$BindsModule.class,
           VelneRaViewModel_HiltModules$BindsModule.class,
+          TwelveDaysViewModel_HiltModules$BindsModule.class,
           CalendarViewModel_HiltModules$BindsModule.class,
           DeveloperSettingsViewModel_HiltModules$BindsModule.class,
           CrossRegionalBillingViewModel_HiltModules$BindsModule.class,
@@ -519,8 +505,6 @@ public final class OrangeTheoryApp_HiltComponents {
           HomeV2ViewModel_HiltModules.BindsModule.class,
           LocationPrimerViewModel_HiltModules.BindsModule.class,
           MapWorkoutViewModel_HiltModules.BindsModule.class,
-          MarathonShareViewModel_HiltModules.BindsModule.class,
-          MayhemShareViewModel_HiltModules.BindsModule.class,
           NewAccountFaqViewModel_HiltModules.BindsModule.class,
           NoDevicesMapViewModel2_HiltModules.BindsModule.class,
           NoDevicesViewModel2_HiltModules.BindsModule.class,
@@ -538,7 +522,6 @@ public final class OrangeTheoryApp_HiltComponents {
           PermissionsViewModel_HiltModules.BindsModule.class,
           PersonalInformationViewModel_HiltModules.BindsModule.class,
           PersonalStatsViewModel_HiltModules.BindsModule.class,
-          Push30ShareViewModel_HiltModules.BindsModule.class,
           RatingConfirmationViewModel_HiltModules.BindsModule.class,
           RatingFragmentViewModel_HiltModules.BindsModule.class,
           ReferralCelebrationViewModel_HiltModules.BindsModule.class,
@@ -565,7 +548,6 @@ public final class OrangeTheoryApp_HiltComponents {
           TermsViewModel_HiltModules.BindsModule.class,
           TransformationChallengeTrackerViewModel_HiltModules.BindsModule.class,
           TreadmillPerformanceViewModel_HiltModules.BindsModule.class,
-          TwelveDaysViewModel_HiltModules.BindsModule.class,
           UnrecognizedEmailFragmentViewModel_HiltModules.BindsModule.class,
           UpcomingClassesViewModel_HiltModules.BindsModule.class,
           VideoActivityViewModelNoHrm_HiltModules.BindsModule.class,
@@ -715,7 +697,6 @@ public final class OrangeTheoryApp_HiltComponents {
           DeviceFirmwareInstructionsModel_HiltModules.KeyModule.class,
           DeviceSummaryViewModel_HiltModules.KeyModule.class,
           DeviceUpdateInstructionsModel_HiltModules.KeyModule.class,
-          VelneRaViewModel_HiltModules.KeyModule.class,
           EditCalendarViewModel_HiltModules.KeyModule.class,
           EditEmailViewModel_HiltModules.KeyModule.class,
           EditHomeAddressViewModel_HiltModules.KeyModule.class,
@@ -731,15 +712,12 @@ public final class OrangeTheoryApp_HiltComponents {
           GatekeeperViewModel_HiltModules.KeyModule.class,
           GraphShareSheetViewModel_HiltModules.KeyModule.class,
           HeartRateZonesViewModel_HiltModules.KeyModule.class,
-          RalmeFenViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HomeFragmentViewModel_HiltModules.KeyModule.class,
           HomeStudioExplainedViewModel_HiltModules.KeyModule.class,
           HomeV2ViewModel_HiltModules.KeyModule.class,
           LocationPrimerViewModel_HiltModules.KeyModule.class,
           MapWorkoutViewModel_HiltModules.KeyModule.class,
-          MarathonShareViewModel_HiltModules.KeyModule.class,
-          MayhemShareViewModel_HiltModules.KeyModule.class,
           NewAccountFaqViewModel_HiltModules.KeyModule.class,
           NoDevicesMapViewModel2_HiltModules.KeyModule.class,
           NoDevicesViewModel2_HiltModules.KeyModule.class,
@@ -759,7 +737,6 @@ public final class OrangeTheoryApp_HiltComponents {
           PermissionsViewModel_HiltModules.KeyModule.class,
           PersonalInformationViewModel_HiltModules.KeyModule.class,
           PersonalStatsViewModel_HiltModules.KeyModule.class,
-          Push30ShareViewModel_HiltModules.KeyModule.class,
           RatingConfirmationViewModel_HiltModules.KeyModule.class,
           RatingFragmentViewModel_HiltModules.KeyModule.class,
           ReferralCelebrationViewModel_HiltModules.KeyModule.class,
@@ -786,7 +763,6 @@ public final class OrangeTheoryApp_HiltComponents {
           TermsViewModel_HiltModules.KeyModule.class,
           TransformationChallengeTrackerViewModel_HiltModules.KeyModule.class,
           TreadmillPerformanceViewModel_HiltModules.KeyModule.class,
-          TwelveDaysViewModel_HiltModules.KeyModule.class,
           UnrecognizedEmailFragmentViewModel_HiltModules.KeyModule.class,
           UpcomingClassesViewModel_HiltModules.KeyModule.class,
           VideoActivityViewModelNoHrm_HiltModules.KeyModule.class,
@@ -808,6 +784,7 @@ public final class OrangeTheoryApp_HiltComponents {
           MarathonShareViewModel_HiltModules$KeyModule.class,
           MayhemShareViewModel_HiltModules$KeyModule.class,
           VelneRaViewModel_HiltModules$KeyModule.class,
+          TwelveDaysViewModel_HiltModules$KeyModule.class,
           CalendarViewModel_HiltModules$KeyModule.class,
           DeveloperSettingsViewModel_HiltModules$KeyModule.class,
           CrossRegionalBillingViewModel_HiltModules$KeyModule.class

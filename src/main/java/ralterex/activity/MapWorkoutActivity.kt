@@ -184,8 +184,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
                 if(heartRateTestMode) {
                     val percentageList = getNextZonePercentDecimalValueForTestingOnly()
-                    activity.binding.overlayControls.heartRateZoneView.updatePercentage(percentageList)
-                    activity.binding.playerControls.heartRateZoneView.updatePercentage(percentageList)
+                    activity.binding.overlayControls.heartRateBar.updateHeartRate(percentageList)
+                    activity.binding.playerControls.heartRateBar.updateHeartRate(percentageList)
 
                 } else if (
                     hrPercent == "0" &&
@@ -194,36 +194,36 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                 ) {
                     // In night mode with no reading and no connected device, the bar is drawn full
                     // and a "disconnected" shim is placed behind it.
-                    activity.binding.overlayControls.heartRateZoneView.updatePercentage(1.0f)
-                    activity.binding.playerControls.heartRateZoneView.updatePercentage(1.0f)
-                    activity.binding.overlayControls.zoneBackground.setBackgroundResource(R.drawable.shim_workout_hr_disconnected)
-                    activity.binding.playerControls.zoneBackground.setBackgroundResource(R.color.portrait_hr_zone_shim_disconnected)
+                    activity.binding.overlayControls.heartRateBar.updateHeartRate(1.0f)
+                    activity.binding.playerControls.heartRateBar.updateHeartRate(1.0f)
+                    activity.binding.overlayControls.footerLayout.setBackgroundResource(R.drawable.shim_workout_hr_disconnected)
+                    activity.binding.playerControls.statsPanel.setBackgroundResource(R.color.portrait_hr_zone_shim_disconnected)
                 } else {
-                    activity.binding.overlayControls.heartRateZoneView.updatePercentage(percentDecimal)
-                    activity.binding.playerControls.heartRateZoneView.updatePercentage(percentDecimal)
+                    activity.binding.overlayControls.heartRateBar.updateHeartRate(percentDecimal)
+                    activity.binding.playerControls.heartRateBar.updateHeartRate(percentDecimal)
                 }
 
                 // A zero reading shows a placeholder only while the device is not connected. A
                 // connected device at zero still shows "0".
                 if(hrPercent == "0" && activity.deviceConnectStatus != DeviceConnectStatus.CONNECTED) {
-                    activity.binding.overlayControls.heartRatePercentText.text =  "--:--"
-                    activity.binding.playerControls.heartRatePercentText.text =  "--:--"
+                    activity.binding.overlayControls.label1.text =  "--:--"
+                    activity.binding.playerControls.labelOne.text =  "--:--"
                 } else {
-                    activity.binding.overlayControls.heartRatePercentText.text = "$hrPercent"
-                    activity.binding.playerControls.heartRatePercentText.text = "$hrPercent"
+                    activity.binding.overlayControls.label1.text = "$hrPercent"
+                    activity.binding.playerControls.labelOne.text = "$hrPercent"
                 }
 
-                activity.binding.overlayControls.heartRateText.text = activity.viewModel.formatHeartRate(state.getCurrentHeartRate(), activity.resources)
-                activity.binding.playerControls.heartRateText.text = activity.viewModel.formatHeartRate(state.getCurrentHeartRate(), activity.resources)
+                activity.binding.overlayControls.label2.text = activity.viewModel.formatHeartRate(state.getCurrentHeartRate(), activity.resources)
+                activity.binding.playerControls.labelTwo.text = activity.viewModel.formatHeartRate(state.getCurrentHeartRate(), activity.resources)
 
-                activity.binding.overlayControls.caloriesText.text = state.getCaloriesText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
-                activity.binding.playerControls.caloriesText.text = state.getCaloriesText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
+                activity.binding.overlayControls.label4.text = state.getCaloriesText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
+                activity.binding.playerControls.labelFour.text = state.getCaloriesText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
 
-                activity.binding.overlayControls.splatPointsText.text = state.getSplatPointsText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
-                activity.binding.playerControls.splatPointsText.text = state.getSplatPointsText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
+                activity.binding.overlayControls.label12.text = state.getSplatPointsText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
+                activity.binding.playerControls.labelSix.text = state.getSplatPointsText(activity.deviceConnectStatus == DeviceConnectStatus.CONNECTED)
 
-                activity.binding.overlayControls.timerText.text = state.getTimerText()
-                activity.binding.playerControls.timerText.text = state.getTimerText()
+                activity.binding.overlayControls.label13.text = state.getTimerText()
+                activity.binding.playerControls.labelSeven.text = state.getTimerText()
 
                 // The elapsed seconds are kept here because every guided-audio tracking call
                 // reports them.
@@ -273,29 +273,29 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         when {
             isWorkoutFinished -> {
                 pauseWorkout()
-                binding.overlayControls.pauseButton.visibility = View.GONE
-                binding.playerControls.pauseButton.visibility = View.INVISIBLE
-                binding.overlayControls.pausedControls.visibility = View.GONE
-                binding.playerControls.pausedControls.visibility = View.INVISIBLE
+                binding.overlayControls.closeButton.visibility = View.GONE
+                binding.playerControls.closeButton.visibility = View.INVISIBLE
+                binding.overlayControls.panelThird.visibility = View.GONE
+                binding.playerControls.panel.visibility = View.INVISIBLE
                 SaveDiscardAlertDialog(this).showDialog()
             }
 
             isWorkoutActive -> {
                 pauseWorkout()
                 pauseAudio()
-                binding.overlayControls.pausedControls.visibility = View.VISIBLE
-                binding.playerControls.pausedControls.visibility = View.VISIBLE
-                binding.overlayControls.pauseButton.visibility = View.GONE
-                binding.playerControls.pauseButton.visibility = View.INVISIBLE
+                binding.overlayControls.panelThird.visibility = View.VISIBLE
+                binding.playerControls.panel.visibility = View.VISIBLE
+                binding.overlayControls.closeButton.visibility = View.GONE
+                binding.playerControls.closeButton.visibility = View.INVISIBLE
             }
 
             else -> {
                 resumeWorkout()
                 resumeAudio()
-                binding.overlayControls.pausedControls.visibility = View.GONE
-                binding.playerControls.pausedControls.visibility = View.INVISIBLE
-                binding.overlayControls.pauseButton.visibility = View.VISIBLE
-                binding.playerControls.pauseButton.visibility = View.VISIBLE
+                binding.overlayControls.panelThird.visibility = View.GONE
+                binding.playerControls.panel.visibility = View.INVISIBLE
+                binding.overlayControls.closeButton.visibility = View.VISIBLE
+                binding.playerControls.closeButton.visibility = View.VISIBLE
             }
         }
     }
@@ -347,7 +347,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         binding = VideoPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.topControlParentPortrait.setInsetMarginOffsetsListener(
+        binding.divider.setInsetMarginOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),
             arrayOf(InsetEdge.BOTTOM)
         )
@@ -375,21 +375,21 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         }
 
         // A show timeout of 0 keeps the player controls on screen, and touches do not hide them.
-        binding.videoView.controllerShowTimeoutMs = 0
-        binding.videoView.controllerHideOnTouch = false
+        binding.playerView.controllerShowTimeoutMs = 0
+        binding.playerView.controllerHideOnTouch = false
 
         // This is -1 when the extra is missing.
         workoutID = intent.getIntExtra("workoutID", -1)
         workoutName = intent.getStringExtra("workoutName")
 
-        binding.overlayControls.pauseButton.setOnClickListener { pausePlayToggle() }
+        binding.overlayControls.closeButton.setOnClickListener { pausePlayToggle() }
         // Resume and finish are ignored while a reconnect attempt is pending.
-        binding.overlayControls.resumeButton.setOnClickListener { if (deviceConnectStatus != DeviceConnectStatus.CONNECTING) pausePlayToggle() }
-        binding.playerControls.pauseButton.setOnClickListener { pausePlayToggle() }
-        binding.playerControls.resumeButton.setOnClickListener { if (deviceConnectStatus != DeviceConnectStatus.CONNECTING) pausePlayToggle() }
-        binding.overlayControls.finishButton.setOnClickListener { if (deviceConnectStatus != DeviceConnectStatus.CONNECTING) finishWorkout() }
-        binding.playerControls.finishButton.setOnClickListener { if (deviceConnectStatus != DeviceConnectStatus.CONNECTING) finishWorkout() }
-        binding.overlayControls.heartRateZoneView.setZoneChangedListener(this@MapWorkoutActivity)
+        binding.overlayControls.actionButton.setOnClickListener { if (deviceConnectStatus != DeviceConnectStatus.CONNECTING) pausePlayToggle() }
+        binding.playerControls.closeButton.setOnClickListener { pausePlayToggle() }
+        binding.playerControls.saveButton.setOnClickListener { if (deviceConnectStatus != DeviceConnectStatus.CONNECTING) pausePlayToggle() }
+        binding.overlayControls.confirmButton.setOnClickListener { if (deviceConnectStatus != DeviceConnectStatus.CONNECTING) finishWorkout() }
+        binding.playerControls.actionButton.setOnClickListener { if (deviceConnectStatus != DeviceConnectStatus.CONNECTING) finishWorkout() }
+        binding.overlayControls.heartRateBar.zoneChangedListener = this@MapWorkoutActivity
 
         (supportFragmentManager.findFragmentById(R.id.mapInstance) as SupportMapFragment).getMapAsync { map ->
             googleMap = map
@@ -427,14 +427,14 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                     guidedAudioWorkout.audio?.audioUrl?.let { url ->
                         playerManager =
                             VideoPlayerManager(
-                                binding.videoView,
+                                binding.playerView,
                                 url
                             )
                         // The audio is prepared and then paused at once. It starts only when
                         // startWorkout calls resumeAudio.
                         playerManager?.startPlayback(applicationContext, true)
                         pauseAudio()
-                        binding.videoView.player?.addListener(object : Player.Listener {
+                        binding.playerView.player?.addListener(object : Player.Listener {
 
                             override fun onPlaybackStateChanged(playbackState: Int) {
                                 // The end of the audio finishes the workout only once. The toggle
@@ -466,12 +466,12 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                 }
             }
 
-            binding.overlayControls.unitText.text = when (viewModel.measurementUnit) {
+            binding.overlayControls.label9.text = when (viewModel.measurementUnit) {
                 UnitLocale.IMPERIAL -> (Translations.translateObject(this@MapWorkoutActivity, R.string.you_feet_measurement_unit_text))
                 UnitLocale.METRIC -> (Translations.translateObject(this@MapWorkoutActivity, R.string.you_meter_measurement_unit_text))
             }
 
-            binding.overlayControls.distanceUnitText.text = when (viewModel.measurementUnit) {
+            binding.overlayControls.label5.text = when (viewModel.measurementUnit) {
                 UnitLocale.IMPERIAL -> (Translations.translateObject(this@MapWorkoutActivity, R.string.motivation_miles))
                 UnitLocale.METRIC -> (Translations.translateObject(this@MapWorkoutActivity, R.string.motivation_kilometres))
             }
@@ -494,13 +494,13 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         super.onConfigurationChanged(newConfig)
         when (newConfig.orientation) {
             Configuration.ORIENTATION_PORTRAIT -> {
-                binding.landscapeContainer.visibility = View.GONE
-                binding.portraitContainer.visibility = View.VISIBLE
+                binding.infoLayout.visibility = View.GONE
+                binding.bottomLayout.visibility = View.VISIBLE
             }
 
             Configuration.ORIENTATION_LANDSCAPE -> {
-                binding.portraitContainer.visibility = View.GONE
-                binding.landscapeContainer.visibility = View.VISIBLE
+                binding.bottomLayout.visibility = View.GONE
+                binding.infoLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -635,20 +635,20 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         when {
             isWorkoutFinished -> {
                 pauseWorkout()
-                binding.overlayControls.pauseButton.visibility = View.GONE
-                binding.playerControls.pauseButton.visibility = View.INVISIBLE
-                binding.overlayControls.pausedControls.visibility = View.GONE
-                binding.playerControls.pausedControls.visibility = View.INVISIBLE
+                binding.overlayControls.closeButton.visibility = View.GONE
+                binding.playerControls.closeButton.visibility = View.INVISIBLE
+                binding.overlayControls.panelThird.visibility = View.GONE
+                binding.playerControls.panel.visibility = View.INVISIBLE
                 SaveDiscardAlertDialog(this).showDialog()
             }
 
             isWorkoutActive -> {
                 pauseWorkout()
                 pauseAudio()
-                binding.overlayControls.pausedControls.visibility = View.VISIBLE
-                binding.playerControls.pausedControls.visibility = View.VISIBLE
-                binding.overlayControls.pauseButton.visibility = View.GONE
-                binding.playerControls.pauseButton.visibility = View.INVISIBLE
+                binding.overlayControls.panelThird.visibility = View.VISIBLE
+                binding.playerControls.panel.visibility = View.VISIBLE
+                binding.overlayControls.closeButton.visibility = View.GONE
+                binding.playerControls.closeButton.visibility = View.INVISIBLE
             }
         }
     }
@@ -928,13 +928,13 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         val distanceText = viewModel.formatDistance(distance)
 
         if (speedText.isNotEmpty())
-            binding.overlayControls.speedText.text = speedText
+            binding.overlayControls.label10.text = speedText
 
         if (paceText.isNotEmpty())
-            binding.overlayControls.paceText.text = paceText
+            binding.overlayControls.label7.text = paceText
 
         if (distanceText.isNotEmpty())
-            binding.overlayControls.distanceText.text = distanceText
+            binding.overlayControls.label6.text = distanceText
     }
 
     private fun requestLocationPermissions() {
@@ -1083,16 +1083,16 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             val animator = ValueAnimator.ofFloat(0f, 1f)
             animator.setDuration(750)
 
-            binding.overlayControls.zoneBackground.alpha = 0f
-            binding.overlayControls.zoneBackground.setBackgroundResource(getBgForZone(newZone))
+            binding.overlayControls.footerLayout.alpha = 0f
+            binding.overlayControls.footerLayout.setBackgroundResource(getBgForZone(newZone))
 
-            animator.addUpdateListener { animation: ValueAnimator -> binding.overlayControls.zoneBackground.alpha = animation.animatedFraction }
+            animator.addUpdateListener { animation: ValueAnimator -> binding.overlayControls.footerLayout.alpha = animation.animatedFraction }
 
 
 
             animator.start()
         } else {
-            binding.overlayControls.zoneBackground.setBackgroundResource(getBgForZone(newZone))
+            binding.overlayControls.footerLayout.setBackgroundResource(getBgForZone(newZone))
         }
     }
 
@@ -1115,15 +1115,15 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             val animator = ValueAnimator.ofFloat(0f, 1f)
             animator.setDuration(750)
 
-            binding.playerControls.zoneBackground.alpha = 0f
+            binding.playerControls.statsPanel.alpha = 0f
             val color = ContextCompat.getColor(this, newZone.notificationColor)
             val translucentColor = ColorUtils.setAlphaComponent(color, 200)
-            binding.playerControls.zoneBackground.setBackgroundColor(translucentColor)
+            binding.playerControls.statsPanel.setBackgroundColor(translucentColor)
 
-            animator.addUpdateListener { animation: ValueAnimator -> binding.playerControls.zoneBackground.alpha = animation.animatedFraction }
+            animator.addUpdateListener { animation: ValueAnimator -> binding.playerControls.statsPanel.alpha = animation.animatedFraction }
             animator.start()
         } else {
-            binding.playerControls.zoneBackground.setBackgroundResource(newZone.notificationColor)
+            binding.playerControls.statsPanel.setBackgroundResource(newZone.notificationColor)
         }
     }
 

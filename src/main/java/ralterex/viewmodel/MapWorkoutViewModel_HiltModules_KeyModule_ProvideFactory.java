@@ -19,7 +19,7 @@ public final class MapWorkoutViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static boolean provide() {
-    return MapWorkoutViewModel_HiltModules$KeyModule.provide();
+    return MapWorkoutViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -19,7 +19,7 @@ public final class NoDevicesMapViewModel2_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static boolean provide() {
-    return NoDevicesMapViewModel2_HiltModules$KeyModule.provide();
+    return NoDevicesMapViewModel2_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -19,7 +19,7 @@ public final class TemplateViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static boolean provide() {
-    return TemplateViewModel_HiltModules$KeyModule.provide();
+    return TemplateViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

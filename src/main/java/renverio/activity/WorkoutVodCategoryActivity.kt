@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.tortavio.R
 import com.tortavio.data.OtfResult
 import app.contentful.model.FeedSection
-import contentfulvod.GuidedAudioWorkout
+import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BottomNavBinding
@@ -74,7 +74,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
         // The callback runs at once if the LiveData already holds a value, so
         // guidedWorkoutCategory is set before the header code below reads it. A value that arrives
         // later updates the field but not the header or grid.
-        homeTabViewModel.categoryLiveData.observeForever { result ->
+        homeTabViewModel.getCategoryLiveData().observeForever { result ->
             when (result) {
                 is OtfResult.Loading -> {
                     Logger2.aemLogger.warn("onCreate: Loading: This should never happen at this point. All the data should be already inside the ViewModel")
@@ -163,7 +163,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
     inner class VodCategoryAdapter(context: Context) :
         RecyclerView.Adapter<VodCategoryAdapter.ViewHolder>() {
 
-        private var items: ArrayList<Pair<GuidedWorkout?, Any?>>? = null
+        private var items: List<Pair<GuidedWorkout?, Any?>>? = null
         private val inflater = LayoutInflater.from(context)
         private val context = context
 
@@ -208,7 +208,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
         /**
          * Only stores the reference; the caller must notify the adapter afterwards.
          */
-        fun setItems(items: ArrayList<Pair<GuidedWorkout?, Any?>>?) {
+        fun setItems(items: List<Pair<GuidedWorkout?, Any?>>?) {
             this.items = items
         }
 

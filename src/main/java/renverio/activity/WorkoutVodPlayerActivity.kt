@@ -196,7 +196,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
             }
         }
 
-        binding.videoView.apply {
+        binding.playerView.apply {
             // A timeout of 0 keeps the player's controller from auto-hiding, and with
             // hide-on-touch off, taps do not dismiss it either.
             controllerShowTimeoutMs = 0
@@ -262,12 +262,12 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                 }
 
                 videoUrl?.let { url ->
-                    playerManager = VideoPlayerManager(binding.videoView, url)
+                    playerManager = VideoPlayerManager(binding.playerView, url)
                     playerManager.initPlayer(applicationContext, isHls)
                     // Playback is held paused until the countdown finishes; onCountdownFinished
                     // calls resumeVideo.
                     pauseVideo()
-                    binding.videoView.player?.addListener(object : Player.Listener {
+                    binding.playerView.player?.addListener(object : Player.Listener {
                         override fun onPlaybackStateChanged(playbackState: Int) {
                             // isWorkoutFinished is set before the toggle so the toggle takes its
                             // finished branch (save or discard dialog). The guard keeps a repeated
@@ -287,10 +287,10 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
 
             val audioUrl = audio?.audioUrl
             if (!audioUrl.isNullOrEmpty()) {
-                playerManager = VideoPlayerManager(binding.videoView, audioUrl)
+                playerManager = VideoPlayerManager(binding.playerView, audioUrl)
                 playerManager.initPlayer(applicationContext, true)
                 pauseVideo()
-                binding.videoView.player?.addListener(object : Player.Listener {
+                binding.playerView.player?.addListener(object : Player.Listener {
                     override fun onPlaybackStateChanged(playbackState: Int) {
                         if (!isWorkoutFinished && playbackState == Player.STATE_ENDED) {
                             isWorkoutFinished = true

@@ -23,8 +23,8 @@ import com.tortavio.databinding.CardOverviewGuidedWorkoutBaseFeedContentBinding
 import app.binding.ListScreenBinding
 import app.contentful.model.BaseFeedGuidedWorkout
 import app.contentful.model.FeedSection
-import contentfulvod.GuidedAudioWorkout
-import contentfulvod.GuidedWorkout
+import app.contentful.model.GuidedAudioWorkout
+import app.contentful.model.GuidedWorkout
 import app.feed.GradientCardViewHolder
 
 import analytics2.AnalyticsTracker
@@ -254,7 +254,7 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
             viewModel.reloadCategories()
         }
 
-        viewModel.categoryLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.getCategoryLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 // loading
                 is OtfResult.Loading -> {
@@ -541,7 +541,7 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
                         )
 
                         // RecyclerView Configuration
-                        layoutManager.M2(4)
+                        layoutManager.initialPrefetchItemCount = 4
                         recyclerView.layoutManager = layoutManager
                         recyclerView.adapter = GuidedWorkoutItemsAdapter(recyclerView.context, it)
                         // Rows share the adapter-level pool declared above.

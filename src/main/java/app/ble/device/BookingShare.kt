@@ -113,7 +113,7 @@ abstract class BookingShare {
                 html = htmlTemplate,
                 emailBody= emailBody,
                 className = "${Translations.translateObject(context, R.string.invite_title_class)} ${className}",
-                startDate = "${Translations.translateObject(context, R.string.invite_title_time)} ${formatWithOrdinalDay(startDate,timeZone)}",
+                startDate = "${Translations.translateObject(context, R.string.invite_title_time)} ${startDate.formatWithOrdinalDay(timeZone)}",
                 studioName = "${Translations.translateObject(context, R.string.invite_title_studio)} ${studioName}",
                 coachName = "${Translations.translateObject(context, R.string.invite_title_coach)} ${coachName}",
                 deepLink = bookingUrl,
@@ -128,7 +128,7 @@ abstract class BookingShare {
                 "",
                 emailBody,
                 className,
-                formatWithOrdinalDay(startDate,timeZone),
+                startDate.formatWithOrdinalDay(timeZone),
                 studioName,
                 coachName,
                 bookingUrl
@@ -137,7 +137,7 @@ abstract class BookingShare {
                 context,
                 R.string.invite_sms_body,
                 className,
-                formatWithOrdinalDay(startDate,timeZone),
+                startDate.formatWithOrdinalDay(timeZone),
                 studioName,
                 coachName,
                 bookingUrl

@@ -27,6 +27,7 @@ import com.tortavio.analytics.google.ShareIntentReceiver
 import com.tortavio.data.local.DayRalmeFenInfo
 import com.tortavio.data.local.DayTwelveDaysInfo
 import com.tortavio.features.challengetracker.ChallengeType
+import com.tortavio.features.challengetracker.model.BackAtItWeekDetailItem
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import com.tortavio.features.challengetracker.model.ChallengeObjective
 import java.text.ParseException
@@ -176,7 +177,7 @@ class ProgressShareBuilder {
             ))
         }
 
-        private fun renderViewToUri(context: Context, layoutInflater: LayoutInflater, listWeekDetail: ArrayList<DayRalmeFenInfo>, currentChallenge: ChallengeObjective?, cycleCount: Int?): Uri {
+        private fun renderViewToUri(context: Context, layoutInflater: LayoutInflater, listWeekDetail: ArrayList<BackAtItWeekDetailItem>, currentChallenge: ChallengeObjective?, cycleCount: Int?): Uri {
             val binding = DetailPanelBinding.inflate(layoutInflater)
             binding.bindChallengeWeeks(listWeekDetail, currentChallenge, cycleCount)
             val widthSpec = View.MeasureSpec.makeMeasureSpec(SHARE_DEFAULT_WIDTH, View.MeasureSpec.EXACTLY)
@@ -187,8 +188,8 @@ class ProgressShareBuilder {
             return saveBitmapToUri(context, binding.root.drawToBitmap(), "transformation_share")
         }
 
-        fun shareRalmeFenWithCallback(context: Context, layoutInflater: LayoutInflater, listWeekDetail: ArrayList<DayRalmeFenInfo>, isRegistered: Boolean, currentChallenge: ChallengeObjective?, cycleCount: Int?) {
-            val imageUri = renderViewToUri(context, layoutInflater, listWeekDetail, currentChallenge, cycleCount)
+        fun shareRalmeFenWithCallback(context: Context, layoutInflater: LayoutInflater, listWeekDetail: ArrayList<BackAtItWeekDetailItem>, isRegistered: Boolean, challengeObjective: ChallengeObjective?, challengeYear: Int?) {
+            val imageUri = renderViewToUri(context, layoutInflater, listWeekDetail, challengeObjective, challengeYear)
             // From Android 12 (S) a PendingIntent must declare its mutability. It is mutable so
             // the chooser can add the chosen component to the broadcast.
             var flag = PendingIntent.FLAG_UPDATE_CURRENT
@@ -235,12 +236,12 @@ class ProgressShareBuilder {
                     }
 
                     if (historyItem != null) {
-                        it.checked = true
+                        it.isChecked = true
                     }
 
                     // Compares full instants with now, not calendar days. An entry dated today
                     // counts as future only if its time of day is still ahead.
-                    it.redacted = date.after(Date())
+                    it.isRedacted = date.after(Date())
 
                     // Advance to the next day; keep the current date if it can't be converted
                     date.toLocalDate2()?.plusDays(1)?.let { nextDay -> startDate = nextDay.toDate() }
@@ -268,10 +269,10 @@ class ProgressShareBuilder {
                     }
 
                     if (historyItem != null) {
-                        it.checked = true
+                        it.isChecked = true
                     }
 
-                    it.redacted = date.after(Date())
+                    it.isRedacted = date.after(Date())
 
                     // If conversion fails the date is kept, so every later entry repeats it.
                     date.toLocalDate2()?.plusDays(1)?.let { nextDay -> startDate = nextDay.toDate() }

@@ -377,7 +377,7 @@ private fun ErrorItem(
             .padding(start = 16.dp, top = 80.dp, end = 16.dp)
             .fillMaxWidth(),
         update = {
-            container.visibility = View.VISIBLE
+            contentLayout.visibility = View.VISIBLE
             titleText.text = title
             subtitleText.text = subtitle
             actionButton.text = actionText

@@ -73,7 +73,7 @@ import app.ble.device.urlString
 /**
  * View-model backed entry point for the cross-regional billing screen.
  *
- * Shows a snackbar when the view model emits [CrossRegionalBillingViewModel.Event.ShowSnackbar]
+ * Shows a snackbar when the view model emits [CrossRegionalBillingViewModel.SnackbarEvent.ShowSnackbarUnknownError]
  * and reports back whether its action was used.
  */
 @Composable
@@ -83,7 +83,7 @@ fun CrossRegionalBillingScreen(
     onFinish: () -> Unit = {},
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     // Keyed on the current event and on whether a snackbar is showing, so the block reruns when
     // either changes. A key change cancels this coroutine, including a pending showSnackbar, and
@@ -91,7 +91,7 @@ fun CrossRegionalBillingScreen(
     LaunchedEffect(state.event, snackbarHostState.currentSnackbarData == null) {
         // With no pending event there is nothing to show.
         val event = state.event ?: return@LaunchedEffect
-        if (event !is CrossRegionalBillingViewModel.Event.ShowSnackbar) {
+        if (event !is CrossRegionalBillingViewModel.SnackbarEvent.ShowSnackbarUnknownError) {
             return@LaunchedEffect
         }
 
@@ -104,8 +104,8 @@ fun CrossRegionalBillingScreen(
         )
         // Exactly one of the two results is reported for each snackbar that completes.
         when (result) {
-            SnackbarResult.ActionPerformed -> viewModel.onSnackbarResult(true)
-            SnackbarResult.Dismissed -> viewModel.onSnackbarResult(false)
+            SnackbarResult.ActionPerformed -> viewModel.finishAttempt(true)
+            SnackbarResult.Dismissed -> viewModel.finishAttempt(false)
         }
     }
 
@@ -113,8 +113,8 @@ fun CrossRegionalBillingScreen(
     CrossRegionalBillingScreen(
         snackbarHostState = snackbarHostState,
         isLoading = state.isLoading,
-        isToggleOn = state.isToggleOn,
-        onToggleCrossRegionalBilling = viewModel::setCrossRegionalBilling,
+        isToggleOn = state.isCrossRegionalBillingEnabled,
+        onToggleCrossRegionalBilling = viewModel::setCrossRegionalCreditCardOptIn,
         onFinish = onFinish,
     )
 }

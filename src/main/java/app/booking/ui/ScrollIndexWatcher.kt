@@ -32,4 +32,12 @@ internal class ScrollIndexWatcher(
     private fun firstVisibleIndex(state: LazyListState): Int {
         return state.firstVisibleItemIndex
     }
+
+    private fun isBookingFlagSet(flag: State<Boolean>): Boolean {
+        return flag.value
+    }
+
+    private fun unwrapSessions(state: State<List<ScheduleItem>>): List<ScheduleItem> {
+        return state.value
+    }
 }

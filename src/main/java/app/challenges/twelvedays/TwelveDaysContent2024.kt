@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.ComponentStyles
 import com.sydalio.android.`$InternalALPlugin`
 import com.tortavio.R
+import twelvedays.ContentItem
 
 @Composable
 fun GridItem(
@@ -40,29 +41,29 @@ fun GridItem(
     modifier: Modifier = Modifier
 ) {
     // Checked and redacted items draw fully opaque. Any other item is faded slightly.
-    val opacity = if(item.state.isChecked || item.state.isRedacted) 1f else 0.95f
-    val color = if(item.state.isChecked) Color.White else Color(0xFF6F767B)
+    val opacity = if(item.dayInfo.isChecked || item.dayInfo.isRedacted) 1f else 0.95f
+    val color = if(item.dayInfo.isChecked) Color.White else Color(0xFF6F767B)
 
     Box(
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
         Image(
-            painter = painterResource(id = if(item.state.isRedacted) item.redactedImageRes else item.imageRes),
+            painter = painterResource(id = if(item.dayInfo.isRedacted) item.backgroundRes else item.imageRes),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Fit,
             alpha = opacity,
         )
         // A redacted item shows only its redacted image, with no title and no checkmark.
-        if(!item.state.isRedacted) {
+        if(!item.dayInfo.isRedacted) {
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Checkmark
-                if(item.state.isChecked) {
+                if(item.dayInfo.isChecked) {
                     Image(
                         painter = painterResource(R.drawable.check_white),
                         contentDescription = null,
@@ -233,8 +234,8 @@ fun TwelveDaysContent2024(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         row.forEach { item ->
-                            val widthRatio: Float = item.ratio.widthRatio
-                            val heightRatio: Float = item.ratio.heightRatio
+                            val widthRatio: Float = item.imageShape.widthRatio
+                            val heightRatio: Float = item.imageShape.heightRatio
                             // Keeps the item's aspect ratio at the fixed column width. For
                             // example, with a 120dp column and a width:height ratio of 4:3, the
                             // height is 120 * 3 / 4 = 90dp.

@@ -16,7 +16,7 @@ class Duration2(
     /**
      * The space is always kept: null value and unit give " ", and a unit alone gives " min".
      */
-    fun getFormattedDuration(): String {
+    val formattedDuration: String get() {
         val formattedValue = value?.formatToDecimals(2) ?: ""
         return "$formattedValue ${unit ?: ""}"
     }

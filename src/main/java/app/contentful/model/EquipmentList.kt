@@ -4,7 +4,7 @@ import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
 
 class EquipmentList(
-    val equipmentItems: ArrayList<EquipmentItem>
+    val items: ArrayList<EquipmentItem>
 ) : Serializable {
     constructor(cdaEntryList: List<CDAEntry?>?) : this(cdaEntryList.toEquipmentItems())
 

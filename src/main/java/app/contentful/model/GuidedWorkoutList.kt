@@ -5,7 +5,7 @@ import java.io.Serializable
 import renverio.data.local.contentfulvod.BaseGuidedWorkout
 
 class GuidedWorkoutList(
-    var guidedWorkoutList: ArrayList<Pair<GuidedWorkout?, BaseGuidedWorkout?>>
+    var guidedWorkouts: ArrayList<Pair<GuidedWorkout?, BaseGuidedWorkout?>>
 ) : Serializable {
     /**
      * type becomes the sectionTitle of each workout; base feed entries ignore it.

@@ -103,35 +103,34 @@ private fun NextClassContent(
         // write are granted, and a retry passes it the same way as the first attempt.
         NextClassCard(
             className = bookedClass.className,
-            coachName = bookedClass.coachName,
+            coach = bookedClass.coachName,
             coachImage = bookedClass.coachImage,
             studioName = bookedClass.studioName,
-            bookButtonStatus = bookedClass.bookButtonStatus,
+            status = bookedClass.bookButtonStatus,
             waitlistPosition = bookedClass.waitlistPosition,
             startTime = bookedClass.localStartTime,
-            classType = bookedClass.classType,
-            userHasBookingAccess = bookingEnabled,
-            studioIgnoreCancelPeriod = viewModel.studioIgnoresCancelPeriod(bookedClass.studioId),
-            onBookWithMe = {
+            type = bookedClass.classType,
+            isActive = bookingEnabled,
+            onBook = {
                 holder.onViewStudioDetails.invoke(bookedClass)
             },
-            onBookWithCalendar = {
-                viewModel.addToCalendar(
+            onWaitlist = {
+                viewModel.remove(
                     composeView.context,
                     bookedClass,
                     readCalendarPermission.status.isGranted &&
                         writeCalendarPermission.status.isGranted
                 )
             },
-            onBookWithCalendarRetry = {
-                viewModel.addToCalendar(
+            onLeaveWaitlist = {
+                viewModel.remove(
                     composeView.context,
                     bookedClass,
                     readCalendarPermission.status.isGranted &&
                         writeCalendarPermission.status.isGranted
                 )
             },
-            onViewDetails = {
+            onReportFull = {
                 holder.bookWithMeOnClickListener.invoke(bookedClass)
             }
         )

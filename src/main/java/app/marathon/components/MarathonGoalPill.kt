@@ -38,15 +38,15 @@ import com.sydalio.android.`$InternalALPlugin`
 fun MarathonGoalPill(
     benchmark: MarathonBenchmark?,
     unitLocale: UnitLocale,
-    color: Color = benchmark?.colorValue() ?:  ColorPalette.blushGray) {
+    color: Color = benchmark?.colorValue ?:  ColorPalette.blushGray) {
     // With no benchmark, the pill shows an empty title in the fallback color.
     val title = if (benchmark == null) ""
     else benchmark.let { bw ->
         if (unitLocale == UnitLocale.IMPERIAL)
             // Imperial units use the primary title; any other unit system uses the secondary one.
-            bw.primaryTitleId()
+            bw.primaryTitleId
         else
-            bw.secondaryTitleId()
+            bw.secondaryTitleId
     }.let { t -> `$InternalALPlugin`.getStringCompose(t) }
     Surface(
         modifier = Modifier
@@ -79,21 +79,21 @@ fun MarathonGoalPill2025(
     unitLocale: UnitLocale,
     modifier: Modifier,
     textStyle: TextStyle = TextStyle(color = Color(0xFFFDF7EA), fontSize = 17.sp, fontWeight = FontWeight.Normal, fontFamily = ComponentStyles.primaryButtonStyle),
-    color: Color =  benchmark?.colorValue() ?:  ColorPalette.blushGray) {
+    color: Color =  benchmark?.colorValue ?:  ColorPalette.blushGray) {
     // goalText is the benchmark title and goalValueText is the workout name. Both are empty when
     // benchmark is null.
     val (goalText, goalValueText) = if (benchmark == null) "" to ""
     else benchmark.let { bw ->
         if (unitLocale == UnitLocale.IMPERIAL)
-            bw.primaryTitleId()
+            bw.primaryTitleId
         else
-            bw.secondaryTitleId()
+            bw.secondaryTitleId
     }.let { t -> `$InternalALPlugin`.getStringCompose(t)} to
             benchmark.let { bw ->
         if (unitLocale == UnitLocale.IMPERIAL)
-            bw.workoutNameId()
+            bw.workoutNameId
         else
-            bw.secondaryWorkoutNameId()
+            bw.secondaryNameId
     }.let { t -> `$InternalALPlugin`.getStringCompose(t) }
     val locale = Locale.getDefault()
     // Keyed on locale as well as the text, so a change of default locale localizes the leading

@@ -44,6 +44,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.sp
 import com.tortavio.R
 import com.tortavio.features.challenges.share.marathon.MarathonBenchmark
@@ -130,8 +131,8 @@ fun MarathonContent2024(
             marathonPathColor,
             Modifier
                 .fillMaxSize(),
-            segments,
-            8.dp
+            progress = segments.dp,
+            strokeWidth = 8.dp
         )
 
         MarathonLogo2024(

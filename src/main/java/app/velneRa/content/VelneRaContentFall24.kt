@@ -30,9 +30,9 @@ fun VelneRaContentFall24(
         Spacer(Modifier.weight(0.3f))
         // Uses the same background as the card, so the box blends into it.
         DurationBox(
-            timestamp = event.date,
+            time = event.date,
             duration = event.duration,
-            backgroundColor = ColorPalette.lightRose,
+            color = ColorPalette.lightRose,
             layout = event.layout,
             modifier = Modifier.fillMaxWidth(.8f),
         )

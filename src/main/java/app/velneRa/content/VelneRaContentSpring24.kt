@@ -29,9 +29,9 @@ fun VelneRaContentSpring24(
         )
         Spacer(Modifier.weight(0.5f))
         DurationBox(
-            timestamp = event.date,
+            time = event.date,
             duration = event.duration,
-            backgroundColor = ColorPalette.lightRose,
+            color = ColorPalette.lightRose,
             layout = event.layout,
             modifier = Modifier.fillMaxWidth(.8f),
         )

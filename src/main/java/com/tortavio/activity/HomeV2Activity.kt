@@ -37,7 +37,10 @@ import com.tortavio.viewmodel.activities.HomeV2ViewModel
 import app.binding.MainActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.takeWhile
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import app.graphics.showTapTarget
 import java.time.LocalDate
 import javax.inject.Inject
 import sydalio.sdk.Translations
@@ -82,7 +85,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
         // resume on a connected device triggers a membership sync.
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            viewModel.fetchMembershipSync()
+            viewModel.syncWorkouts()
         }
 
         override fun onLost(network: Network) {
@@ -190,19 +193,13 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
             DeepLinkingManager.DeepLinkScreen.MAX_HR_FAQ -> showMaxHrFaqScreen()
 
             DeepLinkingManager.DeepLinkScreen.REFERRALS -> {
-                var referralData = ReferralData("", "", "")
+                val referralShown = Ref.BooleanRef()
                 lifecycleScope.launch {
-                    // Every emission updates referralData in onEach and then opens the share sheet
-                    // in collect, so each emission opens it again.
-                    viewModel.getContentfulRepository().getReferralData().onEach { referralFields ->
-                        referralData = referralData.copy(
-                            referralCode = referralFields?.referredFriendCode ?: "",
-                            referralLink = referralFields?.referralLink ?: "",
-                            accountCreditAmount = referralFields?.accountCreditAmount ?: ""
-                        )
-                    }.collect {
-                        shareEmailBriefcase(this@HomeV2Activity, referralData.accountCreditAmount, referralData.referralCode, referralData.referralLink)
-                    }
+                    // The referral screen opens for the first content that arrives, and the
+                    // collection ends once it is shown.
+                    viewModel.getContentfulRepository().referralData
+                        .takeWhile { ReferralCollector(referralShown).invokeReferral(it) }
+                        .collect(ReferralEmitter(this@HomeV2Activity, referralShown))
                 }
             }
 
@@ -405,7 +402,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
         binding = MainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         connectivityManager = getSystemService(ConnectivityManager::class.java)
-        application.registerActivityLifecycleCallbacks(LifecycleCallbacks())
+        application.registerActivityLifecycleCallbacks(NoOpActivityLifecycleCallbacks())
         setUpBottomNavigationView()
         // After recreation the FragmentManager restores the fragments itself, so only the flags
         // are read back and the buttons resynced. Missing keys make clickable and bookingIsShowing
@@ -421,7 +418,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
             updateSelectHomeActivityButton()
         }
         slideUpTransition = Slide(Gravity.BOTTOM)
-        viewModel.fetchInitialData()
+        viewModel.fetchWorkoutHistory(this, viewModel.getUserEmail())
 
         bookingShortcutCheck()
 
@@ -430,8 +427,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
             // title and body fonts, falling back to the system defaults
             val titleTypeface = ResourcesCompat.getFont(this, 2131296262) ?: Typeface.DEFAULT_BOLD
             val bodyTypeface = ResourcesCompat.getFont(this, 2131296283) ?: Typeface.DEFAULT
-            showTooltip(
-                view,
+            view.showTapTarget(
                 this,
                 44,
                 null,

@@ -27,7 +27,7 @@ class WatchFaceActivity : Hilt_WatchFaceActivity<WatchFaceViewModel>() {
 
     lateinit var binding: ActivityWatchFaceBinding
         private set
-    lateinit var watchFaceAdapter: WatchFaceAdapter
+    internal lateinit var watchFaceAdapter: WatchFaceAdapter
 
     override fun initializeViewModel(): WatchFaceViewModel {
         val viewModel: WatchFaceViewModel by viewModels()

@@ -3,17 +3,17 @@ package com.tortavio.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.data.local.WorkoutSummaryHeader
 import com.tortavio.databinding.ViewPerformanceChartBinding
-import com.tortavio.view.BarViewType
+import app.ui.summary.ZoneColor
 
 class ChartViewHolder(private val binding: ViewPerformanceChartBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun onBind(item: WorkoutSummaryHeader) = binding.run {
-        grayBar.setBarType(BarViewType.GRAY)
-        blueBar.setBarType(BarViewType.BLUE)
-        greenBar.setBarType(BarViewType.GREEN)
-        orangeBar.setBarType(BarViewType.ORANGE)
-        redBar.setBarType(BarViewType.RED)
+        grayBar.barType = ZoneColor.GRAY
+        blueBar.barType = ZoneColor.BLUE
+        greenBar.barType = ZoneColor.GREEN
+        orangeBar.barType = ZoneColor.ORANGE
+        redBar.barType = ZoneColor.RED
 
         // Bars are scaled against the largest zone, so that zone fills its bar. For example, zones
         // 30, 15 and 0 give heights 1.0, 0.5 and 0.
@@ -29,11 +29,11 @@ class ChartViewHolder(private val binding: ViewPerformanceChartBinding) :
         // holder then keeps its earlier bar heights.
         if (maxValue > 0) {
             // The gray bar shows blackZone.
-            binding.grayBar.setHeightPercent(item.blackZone / maxValue)
-            binding.blueBar.setHeightPercent(item.blueZone / maxValue)
-            binding.greenBar.setHeightPercent(item.greenZone / maxValue)
-            binding.orangeBar.setHeightPercent(item.orangeZone / maxValue)
-            binding.redBar.setHeightPercent(item.redZone / maxValue)
+            binding.grayBar.heightPercent = item.blackZone / maxValue
+            binding.blueBar.heightPercent = item.blueZone / maxValue
+            binding.greenBar.heightPercent = item.greenZone / maxValue
+            binding.orangeBar.heightPercent = item.orangeZone / maxValue
+            binding.redBar.heightPercent = item.redZone / maxValue
         }
 
         grayValue.text = item.blackZone.toString()

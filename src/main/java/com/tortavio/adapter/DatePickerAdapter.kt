@@ -136,7 +136,7 @@ class DatePickerAdapter(private val onClickListener: View.OnClickListener) : Pag
                     // A date missing from the map places the indicator on page 0, slot 1.
                     if (position == (datePosition?.first ?: 0)) {
                         pageBinding.dateIndicator.visibility = View.VISIBLE
-                        pageBinding.dateIndicator.setInitialPosition(datePosition?.second ?: 1)
+                        pageBinding.dateIndicator.initialPosition = datePosition?.second ?: 1
                     }
                 }
             })

@@ -44,7 +44,7 @@ open class PerformanceSummaryAdapter : BaseRecyclerAdapter() {
      */
     override fun getItemViewType(position: Int): Int = when (performanceSummaryData[position]) {
         is WorkoutSummaryHeader -> headerType
-        else -> (performanceSummaryData[position] as WorkoutSummaryItem).type.ordinal
+        else -> (performanceSummaryData[position] as WorkoutSummaryItem<*>).type.ordinal
     }
 
     /**
@@ -92,21 +92,21 @@ open class PerformanceSummaryAdapter : BaseRecyclerAdapter() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is WorkoutSummaryItemViewHolder) {
-            holder.bind(performanceSummaryData[position] as WorkoutSummaryItem)
+            holder.bind(performanceSummaryData[position] as WorkoutSummaryItem<*>)
         } else if (holder is WorkoutSummaryDistanceItemViewHolder) {
-            val item = performanceSummaryData[position] as WorkoutSummaryItem
+            val item = performanceSummaryData[position] as WorkoutSummaryItem<*>
             holder.onBind(
                 measurement = item.measurement,
-                unitLocale = unitPreference,
-                workoutSummaryItemType = item.type
+                unitPreference = unitPreference,
+                type = item.type
             )
         } else if (holder is WorkoutSummaryAverageSpeedItemViewHolder) {
-            val item = performanceSummaryData[position] as WorkoutSummaryItem
+            val item = performanceSummaryData[position] as WorkoutSummaryItem<*>
 
             holder.onBind(
                 measurement = item.measurement,
-                unitLocale = unitPreference,
-                workoutSummaryItemType = item.type
+                unitPreference = unitPreference,
+                type = item.type
             )
 
         } else if (holder is ChartViewHolder) {
@@ -122,7 +122,7 @@ open class PerformanceSummaryAdapter : BaseRecyclerAdapter() {
  * and in typeToName.
  */
 @DrawableRes
-private fun typeToSummaryIcon(type: WorkoutSummaryItemType): Int = when (type) {
+internal fun typeToSummaryIcon(type: WorkoutSummaryItemType): Int = when (type) {
     WorkoutSummaryItemType.CALORIES -> R.drawable.fire_orange
     // Average and max heart rate share one icon.
     WorkoutSummaryItemType.AVG_HEART_RATE -> R.drawable.ic_orangeheartboi
@@ -135,7 +135,7 @@ private fun typeToSummaryIcon(type: WorkoutSummaryItemType): Int = when (type) {
 }
 
 @StringRes
-private fun typeToName(type: WorkoutSummaryItemType): Int = when (type) {
+internal fun typeToName(type: WorkoutSummaryItemType): Int = when (type) {
     WorkoutSummaryItemType.CALORIES -> R.string.calories
     WorkoutSummaryItemType.AVG_HEART_RATE -> R.string.average_heart_rate
     WorkoutSummaryItemType.MAX_HEART_RATE -> R.string.max_heart_rate

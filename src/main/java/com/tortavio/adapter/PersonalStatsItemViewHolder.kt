@@ -111,24 +111,24 @@ class PersonalStatsItemViewHolder(view: View, val type: Int) : RecyclerView.View
         // measurement throws ClassCastException on the cast.
         return when (item) {
             PersonalStatsItemType.RUN_WALK_DISTANCE -> when (unitPreference) {
-                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).toMiles(), R.string.miles_abbreviation)
-                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).toKilometers(), R.string.kilometers_abbreviation)
+                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).miles, R.string.miles_abbreviation)
+                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).kilometers, R.string.kilometers_abbreviation)
             }
             PersonalStatsItemType.CYCLING_DISTANCE -> when (unitPreference) {
-                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).toMiles(), R.string.miles_abbreviation)
-                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).toKilometers(), R.string.kilometers_abbreviation)
+                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).miles, R.string.miles_abbreviation)
+                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).kilometers, R.string.kilometers_abbreviation)
             }
             PersonalStatsItemType.TREADMILL_DISTANCE -> when (unitPreference) {
-                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).toMiles(), R.string.miles_abbreviation)
-                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).toKilometers(), R.string.kilometers_abbreviation)
+                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).miles, R.string.miles_abbreviation)
+                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).kilometers, R.string.kilometers_abbreviation)
             }
             PersonalStatsItemType.TREADMILL_ELEVATION -> when (unitPreference) {
-                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).toFeet(), R.string.feet)
-                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).toMeters(), R.string.meters)
+                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).feet, R.string.feet)
+                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).meters, R.string.meters)
             }
             PersonalStatsItemType.ROWER_DISTANCE -> when (unitPreference) {
-                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).toMiles(), R.string.miles_abbreviation)
-                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).toKilometers(), R.string.kilometers_abbreviation)
+                UnitLocale.IMPERIAL -> getSpan((measurement as Measurement.Length).miles, R.string.miles_abbreviation)
+                UnitLocale.METRIC -> getSpan((measurement as Measurement.Length).kilometers, R.string.kilometers_abbreviation)
             }
             // A null measurement is shown as 0.
             PersonalStatsItemType.ROWER_WATT -> getSpanNoDecimals(measurement?.value ?: 0.0, R.string.watts_abbreviation)

@@ -18,8 +18,8 @@ class SpinnerViewHolder(
     private val spinnerType: Spinner = itemView.findViewById(R.id.spinnerType)
 
     fun onBind(
-        timeListString: MutableList<String>,
-        typeListString: MutableList<String>,
+        timeListString: List<String>,
+        typeListString: List<String>,
         timePosition: Int,
         typePosition: Int
     ) {

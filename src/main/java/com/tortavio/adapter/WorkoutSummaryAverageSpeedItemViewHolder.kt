@@ -26,13 +26,13 @@ class WorkoutSummaryAverageSpeedItemViewHolder(
             when (unitPreference) {
                 UnitLocale.IMPERIAL -> {
                     // CEILING rounds up at two decimals, e.g. 6.231 mph shows as 6.24.
-                    binding.value.text = measurement.toMph().doubleFormatStr(2,RoundingMode.CEILING)
+                    binding.value.text = measurement.mph.doubleFormatStr(2,RoundingMode.CEILING)
                     // Only the first character is title-cased, using the default locale; the rest
                     // of the label is kept as is.
                     binding.name.text = `$InternalALPlugin`.getStringNoDefaultValue(itemView.context, R.string.mph).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 }
                 UnitLocale.METRIC -> {
-                    binding.value.text = measurement.toKph().doubleFormatStr(2,RoundingMode.CEILING)
+                    binding.value.text = measurement.kph.doubleFormatStr(2,RoundingMode.CEILING)
                     binding.name.text = `$InternalALPlugin`.getStringNoDefaultValue(itemView.context, R.string.kph).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 }
             }

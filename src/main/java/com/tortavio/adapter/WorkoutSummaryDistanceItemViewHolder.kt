@@ -26,11 +26,11 @@ class WorkoutSummaryDistanceItemViewHolder(
             when (unitPreference) {
                 UnitLocale.IMPERIAL -> {
                     // CEILING rounds up at two decimals, e.g. 3.101 miles shows as 3.11.
-                    binding.value.text = measurement.toMiles().doubleFormatStr(2, RoundingMode.CEILING)
+                    binding.value.text = measurement.miles.doubleFormatStr(2, RoundingMode.CEILING)
                     binding.name.text = `$InternalALPlugin`.getStringNoDefaultValue(itemView.context, R.string.miles_label)
                 }
                 UnitLocale.METRIC -> {
-                    binding.value.text = measurement.toKilometers().doubleFormatStr(2, RoundingMode.CEILING)
+                    binding.value.text = measurement.kilometers.doubleFormatStr(2, RoundingMode.CEILING)
                     binding.name.text = `$InternalALPlugin`.getStringNoDefaultValue(itemView.context, R.string.kilometers_label)
                 }
             }
@@ -46,14 +46,14 @@ class WorkoutSummaryDistanceItemViewHolder(
         when (unitPreference) {
             UnitLocale.IMPERIAL -> {
                 // as? turns a non-Length measurement into null, so it also ends in "--".
-                binding.value.text =  (measurement as? Measurement.Length)?.toMiles()?.let {
+                binding.value.text =  (measurement as? Measurement.Length)?.miles?.let {
                     NUMBER_FORMAT_TWO_DECIMALS.format(it)
                 }?.toString() ?: "--"
                 binding.name.text =
                     `$InternalALPlugin`.getStringNoDefaultValue(binding.root.context, R.string.miles_label)
             }
             UnitLocale.METRIC -> {
-                binding.value.text = (measurement as? Measurement.Length)?.toKilometers()?.let {
+                binding.value.text = (measurement as? Measurement.Length)?.kilometers?.let {
                     NUMBER_FORMAT_TWO_DECIMALS.format(it)
                 }?.toString() ?: "--"
                 binding.name.text  =

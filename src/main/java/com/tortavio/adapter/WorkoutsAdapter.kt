@@ -131,7 +131,7 @@ class WorkoutsAdapter(private val onClick: (Workout) -> Unit = {}) : BaseRecycle
 
         fun bind(workout: Workout) {
             // The pattern gives 12-hour times such as 6:05 PM.
-            binding.workout.bind(workout, "h:mm a", showWeekdayTitle = false, showStats = true)
+            binding.workout.bind(workout, "h:mm a", addTimeToDurationLabel = false, addCheckRatingCheckMark = true)
             binding.chart.bind(
                 greyZoneMinutes = workout.greyZoneMinutes,
                 blueZoneMinutes = workout.blueZoneMinutes,

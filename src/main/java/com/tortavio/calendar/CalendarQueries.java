@@ -73,7 +73,7 @@ public abstract class CalendarQueries {
         if (string5 == null) {
             string5 = "";
         }
-        return new Calendar(i, string, string2, string3, z, string4, string5, ColorPalette.INSTANCE.getInstance().mapColor(cursor.getInt(7)));
+        return new Calendar(i, string, string2, string3, z, string4, string5, ColorPalette.getInstance().mapColor(cursor.getInt(7)));
     }
 
     private static final CalendarEvent readEvent(Cursor cursor) {

@@ -1,7 +1,8 @@
 package com.tortavio.data
 
 import android.content.Context
-import app.booking.timeline.BookingTimeline
+import app.booking.timeline.buildTimeline
+import app.booking.timeline.toScheduleItem
 import app.graphics.parseZonedDateTimeOrNull
 import com.tortavio.data.remote.CognitoSessionManager
 import com.tortavio.data.remote.partials.workouts.OutOfStudioWorkoutItem
@@ -120,7 +121,7 @@ class ActivityWorkoutsRepository @Inject constructor(
 				val oosWorkouts = results[0] as List<OutOfStudioWorkoutItem>
 				val bookings = results[1] as List<BookedClass>
 
-				val scheduleItems = bookings.mapNotNull { BookingTimeline.toScheduleItem(it, currentUTCTime) }
+				val scheduleItems = bookings.mapNotNull { it.toScheduleItem(currentUTCTime) }
 
 				val workouts = (oosWorkouts.map { it.toWorkoutItem() } + scheduleItems)
 
@@ -128,12 +129,12 @@ class ActivityWorkoutsRepository @Inject constructor(
 					bookings.mapNotNull { it.toWorkout(context) }
 
 				val recentWorkoutSessions = (bookings.mapNotNull { it.toCalendarWorkout() } +
-					oosWorkouts.map { it.toCalendarWorkout() }).sortedByDescending { it.dateTime }
-					.distinctBy { it.date }.toList()
+					oosWorkouts.map { it.toCalendarWorkout() }).sortedByDescending { it.getDateTime() }
+					.distinctBy { it.getDate() }.toList()
 
 				val workoutData = ActivityWorkoutsData(
 					allWorkouts,
-					BookingTimeline.buildTimeline(workouts),
+					buildTimeline(workouts),
 					recentWorkoutSessions,
 					bookings
 				)

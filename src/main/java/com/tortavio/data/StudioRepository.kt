@@ -2,6 +2,7 @@ package com.tortavio.data
 
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsEvent
+import com.tortavio.analytics.google.GALabel
 import analytics2.AnalyticsTracker
 import com.google.android.gms.maps.model.LatLng
 import com.tortavio.data.remote.CognitoSessionManager
@@ -80,16 +81,16 @@ class StudioRepository @Inject constructor(
      * keeps the location label, and an error reports whatever label was last set.
      */
     fun searchAddress(query: String, mapsKey: String, lastUserLocation: LatLng?) {
-        var label = AnalyticsEvent.initial()
+        var label = GALabel.empty
         studiosLiveData.value = OtfResult.loading()
         mapsApi.geocodeQuery(query, mapsKey)
             .flatMap { response ->
                 response.results?.let { geocodingResults ->
                     if (geocodingResults.isEmpty()) {
-                        label = AnalyticsEvent.forQuery(query)
+                        label = GALabel.noQuery(query)
                     }
                     val (lat, lng) = geocodingResults.first().geometry.location
-                    label = AnalyticsEvent.forLocation(lat, lng)
+                    label = GALabel.noLatLong(lat, lng)
                     fetchStudiosByGeo(lat, lng)
                 } ?: throw Exception("Geocoding results are null")
             }
@@ -113,7 +114,7 @@ class StudioRepository @Inject constructor(
                 label = if(response.data?.studios?.isEmpty() == true) {
                     label
                 } else {
-                    AnalyticsEvent.defaultLabel()
+                    GALabel.yes
                 }
             }, {
                 studiosLiveData.setValue(OtfResult.error(it))
@@ -169,7 +170,7 @@ class StudioRepository @Inject constructor(
             .subscribe({
                 myStudiosLiveData.setValue(OtfResult.success(SearchResult(it, true)))
             }, {
-                CrashlyticsNonFatal.GetFavoriteStudiosError(it).record()
+                CrashlyticsNonFatal.GetFavoriteStudiosError(it).recordNonFatal()
                 myStudiosLiveData.setValue(OtfResult.error(it))
             })
     }
@@ -194,7 +195,7 @@ class StudioRepository @Inject constructor(
             .toList()
             .map { SearchResult(it, true) }
             .doOnError {
-                CrashlyticsNonFatal.GetFavoriteStudiosError(it).record()
+                CrashlyticsNonFatal.GetFavoriteStudiosError(it).recordNonFatal()
             }
     }
 
@@ -260,7 +261,7 @@ class StudioRepository @Inject constructor(
                 onNewFavoritesData()
                 trackRemoveFavoriteStudio(studioToRemove.studioName, studioToRemove.studioCity)
             }, {
-                CrashlyticsNonFatal.RemoveFavoriteStudioError(it).record()
+                CrashlyticsNonFatal.RemoveFavoriteStudioError(it).recordNonFatal()
                 // Search results are rebuilt from whatever favorites list is current after any
                 // rollback.
                 onNewFavoritesData()
@@ -337,7 +338,7 @@ class StudioRepository @Inject constructor(
                 onNewFavoritesData()
                 trackFavoriteStudio(newFavStudio.studioName, newFavStudio.studioCity)
             }, {
-                CrashlyticsNonFatal.AddFavoriteStudioError(it).record()
+                CrashlyticsNonFatal.AddFavoriteStudioError(it).recordNonFatal()
 
                 // The max-favorites case is surfaced separately so the UI can react to it.
                 // clearErrorLiveData resets it.
@@ -544,13 +545,13 @@ class StudioRepository @Inject constructor(
     }
 
     //region Analytics
-    private fun trackStudioSearchEvent(enums: AnalyticsEvent = AnalyticsEvent.defaultLabel()) {
+    private fun trackStudioSearchEvent(enums: GALabel = GALabel.yes) {
         analyticsTracker.trackEvent(
             "studioSearch",
             mapOf(
                 "gaCat" to "STUDIOS",
                 "gaAct" to AnalyticsEvent.STUDIO_SEARCH.value,
-                "gaLab" to enums.toLabel()
+                "gaLab" to enums.value
             )
         )
     }
@@ -561,7 +562,7 @@ class StudioRepository @Inject constructor(
             mapOf(
                 "gaCat" to "STUDIOS",
                 "gaAct" to AnalyticsEvent.FAVORITE_STUDIO.value,
-                "gaLab" to AnalyticsEvent.forStudio(studioName, city).toLabel()
+                "gaLab" to GALabel.studioDetails(studioName, city).value
             )
         )
     }
@@ -572,7 +573,7 @@ class StudioRepository @Inject constructor(
             mapOf(
                 "gaCat" to "STUDIOS",
                 "gaAct" to AnalyticsEvent.REMOVE_FAVORITE_STUDIO.value,
-                "gaLab" to AnalyticsEvent.forStudio(studioName, city).toLabel()
+                "gaLab" to GALabel.studioDetails(studioName, city).value
             )
         )
     }

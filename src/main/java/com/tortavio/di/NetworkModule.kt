@@ -740,6 +740,6 @@ class NetworkModule {
     fun provideDeepLinkingManager(
         @ApplicationContext context: Context,
         analyticsTracker: AnalyticsTracker,
-        backendEnvResolver: BackendEnvResolver
+        backendEnvResolver: EnvironmentConfig
     ): DeepLinkingManager = DeepLinkingManager(context, analyticsTracker, backendEnvResolver)
 }

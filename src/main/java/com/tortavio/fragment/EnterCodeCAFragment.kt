@@ -117,6 +117,7 @@ class EnterCodeCAFragment: Hilt_EnterCodeCAFragment<EnterCodeCAViewModel>(), Loa
                     clearErrors()
                     binding.submitButton.startLoading()
                 }
+                null -> {}
             }
         }
     }

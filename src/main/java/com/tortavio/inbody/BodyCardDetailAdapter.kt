@@ -68,6 +68,7 @@ class BodyCardDetailAdapter(private val unitPreference: UnitLocale) : RecyclerVi
                     valueView.text = NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(value.value)
                     standardUnitView.text = Translations.translateObject(itemView.context, R.string.body_card_detail_point)
                 }
+                else -> {}
             }
         }
 

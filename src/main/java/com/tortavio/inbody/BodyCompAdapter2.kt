@@ -157,6 +157,7 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -175,19 +175,19 @@ class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
      * untouched.
      */
     private fun filterGuidedWorkouts(guidedWorkoutBaseFeed: BaseFeedGuidedWorkout?) {
-        guidedWorkoutBaseFeed?.guidedWorkouts?.guidedWorkoutList?.let {
+        guidedWorkoutBaseFeed?.guidedWorkouts?.guidedWorkouts?.let {
             var filteredItems = filterDisabledAudio(it)
-            guidedWorkoutBaseFeed.guidedWorkouts.guidedWorkoutList = filteredItems
+            guidedWorkoutBaseFeed.guidedWorkouts.guidedWorkouts = filteredItems
         }
     }
     private fun filterCategoriesWithWorkouts(guidedWorkoutCategoryList: ArrayList<FeedSection>) : ArrayList<FeedSection>{
         val out = ArrayList<FeedSection>()
         for(category in guidedWorkoutCategoryList){
             category.guidedWorkouts?.let {
-                category.guidedWorkouts?.guidedWorkoutList = filterDisabledAudio(it.guidedWorkoutList)
+                category.guidedWorkouts?.guidedWorkouts = filterDisabledAudio(it.guidedWorkouts)
 
                 // A null list counts as size 0.
-                if(category.guidedWorkouts?.guidedWorkoutList?.size ?: 0 > 0){
+                if(category.guidedWorkouts?.guidedWorkouts?.size ?: 0 > 0){
                     out.add(category)
                 }
             }

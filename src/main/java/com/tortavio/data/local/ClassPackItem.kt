@@ -23,15 +23,15 @@ open class ClassPackItem(
      * becomes 8.25%.
      */
     fun taxRate(): String {
-        val taxRate = taxRate.parseLocalizedDouble()
+        val taxRate = parseLocalizedDouble(taxRate)
         return NumberFormat.getPercentInstance(Locale.getDefault()).apply {
             this.maximumFractionDigits = 2
         }.format(taxRate)
     }
 
     fun total(): String {
-        val price = priceRaw.parseLocalizedDouble()
-        val taxRate = taxRate.parseLocalizedDouble()
+        val price = parseLocalizedDouble(priceRaw)
+        val taxRate = parseLocalizedDouble(taxRate)
         // Uses priceRaw, not price, for the total. For example, 100.00 at 0.08 gives 108.00.
         val total = price + (price * taxRate)
 

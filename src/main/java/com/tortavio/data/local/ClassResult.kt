@@ -59,17 +59,17 @@ data class ClassResult(
         // booking status.
         val isInThePast = startTime.isBefore(LocalDateTime.now())
         val equipmentType = when {
-            // Case-insensitive prefix match, so "tread" and "TREAD_50" both map to Treadmill2.
-            classType.startsWith("TREAD", ignoreCase = true) -> EquipmentType.Treadmill2
+            // Case-insensitive prefix match, so "tread" and "TREAD_50" both map to Treadmill.
+            classType.startsWith("TREAD", ignoreCase = true) -> EquipmentType.Treadmill
             classType.startsWith("STRENGTH", ignoreCase = true) -> EquipmentType.Strength
             else -> EquipmentType.Other
         }
         // Past check comes first; any status other than the two waitlist ones, Available included,
         // gives Booked.
         return when {
-            isInThePast -> WorkoutSession.Taken(startTime = startTime, equipmentType = equipmentType)
-            bookButtonStatus in setOf(BookingAvailability.OnWaitlist, BookingAvailability.OnWaitlistKnownPosition) -> WorkoutSession.Waitlisted(startTime = startTime, equipmentType = equipmentType)
-            else -> WorkoutSession.Booked(startTime = startTime, equipmentType = equipmentType)
+            isInThePast -> WorkoutSession.Taken(dateTime = startTime, workoutType = equipmentType)
+            bookButtonStatus in setOf(BookingAvailability.OnWaitlist, BookingAvailability.OnWaitlistKnownPosition) -> WorkoutSession.Waitlisted(dateTime = startTime, workoutType = equipmentType)
+            else -> WorkoutSession.Booked(dateTime = startTime, workoutType = equipmentType)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Telemetry(
     @SerializedName("aggSplats")
@@ -44,8 +45,8 @@ data class Telemetry(
             aggSplats = parcel.readInt(),
             hr = parcel.readInt(),
             relativeTimestamp = parcel.readInt(),
-            rowerData = if (parcel.readInt() == 0) null else RowerData.CREATOR.createFromParcel(parcel),
-            treadmillData = if (parcel.readInt() == 0) null else TreadmillData.CREATOR.createFromParcel(parcel),
+            rowerData = if (parcel.readInt() == 0) null else parcelableCreator<RowerData>().createFromParcel(parcel),
+            treadmillData = if (parcel.readInt() == 0) null else parcelableCreator<TreadmillData>().createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<Telemetry?> = arrayOfNulls(size)

@@ -1,5 +1,9 @@
 package com.tortavio.features.booking;
 
+import com.tortavio.analytics.NewRelicAttributeManager;
+import com.tortavio.data.BookingRepository;
+import com.tortavio.data.remote.CognitoSessionManager;
+import com.tortavio.data.remote.service.BookingApi;
 import com.tortavio.data.remote.service.MemberApi;
 
 import dagger.internal.DaggerGenerated;
@@ -9,8 +13,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds ClassesAndBookingRepository from a MemberApi provider. Each get() asks the provider again
- * and returns a new repository, so any sharing of MemberApi depends on that provider's binding.
+ * Builds ClassesAndBookingRepository from its providers. Each get() asks the providers again and
+ * returns a new repository, so any sharing of its dependencies depends on their bindings.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,21 +28,43 @@ import dagger.internal.ScopeMetadata;
 public final class ClassesAndBookingRepository_Factory implements Factory<ClassesAndBookingRepository> {
   private final Provider<MemberApi> memberApiProvider;
 
-  public ClassesAndBookingRepository_Factory(Provider<MemberApi> memberApiProvider) {
+  private final Provider<BookingApi> bookingApiProvider;
+
+  private final Provider<BookingRepository> bookingRepositoryProvider;
+
+  private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
+
+  private final Provider<CognitoSessionManager> sessionManagerProvider;
+
+  public ClassesAndBookingRepository_Factory(Provider<MemberApi> memberApiProvider,
+      Provider<BookingApi> bookingApiProvider,
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
+      Provider<CognitoSessionManager> sessionManagerProvider) {
     this.memberApiProvider = memberApiProvider;
+    this.bookingApiProvider = bookingApiProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.newRelicAttributeManagerProvider = newRelicAttributeManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
   }
 
   @Override
   public ClassesAndBookingRepository get() {
-    return newInstance(memberApiProvider.get());
+    return newInstance(memberApiProvider.get(), bookingApiProvider.get(), bookingRepositoryProvider.get(), newRelicAttributeManagerProvider.get(), sessionManagerProvider.get());
   }
 
-  public static ClassesAndBookingRepository_Factory create(Provider<MemberApi> memberApiProvider) {
-    return new ClassesAndBookingRepository_Factory(memberApiProvider);
+  public static ClassesAndBookingRepository_Factory create(Provider<MemberApi> memberApiProvider,
+      Provider<BookingApi> bookingApiProvider,
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
+      Provider<CognitoSessionManager> sessionManagerProvider) {
+    return new ClassesAndBookingRepository_Factory(memberApiProvider, bookingApiProvider, bookingRepositoryProvider, newRelicAttributeManagerProvider, sessionManagerProvider);
   }
 
   // Construction happens only here. get() goes through this method.
-  public static ClassesAndBookingRepository newInstance(MemberApi memberApi) {
-    return new ClassesAndBookingRepository(memberApi);
+  public static ClassesAndBookingRepository newInstance(MemberApi memberApi, BookingApi bookingApi,
+      BookingRepository bookingRepository, NewRelicAttributeManager newRelicAttributeManager,
+      CognitoSessionManager sessionManager) {
+    return new ClassesAndBookingRepository(memberApi, bookingApi, bookingRepository, newRelicAttributeManager, sessionManager);
   }
 }

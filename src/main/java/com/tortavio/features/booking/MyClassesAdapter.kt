@@ -90,10 +90,10 @@ class MyClassesAdapter(
                 studioCity = studioCity,
                 addressLineOne = addressLineOne,
                 addressLineTwo = addressLineTwo,
-                studioPhoneNumber = studioPhoneNumber,
-                studioPhysicalCountyCode = studioPhysicalCountyCode,
-                studioLatLon = studioLatLon,
-                studioEmailId = studioEmail,
+                phoneNumber = studioPhoneNumber,
+                countryCode = studioPhysicalCountyCode,
+                latLng = studioLatLon,
+                email = studioEmail,
             ),
         )
         // This path always sends "fromBase" as true.

@@ -41,7 +41,7 @@ class CalendarBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Added as a child fragment so its parentFragment is this sheet. That is how its callbacks
         // reach onClose and onDateClick.
-        childFragmentManager.beginTransaction().q(R.id.composeView, CalendarFragment()).h()
+        childFragmentManager.beginTransaction().replace(binding.imageView.id, CalendarFragment()).commit()
     }
 
     private fun configureSheet(bottomSheetDialog: BottomSheetDialog) {
@@ -52,10 +52,10 @@ class CalendarBottomSheet : BottomSheetDialogFragment() {
         // If the sheet view is not found, nothing is configured and the default size stays.
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
-            behavior.M()
+            behavior.disableShapeAnimations()
             setSheetHeight(it, 0.95)
-            behavior.c(3)
-            behavior.v0(true)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
         }
     }
 

@@ -20,13 +20,13 @@ class AttendanceChallengeViewHolder(
     fun bind(data: AttendanceChallengeItem) {
         // Same order as the other rows: completed first, then finished, else active.
         when {
-            data.isCompleted -> {
+            data.getIsCompleted() -> {
                 ChallengeRowStyler.showPlaceholderRow(
                     binding = binding,
                     title = data.challengeYear.orEmpty(),
                 )
             }
-            data.isFinished && !data.isCompleted -> {
+            data.isFinished && !data.getIsCompleted() -> {
                 ChallengeRowStyler.showInactiveRow(
                     binding = binding,
                     title = data.challengeYear.orEmpty(),
@@ -58,7 +58,7 @@ class AttendanceChallengeViewHolder(
 
     private fun onItemClick(
         backAtItWeekDetailItem: AttendanceChallengeItem,
-        challengeLogoUrl: String,
+        challengeLogoUrl: String?,
         v: View
     ) {
         val context = binding.root.context

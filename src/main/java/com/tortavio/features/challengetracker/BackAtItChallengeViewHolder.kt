@@ -46,7 +46,7 @@ class BackAtItChallengeViewHolder(
     private fun onItemClick(backAtItChallengeItem: BackAtItChallengeItem, v: View) {
         // Name and year joined by one space; a null part renders as "null" in the template.
         val target = backAtItChallengeItem.toTarget(
-            subTitle = "${backAtItChallengeItem.challengeName} ${backAtItChallengeItem.challengeYear}"
+            challengeName = "${backAtItChallengeItem.challengeName} ${backAtItChallengeItem.challengeYear}"
         ).apply { this.wantToShowDetails = true }
 
         onClickAction(target)

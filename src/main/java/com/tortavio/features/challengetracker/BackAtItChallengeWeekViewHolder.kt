@@ -16,7 +16,7 @@ import java.util.Locale
  */
 class BackAtItChallengeWeekViewHolder(
     var binding: ItemChallengeBackatitCardBinding
-) : TrackerDetailViewHolder(binding.root, null) {
+) : TrackerDetailViewHolder(binding.root) {
 
     val context: Context = binding.root.context
 

@@ -20,7 +20,7 @@ import com.tortavio.features.challengetracker.model.ChallengeDetailItem
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayDetailItem
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
-import com.tortavio.features.challengetracker.model.DetailTargetBase
+import com.tortavio.features.challengetracker.model.LinkedChallengeModel
 import com.tortavio.features.challengetracker.model.EquipmentBenchmarkItem
 
 /**
@@ -31,9 +31,9 @@ class ChallengeDetailAdapter(
     private val target: ChallengeDetailTarget?,
     private val unitLocale: UnitLocale,
     challengeData: List<ChallengeDetailItem> = emptyList(),
-    private val onClickAction: (DetailTargetBase?) -> Unit,
-    private val onClickLinkedClass: (String?) -> Unit
-) : RecyclerView.Adapter<ChallengeViewHolder<*>>() {
+    private val gotoMultiSeasonDetails: (ChallengeDetailTarget) -> Unit,
+    private val gotoLinkedChallenge: (LinkedChallengeModel) -> Unit
+) : RecyclerView.Adapter<ChallengeViewHolder2>() {
 
     companion object
 
@@ -71,25 +71,25 @@ class ChallengeDetailAdapter(
 
     override fun getItemCount(): Int = challengeData.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChallengeViewHolder<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChallengeViewHolder2 {
         val inflater = LayoutInflater.from(parent.context)
         // Types 6, 7 and 8 inflate the same layout. RecyclerView pools holders by view type, so a
         // holder is never reused across those three.
         return when (viewType) {
             1 -> ChallengeDetailBestViewHolder(CardItemBinding7.inflate(inflater, parent, false))
-            4 -> ChallengeMultiDayViewHolder.FACTORY.create(target, unitLocale, inflater, parent, onClickAction)
-            0 -> EquipmentBenchmarkViewHolder(ItemBenchmarkMetricBinding.inflate(inflater, parent, false), onClickAction)
+            4 -> ChallengeViewHolder.create(target, unitLocale, inflater, parent, gotoMultiSeasonDetails)
+            0 -> EquipmentBenchmarkViewHolder(ItemBenchmarkMetricBinding.inflate(inflater, parent, false), gotoMultiSeasonDetails)
             2 -> ChallengeDetailClassDateViewHolder(ItemChallengeDetailHeaderDayBinding.inflate(inflater, parent, false))
-            3 -> ChallengeDetailClassViewHolder(ProfileHeaderBinding.inflate(inflater, parent, false), onClickLinkedClass)
+            3 -> ChallengeDetailClassViewHolder(ProfileHeaderBinding.inflate(inflater, parent, false), gotoLinkedChallenge)
             5 -> ChallengeMultiDayDetailViewHolder(CardTextBinding.inflate(inflater, parent, false))
-            6 -> BackAtItChallengeViewHolder(CardDetailsBinding.inflate(inflater, parent, false), onClickAction)
+            6 -> BackAtItChallengeViewHolder(CardDetailsBinding.inflate(inflater, parent, false), gotoMultiSeasonDetails)
             7 -> WeekDetailViewHolder(CardDetailsBinding.inflate(inflater, parent, false))
             8 -> AttendanceChallengeViewHolder(CardDetailsBinding.inflate(inflater, parent, false))
             else -> throw RuntimeException("Binding ")
         }
     }
 
-    override fun onBindViewHolder(holder: ChallengeViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: ChallengeViewHolder2, position: Int) {
         bindItem(holder, position)
     }
 
@@ -97,14 +97,14 @@ class ChallengeDetailAdapter(
      * Each cast trusts the type-to-holder mapping above. If the codes and holders get out of step,
      * the cast throws ClassCastException.
      */
-    fun bindItem(holder: ChallengeViewHolder<*>, position: Int) {
+    fun bindItem(holder: ChallengeViewHolder2, position: Int) {
         when (val item = challengeData[position]) {
             is BackAtItChallengeItem -> (holder as BackAtItChallengeViewHolder).bind(item)
             is AttendanceChallengeItem -> (holder as AttendanceChallengeViewHolder).bind(item)
             is ChallengeDetailBestItem -> (holder as ChallengeDetailBestViewHolder).bind(item, unitLocale, target?.challengeCategoryId, target?.challengeSubCategoryId)
             is ChallengeDetailClassItem -> (holder as ChallengeDetailClassViewHolder).bind(item)
             is ChallengeDetailClassDateItem -> (holder as ChallengeDetailClassDateViewHolder).bind(item)
-            is ChallengeMultiDayItem -> (holder as ChallengeMultiDayViewHolder).bind(item, target?.challengeSubCategoryId)
+            is ChallengeMultiDayItem -> (holder as ChallengeViewHolder).bindItem(item, target?.challengeSubCategoryId)
             is ChallengeMultiDayDetailItem -> (holder as ChallengeMultiDayDetailViewHolder).bind(item)
             is EquipmentBenchmarkItem -> (holder as EquipmentBenchmarkViewHolder).bind(item)
             is BackAtItWeekDetailItem -> (holder as WeekDetailViewHolder).bind(item, weekPosition, dateFilter)

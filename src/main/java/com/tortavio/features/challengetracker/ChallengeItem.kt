@@ -48,14 +48,14 @@ sealed class ChallengeItem(val challengeId: Int? = null, val title: String? = nu
         } ?: false
     }
 
-    class PlainChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem>?, challengeId: Int?) : ChallengeItem(
+    class PlainChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem?>?, challengeId: Int?) : ChallengeItem(
         challengeId, title, subtitle, pinned, yearItems
     )
 
-    class ProgressChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem>?,
+    class ProgressChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem?>?,
                                 challengeId: Int?, val progressCount: Int?): ChallengeItem(challengeId, title, subtitle, pinned, yearItems)
 
-    class SummaryChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem>?,
+    class SummaryChallengeItem(title: String?, subtitle: String?, pinned: Boolean, yearItems: List<YearItem?>?,
                                 challengeId: Int?, val summaryCount: Int?): ChallengeItem(challengeId, title, subtitle, pinned, yearItems)
 
     /**

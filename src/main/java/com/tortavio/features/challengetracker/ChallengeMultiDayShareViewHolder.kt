@@ -7,6 +7,7 @@ import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.parseLocalDateOrNull
 import com.tortavio.util.functions.extensions.formatWeight
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
+import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import app.ble.device.replaceDecimalSeparator
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -14,7 +15,7 @@ import java.util.Locale
 class ChallengeMultiDayShareViewHolder(
     private var binding: CardItemBinding8,
     private val unitLocale: UnitLocale,
-    private val onClickAction: (Any) -> Unit
+    private val onClickAction: (ChallengeDetailTarget.MultiDayDetail) -> Unit
 ) : ChallengeViewHolder(binding.root) {
 
     override fun bindItem(data: ChallengeMultiDayItem, maxBpm: Int?) {

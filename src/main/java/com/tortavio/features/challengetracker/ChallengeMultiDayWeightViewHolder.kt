@@ -37,7 +37,7 @@ class ChallengeMultiDayWeightViewHolder(
         binding.multiDayPersonalBestStar.visibility = if (data.isBest) View.VISIBLE else View.INVISIBLE
         binding.root.setOnClickListener {
             binding.root.context.startActivity(
-                ShareViewContainerActivity.getIntent(
+                ShareViewContainerActivity.createIntent(
                     binding.root.context,
                     "",
                     data.challengeId,

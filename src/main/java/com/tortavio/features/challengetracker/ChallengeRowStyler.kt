@@ -18,14 +18,14 @@ import sydalio.sdk.Translations
  * visibility, background and value color, so a recycled row loses its previous look.
  */
 object ChallengeRowStyler {
-    fun showActiveRow(binding: CardDetailsBinding, value: String?, title: String?, contentDescription: String?) =
-            applyActiveStyle(binding, value, title, contentDescription)
+    fun showActiveRow(binding: CardDetailsBinding, title: String?, subtitle: String?, contentDescription: String? = subtitle) =
+            applyActiveStyle(binding, title, subtitle, contentDescription)
 
-    fun showInactiveRow(binding: CardDetailsBinding, value: String?, title: String?, contentDescription: String?) =
-            applyInactiveStyle(binding, value, title, contentDescription)
+    fun showInactiveRow(binding: CardDetailsBinding, title: String?, subtitle: String?, contentDescription: String? = subtitle) =
+            applyInactiveStyle(binding, title, subtitle, contentDescription)
 
-    fun showPlaceholderRow(binding: CardDetailsBinding, value: String?) =
-            applyEmptyStyle(binding, value)
+    fun showPlaceholderRow(binding: CardDetailsBinding, title: String?) =
+            applyEmptyStyle(binding, title)
 
     fun createDetailTitle(context: Context, value: String?, description: String?): Spanned =
             buildDetailTitle(context, value, description)

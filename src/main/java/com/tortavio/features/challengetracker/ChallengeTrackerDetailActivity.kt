@@ -141,7 +141,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
                 binding.titleBarTitle.contentDescription =  Translations.translateWithArgs(this, R.string.detail_screen_label, it, viewModel.target.title)
         }
         // Drives both load() and the choice between the share buttons.
-        challengeDataType = ChallengeType.FACTORY.fromCategoryId(viewModel.target.challengeCategoryId)
+        challengeDataType = ChallengeType.fromCode(viewModel.target.challengeCategoryId)
 
         // Only the spoken label of the click action changes. The null command keeps the button's
         // own click handling.
@@ -181,7 +181,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
             setupUIToShowData()
             val challengeTarget = viewModel.target as? ChallengeDetailTarget.MultiWeekDetail
             challengeTarget?.let {
-                adapter.setChallengeData(ArrayList(challengeTarget.weekItems))
+                adapter.challengeData = ArrayList(challengeTarget.weekItems)
                 displayTransformationTrackerButton(challengeTarget)
             }
         } else {
@@ -259,7 +259,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
 
     private fun displayMarathonMonthShareSheet() {
 
-        viewModel.analytics.trackEvent(
+        viewModel.analyticsTracker.trackEvent(
             "shareMarathonPreview",
             mapOf(
                 "gaCat" to "CHALLENGE",
@@ -274,8 +274,8 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
                 Translations.translateObject(this, R.string.marathon_content_title),
                 target.challengeId,
                 null,
-                categoryId = challengeDataType.code,
-                previousContent = viewModel.contents?.items
+                dataTypeId = challengeDataType.code,
+                challengeContents = viewModel.contents?.items
             )
         )
     }
@@ -304,9 +304,9 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
                 if (collectionWeekDetailTarget.challengeYear >= 2024) {
                     binding.viewTrackerButton.text = Translations.translateObject(resources, R.string.intro_title_marathon_month)
                 }
-                adapter.setWeekPosition(64)
+                adapter.weekPosition = 64
                 // Filters the rows by the year as text, e.g. 2024 becomes "2024".
-                adapter.setDateFilter(collectionWeekDetailTarget.challengeYear.toString())
+                adapter.dateFilter = collectionWeekDetailTarget.challengeYear.toString()
                 // Bottom padding keeps the last row from being covered by the button shown below.
                 binding.challengeTrackerDetailRecycler.setPadding(
                     0,
@@ -355,7 +355,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
         } else {
             setupUIToShowData()
             displayShareOption(items)
-            adapter.setChallengeData(items)
+            adapter.challengeData = items
         }
     }
 
@@ -364,7 +364,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
             items.firstOrNull { it is ChallengeDetailClassDateItem } as ChallengeDetailClassDateItem
         val classDateTime = classDetailItem.classDateTime
         // A null class date is never shareable.
-        return classDateTime != null && classDateTime.toDateParts().year >= 2023
+        return classDateTime != null && classDateTime.toDateParts().third >= 2023
     }
 
     private fun navigateToLinkedClassDetails(linkedChallengeModel: LinkedChallengeModel) {
@@ -386,7 +386,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
                 startActivity(createIntent(this, selectedTarget, viewModel.previousContents))
             },
             gotoLinkedChallenge = {
-                viewModel.setListener(this@ChallengeTrackerDetailActivity)
+                viewModel.listener = this@ChallengeTrackerDetailActivity
                 navigateToLinkedClassDetails(it)
             }
         )

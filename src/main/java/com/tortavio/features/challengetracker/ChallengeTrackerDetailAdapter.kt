@@ -5,9 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.databinding.ItemBenchmarkMetricBinding
 import com.tortavio.databinding.ItemChallengeBackatitCardBinding
-import com.tortavio.databinding.ItemChallengeDetailClassBinding
+import app.binding.ProfileHeaderBinding
 import com.tortavio.databinding.ItemChallengeDetailHeaderDayBinding
-import com.tortavio.databinding.ItemChallengeDetailPersonalBestBinding
+import app.binding.CardItemBinding7
+import app.binding.CardDetailsBinding
 import com.tortavio.databinding.ItemChallengeMultidayHeaderBinding
 import com.tortavio.features.challengetracker.model.AttendanceChallengeItem
 import com.tortavio.features.challengetracker.model.BackAtItChallengeItem
@@ -62,14 +63,14 @@ class ChallengeTrackerDetailAdapter(
                 )
             )
             ITEM_TYPE_CHALLENGE_CLASS -> ChallengeDetailClassViewHolder(
-                ItemChallengeDetailClassBinding.inflate(
+                ProfileHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 ), onClickLinkedClass
             )
             ITEM_TYPE_CHALLENGE_PERSONAL_BEST -> ChallengeDetailBestViewHolder(
-                ItemChallengeDetailPersonalBestBinding.inflate(
+                CardItemBinding7.inflate(
                     inflater,
                     parent,
                     false
@@ -90,7 +91,7 @@ class ChallengeTrackerDetailAdapter(
             // Back-at-it, week detail and hell week all inflate the same card layout. They still
             // use separate view types, so a holder is never recycled into a different kind.
             ITEM_TYPE_CHALLENGE_BACK_AT_IT -> BackAtItChallengeViewHolder(
-                ItemChallengeBackatitCardBinding.inflate(inflater, parent, false), onClickAction
+                CardDetailsBinding.inflate(inflater, parent, false), onClickAction
             )
             ITEM_TYPE_CHALLENGE_BACK_AT_IT_WEEK_DETAIL -> BackAtItChallengeWeekViewHolder(
                 ItemChallengeBackatitCardBinding.inflate(inflater, parent, false)
@@ -138,9 +139,9 @@ class ChallengeTrackerDetailAdapter(
                 datum
             )
             is ChallengeDetailClassItem -> (holder as ChallengeDetailClassViewHolder).bind(datum)
-            is ChallengeMultiDayItem -> (holder as MultiDayViewHolder).bind(
+            is ChallengeMultiDayItem -> (holder as? MultiDayViewHolder)?.bind(
                 datum, target?.challengeSubCategoryId
-            )
+            ) ?: (holder as ChallengeViewHolder).bindItem(datum, target?.challengeSubCategoryId)
             is ChallengeMultiDayDetailItem -> (holder as ChallengeMultiDayHeaderViewHolder).bind(
                 datum
             )

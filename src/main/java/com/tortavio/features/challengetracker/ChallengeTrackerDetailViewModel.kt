@@ -135,7 +135,7 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
     /**
      * To build an appropriate Intent to Navigate to the drill down view
      */
-    fun navigateToDetail(items: MutableList<ChallengeDetailItem>, linkedClass: LinkedChallengeModel?, activity: AppCompatActivity) {
+    fun navigateToDetail(items: List<ChallengeDetailItem>, linkedClass: LinkedChallengeModel?, activity: AppCompatActivity) {
         var equipmentItem: EquipmentBenchmarkItem? = null
         var ralmeFenItem: AttendanceChallengeItem? = null
         var calendarLaunchData: CalendarLaunchData? = null

@@ -23,7 +23,7 @@ public final class ChallengeTrackerDetailViewModel_HiltModules_KeyModule_Provide
   }
 
   public static boolean provide() {
-    return ChallengeTrackerDetailViewModel_HiltModules$KeyModule.provide();
+    return ChallengeTrackerDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   private abstract static class InstanceHolder {

@@ -36,7 +36,7 @@ class ChallengeTrackerFragment : Hilt_ChallengeTrackerFragment<ChallengeTrackerV
     val binding: ListWithProgressBinding get() = _binding!!
 
     var filteringBy = "ALL TIME"
-    private var adapter = ChallengeBadgeAdapter(onClick = { challengeBadge ->
+    private var adapter = ChallengeBadgeAdapter(onClickAction = { challengeBadge ->
 
         context?.let {
             // filteringBy follows the spinner selection, so the last-year flag is checked against
@@ -45,15 +45,15 @@ class ChallengeTrackerFragment : Hilt_ChallengeTrackerFragment<ChallengeTrackerV
             when (challengeBadge) {
                 is ChallengeItem.ProgressChallengeItem -> {
                     val detail = ChallengeDetailTarget.Challenge(
-                        challengeId = challengeBadge.challengeId,
-                        title = challengeBadge.title.orEmpty(),
-                        progressCount = challengeBadge.progressCount,
-                        subtitle = challengeBadge.subtitle.orEmpty(),
-                        hadAchievementLastYear = hadLastYear,
+                        challengeCategoryId = challengeBadge.challengeId,
+                        equipmentIcon = challengeBadge.title.orEmpty(),
+                        challengeSubCategoryId = challengeBadge.progressCount,
+                        title = challengeBadge.subtitle.orEmpty(),
+                        inProgress = hadLastYear,
                         false,
                     )
                     val detailsIntent = ChallengeTrackerDetailActivity.createIntent(it, detail)
-                    val challengeType = ChallengeType.FACTORY.create(challengeBadge.challengeId)
+                    val challengeType = ChallengeType.fromCode(challengeBadge.challengeId)
                     // Only the Transformation challenge type records a CTA click; other progress
                     // challenges just open the detail.
                     if (challengeType is ChallengeType.Transformation) viewModel.trackCtaClick()
@@ -63,11 +63,11 @@ class ChallengeTrackerFragment : Hilt_ChallengeTrackerFragment<ChallengeTrackerV
                     // Summary items pass summaryCount as the progress count sent to the detail
                     // screen.
                     val detail = ChallengeDetailTarget.Challenge(
-                        challengeId = challengeBadge.challengeId,
-                        title = challengeBadge.title.orEmpty(),
-                        progressCount = challengeBadge.summaryCount,
-                        subtitle = challengeBadge.subtitle.orEmpty(),
-                        hadAchievementLastYear = hadLastYear,
+                        challengeCategoryId = challengeBadge.challengeId,
+                        equipmentIcon = challengeBadge.title.orEmpty(),
+                        challengeSubCategoryId = challengeBadge.summaryCount,
+                        title = challengeBadge.subtitle.orEmpty(),
+                        inProgress = hadLastYear,
                         false,
                     )
                     val detailsIntent = ChallengeTrackerDetailActivity.createIntent(it, detail)
@@ -77,9 +77,9 @@ class ChallengeTrackerFragment : Hilt_ChallengeTrackerFragment<ChallengeTrackerV
                     // Plain items open an Equipment detail, which carries no progress count or
                     // last-year flag.
                     val detail = ChallengeDetailTarget.Equipment(
-                        challengeId = challengeBadge.challengeId,
-                        title = challengeBadge.title.orEmpty(),
-                        subtitle = challengeBadge.subtitle.orEmpty(),
+                        equipmentId = challengeBadge.challengeId,
+                        equipmentIcon = challengeBadge.title.orEmpty(),
+                        title = challengeBadge.subtitle.orEmpty(),
                     )
                     val detailsIntent = ChallengeTrackerDetailActivity.createIntent(it, detail)
                     startActivity(detailsIntent)
@@ -96,7 +96,7 @@ class ChallengeTrackerFragment : Hilt_ChallengeTrackerFragment<ChallengeTrackerV
             id: Long
         ) {
             parent?.getItemAtPosition(position)?.toString()?.let {
-                viewModel.selectYear(it)
+                viewModel.trackFilter(it)
                 viewModel.selectedIndex = position
                 // The last spinner entry is the all-time entry appended in setSuccessState, so it
                 // maps to the fixed "ALL TIME" filter instead of the spinner's label text.
@@ -211,8 +211,8 @@ class ChallengeTrackerFragment : Hilt_ChallengeTrackerFragment<ChallengeTrackerV
                 info: AccessibilityNodeInfoCompat
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.k0(null)
-                info.l0(null)
+                info.setCollectionInfo(null)
+                info.setCollectionItemInfo(null)
             }
         })
 

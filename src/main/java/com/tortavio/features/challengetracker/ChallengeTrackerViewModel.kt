@@ -36,15 +36,15 @@ class ChallengeTrackerViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     private var disposable: Disposable? = null
-    private val stateLiveData = MutableLiveData<OtfResult<List<ChallengeItem>, Throwable>>()
+    private val challengesLiveData = MutableLiveData<OtfResult<List<ChallengeItem>, Throwable>>()
     val result: LiveData<OtfResult<List<ChallengeItem>, Throwable>>
-        get() = stateLiveData
+        get() = challengesLiveData
     var selectedIndex: Int = 0
     /**
      * Filled as a side effect of buildChallengeItems. It stays empty if no program, challenge or
      * benchmark has a non-null years list.
      */
-    var yearLabels: List<String> = arrayListOf()
+    var years: MutableList<String> = arrayListOf()
         private set
 
     /**
@@ -112,15 +112,15 @@ class ChallengeTrackerViewModel @Inject constructor(
 
     // The year labels are taken only once, from the first non-null list of years.
     private fun List<YearItem?>?.collectLabels() {
-        if (this != null && yearLabels.isEmpty()) {
-            yearLabels = ArrayList(this.map { it?.year ?: "" })
+        if (this != null && years.isEmpty()) {
+            years = ArrayList(this.map { it?.year ?: "" })
         }
     }
 
     fun loadChallenges() {
         // Loading is posted before the old subscription is dropped. This means a retry always
         // shows progress.
-        stateLiveData.value = OtfResult.loading()
+        challengesLiveData.value = OtfResult.loading()
         // Disposing the previous request stops an older response from overwriting the newer one.
         disposable?.dispose()
         disposable = challengeTrackerRepository
@@ -132,9 +132,9 @@ class ChallengeTrackerViewModel @Inject constructor(
                     val items = response.buildChallengeItems()
                     // LiveData.setValue must run on the main thread, so observeOnScheduler has to
                     // deliver there.
-                    stateLiveData.value = OtfResult.success(items)
+                    challengesLiveData.value = OtfResult.success(items)
                 },
-                { stateLiveData.value = OtfResult.error(it) }
+                { challengesLiveData.value = OtfResult.error(it) }
             )
     }
 
@@ -154,7 +154,7 @@ class ChallengeTrackerViewModel @Inject constructor(
         super.onCleared()
         // This relies on OtfResult equality. A freshly built loading() value has to equal the
         // stored one for the check to match.
-        if (stateLiveData.value != OtfResult.loading()) {
+        if (challengesLiveData.value != OtfResult.loading()) {
             disposable?.dispose()
         }
     }

@@ -23,7 +23,7 @@ public final class ChallengeTrackerViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static boolean provide() {
-    return ChallengeTrackerViewModel_HiltModules$KeyModule.provide();
+    return ChallengeTrackerViewModel_HiltModules.KeyModule.provide();
   }
 
   private abstract static class InstanceHolder {

@@ -9,14 +9,14 @@ import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
 
-abstract class ChallengeViewHolder(itemView : View) : BaseChallengeViewHolder(itemView) {
+abstract class ChallengeViewHolder(itemView : View) : ChallengeViewHolder2(itemView) {
 
     /**
      * Bind data to UI.
      * @param data [ChallengeMultiDayItem]
-     * @param position list position
+     * @param maxBpm sub-category id of the target
      */
-    abstract fun bindItem(data: ChallengeMultiDayItem?, position: Int?)
+    abstract fun bindItem(data: ChallengeMultiDayItem, maxBpm: Int?)
 
     /**
      * True only for category ids 2 and 5. A null id is never special.
@@ -36,7 +36,7 @@ abstract class ChallengeViewHolder(itemView : View) : BaseChallengeViewHolder(it
          */
         fun create(challengeDetailTarget: ChallengeDetailTarget?,
                    unitsOfMeasure: UnitLocale, layoutInflater: LayoutInflater, parent: ViewGroup,
-                   clickCallback: (u: ChallengeMultiDayItem?) -> Unit): ChallengeViewHolder {
+                   clickCallback: (u: ChallengeDetailTarget.MultiDayDetail) -> Unit): ChallengeViewHolder {
             // Only category 2 with sub-category 1500 gets the share card, the one holder that also
             // receives the unit system. A null target or any other pair falls back to the summary
             // card.

@@ -41,8 +41,8 @@ class EquipmentBenchmarkViewHolder(
         val target = ChallengeDetailTarget.EquipmentMetric(
             equipmentId = equipmentBenchmark.equipmentId,
             equipmentIcon = equipmentBenchmark.equipmentIcon,
-            metric = equipmentBenchmark.metricKey,
-            challengeName = equipmentBenchmark.challengeName.orEmpty()
+            metricKey = equipmentBenchmark.metricKey,
+            title = equipmentBenchmark.challengeName.orEmpty()
         )
 
         onClickAction(target)

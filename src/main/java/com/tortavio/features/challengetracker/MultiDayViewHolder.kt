@@ -3,7 +3,7 @@ package com.tortavio.features.challengetracker
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.tortavio.databinding.ItemChallengeMultiDayCardBinding
+import app.binding.CardSummaryBinding
 import com.tortavio.databinding.ItemChallengeMultiDayWeightCardBinding
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
@@ -19,7 +19,7 @@ abstract class MultiDayViewHolder(itemView: View) : TrackerDetailViewHolder(item
             inflater: LayoutInflater,
             parent: ViewGroup,
             onClickAction: (ChallengeDetailTarget) -> Unit
-        ): MultiDayViewHolder {
+        ): TrackerDetailViewHolder {
             // Only category 2 with subcategory 1500 gets the weight card, which also needs
             // unitLocale. A null target or any other pair falls back to the plain card.
             return if (target != null && target.challengeCategoryId == 2 && target.challengeSubCategoryId == 1500) {
@@ -31,7 +31,7 @@ abstract class MultiDayViewHolder(itemView: View) : TrackerDetailViewHolder(item
                     onClickAction
                 )
             } else {
-                val binding = ItemChallengeMultiDayCardBinding.inflate(inflater, parent, false)
+                val binding = CardSummaryBinding.inflate(inflater, parent, false)
                 ChallengeMultiDayViewHolder(binding, onClickAction)
             }
         }

@@ -17,7 +17,7 @@ class RalmeFenChallengeViewHolder(var binding: ItemChallengeBackatitCardBinding)
         if (data.getIsCompleted()) {
             // A null year is shown as an empty string.
             handleFinishedCompletedChallenge(binding, data.challengeYear ?: "")
-        } else if (data.isFinished() && !data.getIsCompleted()) {
+        } else if (data.isFinished && !data.getIsCompleted()) {
             handleFinishedButNotCompletedChallenge(binding, data.challengeYear ?: "", data.metGoalLabel)
         } else {
             handleCurrentlyHappeningChallenge(binding, data.challengeYear ?: "", data.metGoalLabel)

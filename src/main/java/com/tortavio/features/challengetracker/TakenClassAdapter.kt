@@ -121,7 +121,7 @@ class TakenClassAdapter(private val context: Context,
                         imageBase.visibility = View.VISIBLE
                         Glide.with(itemView.context)
                             .load(logoUrl)
-                            .apply(RequestOptions().W(R.drawable.bg_grey_rounded))
+                            .apply(RequestOptions().placeholder(R.drawable.bg_grey_rounded))
                             .into(imageBase)
                     }
                 }
@@ -135,7 +135,7 @@ class TakenClassAdapter(private val context: Context,
                     rightImage.visibility = View.VISIBLE
                     Glide.with(itemView.context)
                         .load(takenClass.logoUrl)
-                        .apply(RequestOptions().W(R.drawable.bg_grey_rounded))
+                        .apply(RequestOptions().placeholder(R.drawable.bg_grey_rounded))
                         .into(itemView.findViewById<ImageView>(R.id.ivRightItem))
                     rightImage.run {
                         // Only challenges 58 and 66 get a press action on the right image.
@@ -153,7 +153,7 @@ class TakenClassAdapter(private val context: Context,
                     val right = itemView.findViewById<ImageView>(R.id.coachPic)
                     Glide.with(itemView.context)
                         .load(takenClass.coachImageUrl)
-                        .apply(RequestOptions().W(R.drawable.bg_grey_rounded))
+                        .apply(RequestOptions().placeholder(R.drawable.bg_grey_rounded))
                         .into(right)
                 }else{
                     itemView.findViewById<ImageView>(R.id.coachPic).visibility = View.GONE

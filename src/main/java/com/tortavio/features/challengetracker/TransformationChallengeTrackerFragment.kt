@@ -179,7 +179,7 @@ class TransformationChallengeTrackerFragment :
                 // This flag lets the next onViewCreated skip the reload and render from this
                 // target.
                 selectedChallenge.wantToShowDetails = true
-                viewModel.target = selectedChallenge
+                viewModel.updateTarget(selectedChallenge)
                 updateTitleBarTitle()
                 showData()
                 isChallengeRegistered = true

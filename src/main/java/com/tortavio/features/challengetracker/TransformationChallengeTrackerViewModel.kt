@@ -56,7 +56,7 @@ class TransformationChallengeTrackerViewModel @Inject constructor(
     /**
      * Computed once at construction from the restored target; updateTarget does not recompute it.
      */
-    private val category: ChallengeType = ChallengeType.create(target?.challengeCategoryId)
+    private val category: ChallengeType = ChallengeType.fromCode(target?.challengeCategoryId)
 
     /**
      * Read on each response, so a changed unit preference applies from the next load.
@@ -77,8 +77,8 @@ class TransformationChallengeTrackerViewModel @Inject constructor(
         disposable = challengeTrackerRepository
             .loadDetail(
                 equipmentId = requestTarget.equipmentId,
-                categoryId = requestTarget.challengeCategoryId,
-                subCategoryId = requestTarget.challengeSubCategoryId
+                challengeTypeId = requestTarget.challengeCategoryId,
+                challengeSubtypeId = requestTarget.challengeSubCategoryId
             )
             .observeOn(observeOnScheduler)
             .subscribeOn(subscribeOnScheduler)

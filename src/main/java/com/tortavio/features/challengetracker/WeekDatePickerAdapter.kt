@@ -73,7 +73,7 @@ class WeekDatePickerAdapter(
                     dayOfWeek = dayOfWeekFormat.format(calendar.time),
                     dayOfMonth = dayOfMonthFormat.format(calendar.time),
                     isCheck = benchmarkItem != null,
-                    className = benchmarkItem?.className
+                    challengeName = benchmarkItem?.className
                 )
             )
             // DAY_OF_MONTH rolls over into the next month and year.

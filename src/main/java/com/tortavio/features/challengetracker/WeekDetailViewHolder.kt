@@ -101,7 +101,7 @@ class WeekDetailViewHolder(
 
     private fun onItemClick(
         backAtItWeekDetailItem: BackAtItWeekDetailItem,
-        challengeLogoUrl: String,
+        challengeLogoUrl: String?,
         categoryId: Int?, view: View
     ) {
         // Title matches the row title, e.g. "WEEK 3"; these keys must match the ones

@@ -53,7 +53,7 @@ class WeekPagerAdapter(private val weekRange: RangeTupla, private val benchmarkH
             val item = benchmarkHistoriesItems.firstOrNull {
                 // A missing or unparsable classTime yields null here and never matches; only the
                 // first matching item per day is used.
-                formatter.parse(it.classTime ?: "", ParsePosition(0))?.toDateParts()?.d() == calendar.time.toDateParts().d()
+                formatter.parse(it.classTime ?: "", ParsePosition(0))?.toDateParts()?.first == calendar.time.toDateParts().first
             }
             // Every day goes into the first list, so getCount returns 1.
             weeks[0].add(
@@ -77,11 +77,11 @@ class WeekPagerAdapter(private val weekRange: RangeTupla, private val benchmarkH
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = DateStripBinding.inflate(LayoutInflater.from(container.context), container, false)
-        for (i in 0 until view.dayRow.childCount) {
+        for (i in 0 until view.dateTileLayout.childCount) {
             // The strip may have more cells than days; extra cells keep their inflated content.
             if (i < weeks[position].size) {
                 val dateViewModel = weeks[position][i]
-                val weekDayNames = DetailRowBinding.bind(view.dayRow.getChildAt(i))
+                val weekDayNames = DetailRowBinding.bind(view.dateTileLayout.getChildAt(i))
                 weekDayNames.secondaryText.text = dateViewModel.dayOfWeek
                 weekDayNames.primaryText.text = dateViewModel.dayOfMonth
                 weekDayNames.iconView.visibility = if (dateViewModel.isCheck) View.VISIBLE else View.INVISIBLE

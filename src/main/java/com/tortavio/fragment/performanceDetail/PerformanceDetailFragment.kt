@@ -79,7 +79,7 @@ class PerformanceDetailFragment :
      */
     override val analyticsScreenName: String by lazy {
 
-        if (viewModel.getWorkoutSummaryStore().currentWorkoutSummaryData?.isInStudio == true) {
+        if (viewModel.memberWorkoutRepository.currentWorkoutSummaryData?.isInStudio == true) {
 
             "performance:workoutsummary:instudio"
         } else {
@@ -110,7 +110,7 @@ class PerformanceDetailFragment :
      */
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            binding.navigationTablayout.getTabAt(position)?.select()
+            binding.tabLayout.getTabAt(position)?.select()
         }
     }
 
@@ -145,7 +145,7 @@ class PerformanceDetailFragment :
         // A missing argument counts as false.
         arguments?.getBoolean(SHOW_COLLAPSED_TAG, false)?.let { showCollapsed ->
             if (showCollapsed) {
-                binding.detailLayout.u0(R.id.share_layout)
+                binding.motionLayout.transitionToState(R.id.share_layout)
             }
         }
 
@@ -154,12 +154,12 @@ class PerformanceDetailFragment :
 
     override fun onPause() {
         super.onPause()
-        viewModel.setScreenVisible(false)
+        viewModel.setRatingPromptVisible(false)
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.setScreenVisible(true)
+        viewModel.setRatingPromptVisible(true)
     }
 
     /**
@@ -168,8 +168,8 @@ class PerformanceDetailFragment :
      */
     override fun onDestroyView() {
         with(binding) {
-            viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
-            viewPager.adapter = null
+            pager.unregisterOnPageChangeCallback(onPageChangeCallback)
+            pager.adapter = null
         }
 
         _binding = null
@@ -180,9 +180,9 @@ class PerformanceDetailFragment :
         with(binding) {
             disableViewHeartRateButton()
             isShareEnabled = false
-            topBar.imgShareBlocker.visibility = View.VISIBLE
-            topBar.share.isClickable = false
-            topBar.share.isClickable = false
+            statsBinding.enableShare.visibility = View.VISIBLE
+            statsBinding.share.isClickable = false
+            statsBinding.share.isClickable = false
         }
     }
 
@@ -190,32 +190,32 @@ class PerformanceDetailFragment :
         with(binding) {
             enableViewHeartRateButton()
             isShareEnabled = true
-            topBar.imgShareBlocker.visibility = View.GONE
-            topBar.share.isClickable = true
-            topBar.share.isClickable = true
+            statsBinding.enableShare.visibility = View.GONE
+            statsBinding.share.isClickable = true
+            statsBinding.share.isClickable = true
         }
     }
 
     private fun disableViewHeartRateButton() {
         with(binding) {
-            viewHeartRateButton.alpha = 0.3f
-            viewHeartRateButton.isClickable = false
-            viewHeartRateButton.isEnabled = false
+            actionButton.alpha = 0.3f
+            actionButton.isClickable = false
+            actionButton.isEnabled = false
         }
     }
 
     fun enableViewHeartRateButton() {
         with(binding) {
-            viewHeartRateButton.alpha = 1f
-            viewHeartRateButton.isClickable = true
-            viewHeartRateButton.isEnabled = true
+            actionButton.alpha = 1f
+            actionButton.isClickable = true
+            actionButton.isEnabled = true
         }
     }
 
     private fun hideTelemetryButton() {
         // In studio the button keeps its layout space as INVISIBLE. Out of studio it is removed
         // with GONE. This reads inStudio, so it must run after that field is set.
-        binding.viewHeartRateButton.visibility = if (inStudio) View.INVISIBLE else View.GONE
+        binding.actionButton.visibility = if (inStudio) View.INVISIBLE else View.GONE
     }
 
     /**
@@ -236,22 +236,22 @@ class PerformanceDetailFragment :
 
         tabAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
         with(binding) {
-            viewPager.adapter = tabAdapter
-            viewPager.registerOnPageChangeCallback(onPageChangeCallback)
+            pager.adapter = tabAdapter
+            pager.registerOnPageChangeCallback(onPageChangeCallback)
             TabLayoutMediator(
-                navigationTablayout,
-                viewPager,
+                tabLayout,
+                pager,
             ) { tab, position ->
-                tab.text = tabAdapter.getPageTitle(position)
+                tab.text = tabAdapter.getTitle(position)
             }.attach()
 
             when (viewModel.getPreferredUnits()) {
-                UnitLocale.IMPERIAL -> distanceUnitLabel.text = Translations.translateObject(
+                UnitLocale.IMPERIAL -> subtitleText.text = Translations.translateObject(
                     this@PerformanceDetailFragment,
                     R.string.average_speed_miles_mile_uppercased_sydalio_13446
                 )
 
-                UnitLocale.METRIC -> distanceUnitLabel.text = Translations.translateObject(
+                UnitLocale.METRIC -> subtitleText.text = Translations.translateObject(
                     this@PerformanceDetailFragment,
                     R.string.average_speed_km_hr_sydalio_14413
                 )
@@ -260,18 +260,18 @@ class PerformanceDetailFragment :
 
         shareSheet = ShareSheetController(
             requireContext(),
-            binding.shareSheet,
-            binding.shareSheetRoute,
-            binding.shareSheetExtended,
+            binding.menuBinding,
+            binding.profileBinding,
+            binding.navBinding,
             viewModel.tracker
         )
-        val workout = viewModel.getWorkoutSummaryStore().currentWorkoutSummaryData
+        val workout = viewModel.memberWorkoutRepository.currentWorkoutSummaryData
         if (workout != null) {
             bindWorkoutHeader(
                 workout,
-                viewModel.getRatingStatus(workout.id),
+                viewModel.getRatedStatus(workout.id),
             )
-            binding.chart.bindZoneBars(
+            binding.headerBinding.bindZoneBars(
                 workout.greyZoneMinutes,
                 workout.blueZoneMinutes,
                 workout.greenZoneMinutes,
@@ -297,30 +297,30 @@ class PerformanceDetailFragment :
         // This first binding has no map or summary data. It is rebound with summary data in
         // addWorkoutFragmentTabs and with the map in setupMapView.
         shareSheet.bindWorkoutSummary(
-            workoutSummary = args,
-            screenName = viewModel.getShareScreenName(),
-            preferredUnits = viewModel.getPreferredUnits(),
-            shouldShowMap = false
+            args = args,
+            memberName = viewModel.memberFirstName,
+            userMeasurementLocale = viewModel.getPreferredUnits(),
+            isRouteMode = false
         )
 
         // inStudio comes from args, not from workout.isInStudio. Without a current workout it
         // stays false.
         inStudio = args?.inStudio ?: false
         if (inStudio) {
-            binding.viewHeartRateButton.visibility = View.VISIBLE
+            binding.actionButton.visibility = View.VISIBLE
         } else {
             hideTelemetryButton()
         }
 
         args?.classHistoryId?.let { classHistoryId ->
             viewLifecycleOwner.lifecycleScope.launch {
-                val result = viewModel.getTelemetry(classHistoryId, 150)
+                val result = viewModel.fetchTelemetry(classHistoryId, 150)
                 if (result is OtfResult.Success) {
                     // The coroutine can resume after onDestroyView has nulled _binding, and the
                     // binding getter would then throw. Checking the backing field avoids that.
                     if (_binding != null) {
                         if (result.value.telemetry.isNotEmpty()) {
-                            binding.viewHeartRateButton.setOnClickListener {
+                            binding.actionButton.setOnClickListener {
                                 analyticsTracker.trackEvent(
                                     "viewHRActivityTapped",
                                     mapOf(
@@ -357,7 +357,7 @@ class PerformanceDetailFragment :
                         } else {
                             // A successful fetch with no telemetry samples hides the button but
                             // keeps its space.
-                            binding.viewHeartRateButton.visibility = View.INVISIBLE
+                            binding.actionButton.visibility = View.INVISIBLE
                         }
                     }
                 } else if (_binding != null) {
@@ -367,7 +367,7 @@ class PerformanceDetailFragment :
         }
 
         // Close: an expanded map collapses first; with a connected wearable the user confirms before leaving
-        binding.topBar.shareButton.setOnClickListener {
+        binding.statsBinding.close.setOnClickListener {
             if (viewModel.getMapHeaderVisible().value == true) {
                 viewModel.getMapHeaderVisible().value = false
                 // Collapsing the header re-sends the stored route to the map. With no stored route
@@ -375,13 +375,13 @@ class PerformanceDetailFragment :
                 detailedData?.let { displayMapView(it) }
                 return@setOnClickListener
             }
-            if (!viewModel.isDeviceConnected()) {
+            if (viewModel.connectedDevice == null) {
                 discardWorkoutNow()
                 return@setOnClickListener
             }
             // If a device is connected but reports no address, the confirmation dialog is skipped
             // and the screen closes directly.
-            val address = viewModel.getConnectedDevice()?.address
+            val address = viewModel.connectedDevice?.address
             if (address != null) {
                 // The name falls back to "Wearable" when no saved device matches the address.
                 val deviceName = viewModel.getSavedDevice(address)?.deviceName ?: "Wearable"
@@ -391,18 +391,18 @@ class PerformanceDetailFragment :
             discardWorkoutNow()
         }
 
-        binding.topBar.share.setOnDebouncedClickListener {
+        binding.statsBinding.share.setOnDebouncedClickListener {
             onViewCreatedShare()
         }
 
-        viewModel.getReviewRequest().observe(viewLifecycleOwner) { onRatingPrompt(it) }
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { onRatingPrompt(it == true) }
 
         // This runs in the fragment's lifecycleScope, not the view's. Collection restarts on every
         // STARTED and rebinds the header with this class's rating status. A class missing from the
         // map falls back to the workout's own status in bindWorkoutHeader.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getRatingStatuses().collect { ratingStatuses ->
+                viewModel.ratedClassListState.collect { ratingStatuses ->
                     args?.classId?.let { classId ->
                         if (workout != null) {
                             bindWorkoutHeader(workout, ratingStatuses[classId])
@@ -412,7 +412,7 @@ class PerformanceDetailFragment :
             }
         }
 
-        viewModel.getRatingResult()
+        viewModel.ratingResult
             .subscribe { handleRatingResult(it) }
 
         // A rating prompt is only possible for rateable in-studio classes. Missing args turn into
@@ -429,7 +429,7 @@ class PerformanceDetailFragment :
             splatPoint = args?.splatPoints ?: "",
         )
 
-        viewModel.getUploadWorkoutFailed().observe(viewLifecycleOwner) {
+        viewModel.noInternetConnection.observe(viewLifecycleOwner) {
             // Each failure emission posts its own dialog, shown 1000 ms later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed(
                 {
@@ -442,7 +442,7 @@ class PerformanceDetailFragment :
 
     private fun onRatingPrompt(show: Boolean) {
         if (show) {
-            viewModel.requestReview(requireActivity())
+            viewModel.checkRatingPrompt(requireActivity())
         }
     }
 
@@ -457,12 +457,12 @@ class PerformanceDetailFragment :
         }.show()
     }
 
-    private fun handleRatingResult(result: OtfResult<*, *>) {
+    private fun handleRatingResult(result: OtfResult<*, *>?) {
         when (result) {
             is OtfResult.Success -> Unit
             is OtfResult.Error -> {
                 args?.classId?.let {
-                    viewModel.onRatingFailed(it)
+                    viewModel.clearRatedClass(it)
                     ErrorLogger.logError(result.error, "Error rating result")
                 }
             }
@@ -474,8 +474,8 @@ class PerformanceDetailFragment :
         super.onDestroy()
         // Only observers registered with the fragment itself as owner are removed here. Observers
         // tied to viewLifecycleOwner end with the view.
-        viewModel.getWorkoutSummaryResult().removeObservers(this)
-        viewModel.getOutOfStudioWorkoutResult().removeObservers(this)
+        viewModel.workoutDetail.removeObservers(this)
+        viewModel.workoutDetailedHistory.removeObservers(this)
     }
 
     private fun displayOutOfStudioData(workout: Workout) {
@@ -492,17 +492,17 @@ class PerformanceDetailFragment :
         // Only map-capable workout types show speed. Every other type shows step count in the same
         // slot.
         if (WorkoutTypeId.isTypeWithMap(workoutTypeId)) {
-            binding.secondaryStatIcon.setImageResource(R.drawable.baseline_map_24)
+            binding.progressIcon.setImageResource(R.drawable.baseline_map_24)
             bindSpeed(workout.duration, totalDistance)
             when (viewModel.getPreferredUnits()) {
-                UnitLocale.IMPERIAL -> binding.secondaryStatUnit.text = capitalizeLabel(
+                UnitLocale.IMPERIAL -> binding.progressLabel.text = capitalizeLabel(
                     Translations.translateObject(
                         this,
                         R.string.mph_sydalio_13027
                     )
                 )
 
-                UnitLocale.METRIC -> binding.secondaryStatUnit.text = capitalizeLabel(
+                UnitLocale.METRIC -> binding.progressLabel.text = capitalizeLabel(
                     Translations.translateObject(
                         this,
                         R.string.km_hr_sydalio_10115
@@ -510,23 +510,23 @@ class PerformanceDetailFragment :
                 )
             }
         } else {
-            binding.secondaryStatValue.text = workout.totalSteps.toString()
+            binding.emptyText.text = workout.totalSteps.toString()
         }
 
         with(binding) {
-            averageHeartRateValue.text = workout.averageHeartRate.toString()
-            maxHeartRateValue.text = workout.maxHeartRate.toString()
+            cardSubtitle.text = workout.averageHeartRate.toString()
+            cardValue.text = workout.maxHeartRate.toString()
         }
 
         // With remote detailed data, the route is fetched, and Retry fetches again and hides the
         // error. Otherwise the locally held route is used. If that is null or empty, the error
         // modal's Retry fetches remotely.
         if (workout.hasDetailedData) {
-            viewModel.loadOutOfStudioWorkout(workout.workoutUuId)
-            binding.errorModal.retryButton.text = Translations.translateObject(this, R.string.retry_sydalio_8418)
-            binding.errorModal.retryButton.setOnClickListener {
-                viewModel.loadOutOfStudioWorkout(workout.workoutUuId)
-                binding.errorModal.errorContainer.visibility = View.GONE
+            viewModel.fetchDetailedOOSWorkoutHistory(workout.workoutUuId)
+            binding.cardBinding.actionButton.text = Translations.translateObject(this, R.string.retry_sydalio_8418)
+            binding.cardBinding.actionButton.setOnClickListener {
+                viewModel.fetchDetailedOOSWorkoutHistory(workout.workoutUuId)
+                binding.cardBinding.contentLayout.visibility = View.GONE
             }
         } else {
             val workoutDetailedData = workout.detailedData
@@ -536,11 +536,11 @@ class PerformanceDetailFragment :
                 displayMapView(detailedData = workoutDetailedData)
             } else {
                 stopLoadingAnimation()
-                bindErrorModal { viewModel.loadOutOfStudioWorkout(workout.workoutUuId) }
+                bindErrorModal { viewModel.fetchDetailedOOSWorkoutHistory(workout.workoutUuId) }
             }
         }
 
-        viewModel.getOutOfStudioWorkoutResult()
+        viewModel.workoutDetailedHistory
             .observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is OtfResult.Success -> {
@@ -558,7 +558,7 @@ class PerformanceDetailFragment :
 
                     is OtfResult.Error -> {
                         stopLoadingAnimation()
-                        binding.errorModal.errorContainer.visibility = View.VISIBLE
+                        binding.cardBinding.contentLayout.visibility = View.VISIBLE
                     }
 
                     is OtfResult.Loading -> {
@@ -573,10 +573,10 @@ class PerformanceDetailFragment :
     ) {
         // The retry handler is installed before the first load, so a failing first load can
         // already be retried.
-        bindErrorModal { viewModel.loadWorkoutSummary(workout.classHistoryId) }
-        viewModel.loadWorkoutSummary(workout.classHistoryId)
+        bindErrorModal { viewModel.requestWorkoutDetail(workout.classHistoryId) }
+        viewModel.requestWorkoutDetail(workout.classHistoryId)
 
-        viewModel.getWorkoutSummaryResult().observe(viewLifecycleOwner) { result ->
+        viewModel.workoutDetail.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is OtfResult.Success -> {
                     bindStats(result.value.baseSummaryItems)
@@ -586,7 +586,7 @@ class PerformanceDetailFragment :
 
                 is OtfResult.Error -> {
                     stopLoadingAnimation()
-                    binding.errorModal.errorContainer.visibility = View.VISIBLE
+                    binding.cardBinding.contentLayout.visibility = View.VISIBLE
                 }
 
                 is OtfResult.Loading -> {
@@ -625,7 +625,7 @@ class PerformanceDetailFragment :
     }
 
     private fun bindWorkoutHeader(workoutData: Workout, classRatingStatus: RatingStatus? = null) {
-        binding.workoutHeader.apply {
+        binding.composeView.apply {
 
             // The composition is disposed with the view tree's lifecycle. Calling setContent again
             // replaces the previous header.
@@ -661,11 +661,11 @@ class PerformanceDetailFragment :
 
     private fun addWorkoutFragmentTabs(workoutSummaryData: WorkoutSummaryData) {
         shareSheet.bindWorkoutSummary(
-            workoutSummary = args,
-            screenName = viewModel.getShareScreenName(),
-            workoutSummaryData = workoutSummaryData,
-            preferredUnits = viewModel.getPreferredUnits(),
-            shouldShowMap = false
+            args = args,
+            memberName = viewModel.memberFirstName,
+            data = workoutSummaryData,
+            userMeasurementLocale = viewModel.getPreferredUnits(),
+            isRouteMode = false
         )
 
         // Each new Success result rebinds the share sheet first. Tabs are added only while the
@@ -691,7 +691,7 @@ class PerformanceDetailFragment :
         }
 
         tabAdapter.notifyDataSetChanged()
-        tabAdapter.attachTabListener(binding.navigationTablayout, 0)
+        tabAdapter.attachTabListener(binding.tabLayout)
     }
 
     private fun setupMapView() {
@@ -708,21 +708,21 @@ class PerformanceDetailFragment :
         // enableShareButton or mapSnapshotFailed re-enables them.
         disableShareButton()
         shareSheet.bindWorkoutSummary(
-            workoutSummary = args,
-            screenName = viewModel.getShareScreenName(),
-            preferredUnits = viewModel.getPreferredUnits(),
-            shouldShowMap = true
+            args = args,
+            memberName = viewModel.memberFirstName,
+            userMeasurementLocale = viewModel.getPreferredUnits(),
+            isRouteMode = true
         )
         tabAdapter.notifyDataSetChanged()
-        tabAdapter.attachTabListener(binding.navigationTablayout, 0)
+        tabAdapter.attachTabListener(binding.tabLayout)
 
         viewModel.getMapHeaderVisible().observe(viewLifecycleOwner) { isVisible ->
             if (isVisible) {
                 oOSWorkoutSummaryMapFragment.showHeader()
-                binding.detailLayout.F0()
+                binding.motionLayout.transitionToEnd()
             } else {
                 oOSWorkoutSummaryMapFragment.hideHeader()
-                binding.detailLayout.H0()
+                binding.motionLayout.transitionToStart()
             }
         }
     }
@@ -743,21 +743,21 @@ class PerformanceDetailFragment :
         activity?.let { activity ->
             if (hasRouteTab) {
                 shareSheet.prepareShareUri(
-                    shareInfo = args,
+                    args = args,
                     activity = activity,
-                    workoutDetailData = (viewModel.getWorkoutSummaryResult().value as OtfResult<WorkoutSummaryData, Throwable>?),
-                    mapBitmap = oOSWorkoutSummaryMapFragment.snapshot,
-                    detailData = detailedData
+                    result = (viewModel.workoutDetail.value as OtfResult<WorkoutSummaryData, Throwable>?),
+                    bitmap = oOSWorkoutSummaryMapFragment.getSnapshot(),
+                    coordinates = detailedData
                 ) { uri ->
                     callBack(uri)
                 }
             } else {
                 shareSheet.prepareShareUri(
-                    shareInfo = args,
+                    args = args,
                     activity = activity,
-                    workoutDetailData = (viewModel.getWorkoutSummaryResult().value as OtfResult<WorkoutSummaryData, Throwable>?),
-                    mapBitmap = null,
-                    detailData = null
+                    result = (viewModel.workoutDetail.value as OtfResult<WorkoutSummaryData, Throwable>?),
+                    bitmap = null,
+                    coordinates = null
                 ) { uri ->
                     callBack(uri)
                 }
@@ -767,20 +767,20 @@ class PerformanceDetailFragment :
 
     private fun bindStats(summaryItems: List<BaseWorkoutSummaryItem>) {
         summaryItems.forEach { baseItem ->
-            if (baseItem !is WorkoutSummaryItem) {
+            if (baseItem !is WorkoutSummaryItem<*>) {
                 return@forEach
             }
 
             when (baseItem.type) {
                 WorkoutSummaryItemType.AVG_HEART_RATE -> {
-                    binding.averageHeartRateValue.text = baseItem.measurement?.value?.toInt().toString()
+                    binding.cardSubtitle.text = baseItem.measurement?.value?.toInt().toString()
                     // This is stored in args so the heart-rate chart uses the summary's average. A
                     // missing value becomes 0.
                     args?.averageHeartRate = baseItem.measurement?.value?.toInt() ?: 0
                 }
 
                 WorkoutSummaryItemType.MAX_HEART_RATE -> {
-                    binding.maxHeartRateValue.text = baseItem.measurement?.value?.toInt().toString()
+                    binding.cardValue.text = baseItem.measurement?.value?.toInt().toString()
                 }
 
                 WorkoutSummaryItemType.DISTANCE -> {
@@ -796,7 +796,7 @@ class PerformanceDetailFragment :
                 }
 
                 WorkoutSummaryItemType.STEPS -> {
-                    binding.secondaryStatValue.text = baseItem.measurement?.value?.toInt().toString()
+                    binding.emptyText.text = baseItem.measurement?.value?.toInt().toString()
                 }
 
                 else -> Unit
@@ -822,12 +822,12 @@ class PerformanceDetailFragment :
         val durationAsHour = duration / 3600
         when (viewModel.getPreferredUnits()) {
             UnitLocale.IMPERIAL -> {
-                binding.secondaryStatValue.text = (totalDistance.miles / durationAsHour).formatToDecimals(
+                binding.emptyText.text = (totalDistance.miles / durationAsHour).formatToDecimals(
                     2,
                     RoundingMode.HALF_UP
                 )
 
-                binding.secondaryStatUnit.text =
+                binding.progressLabel.text =
                     capitalizeLabel(
                         Translations.translateObject(
                             this,
@@ -837,12 +837,12 @@ class PerformanceDetailFragment :
             }
 
             UnitLocale.METRIC -> {
-                binding.secondaryStatValue.text = (totalDistance.kilometers / durationAsHour).formatToDecimals(
+                binding.emptyText.text = (totalDistance.kilometers / durationAsHour).formatToDecimals(
                     2,
                     RoundingMode.HALF_UP
                 )
 
-                binding.secondaryStatUnit.text = capitalizeLabel(
+                binding.progressLabel.text = capitalizeLabel(
                     Translations.translateObject(
                         this,
                         R.string.km_hr_sydalio_10115
@@ -856,12 +856,12 @@ class PerformanceDetailFragment :
         when (viewModel.getPreferredUnits()) {
             // Two decimals with HALF_UP. For example, 5000 m shows as 3.11 in imperial and 5.00 in
             // metric.
-            UnitLocale.IMPERIAL -> binding.distanceValue.text = totalDistance.miles.formatToDecimals(
+            UnitLocale.IMPERIAL -> binding.titleText.text = totalDistance.miles.formatToDecimals(
                 2,
                 RoundingMode.HALF_UP
             )
 
-            UnitLocale.METRIC -> binding.distanceValue.text = totalDistance.kilometers.formatToDecimals(
+            UnitLocale.METRIC -> binding.titleText.text = totalDistance.kilometers.formatToDecimals(
                 2,
                 RoundingMode.HALF_UP
             )
@@ -869,21 +869,21 @@ class PerformanceDetailFragment :
     }
 
     private fun startLoadingAnimation() {
-        binding.loadingView.loadingAnimation.visibility = View.VISIBLE
-        binding.loadingView.loadingAnimation.c()
+        binding.footerBinding.shimmerContent.visibility = View.VISIBLE
+        binding.footerBinding.shimmerContent.startShimmer()
     }
 
     private fun stopLoadingAnimation() {
-        binding.loadingView.loadingAnimation.d()
-        binding.loadingView.loadingAnimation.visibility = View.GONE
-        binding.viewPager.visibility = View.VISIBLE
+        binding.footerBinding.shimmerContent.stopShimmer()
+        binding.footerBinding.shimmerContent.visibility = View.GONE
+        binding.pager.visibility = View.VISIBLE
     }
 
     private fun bindErrorModal(onRetry: () -> Unit) {
         with(binding) {
-            errorModal.retryButton.text = Translations.translateObject(this@PerformanceDetailFragment, R.string.retry_sydalio_8418)
-            errorModal.retryButton.setOnClickListener {
-                errorModal.errorContainer.visibility = View.GONE
+            cardBinding.actionButton.text = Translations.translateObject(this@PerformanceDetailFragment, R.string.retry_sydalio_8418)
+            cardBinding.actionButton.setOnClickListener {
+                cardBinding.contentLayout.visibility = View.GONE
                 onRetry()
             }
         }
@@ -913,11 +913,11 @@ class PerformanceDetailFragment :
         // The rating sheet needs a non-empty classUUID, a rateable in-studio class, the
         // enableDisableRatings flag, and a classId not already in the shown list.
         if (classUUID != null && classUUID.isNotEmpty() && shouldBeRated) {
-            if (!viewModel.getFeatureFlags().isEnabled("enableDisableRatings")) {
+            if (!viewModel.userPreferenceManager.isFeatureEnabledForFlag("enableDisableRatings")) {
                 return
             }
 
-            if ((viewModel.getRatingStore().rateClassShownListState.value).contains(classId)) {
+            if ((viewModel.activityWorkouts.rateClassShownListState.value).contains(classId)) {
                 return
             }
 
@@ -974,10 +974,9 @@ class PerformanceDetailFragment :
                 )
             }
             // This runs as soon as getUriShareImage returns, without waiting for the callback.
-            shareOption.onShareTapped()
+            shareOption.trackSocialShare()
         } catch (e: Exception) {
-            showToast(
-                requireContext(),
+            requireContext().showToast(
                 Translations.translateWithArgs(
                     this,
                     R.string.error_sharing_workout__s_sydalio_10993,

@@ -14,7 +14,7 @@ abstract class BodyFatDividers {
          * Returns boundaries as [0, lower, upper, 100]. Null input, unparsable text or a percent
          * outside 0..200 returns all zeros rather than null.
          */
-        fun getBodyFatDividers(pPredictedPercentFat: String?, gender: Gender): FloatArray? {
+        fun getBodyFatDividers(pPredictedPercentFat: String?, gender: Gender): FloatArray {
             var ranges = floatArrayOf(0.0f, 0.0f, 0.0f, 0.0f)
             try {
                 if (pPredictedPercentFat != null) {

@@ -565,6 +565,14 @@ class UserPreferenceManager(
         listCachedOoswData = ""
     }
 
+    private var isRouteUpdated by preferences.booleanPreference("routeUpdated", false)
+
+    fun markRouteUpdated() {
+        isRouteUpdated = true
+    }
+
+    // the JVM name of the property's own setter is taken
+    @JvmName("assignDataEventListener")
     fun setDataEventListener(listener : DataClearListener?) {
         dataEventListener = listener
     }

@@ -99,6 +99,8 @@ class ReferralViewModel @Inject constructor(
 
     fun getReferralTracker() = referralTracker
 
+    // the JVM name of the property's own setter is taken
+    @JvmName("assignReferralInfo")
     fun setReferralInfo(referralInfo: ReferralMemberInfo?) {
         this.referralInfo = referralInfo
     }

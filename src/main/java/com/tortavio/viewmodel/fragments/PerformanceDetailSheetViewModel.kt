@@ -23,6 +23,7 @@ import com.tortavio.data.remote.response.ClassCoachRating
 import com.tortavio.data.remote.response.Rating
 import com.tortavio.fragment.rating.RatingOption
 import com.tortavio.util.classes.UserPreferenceManager
+import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -55,6 +56,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
     val workoutDetailedHistory = memberWorkoutRepository.workoutDetailedHistoryLiveData
     val ratingResult = memberRepository.getRatingResultLiveData()
     val ratingSheetVisible = MutableLiveData(false)
+    private val mapHeaderVisible = MutableLiveData<Boolean>()
     /**
      * Empty string when there is no current session.
      */
@@ -116,14 +118,21 @@ class PerformanceDetailSheetViewModel @Inject constructor(
     /**
      * Empty string when member details are not loaded or the first name is null.
      */
-    val memberFirstName get() = memberRepository.getMemberDetailsLiveData().value?.map { it?.firstName }?.getOrNull().orEmpty()
-    val preferenceFlow get() = userPreferenceManager.preferenceFlow()
+    val memberFirstName get() = memberRepository.getMemberDetailsLiveData().value?.getOrNull()?.firstName.orEmpty()
+    val preferenceFlow get() = userPreferenceManager.getUnitSystem()
 
     fun fetchDetailedOOSWorkoutHistory(workoutUuId: String) {
         memberWorkoutRepository.getDetailedOOSWorkoutHistory(workoutUuId)
     }
 
     fun getSavedDevice(macAddress: String): SavedDevice? = wearableRepository.getSavedDevice(macAddress)
+
+    fun getPreferredUnits(): UnitLocale = userPreferenceManager.getUnitSystem()
+
+    /**
+     * Whether the route map's header is expanded. It holds no value until the map sets one.
+     */
+    fun getMapHeaderVisible() = mapHeaderVisible
 
     suspend fun fetchTelemetry(classHistoryUUID: String, count: Int) =
         memberRepository.getTelemetry(classHistoryUUID, count)
@@ -232,7 +241,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
             updatedWorkoutHistoryState.value.forEach {
                 // Matching is by substring, so every workout whose classUuid contains classUUID
                 // gets the rating. All matches share one Rating instance.
-                if (it is Workout && it.classUuid.contains(classUUID)) {
+                if (it is Workout && it.classUuid?.contains(classUUID) == true) {
                     it.rating = rating
                 }
             }
@@ -245,7 +254,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
             memberWorkoutRepository.getInClassWorkoutHistoryLiveData().value
         if (updatedInClassWorkoutHistoryState is OtfResult.Success) {
             updatedInClassWorkoutHistoryState.value?.forEach {
-                if (it.classUuid.contains(classUUID)) {
+                if (it.classUuid?.contains(classUUID) == true) {
                     it.rating = rating
                 }
             }

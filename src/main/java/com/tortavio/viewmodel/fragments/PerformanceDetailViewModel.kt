@@ -55,7 +55,7 @@ class PerformanceDetailViewModel @Inject constructor(
         // connectedDevice keeps its earlier value.
         wearableRepository.connectedDevice.value?.let { device ->
             connectedDevice = device
-            firmwareCheckRepository.checkFirmwareVersion(device, firmwareVersion)
+            firmwareCheckRepository.checkDeviceFirmware(device, firmwareVersion)
         }
     }
 
@@ -85,7 +85,7 @@ class PerformanceDetailViewModel @Inject constructor(
     }
 
     private fun listenForFirmwareUpdates(): Disposable {
-        return firmwareCheckRepository.observeFirmwareUpdates()
+        return firmwareCheckRepository.updateNeededSubject
             .subscribe(
                 { updateState -> storeUpdateFlag(updateState) },
                 { error -> logFirmwareUpdateFailure(error) }

@@ -180,9 +180,9 @@ data class BodyCompResponse(
         // Only the exact string "M" selects male dividers. Null, lowercase or any other value
         // falls through to female.
         return if (gender == "M") {
-            BodyFatDividers.getDividers(age, BodyFatDividers.Gender2.MALE)
+            BodyFatDividers.getBodyFatDividers(age, BodyFatDividers.Gender.MALE)
         } else {
-            BodyFatDividers.getDividers(age, BodyFatDividers.Gender2.FEMALE)
+            BodyFatDividers.getBodyFatDividers(age, BodyFatDividers.Gender.FEMALE)
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class HRHistory(
     @SerializedName("maxHr")
@@ -38,7 +39,7 @@ data class HRHistory(
     companion object CREATOR : Parcelable.Creator<HRHistory> {
         override fun createFromParcel(parcel: Parcel): HRHistory {
             return HRHistory(
-                MaxHr.CREATOR.createFromParcel(parcel),
+                parcelableCreator<MaxHr>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readSerializable() as HRZone,

@@ -64,8 +64,8 @@ data class PersonalStatsData(
         // When a unit system is given, the value is converted first, so the baseline applies to
         // the converted number. Otherwise the raw value is compared.
         return when (unitLocale) {
-            UnitLocale.IMPERIAL -> Measurement.Length.convertForImperial(measurement.value)
-            UnitLocale.METRIC -> Measurement.Length.convertForMetric(measurement.value)
+            UnitLocale.IMPERIAL -> Measurement.Length.metersToMiles(measurement.value)
+            UnitLocale.METRIC -> Measurement.Length.metersToKilometers(measurement.value)
             else -> measurement.value
         } > LOWEST_VAL_BASELINE
     }

@@ -2,8 +2,8 @@ package com.tortavio.data.remote.viewmodel
 
 import android.content.Context
 import android.text.Spanned
-import app.ble.device.BookingStatusLabel
 import app.ble.device.buildStyledText
+import com.tortavio.util.functions.utils.HistoryBookingStatus
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
 import java.util.Locale
@@ -21,7 +21,7 @@ class ClassesHistoryModel constructor(val classId: String,
                                       val time: String = "",
                                       val timeZone: String,
                                       val showTimeZone: Boolean,
-                                      var status: BookingStatusLabel,
+                                      var status: HistoryBookingStatus,
                                       val studioCity: String,
                                       val addressLineOne: String,
                                       val addressLineTwo: String,

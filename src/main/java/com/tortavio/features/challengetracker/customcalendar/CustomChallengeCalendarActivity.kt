@@ -104,7 +104,7 @@ class CustomChallengeCalendarActivity :
         // null until a linked class is clicked.
         linkedChallengeModel = linkedClass
         viewModel.setTargetFromLinkedChallenge(linkedClass)
-        viewModel.setChallengeType(viewModel.findChallengeType(linkedClass.challengeCategoryId))
+        viewModel.loadChallenge(viewModel.findChallengeType(linkedClass.challengeCategoryId))
     }
 
     private fun rightImageShare(){
@@ -136,14 +136,14 @@ class CustomChallengeCalendarActivity :
         binding.ablPickerContainer.visibility = View.GONE
         // The listener is registered before navigation so that successEvent reaches this activity
         // once the linked challenge loads.
-        challengeClassesAdapter = TakenClassAdapter(this, onShareClick = {
+        challengeClassesAdapter = TakenClassAdapter(this, onClickRightImage = {
             rightImageShare()
-        }, onLinkedClassClick = { linkedClass ->
+        }, onClickLinkedClass = { linkedClass ->
             viewModel.setListener(this)
             navigateToLinkedClassDetails(linkedClass)
         })
         val weekRange = viewModel.weekRange
-        val challengesList = viewModel.benchmarksList2
+        val challengesList = viewModel.benchmarksList
         if (weekRange != null) {
             if (challengesList != null)
                 datePickerAdapter = WeekPagerAdapter(weekRange, challengesList)
@@ -167,7 +167,7 @@ class CustomChallengeCalendarActivity :
                 binding.tvNoClassesAttended.visibility = View.VISIBLE
             } else {
                 binding.tvNoClassesAttended.visibility = View.GONE
-                challengeClassesAdapter.setTakenClasses(classSections)
+                challengeClassesAdapter.takenClasses = classSections
                 binding.rvClassesList.adapter = challengeClassesAdapter
             }
 
@@ -212,7 +212,7 @@ class CustomChallengeCalendarActivity :
             viewModel.ralmeFenCategoryId,
             null,
             viewModel.ralmeFenCategoryId,
-            challengeDetailItems = viewModel.challengeItem?.let {
+            challengeContents = viewModel.challengeItem?.let {
                 listOf(
                     it
                 )
@@ -234,7 +234,7 @@ class CustomChallengeCalendarActivity :
             viewModel.ralmeFenCategoryId,
             null,
             viewModel.ralmeFenCategoryId,
-            challengeDetailItems = viewModel.challengeItem?.let {
+            challengeContents = viewModel.challengeItem?.let {
                 listOf(
                     it
                 )
@@ -255,7 +255,7 @@ class CustomChallengeCalendarActivity :
             viewModel.ralmeFenCategoryId,
             null,
             viewModel.ralmeFenCategoryId,
-            challengeDetailItems = viewModel.challengeItem?.let {
+            challengeContents = viewModel.challengeItem?.let {
                 listOf(
                     it
                 )
@@ -271,7 +271,7 @@ class CustomChallengeCalendarActivity :
             viewModel.ralmeFenCategoryId,
             viewModel.startDate,
             viewModel.ralmeFenCategoryId,
-            challengeDetailItems = viewModel.challengeItem?.let {
+            challengeContents = viewModel.challengeItem?.let {
                 listOf(
                     it
                 )
@@ -335,9 +335,9 @@ class CustomChallengeCalendarActivity :
      */
     override fun successEvent(linkedClassContent: ChallengeDetailContents) {
         viewModel.openLinkedChallenge(
-            detailItemsList = linkedClassContent.items,
-            linkedChallengeModel = linkedChallengeModel,
-            challengeDetailListener = this@CustomChallengeCalendarActivity
+            items = linkedClassContent.items,
+            linkedClass = linkedChallengeModel,
+            activity = this@CustomChallengeCalendarActivity
         )
     }
 

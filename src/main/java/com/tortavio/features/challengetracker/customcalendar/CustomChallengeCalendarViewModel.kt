@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.tortavio.data.OtfResult
 import com.tortavio.data.UserRepository
+import com.tortavio.data.local.BaseWorkout
 import com.tortavio.data.local.TakenClassViewModel
 import com.tortavio.data.local.WorkoutDateSectionViewModel
 import com.tortavio.features.challengetracker.CalendarLaunchData
@@ -80,7 +81,6 @@ class CustomChallengeCalendarViewModel @Inject constructor(
         is BackAtItWeekDetailItem -> challengeItem.benchmarksList
         else -> null
     }
-    fun getAnalyticsTracker(): AnalyticsTracker = analyticsTracker
 
     // Detail target and loading state.
     lateinit var target: ChallengeDetailTarget
@@ -94,8 +94,8 @@ class CustomChallengeCalendarViewModel @Inject constructor(
         benchmarkHistoriesItem: ArrayList<BenchmarkHistoriesItem>,
         logoUrl: String?,
         challengeId: Int,
-    ): ArrayList<Any> {
-        val sections = ArrayList<Any>()
+    ): ArrayList<BaseWorkout> {
+        val sections = ArrayList<BaseWorkout>()
         // Sorts the caller's list in place, so a list passed straight from benchmarksList is
         // reordered too. Chronological order lets a date header be emitted only when the date
         // changes.

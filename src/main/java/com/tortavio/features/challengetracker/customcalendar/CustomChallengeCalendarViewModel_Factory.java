@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 import com.tortavio.features.challengetracker.ChallengeTrackerRepository;
-import com.tortavio.util.classes.BackendEnvResolver;
+import com.tortavio.util.classes.EnvironmentConfig;
 import com.tortavio.util.classes.UserPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
@@ -27,7 +27,7 @@ import io.reactivex.Scheduler;
 @QualifierMetadata({"com.tortavio.util.classes.SubscribeOnScheduler", "com.tortavio.util.classes.ObserveOnScheduler"})
 public final class CustomChallengeCalendarViewModel_Factory implements Factory<CustomChallengeCalendarViewModel> {
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
-    private final Provider<BackendEnvResolver> backendEnvResolverProvider;
+    private final Provider<EnvironmentConfig> backendEnvResolverProvider;
     private final Provider<ChallengeTrackerRepository> challengeTrackerRepositoryProvider;
     private final Provider<Scheduler> observeOnSchedulerProvider;
     private final Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider;
@@ -38,7 +38,7 @@ public final class CustomChallengeCalendarViewModel_Factory implements Factory<C
 
     // Fields are declared alphabetically but assigned in parameter order. create() and
     // newInstance() take the same order, so all three signatures change together.
-    public CustomChallengeCalendarViewModel_Factory(Provider<AnalyticsTracker> analyticsTracker, Provider<UserRepository> userRepository, Provider<BackendEnvResolver> backendEnvResolver, Provider<ChallengeTrackerRepository> challengeTrackerRepository, Provider<Scheduler> subscribeOnScheduler, Provider<Scheduler> observeOnScheduler, Provider<UserPreferenceManager> userPreferenceManager, Provider<NewRelicAttributeManager> newRelicAttributesManager, Provider<SavedStateHandle> state) {
+    public CustomChallengeCalendarViewModel_Factory(Provider<AnalyticsTracker> analyticsTracker, Provider<UserRepository> userRepository, Provider<EnvironmentConfig> backendEnvResolver, Provider<ChallengeTrackerRepository> challengeTrackerRepository, Provider<Scheduler> subscribeOnScheduler, Provider<Scheduler> observeOnScheduler, Provider<UserPreferenceManager> userPreferenceManager, Provider<NewRelicAttributeManager> newRelicAttributesManager, Provider<SavedStateHandle> state) {
         this.analyticsTrackerProvider = analyticsTracker;
         this.userRepositoryProvider = userRepository;
         this.backendEnvResolverProvider = backendEnvResolver;
@@ -60,12 +60,12 @@ public final class CustomChallengeCalendarViewModel_Factory implements Factory<C
         return newInstance(this.analyticsTrackerProvider.get(), this.userRepositoryProvider.get(), this.backendEnvResolverProvider.get(), this.challengeTrackerRepositoryProvider.get(), this.subscribeOnSchedulerProvider.get(), this.observeOnSchedulerProvider.get(), this.userPreferenceManagerProvider.get(), this.newRelicAttributeManagerProvider.get(), this.stateProvider.get());
     }
 
-    public static CustomChallengeCalendarViewModel_Factory create(Provider<AnalyticsTracker> analyticsTracker, Provider<UserRepository> userRepository, Provider<BackendEnvResolver> backendEnvResolver, Provider<ChallengeTrackerRepository> challengeTrackerRepository, Provider<Scheduler> subscribeOnScheduler, Provider<Scheduler> observeOnScheduler, Provider<UserPreferenceManager> userPreferenceManager, Provider<NewRelicAttributeManager> newRelicAttributesManager, Provider<SavedStateHandle> state) {
+    public static CustomChallengeCalendarViewModel_Factory create(Provider<AnalyticsTracker> analyticsTracker, Provider<UserRepository> userRepository, Provider<EnvironmentConfig> backendEnvResolver, Provider<ChallengeTrackerRepository> challengeTrackerRepository, Provider<Scheduler> subscribeOnScheduler, Provider<Scheduler> observeOnScheduler, Provider<UserPreferenceManager> userPreferenceManager, Provider<NewRelicAttributeManager> newRelicAttributesManager, Provider<SavedStateHandle> state) {
         return new CustomChallengeCalendarViewModel_Factory(analyticsTracker, userRepository, backendEnvResolver, challengeTrackerRepository, subscribeOnScheduler, observeOnScheduler, userPreferenceManager, newRelicAttributesManager, state);
     }
 
     // Builds the view model from already resolved dependencies, without consulting any provider.
-    public static CustomChallengeCalendarViewModel newInstance(AnalyticsTracker analyticsTracker, UserRepository userRepository, BackendEnvResolver backendEnvResolver, ChallengeTrackerRepository challengeTrackerRepository, Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, UserPreferenceManager userPreferenceManager, NewRelicAttributeManager newRelicAttributesManager, SavedStateHandle state) {
+    public static CustomChallengeCalendarViewModel newInstance(AnalyticsTracker analyticsTracker, UserRepository userRepository, EnvironmentConfig backendEnvResolver, ChallengeTrackerRepository challengeTrackerRepository, Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, UserPreferenceManager userPreferenceManager, NewRelicAttributeManager newRelicAttributesManager, SavedStateHandle state) {
         return new CustomChallengeCalendarViewModel(analyticsTracker, userRepository, backendEnvResolver, challengeTrackerRepository, subscribeOnScheduler, observeOnScheduler, userPreferenceManager, newRelicAttributesManager, state);
     }
 }

@@ -116,7 +116,7 @@ class ChallengeDetailMapper(
             is ChallengeDetailTarget.Equipment -> {
                 // classIds is created once for the whole Equipment branch. Every benchmark in both
                 // the distance list and the time list appends to it; it is never reset per item.
-                var classIds = mutableListOf<Long>()
+                var classIds = arrayListOf<Long>()
                 var linkedChallenges: ArrayList<LinkedChallengeModel>? = ArrayList()
                 val distanceList = fitnessBenchmarks
                     .filter { it.metricEntry?.entryType == DISTANCE }
@@ -133,13 +133,13 @@ class ChallengeDetailMapper(
                         }
                         EquipmentBenchmarkItem(
                             equipmentId = target.equipmentId,
-                            workoutImageUrl = target.equipmentIcon,
+                            equipmentIcon = target.equipmentIcon,
+                            metricKey = info.metricEntry?.metricKey,
                             metric = info.metricEntry?.metricKey,
-                            metricType = info.metricEntry?.title?.lowercase(Locale.getDefault()),
                             best = info.bestRecord,
                             previous = info.previousRecord,
                             unit = info.unit,
-                            classIds = classIds,
+                            classesId = classIds,
                             linkedChallenges = linkedChallenges,
                             challengeName = info.challengeName,
                         )
@@ -161,13 +161,13 @@ class ChallengeDetailMapper(
                         }
                         EquipmentBenchmarkItem(
                             equipmentId = target.equipmentId,
-                            workoutImageUrl = target.equipmentIcon,
+                            equipmentIcon = target.equipmentIcon,
+                            metricKey = info.metricEntry?.metricKey,
                             metric = info.metricEntry?.metricKey,
-                            metricType = info.metricEntry?.title?.lowercase(Locale.getDefault()),
                             best = info.bestRecord,
                             previous = info.previousRecord,
                             unit = info.unit,
-                            classIds = classIds,
+                            classesId = classIds,
                             linkedChallenges = linkedChallenges,
                             challengeName = info.challengeName,
                         )
@@ -203,13 +203,13 @@ class ChallengeDetailMapper(
                         studioName,
                         listOf(
                             ChallengeDetailBestItem(
-                                workoutImageUrl = target.equipmentIcon,
+                                challengeIcon = target.equipmentIcon,
                                 bestRecord = relevantBenchmark.bestRecord,
                                 unit = relevantBenchmark.unit,
-                                dateAchieved = personalBestCardLabel,
-                                challengeId = target.challengeCategoryId,
-                                linkedChallengeLabel = 0,
-                                classTime = bestBenchmarkHistory.classTime,
+                                bestDate = personalBestCardLabel,
+                                challengeCategoryId = target.challengeCategoryId,
+                                totalChallengeHistoryCount = sumOfHistories(fitnessBenchmarks),
+                                startDate = bestBenchmarkHistory.classTime,
                             ),
                             *flattenToDatesAndClasses(relevantBenchmark, bestBenchmarkHistory)
                         ).map {
@@ -239,13 +239,13 @@ class ChallengeDetailMapper(
                             val personalBestCardLabel = bestBenchmarkHistory.classTime.parseIsoLocalDateTimeOrNull()?.let(::formatForPersonalBestCard)
                             listOf(
                                 ChallengeDetailBestItem(
-                                    workoutImageUrl = target.equipmentIcon,
+                                    challengeIcon = target.equipmentIcon,
                                     bestRecord = relevantBenchmark.bestRecord,
                                     unit = relevantBenchmark.unit,
-                                    dateAchieved = personalBestCardLabel,
-                                    challengeId = target.challengeCategoryId,
-                                    linkedChallengeLabel = 0,
-                                    classTime = bestBenchmarkHistory.classTime,
+                                    bestDate = personalBestCardLabel,
+                                    challengeCategoryId = target.challengeCategoryId,
+                                    totalChallengeHistoryCount = sumOfHistories(fitnessBenchmarks),
+                                    startDate = bestBenchmarkHistory.classTime,
                                 ),
                                 *flattenToDatesAndClasses(relevantBenchmark, bestBenchmarkHistory)
                             )
@@ -262,14 +262,14 @@ class ChallengeDetailMapper(
                         } else {
                             listOf(
                                 ChallengeDetailBestItem(
-                                    workoutImageUrl = target.equipmentIcon,
+                                    challengeIcon = target.equipmentIcon,
                                     bestRecord = bestChallengeHistory.totalResult,
                                     unit = relevantBenchmark.unit,
-                                    dateAchieved = formatMultiDayDateRange(bestChallengeHistory.startDate, bestChallengeHistory.endDate),
-                                    challengeId = target.challengeCategoryId,
-                                    linkedChallengeLabel = 0,
-                                    classTime = bestBenchmarkHitory?.classTime,
-                                    weightLBS = bestBenchmarkHitory?.weightLBS
+                                    bestDate = formatMultiDayDateRange(bestChallengeHistory.startDate, bestChallengeHistory.endDate),
+                                    challengeCategoryId = target.challengeCategoryId,
+                                    totalChallengeHistoryCount = sumOfHistories(fitnessBenchmarks),
+                                    startDate = bestBenchmarkHitory?.classTime,
+                                    weightLbs = bestBenchmarkHitory?.weightLBS
                                 ),
                                 *flattenMultiDayItems(relevantBenchmark, bestChallengeHistory).let {
                                     // For sub-category 1500 each multi-day item is split into one
@@ -280,10 +280,10 @@ class ChallengeDetailMapper(
                                             i.benchMarkHistories.map { history ->
                                                 i.copy(
                                                     result = history.result,
-                                                    isFinished = history.classId == bestBenchmarkHitory?.classId,
-                                                    benchMarkHistories = listOf(history),
-                                                    rawStartDate = history.classTime,
-                                                    weightLBS = history.weightLBS,
+                                                    isBest = history.classId == bestBenchmarkHitory?.classId,
+                                                    benchMarkHistories = mutableListOf(history),
+                                                    startDate = history.classTime,
+                                                    weightLb = history.weightLBS,
                                                 )
                                             }
                                         }.toTypedArray()
@@ -377,11 +377,11 @@ class ChallengeDetailMapper(
                         unit = unit
                     )
                     "mi"  -> ResultMeasurement(
-                        measurement = RESULT_FORMATTER.format(Measurement.Length.converter.milesToKilometers(numberValue)),
+                        measurement = RESULT_FORMATTER.format(Measurement.Length.milesToKilometers(numberValue)),
                         unit = "km"
                     )
                     "lb"  -> ResultMeasurement(
-                        measurement = RESULT_FORMATTER.format(Measurement.Weight.converter.poundsToKilograms(numberValue)),
+                        measurement = RESULT_FORMATTER.format(Measurement.Weight.poundsToKilograms(numberValue)),
                         unit = "kg"
                     )
                     else -> ResultMeasurement(
@@ -403,15 +403,15 @@ class ChallengeDetailMapper(
                         unit = unit
                     )
                     "m"  -> ResultMeasurement(
-                        measurement = RESULT_FORMATTER.format(Measurement.Length.converter.metersToMiles(numberValue)),
+                        measurement = RESULT_FORMATTER.format(Measurement.Length.metersToMiles(numberValue)),
                         unit = "mi"
                     )
                     "kg" -> ResultMeasurement(
-                        measurement = RESULT_FORMATTER.format(Measurement.Weight.converter.kilogramsToPounds(numberValue)),
+                        measurement = RESULT_FORMATTER.format(Measurement.Weight.kilogramsToPounds(numberValue)),
                         unit = "lb"
                     )
                     "km" -> ResultMeasurement(
-                        measurement = RESULT_FORMATTER.format(Measurement.Length.converter.kilometersToMiles(numberValue)),
+                        measurement = RESULT_FORMATTER.format(Measurement.Length.kilometersToMiles(numberValue)),
                         unit = "mi"
                     )
                     else -> ResultMeasurement(
@@ -536,24 +536,24 @@ class ChallengeDetailMapper(
                     }
                 }
             }
-            // For category 66 in the years 2024 and 2025, the goal is reported with months set to
+            // For category 66 in the years 2024 and 2025, the goal is reported with minOverall set to
             // 12. Other cases keep the benchmark's goals as they are.
             val goalItem: GoalItem? = if (relevantBenchmark != null && relevantBenchmark.challengeCategoryId == 66 && year == "2024") {
-                relevantBenchmark.goals?.copy(months = 12)
+                relevantBenchmark.goals?.copy(minOverall = 12)
             } else if(relevantBenchmark != null && relevantBenchmark.challengeCategoryId == 66 && year == "2025"){
-                relevantBenchmark.goals?.copy(months = 12)
+                relevantBenchmark.goals?.copy(minOverall = 12)
             }else {
                 relevantBenchmark?.goals
             }
 
             value.add(AttendanceChallengeItem(
                     challengeId = relevantBenchmark?.challengeCategoryId,
-                    year = year,
+                    challengeYear = year,
                     isFinished = isFinished,
                     logoUrl = relevantBenchmark?.logoUrl,
-                    goalChallenge = goalItem,
-                    benchMarkHistories = monthBasedChallengeHistoryList,
-                    startDate = if (monthBasedChallengeHistoryList.isEmpty()) null else monthBasedChallengeHistoryList[0].startDate
+                    goalItem = goalItem,
+                    challengesList = monthBasedChallengeHistoryList,
+                    challengeStartDate = if (monthBasedChallengeHistoryList.isEmpty()) null else monthBasedChallengeHistoryList[0].startDate
                 )
             )
         }
@@ -667,28 +667,28 @@ class ChallengeDetailMapper(
                 BackAtItChallengeItem(
                     equipmentId = benchmarks.equipmentId,
                     equipmentName = benchmarks.equipmentName,
-                    metricEntry = benchmarks.metricEntry,
-                    bestRecord = benchmarks.bestRecord,
-                    previousRecord = benchmarks.previousRecord,
+                    metric = benchmarks.metricEntry,
+                    best = benchmarks.bestRecord,
+                    previous = benchmarks.previousRecord,
                     unit = benchmarks.unit,
-                    goals = benchmarks.goals,
+                    goal = benchmarks.goals,
                     challengeId = challengeHistoriesItem?.challengeId,
                     endDate = challengeHistoriesItem?.endDate,
                     studioId = challengeHistoriesItem?.studioId,
                     totalResult = challengeHistoriesItem?.totalResult,
                     isFinished = challengeHistoriesItem?.isFinished ?: false,
-                    isMetGoal = isChallengeCompleted(benchmarks.goals, fulfilledWeekRange),
-                    year = getChallengeYear(challengeHistoriesItem?.startDate ?: ""),
-                    challengeMetGoalLabel = getMetGoalLabel(benchmarks.goals, fulfilledWeekRange),
-                    detailsJSonString = detailsJson,
+                    isCompleted = isChallengeCompleted(benchmarks.goals, fulfilledWeekRange),
+                    challengeYear = getChallengeYear(challengeHistoriesItem?.startDate ?: ""),
+                    metGoalLabel = getMetGoalLabel(benchmarks.goals, fulfilledWeekRange),
+                    weekItemsDataListJSON = detailsJson,
                     challengeName = benchmarks.challengeName,
                     challengeCategoryId = benchmarks.challengeCategoryId,
                     challengeObjective = challengeHistoriesItem?.challengeObjective ?: ChallengeObjective.None,
                 )
             }
         }
-        // Items with a higher sortKey come first.
-        val contents = value?.sortedByDescending { it.sortKey }?.let {
+        // Newest year first.
+        val contents = value?.sortedWith(MultiWeekChallengeComparator())?.let {
             ChallengeDetailContents(
                 relevantBenchmark?.challengeName,
                 it.toList()
@@ -858,14 +858,14 @@ class ChallengeDetailMapper(
             }
 
             val weekDetail = BackAtItWeekDetailItem(
-                isWeekGoalFinished = isCompleted,
-                counter = "${it.counter}/$weeklyGoal",
-                challengeLogo = logoUrl,
-                benchmarkDayList = it.benchmarkHistoryList as ArrayList<BenchmarkHistoriesItem>?,
-                weeklabel = getWeekItemDataWeekLabel(it),
-                isCurrentWeek = finishedStatus,
-                weekIndex = itIndex,
-                rangeTupla = it,
+                isCompleted = isCompleted,
+                counterLabel = "${it.counter}/$weeklyGoal",
+                logoUrl = logoUrl,
+                benchmarksList = it.benchmarkHistoryList as ArrayList<BenchmarkHistoriesItem>?,
+                datesLabel = getWeekItemDataWeekLabel(it),
+                state = finishedStatus,
+                weekNumber = itIndex,
+                weekRange = it,
             )
            // Only the first overallGoal weeks are shown; a missing overallGoal shows none.
            if (itIndex <= overallGoal){ weekDetails.add(weekDetail) }
@@ -969,8 +969,8 @@ class ChallengeDetailMapper(
                 date?.let {
                     listOf(
                         ChallengeDetailClassDateItem(
-                            dateLabel = formatForClassSectionHeader(date),
-                            dateAsDate = date.toDate(),
+                            classDate = formatForClassSectionHeader(date),
+                            classDateTime = date.toDate(),
                         )
                     ) + studioAndHistory
                         .sortedWith { t1, t2 ->
@@ -989,18 +989,18 @@ class ChallengeDetailMapper(
                             ChallengeDetailClassItem(
                                 classId = h.classId,
                                 classTime = classTimeParsed?.format(TIME_FORMATTER),
-                                studioName = studioName,
+                                studio = studioName,
                                 result = h.result,
                                 unit = relevantBenchmark.unit,
-                                coachImageUrl = h.coachImageUrl,
+                                coachImage = h.coachImageUrl,
                                 coachName = h.coachName,
                                 className = h.className,
                                 isBest = bestBenchmarkHistory.result?.equals(h.result) ?: false,
-                                workoutType = workoutTypeFromId(h.workoutTypeId),
-                                ArrayList<Int>(),
+                                workoutName = workoutTypeFromId(h.workoutTypeId),
+                                classesId = ArrayList<Int>(),
                                 linkedChallenges = h.linkedChallenges,
                                 equipmentId = h.equipmentId,
-                                rawClassTime = h.classTime,
+                                classDate = h.classTime,
                                 weightLBS = h.weightLBS,
                             )
                         }
@@ -1025,8 +1025,8 @@ class ChallengeDetailMapper(
                 date?.let {
                     listOf(
                         ChallengeDetailClassDateItem(
-                            dateLabel = formatForClassSectionHeader(date),
-                            dateAsDate = date.toDate()
+                            classDate = formatForClassSectionHeader(date),
+                            classDateTime = date.toDate()
                         )
                     ) + studioAndHistory
                         .sortedWith(BenchmarkHistorySorter)
@@ -1036,18 +1036,18 @@ class ChallengeDetailMapper(
                             ChallengeDetailClassItem(
                                 classId = h.classId,
                                 classTime = classTimeParsed?.format(TIME_FORMATTER),
-                                studioName = studioName,
+                                studio = studioName,
                                 result = h.result,
                                 unit = unit,
-                                coachImageUrl = h.coachImageUrl,
+                                coachImage = h.coachImageUrl,
                                 coachName = h.coachName,
                                 className = h.className,
                                 isBest = false,
-                                workoutType = workoutTypeFromId(h.workoutTypeId),
-                                ArrayList<Int>(),
+                                workoutName = workoutTypeFromId(h.workoutTypeId),
+                                classesId = ArrayList<Int>(),
                                 linkedChallenges = h.linkedChallenges,
                                 equipmentId = h.equipmentId,
-                                rawClassTime = h.classTime,
+                                classDate = h.classTime,
                                 weightLBS = h.weightLBS,
                             )
                         }
@@ -1064,24 +1064,24 @@ class ChallengeDetailMapper(
         val sortedHistories = historiesWithStartDates.filterNotNull().sortedWith(ChallengeHistorySorter)
 
         val mapped = sortedHistories.map { history ->
-            val isFinished = (bestChallengeHistory.challengeId ?: null)?. let { best ->
-                best == (history.challengeId ?: null)
+            val isFinished = bestChallengeHistory.challengeId?.let { best ->
+                best == history.challengeId
             } ?: false
 
             ChallengeMultiDayItem(
                 challengeName = relevantBenchmark.challengeName,
-                dateRange = formatMultiDayDateRange(history.startDate, history.endDate),
-                monthsCompleted = "0",
-                isFinished = isFinished,
+                monthDate = formatMultiDayDateRange(history.startDate, history.endDate),
+                daysRemaining = "0",
+                isBest = isFinished,
                 result = history.totalResult,
                 unit = relevantBenchmark.unit,
                 challengeId = history.challengeId,
-                benchMarkHistories = history.benchmarkHistories?.filterNotNull()?: emptyList(),
-                dumbells_count = history.benchmarkHistories?.filterNotNull()?.count()?: 0,
+                benchMarkHistories = history.benchmarkHistories?.filterNotNull()?.toMutableList() ?: mutableListOf(),
+                challengeHistoriesItemsCount = history.benchmarkHistories?.filterNotNull()?.count()?: 0,
                 challengeCategoryId = relevantBenchmark.challengeCategoryId,
-                rawStartDate = history.startDate,
-                rawEndDate = history.endDate,
-                weightLBS = history.benchmarkHistories?.filterNotNull()?.elementAtOrNull(0)?.weightLBS,
+                startDate = history.startDate,
+                endDate = history.endDate,
+                weightLb = history.benchmarkHistories?.filterNotNull()?.elementAtOrNull(0)?.weightLBS,
                 challengeSubCategoryId = relevantBenchmark.challengeSubCategoryId,
             )
         }

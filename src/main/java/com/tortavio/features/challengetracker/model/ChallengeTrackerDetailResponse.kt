@@ -35,7 +35,7 @@ data class ChallengeTrackerDetailResponse(
         ChallengeType.RemixInSix,
         ChallengeType.Mayhem,
         ChallengeType.RalmeFen,
-        ChallengeType.Push30,
+        ChallengeType.PUSH30,
         ChallengeType.TwelveDaysOfFitness -> mapper.mapResponseToMultiDaysItems(response = this)
     }
   }

@@ -14,7 +14,7 @@ data class EquipmentBenchmarkItem(
     val classesId: ArrayList<Long>,
     val linkedChallenges: ArrayList<LinkedChallengeModel>? = null,
     val challengeName : String?
-) : ChallengeDetailItem(null){
+) : ChallengeDetailItem(){
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<EquipmentBenchmarkItem> = Creator()
     }

@@ -57,15 +57,15 @@ fun GraphShareSheetScreen(
 ) {
     val context = LocalContext.current
     // Nothing is drawn until the view model has data; a null value leaves the screen empty.
-    model.data?.let { data ->
+    model.getChartDataModel()?.let { data ->
         GraphShareSheetScreen(
             chartDataModel = data,
             onExit = {
-                model.sendCloseEvent()
+                model.trackCloseGraph()
                 (context as? Activity)?.finish()
             },
             onShare = {
-                model.share(context, it)
+                model.shareGraph(context, it)
             },
         )
     }
@@ -343,7 +343,7 @@ private fun GraphShareSheetPreview() {
                 averageHR = 130,
                 splats = 12,
                 calories = 320,
-                graphData = TelemetryData("", "", "", listOf()),
+                telemetryData = TelemetryData("", "", "", listOf()),
                 highlight = null,
                 unitLocale = UnitLocale.IMPERIAL,
                 classDate = "Formatted Date Here",
@@ -364,7 +364,7 @@ private fun ClassHeaderPreview() {
             splats = 100,
             averageHR = 34,
             calories = 800,
-            graphData = TelemetryData("", "", "", listOf()),
+            telemetryData = TelemetryData("", "", "", listOf()),
             highlight = null,
             unitLocale = UnitLocale.IMPERIAL,
             classDate = "Formatted Date here too long here",

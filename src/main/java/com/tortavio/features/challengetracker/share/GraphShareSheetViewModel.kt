@@ -35,7 +35,7 @@ class GraphShareSheetViewModel @Inject constructor(
         unitLocale = userPreferenceManager.getUnitSystem()
         // SavedStateHandle is seeded from the activity's intent extras, so this is the model
         // passed to createIntent, or null if none was.
-        chartDataModel = savedStateHandle.c<ChartDataModel>(GraphShareActivity.SEC_BY_SEC_DATA_KEY)
+        chartDataModel = savedStateHandle.get<ChartDataModel>(GraphShareActivity.SEC_BY_SEC_DATA_KEY)
     }
 
     private fun createShareIntent(context: Context, graphBitmap: Bitmap): Intent {
@@ -48,9 +48,9 @@ class GraphShareSheetViewModel @Inject constructor(
 
         // The read grant lets the chosen app open the saved PNG URI.
         return ShareCompat.IntentBuilder(context)
-            .f("image/png")
-            .d(uri)
-            .c()
+            .setType("image/png")
+            .setStream(uri)
+            .intent
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 

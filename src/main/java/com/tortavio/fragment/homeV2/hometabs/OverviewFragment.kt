@@ -1,6 +1,6 @@
 package com.tortavio.fragment.homeV2.hometabs
 
-import adapter.CardAdapter
+import app.adapter.CardListAdapter as CardAdapter
 import analytics2.ScreenName
 import android.annotation.SuppressLint
 import android.content.Context
@@ -44,7 +44,7 @@ import com.tortavio.view.OTFLinearLayoutManager
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.HRCardModel
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.OverviewViewModel
 import app.contentful.model.BaseFeedGuidedWorkout
-import contentfulvod.GuidedAudioWorkout
+import app.contentful.model.GuidedAudioWorkout
 import app.binding.ProgressListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.AnalyticsEvent
@@ -54,8 +54,8 @@ import app.graphics.setInsetPaddingOffsetsListener
 import app.ble.device.NetworkChecker
 import app.ble.device.ProgressShareBuilder
 import androidx.core.view.WindowInsetsCompat
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.util.Calendar
@@ -126,8 +126,8 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         // Dropped with the view so the fragment does not hold the old view tree. Observers and
         // timers are cleared as well, so nothing updates a binding that is gone.
         _binding = null
-        viewModel.clearObservers()
-        viewModel.clearTimers()
+        viewModel.resetClassResultLiveData()
+        viewModel.clearGuidedWorkoutData()
     }
 
     /**
@@ -186,7 +186,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         // Null and non-result states such as loading are ignored, so the stats already shown stay
         // in place.
         when (data) {
-            is OtfResult.Success -> baseAdapter.setPersonalStats(data.value)
+            is OtfResult.Success -> baseAdapter.setRewardItems(data.value)
             is OtfResult.Error -> {
                 val netChecker = NetworkChecker()
                 // When offline, a localized offline message replaces the error's own message.
@@ -197,18 +197,18 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
                     data.error.message
                 }
 
-                baseAdapter.setPersonalStats(listOf(PersonalStatsPeriodError(message)))
+                baseAdapter.setRewardItems(listOf(PersonalStatsPeriodError(message)))
             }
             else -> {}
         }
     }
 
     private fun changeMaxHrCard(cardInfo: HRCardModel) {
-        baseAdapter.updateMaxHrCard(cardInfo)
+        baseAdapter.updateHeartRateCard(cardInfo)
     }
 
     private fun attemptToLoadLastConfiguration() {
-        val data = viewModel.baseScreenStream().value?.orNull
+        val data = viewModel.baseScreenData.value?.getOrNull()
         // Nothing is rebuilt from cache unless the last base-screen result holds at least one
         // card.
         if (data?.cardList?.isNotEmpty() == true) {
@@ -227,16 +227,16 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
             // only run while the fragment is attached.
             if (card is CardType.HelpfulTips) getCurrentHelpfulTip()
             if (card is CardType.StatsPager) updateStatsCard()
-            if (card is CardType.LastClass) viewModel.loadLastClass()
-            if (card is CardType.NextClass) if (context != null) { viewModel.loadNextClass() }
-            if (card is CardType.HomeMaxHeartRateBaseFeed && context != null) card.cardInfo = viewModel.maxHrCardData().value
+            if (card is CardType.LastClass) viewModel.getTakenClassesList()
+            if (card is CardType.NextClass) if (context != null) { viewModel.getBookedClassesList() }
+            if (card is CardType.HomeMaxHeartRateBaseFeed && context != null) card.cardInfo = viewModel.selectedMaxHrCard.value
         }
 
-        baseAdapter.submitList(viewModel.buildCardList(cards))
+        baseAdapter.setCards(viewModel.filterOutRemoteCards(cards))
     }
 
     private fun addInLastWorkout(cardList: List<CardType>?) {
-        val lastClass = getLastClass(viewModel.lastClassData().value?.orNull)
+        val lastClass = getLastClass(viewModel.takenClassesLiveData.value?.getOrNull())
         lastClass?.let { nonNullLastClass ->
             cardList?.forEach {
                 if (it is CardType.LastClass) {
@@ -247,7 +247,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
     }
 
     private fun addInNextClass(cardList: List<CardType>?) {
-        val nextClass = getNextClass(viewModel.nextClassData().value?.orNull)
+        val nextClass = getNextClass(viewModel.bookedClassesLiveData.value?.getOrNull())
         nextClass?.let { nonNullLastClass ->
             cardList?.forEach {
                 if (it is CardType.NextClass) {
@@ -305,27 +305,27 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         // lateinit, so it must be assigned here before any such result arrives.
         defaultCardList = listOf(sr, sw, CardType.NextClass(), CardType.LastClass())
 
-        val showCoach = viewModel.showCoachCards()
+        val showCoach = viewModel.totalClassesEnabled
 
-        val userPref = viewModel.userPreferences()
+        val userPref = viewModel.userPreferenceManager
         val analytics = analyticsTracker
-        val memberName = viewModel.memberName()
+        val memberName = viewModel.getHomeStudioCountry()
         // bookWithMeClickHandler and viewStudioDetailsHandler are property initializers, so they
         // are already set at this point.
-        baseAdapter = CardAdapter(cardActions, showCoach, userPref, analytics, memberName, bookWithMeClickHandler, viewStudioDetailsHandler)
+        baseAdapter = CardAdapter(cardActions.mapValues { (_, action) -> { position: Any? -> action(position as Int) } }, showCoach, userPref, analytics, memberName, bookWithMeClickHandler, viewStudioDetailsHandler)
 
-        binding.recyclerView.layoutManager = OTFLinearLayoutManager(activity)
+        binding.recyclerView.layoutManager = OTFLinearLayoutManager(requireContext())
         binding.recyclerView.adapter = baseAdapter
 
-        viewModel.weeklyStatsData().observe(viewLifecycleOwner, Observer {
+        viewModel.personalStatsLiveData.observe(viewLifecycleOwner, Observer {
             handlePersonalStatsResult(it)
         })
 
-        viewModel.monthlyStatsData().observe(viewLifecycleOwner, Observer {
+        viewModel.personalStatsWithTotalClassesLiveData.observe(viewLifecycleOwner, Observer {
             handlePersonalStatsResult(it)
         })
 
-        viewModel.lastClassData().observe(viewLifecycleOwner, Observer {
+        viewModel.takenClassesLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is OtfResult.Success -> changeLastClass(it.value)
                 is OtfResult.Error -> baseAdapter.updateLastClass(null)
@@ -333,7 +333,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
             }
         })
 
-        viewModel.nextClassData().observe(viewLifecycleOwner, Observer {
+        viewModel.bookedClassesLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is OtfResult.Success -> changeNextClass(it.value.toList())
                 is OtfResult.Error -> baseAdapter.updateNextClass(null)
@@ -343,10 +343,10 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
 
         // The max-HR card is chosen by matching typeName against the changeBucket of the first
         // stored history. If the history list is empty, the card is left untouched.
-        viewModel.hrHistoryStream().subscribe {
+        viewModel.maxHrCardData.subscribe {
             when (it) {
                 is OtfResult.Success -> {
-                    val histories = viewModel.hrHistories()
+                    val histories = viewModel.getMaxHrHistory()
 
                     if (histories.isNotEmpty()) {
                         val newBucket = histories.first().changeBucket
@@ -354,7 +354,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
 
                         maxCard?.let { card ->
                             card.hrHistory = histories.toMutableList() as ArrayList<HRHistory>
-                            viewModel.maxHrCardData().value = card
+                            viewModel.selectedMaxHrCard.value = card
                             changeMaxHrCard(card)
                         }
                     }
@@ -365,7 +365,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
 
         // The device name is matched case-insensitively. If several devices match, the last one
         // wins.
-        viewModel.savedDevices()?.forEach { device ->
+        viewModel.savedDevices?.forEach { device ->
             if (device.deviceName.equals("otbeat aspire", true)) {
                 savedAspire = device
             }
@@ -373,15 +373,15 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
 
         // Success and error both mark the guided workout as loaded and rebuild from the cached
         // configuration. On error the workout is null, so startGuidedWorkout returns early.
-        viewModel.baseScreenData().observe(viewLifecycleOwner, Observer {
+        viewModel.getBaseFeedLiveData().observe(viewLifecycleOwner, Observer {
             when (it) {
                 is OtfResult.Success -> {
-                    baseAdapter.guidedWorkout = it.value
+                    baseAdapter.workoutStats = it.value
                     viewModel.onGuidedWorkoutLoaded()
                     attemptToLoadLastConfiguration()
                 }
                 is OtfResult.Error -> {
-                    baseAdapter.guidedWorkout = null
+                    baseAdapter.workoutStats = null
                     viewModel.onGuidedWorkoutLoaded()
                     attemptToLoadLastConfiguration()
                 }
@@ -389,18 +389,18 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
             }
         })
 
-        viewModel.ratingPromptEvent().observe(viewLifecycleOwner, Observer { shouldShow ->
-            if (shouldShow) {
+        viewModel.rateCard.observe(viewLifecycleOwner, Observer { shouldShow ->
+            if (shouldShow == true) {
                 activity?.let {
                     viewModel.checkRatingPrompt(it)
                 }
             }
         })
 
-        viewModel.contextRefreshEvent().observe(viewLifecycleOwner, Observer { needsRefresh ->
+        viewModel.leaveClassResultLiveData.observe(viewLifecycleOwner, Observer { needsRefresh ->
             if (needsRefresh) {
                 context?.let {
-                    viewModel.refreshHomeFeatures(it)
+                    viewModel.refreshBookedClasses(it)
                 }
             }
         })
@@ -409,10 +409,10 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
     override fun onResume() {
         super.onResume()
 
-        viewModel.setScreenVisible(true)
+        viewModel.setRateAppCardTimeLimit(true)
 
         // Refresh the saved aspire device reference
-        viewModel.savedDevices()?.forEach { device ->
+        viewModel.savedDevices?.forEach { device ->
             if (device.deviceName.equals("otbeat aspire", true)) {
                 savedAspire = device
             }
@@ -427,14 +427,14 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
             val parent = parentFragment
             if (parent is HomeFragment && parent.baseTabSelected()) {
                 viewModel.trackScreen(analyticsScreenName, analyticsScreenSection, analyticsScreenSubsection)
-                context?.let { viewModel.refreshHomeFeatures(it) }
+                context?.let { viewModel.refreshBookedClasses(it) }
             }
         }
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.setScreenVisible(false)
+        viewModel.setRateAppCardTimeLimit(false)
     }
 
     override fun onStart() {
@@ -458,25 +458,25 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         // The subscription is made before the fetch so the fetch's emissions reach this
         // subscriber.
         streamDisposable?.add(getBaseScreenDisposable())
-        viewModel.fetchBaseScreen()
+        viewModel.checkNewTip()
     }
 
     private fun getBaseScreenDisposable(): Disposable {
-        return viewModel.baseScreenStream().subscribe {
+        return viewModel.baseScreenData.subscribe {
             when (it) {
                 is OtfResult.Success -> {
                     binding.progressBar.visibility = View.GONE
                     val cards = it.value.cardList
 
                     if (cards != null) {
-                        val lastFetched = viewModel.lastDateFetched()
+                        val lastFetched = viewModel.selectedPeriodMillis
                         val dateFetched = it.value.dateFetched
                         // Cards are rebuilt only when the fetch stamp changes. For example, a
                         // stored 1000 and an incoming 1000 skip the rebuild. A null stamp always
                         // rebuilds and stores 0.
                         if (dateFetched == null || lastFetched != dateFetched) {
                             addCardsToRecyclerView(cards)
-                            viewModel.setLastDateFetched(dateFetched ?: 0L)
+                            viewModel.selectedPeriodMillis = dateFetched ?: 0L
                         }
                     }
                 }
@@ -497,7 +497,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
             "gaAct" to AnalyticsEvent.ZENDESK_BANNER_TAP.value,
         ))
 
-        val member = viewModel.memberData().value?.orNull
+        val member = viewModel.memberDetailsLiveData.value?.getOrNull()
         val activity = activityCallback
         // The tap is tracked either way. The ticket request only opens once member data is loaded
         // and the fragment sits in a HomeV2Activity.
@@ -512,16 +512,16 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
     fun openLastClassBottomSheet(position: Int) {
         // Prevents opening the bottom sheet twice
         if (!bottomSheetVisible) {
-            val latestClassData = baseAdapter.getLastClassAt(position)
+            val latestClassData = baseAdapter.getLastClass(position)
             val lastClass: Workout? = latestClassData?.toWorkout(requireContext())
 
             lastClass?.let {
                 // The flag is set only when a workout was resolved. If toWorkout yields null,
                 // nothing opens and a later tap can retry. onClose resets the flag.
                 bottomSheetVisible = true
-                viewModel.onBottomSheetOpened()
+                viewModel.trackLastClassSummary()
 
-                val sheet = PerformanceDetailSheet.newInstance(viewModel.getTelemetryData(), lastClass)
+                val sheet = PerformanceDetailSheet.newInstance(viewModel.workoutRepository, lastClass)
                 sheet.setCloseListener(this)
                 sheet.show(childFragmentManager, "PERFORMANCE_DETAIL")
             }
@@ -541,7 +541,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         // is not used.
         savedAspire?.let {
             if (!it.isConnected) {
-                viewModel.connectDevice(it.deviceAddress)
+                viewModel.autoConnect(it.deviceAddress)
             }
         }
     }
@@ -550,7 +550,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
     Helpers for dealing with Guided workout card
      */
     fun startGuidedWorkout(position: Int) {
-        val guidedVideoData: BaseFeedGuidedWorkout = baseAdapter.guidedWorkout ?: return
+        val guidedVideoData: BaseFeedGuidedWorkout = baseAdapter.workoutStats ?: return
         val guidedData = guidedVideoData.guidedWorkouts?.guidedWorkouts ?: return
 
         // Only the first guided entry is used.
@@ -588,7 +588,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         // Posted to the main looper so the refresh runs after the current call returns, with the
         // subscription above already in place.
         handler.post {
-            viewModel.refreshHelpfulTip()
+            viewModel.fetchTip()
         }
     }
 
@@ -596,19 +596,19 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         // Only day-of-year is compared, not the year. For example, a tip stamped on day 45 last
         // year counts as current on day 45 this year.
-        val lastStamp = viewModel.lastHelpfulTipDate().get(Calendar.DAY_OF_YEAR)
+        val lastStamp = viewModel.isHelpfulTipWithinGivenTime().get(Calendar.DAY_OF_YEAR)
 
         if (currentDay != lastStamp) {
             updateHelpfulTip()
         } else {
             // When the stream holds no success value, the error tip is shown.
-            val tip = viewModel.helpfulTipStream().value?.orNull ?: ErrorHelpfulTip()
+            val tip = viewModel.helpfulTipData.value?.getOrNull() ?: ErrorHelpfulTip()
             baseAdapter.setHelpfulTip(tip)
         }
     }
 
     private fun getHelpfulTipsDisposable(): Disposable {
-        return viewModel.helpfulTipStream().subscribe {
+        return viewModel.helpfulTipData.subscribe {
             when (it) {
                 is OtfResult.Success -> baseAdapter.setHelpfulTip(it.value)
                 is OtfResult.Loading -> baseAdapter.setHelpfulTip(LoadingTip())
@@ -620,13 +620,13 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
     private lateinit var defaultCardList: List<CardType>
 
     private fun handleEmptyHistory() {
-        baseAdapter.clear()
+        baseAdapter.removeHeartRateCards()
     }
 
     fun updateStatsCard(position: Int = 0) {
         val cal = Calendar.getInstance(Locale.getDefault())
         val date = cal.time
-        viewModel.setStatsDate(date)
+        viewModel.updatePersonalStats(date)
     }
 
     /*
@@ -637,9 +637,9 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
     }
 
     fun displayMaxHeartRate(position: Int = 0) {
-        val hrCardModel = baseAdapter.getMaxHrCardAt(position)
+        val hrCardModel = baseAdapter.getHeartRateCardInfo(position)
         // An empty title is used when there is no max-HR card at this position.
-        viewModel.setMaxHrTitle(hrCardModel?.name ?:"")
+        viewModel.trackMaxHrZoneDescription(hrCardModel?.name ?:"")
 
         context?.let { context ->
             val intent = Intent(context, HeartRateZonesActivity::class.java)
@@ -652,7 +652,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
     Helpers for dealing with Promotional Referral card
      */
     fun openCurrentPromotion(position: Int) {
-        val referralInfo = baseAdapter.getReferralContentAt(position)
+        val referralInfo = baseAdapter.getReferralContent(position)
         viewModel.trackReferralCardTap()
 
         context?.let {
@@ -666,10 +666,10 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
     Helpers for dealing with Promotional Challenge cards
      */
     fun loadCurrentChallengeImage(position: Int) {
-        val challenge = baseAdapter.getChallengeAt(position)
+        val challenge = baseAdapter.getPromotionChallenge(position)
 
         lifecycleScope.launch {
-            val contentResult = viewModel.fetchChallengeContents(challenge.challengeType)
+            val contentResult = viewModel.loadDetail(challenge.challengeType)
             // Failed fetches are ignored and the card keeps its current image. Only RalmeFen and
             // TwelveDaysOfFitness get an image.
             if (contentResult is OtfResult.Success) {
@@ -677,32 +677,32 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
 
                 when (challenge.challengeType) {
                     ChallengeType.RalmeFen -> {
-                        challenge.imageUri = helper?.ralmeFenUri
+                        challenge.imageUri = helper?.getRalmeFenUri()
                     }
                     ChallengeType.TwelveDaysOfFitness -> {
-                        challenge.imageUri = helper?.twelveDaysUri
+                        challenge.imageUri = helper?.getTwelveDaysUri()
                     }
                     else -> {}
                 }
 
-                baseAdapter.notifyChallengeChanged(challenge)
+                baseAdapter.updatePromotionChallenge(challenge)
             }
         }
     }
 
     fun shareCurrentChallenge(position: Int) {
-        val challenge = baseAdapter.getChallengeAt(position)
+        val challenge = baseAdapter.getPromotionChallenge(position)
 
         lifecycleScope.launch {
             // The card is marked as sharing before the fetch so it can show progress.
             // handleSuccess and handleError both clear the flag.
-            challenge.sharing = true
-            baseAdapter.notifyChallengeChanged(challenge)
+            challenge.isSharing = true
+            baseAdapter.updatePromotionChallenge(challenge)
 
             val type = challenge.challengeType
             val startDate = challenge.challengeStartDate.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME)
 
-            when (val contentResult = viewModel.fetchChallengeContentsForDate(type, startDate)) {
+            when (val contentResult = viewModel.loadDateChallengeDetail(type, startDate)) {
                 is OtfResult.Success -> handleSuccess(challenge, contentResult.value)
                 is OtfResult.Error -> {
                     val ex = contentResult.error
@@ -749,8 +749,8 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
                     requireContext(),
                     layoutInflater,
                     classes,
-                    startDate,
-                    viewModel.tracker(),
+                    startDate.orEmpty(),
+                    viewModel.customAnalyticsTracker,
                 )
             }
             else -> null
@@ -762,8 +762,8 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         @StringRes dialogTitle: Int = R.string.alert_sorry_mate,
         @StringRes dialogMessage: Int = R.string.sharing_challenge_failed,
     ) {
-        challenge.sharing = false
-        baseAdapter.notifyChallengeChanged(challenge)
+        challenge.isSharing = false
+        baseAdapter.updatePromotionChallenge(challenge)
 
         Translations.translateDialogMessageBuilder(
             Translations.translateDialogTitleBuilder(AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme), dialogTitle),
@@ -782,7 +782,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
                 null,
                 challenge.challengeStartDate,
                 challenge.challengeType.code,
-                items = contents.items,
+                challengeContents = contents.items,
             )
 
             startActivity(intent)
@@ -796,20 +796,20 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
             }
         }
 
-        challenge.sharing = false
-        baseAdapter.notifyChallengeChanged(challenge)
+        challenge.isSharing = false
+        baseAdapter.updatePromotionChallenge(challenge)
     }
 
     private val bookWithMeClickHandler: (BookedClass?) -> Unit = { cls: BookedClass? ->
         if (cls != null) {
-            context?.let { viewModel.bookWithMe(cls, it) }
+            context?.let { viewModel.shareButton(cls, it) }
         }
     }
 
     private val viewStudioDetailsHandler: (BookedClass?) -> Unit = { cls: BookedClass? ->
         if (cls != null) {
             // Nothing opens unless the view model has a detail model for this studio.
-            viewModel.studioDetailModel(cls.studioId)?.let {
+            viewModel.getStudioDetail(cls.studioId)?.let {
                 val intent = Intent(context, StudioDetailActivity::class.java).apply {
                     putExtra("studioDetailModel", it)
                     putExtra("studioIndex", 0)

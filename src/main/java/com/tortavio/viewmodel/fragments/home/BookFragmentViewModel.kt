@@ -84,8 +84,8 @@ class BookFragmentViewModel @Inject constructor(
     val exposedBookingRequest: LiveData<OtfResult<SuccessfulBookingResponse, FailedBookingThrowable>> =
         bookingRequest
 
-    private var classFiltersData = MutableLiveData<OtfResult<List<FilterValues>, Throwable>>()
-    val exposedClassFiltersData: LiveData<OtfResult<List<FilterValues>, Throwable>> =
+    private var classFiltersData = MutableLiveData<OtfResult<List<FilterValues>?, Throwable>>()
+    val exposedClassFiltersData: LiveData<OtfResult<List<FilterValues>?, Throwable>> =
         classFiltersData
     private var currentJob: Job? = null
 
@@ -503,7 +503,7 @@ class BookFragmentViewModel @Inject constructor(
                         bookingRequest.value = OtfResult.success(
                             SuccessfulBookingResponse(
                                 classId,
-                                it.data,
+                                it.data.orEmpty(),
                                 waitlist
                             )
                         )
@@ -546,7 +546,7 @@ class BookFragmentViewModel @Inject constructor(
                         bookingRequest.value = OtfResult.success(
                             SuccessfulBookingResponse(
                                 classId,
-                                it.data,
+                                it.data.orEmpty(),
                                 waitList
                             )
                         )

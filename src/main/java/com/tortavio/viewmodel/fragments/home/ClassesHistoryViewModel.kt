@@ -49,7 +49,7 @@ class ClassesHistoryViewModel(
      * Holds the same LiveData object the repository exposed at construction, so values the
      * repository sets on it appear here.
      */
-    val exposeWorkoutData: MutableLiveData<OtfResult<List<Workout>, Throwable>> =
+    val exposeWorkoutData: MutableLiveData<OtfResult<List<Workout>?, Throwable>> =
         memberWorkoutRepository.getInClassWorkoutHistoryLiveData()
 
     @Inject

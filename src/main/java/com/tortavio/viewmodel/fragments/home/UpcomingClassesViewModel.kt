@@ -83,7 +83,7 @@ class UpcomingClassesViewModel(
 
         // One deeplink is built and reused in the HTML email, the plain email, the SMS text and
         // the share URL, so all channels point to the same class.
-        val deeplink = ShareDeeplink.buildDeeplink(backendResolver.getDeepLinkUrl(), vm.classId, vm.studioUuid, vm.studioName)
+        val deeplink = ShareDeeplink.buildDeeplink(backendResolver.deepLinkUrl, vm.classId, vm.studioUuid, vm.studioName)
         val header = context.getString(R.string.invite_a_friend_email_body)
         val subject = context.getString(R.string.invite_a_friend_email_subject)
         // The template is read from assets on every invite. `use` closes the reader even if
@@ -122,14 +122,14 @@ class UpcomingClassesViewModel(
             deeplink
         )
         ShareDeeplink.shareDeeplink(
-            url = deeplink,
+            deepLink = deeplink,
             context = context,
             shareContent = ShareContent(
-                shareTitle = shareTitle,
+                title = shareTitle,
                 smsBody = smsBody,
                 emailSubject = subject,
-                emailHtmlBody = htmlBody,
-                emailBody = plainBody
+                emailBody = htmlBody,
+                emailBodyPlainText = plainBody
             )
         )
     }

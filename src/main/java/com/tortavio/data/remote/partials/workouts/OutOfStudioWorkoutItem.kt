@@ -75,17 +75,17 @@ data class OutOfStudioWorkoutItem(
             // With hours present, all three parts are shown. For example, 3725 s gives 1 h, 2 min
             // and 5 s, each passed through padTwoDigits.
             hours > 0 -> "%s:%s:%s".format(
-                ElapsedTimer.FORMATTER.padTwoDigits(hours),
-                ElapsedTimer.FORMATTER.padTwoDigits(minutes),
-                ElapsedTimer.FORMATTER.padTwoDigits(seconds)
+                ElapsedTimer.padTwoDigits(hours),
+                ElapsedTimer.padTwoDigits(minutes),
+                ElapsedTimer.padTwoDigits(seconds)
             )
             // Without hours, minutes and seconds are shown. Under a minute, the constant supplies
             // a literal "00" for the minutes.
             minutes > 0 -> "%s:%s".format(
-                ElapsedTimer.FORMATTER.padTwoDigits(minutes),
-                ElapsedTimer.FORMATTER.padTwoDigits(seconds)
+                ElapsedTimer.padTwoDigits(minutes),
+                ElapsedTimer.padTwoDigits(seconds)
             )
-            else -> DURATION_SHORT_TIME_DISPLAY.format(ElapsedTimer.FORMATTER.padTwoDigits(seconds))
+            else -> DURATION_SHORT_TIME_DISPLAY.format(ElapsedTimer.padTwoDigits(seconds))
         }
 
     // A null or zero average heart rate counts as no heart-rate monitor.
@@ -162,7 +162,7 @@ data class OutOfStudioWorkoutItem(
 
         return WorkoutSession.Taken(
             dateTime = utcStartTimeAsLocalDateTime(),
-            activity = activity
+            workoutType = activity
         )
     }
 
@@ -176,40 +176,40 @@ data class OutOfStudioWorkoutItem(
         // milliseconds. For example, 90.7 becomes 90000 ms, which splits into 30 s, 1 min, 0 h. A
         // null duration shows as "00:00".
         val (seconds, minutes, hours) =
-            ElapsedTimer.FORMATTER.splitMillis(duration?.toLong()?.times(1000) ?: 0L)
+            ElapsedTimer.splitMillis(duration?.toLong()?.times(1000) ?: 0L)
         return Workout(
-            className = classUuid,
+            classUuid = classUuid,
             coachImageUrl = coachImageUrl,
             rating = rating,
-            workoutUuid = workoutUuId ?: "",
-            startTime = startTime?.let(::parseUtcDate) ?: Date(0L),
-            workoutTimeDisplay = dateFormat.format(parseUtcDate(startTime ?: "")),
-            classType = workoutType,
-            totalCalories = caloriesBurned?.toString() ?: "—",
+            workoutUuId = workoutUuId ?: "",
+            workoutDateTime = startTime?.let(::parseUtcDate) ?: Date(0L),
+            workoutDateTimeText = dateFormat.format(parseUtcDate(startTime ?: "")),
+            workoutType = workoutType,
+            caloriesBurned = caloriesBurned?.toString() ?: "—",
             splatPoints = splatPoints?.toString() ?: "—",
-            workoutDurationDisplay = formatWorkoutDuration(
+            durationFormatted = formatWorkoutDuration(
                 seconds.toInt(),
                 minutes.toInt(),
                 hours.toInt()
             ),
-            workoutTypeByTime = workoutTypeByTime(),
+            workoutTimeOfTheDay = workoutTypeByTime(),
             redZoneMinutes = getMinuteConversionDecimal(redZoneSeconds),
             orangeZoneMinutes = getMinuteConversionDecimal(orangeZoneSeconds),
             greenZoneMinutes = getMinuteConversionDecimal(greenZoneSeconds),
             blueZoneMinutes = getMinuteConversionDecimal(blueZoneSeconds),
             greyZoneMinutes = getMinuteConversionDecimal(greyZoneSeconds),
-            avgHeartRate = averageHeartRate ?: 0,
+            averageHeartRate = averageHeartRate ?: 0,
             maxHeartRate = maxHeartRate ?: 0,
             distanceUnit = distanceUnit,
             totalDistance = totalDistance ?: 0.0,
             totalSteps = totalSteps ?: 0,
-            localizedClassType = workoutType?.localizedNameToDisplay(context).orEmpty(),
+            workoutName = workoutType?.localizedNameToDisplay(context).orEmpty(),
             hasDetailedData = hasDetailedData,
-            detailedHeartRate = detailedData,
-            isInStudio = false,
-            totalSessionMillis = duration ?: 0.0,
-            calendarUuid = workoutUuId.orEmpty(),
-            workoutExperience = utcStartTimeAsLocalDateTime(),
+            detailedData = detailedData,
+            inStudio = false,
+            duration = duration ?: 0.0,
+            id = workoutUuId.orEmpty(),
+            startTime = utcStartTimeAsLocalDateTime(),
             hasHrm = hasHrm()
         )
     }

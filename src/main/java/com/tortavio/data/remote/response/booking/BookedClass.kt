@@ -68,7 +68,7 @@ data class BookedClass(
         // Only these two exact classType strings get a specific equipment type; any other value,
         // including empty, maps to Other.
         val otCategory = when (classType) {
-            "TREAD_50" -> EquipmentType.Treadmill2
+            "TREAD_50" -> EquipmentType.Treadmill
             "STRENGTH_50" -> EquipmentType.Strength
             else -> EquipmentType.Other
         }
@@ -78,7 +78,7 @@ data class BookedClass(
             localStartTime < LocalDateTime.now() -> {
                 // A past booking counts as taken only if it has workout data or was checked in.
                 if (workout != null || checkedIn) {
-                    WorkoutSession.Taken(start = localStartTime, equipmentType = otCategory)
+                    WorkoutSession.Taken(dateTime = localStartTime, workoutType = otCategory)
                 } else {
                     null
                 }
@@ -89,10 +89,10 @@ data class BookedClass(
                     // Both waitlist states map to Waitlisted; every other status, including
                     // Booked, maps to Booked.
                     BookingAvailability.OnWaitlistKnownPosition, BookingAvailability.OnWaitlist ->
-                        WorkoutSession.Waitlisted(start = localStartTime, equipmentType = otCategory)
+                        WorkoutSession.Waitlisted(dateTime = localStartTime, workoutType = otCategory)
                     // BookingAvailability.Booked or other
                     else ->
-                        WorkoutSession.Booked(start = localStartTime, equipmentType = otCategory)
+                        WorkoutSession.Booked(dateTime = localStartTime, workoutType = otCategory)
                 }
             }
         }
@@ -107,32 +107,32 @@ data class BookedClass(
         val formatter = context.getTimeFormat()
 
         return Workout(
-            bookingUuid = classOtBaseUUID,
-            coachImage = coachImage,
+            classUuid = classOtBaseUUID,
+            coachImageUrl = coachImage,
             null,
-            date = date,
-            createAt = date,
-            timeStamp = formatter.format(date),
+            classTime = date,
+            workoutDateTime = date,
+            classTimeText = formatter.format(date),
             caloriesBurned = workout.caloriesBurned.toString(),
-            splats = workout.splats.toString(),
-            workoutId = workout.id,
-            coachName = coachName,
-            workoutName = className,
-            duration = workout.activeTimeSeconds,
+            splatPoints = workout.splats.toString(),
+            classHistoryId = workout.id,
+            coach = coachName,
+            classType = className,
+            activeTime = workout.activeTimeSeconds,
             studioName = studioName,
-            red = workout.zoneTimeMinutes.red,
-            orange = workout.zoneTimeMinutes.orange,
-            green = workout.zoneTimeMinutes.green,
-            blue = workout.zoneTimeMinutes.blue,
-            grey = workout.zoneTimeMinutes.gray,
-            isLocal = true,
-            classId = classId,
+            redZoneMinutes = workout.zoneTimeMinutes.red,
+            orangeZoneMinutes = workout.zoneTimeMinutes.orange,
+            greenZoneMinutes = workout.zoneTimeMinutes.green,
+            blueZoneMinutes = workout.zoneTimeMinutes.blue,
+            greyZoneMinutes = workout.zoneTimeMinutes.gray,
+            inStudio = true,
+            id = classId,
             rateable = rateable,
             isRated = isRated,
             ratingStatus = ratingStatus,
-            isBooked = true,
-            workoutDate = localStartTime,
-            timeZone = studioLocation,
+            hasHrm = true,
+            startTime = localStartTime,
+            location = studioLocation,
         )
     }
 }

@@ -20,6 +20,10 @@ import com.tortavio.data.remote.viewmodel.BookingClassResultViewModel
 import com.tortavio.data.remote.viewmodel.ClassesHistoryModel
 import com.tortavio.data.remote.viewmodel.DateSectionViewModel
 import com.tortavio.data.remote.viewmodel.ListInfoHeader
+import com.tortavio.util.functions.utils.BookButtonStatus
+import com.tortavio.util.functions.utils.getBookButtonStatus
+import com.tortavio.util.functions.utils.HistoryBookingStatus
+import com.tortavio.util.functions.utils.getHistoryBookingStatus
 import java.text.SimpleDateFormat
 import java.time.ZonedDateTime
 import java.util.Calendar
@@ -85,7 +89,7 @@ fun buildMyClassesResults(
         if (classesByStartDate[startDateKey] == null) {
             classesByStartDate[startDateKey] = mutableListOf()
         }
-        if (isHistory && classViewModel is ClassesHistoryModel && classViewModel.status != BookingStatusLabel.None) {
+        if (isHistory && classViewModel is ClassesHistoryModel && classViewModel.status != HistoryBookingStatus.None) {
             startDateKey.let { classesByStartDate[it] }?.add(classViewModel)
         } else {
             startDateKey.let { classesByStartDate[it] }?.add(classViewModel)
@@ -127,8 +131,8 @@ fun hasHistoryStatus(status: BookingStatus?): Boolean {
 }
 
 fun createMyClassesResultViewModel(it: BookingResponse, calendar: Calendar, timeFormat: SimpleDateFormat, map: Map<String, BookingResponse>): BookingClassResultViewModel {
-    val status: BookingAvailability =
-        BookingStatusMapper2.statusFromResponse(map.get(it.otfClass?.uuid))
+    val status: BookButtonStatus =
+        getBookButtonStatus(map.get(it.otfClass?.uuid))
     val otfClass = it.otfClass
     val studio = otfClass?.studio
     val studioLocation = studio?.studioLocation
@@ -174,7 +178,7 @@ fun createMyClassesResultViewModel(it: BookingResponse, calendar: Calendar, time
 
 
 fun createClassesHistoryViewModel(it: BookingResponse, calendar: Calendar, timeFormat: SimpleDateFormat, map: Map<String, BookingResponse>): ClassesHistoryModel {
-    val status: BookingStatusLabel = BookingStatusMapper.toStatusLabel(map.get(it.otfClass?.uuid)?.status)
+    val status: HistoryBookingStatus = getHistoryBookingStatus(map.get(it.otfClass?.uuid)?.status)
     val physicalCountry = it.otfClass?.studio?.studioLocation?.physicalCountry
     val country = CountryNameRepository.getCountryNameFromCountryCode(physicalCountry)
     val studioLocation = it.otfClass?.studio?.studioLocation

@@ -17,6 +17,7 @@ import com.tortavio.data.MemberRepository
 import com.tortavio.data.UserRepository
 import com.tortavio.features.challengetracker.ChallengeType
 import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
+import com.tortavio.util.classes.Measurement
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
 import app.graphics.saveBitmapToUri
@@ -67,7 +68,7 @@ class MarathonShareViewModel @Inject constructor(
                 totalDistance = if (preferredUnit == UnitLocale.IMPERIAL) {
                     // Only imperial users get the value passed through miles. Every other unit
                     // system shows totalDistance unchanged.
-                    totalDistance.miles.toFloat()
+                    Measurement.Length.kilometersToMiles(totalDistance).toFloat()
                 } else {
                     totalDistance
                 },

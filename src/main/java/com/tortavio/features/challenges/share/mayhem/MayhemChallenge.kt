@@ -13,9 +13,9 @@ sealed class MayhemChallenge {
      */
     abstract val startDate: LocalDate
 
-    data class MayhemYear2023(override val startDate: LocalDate, val days: List<LocalDate>) : MayhemChallenge()
+    data class Year2023(override val startDate: LocalDate, val stats: List<MayhemDay.MayhemDay2023>) : MayhemChallenge()
 
-    data class MayhemYear2024(override val startDate: LocalDate, val days: List<LocalDate>) : MayhemChallenge()
+    data class Year2024(override val startDate: LocalDate, val stats: List<MayhemDay.MayhemDay2024>) : MayhemChallenge()
 
-    data class MayhemYear2025(override val startDate: LocalDate, val days: List<LocalDate>) : MayhemChallenge()
+    data class Year2025(override val startDate: LocalDate, val stats: List<MayhemDay.MayhemDay2025>) : MayhemChallenge()
 }

@@ -74,8 +74,8 @@ fun MayhemShareScreen(
     }
 
     MayhemShareScreen(
-        event = viewModel.event,
-        unitSystem = viewModel.unitSystem,
+        event = viewModel.summary,
+        unitSystem = viewModel.preferences,
         onShare = handleBitmap,
         onClose = handleDismiss,
     )
@@ -208,6 +208,6 @@ private fun finishActivity(context: Context) {
 
 private fun shareBitmap(viewModel: MayhemShareViewModel, context: Context, bitmap: Bitmap) {
     // The click is recorded before the share sheet is launched.
-    viewModel.onShareClicked()
+    viewModel.trackShareTapped()
     context.startActivity(viewModel.createShareIntent(bitmap, context))
 }

@@ -45,13 +45,13 @@ class MayhemShareViewModel @Inject constructor(
     /**
      * Missing histories become an empty list, so no day counts as attended.
      */
-    private val benchmarkHistories = state.c<List<BenchmarkHistoriesItem>>(MayhemShareFragment.EXTRA_BENCHMARK_ID) ?: emptyList()
+    private val benchmarkHistories = state.get<List<BenchmarkHistoriesItem>>(MayhemShareFragment.EXTRA_BENCHMARK_ID) ?: emptyList()
     /**
      * Falls back to today when the start day is missing or does not parse. It is converted in the
      * system zone, like the history times below, so both sides of the contains() check use the
      * same zone.
      */
-    private val startDate = state.c<String>(MayhemShareFragment.START_DAY_ID)?.parseDateOrNull()?.toLocalDateIn(
+    private val startDate = state.get<String>(MayhemShareFragment.START_DAY_ID)?.parseDateOrNull()?.toLocalDateIn(
         ZoneId.systemDefault()
     ) ?: LocalDate.now()
 
@@ -67,7 +67,7 @@ class MayhemShareViewModel @Inject constructor(
             // the 2025 layout. The inner catalog choice repeats the same test, so it always picks
             // this branch's catalog, and filterIsInstance only narrows the element type without
             // dropping entries.
-            val challenge = MayhemChallenge.MayhemYear2023(
+            val challenge = MayhemChallenge.Year2023(
                 startDate,
                 (if (startDate.year <= 2023) catalog.days2023
                 else if (startDate.year == 2024) catalog.days2024
@@ -90,7 +90,7 @@ class MayhemShareViewModel @Inject constructor(
         } else if (startDate.year == 2024) {
             val catalog = MayhemDay.Companion
             val now = LocalDate.now(Clock.systemDefaultZone())
-            val challenge = MayhemChallenge.MayhemYear2024(
+            val challenge = MayhemChallenge.Year2024(
                 startDate,
                 (if (startDate.year <= 2023) catalog.days2023
                 else if (startDate.year == 2024) catalog.days2024
@@ -111,7 +111,7 @@ class MayhemShareViewModel @Inject constructor(
         } else {
             val catalog = MayhemDay.Companion
             val now = LocalDate.now(Clock.systemDefaultZone())
-            val challenge = MayhemChallenge.MayhemYear2025(
+            val challenge = MayhemChallenge.Year2025(
                 startDate,
                 (if (startDate.year <= 2023) catalog.days2023
                 else if (startDate.year == 2024) catalog.days2024
@@ -164,8 +164,8 @@ class MayhemShareViewModel @Inject constructor(
         )
         // The read grant lets the chosen app open the saved image URI.
         val intent =
-            ShareCompat.IntentBuilder(context).f("image/jpeg").d(bmpUri)
-                .c().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            ShareCompat.IntentBuilder(context).setType("image/jpeg").setStream(bmpUri)
+                .intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         return Intent.createChooser(
             intent,
@@ -197,5 +197,5 @@ class MayhemShareViewModel @Inject constructor(
      */
     val summary: MayhemChallenge = buildComposableSummary()
 
-    val preferences: UnitLocale = userPreferenceManager.listCachedOoswData()
+    val preferences: UnitLocale = userPreferenceManager.getUnitSystem()
 }

@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -140,4 +143,9 @@ fun ShareScreenContent(
             )
         },
     )
+}
+
+@Composable
+private fun closeIcon() {
+    Icon(imageVector = Icons.Default.Close, contentDescription = null)
 }

@@ -106,7 +106,7 @@ class Push30ShareViewModel
                     Intent(context, ShareIntentReceiver::class.java)
                         .putExtra(
                             "SHARING_TYPE",
-                            ChallengeType.Push30.code,
+                            ChallengeType.PUSH30.code,
                         ),
                     flag,
                 )

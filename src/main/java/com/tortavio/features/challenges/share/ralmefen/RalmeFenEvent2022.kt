@@ -21,9 +21,9 @@ internal data class RalmeFenEvent2022(
      */
     fun toDayRalmeFenInfo(context: Context) =
         DayRalmeFenInfo(
-            title = Translations.translateObject(context, titleStringId),
-            isAccomplished = attended,
-            isFuture = censored
+            translatedString = Translations.translateObject(context, titleStringId),
+            isChecked = attended,
+            isRedacted = censored
         )
     companion object {
         // The defaults leave every day unattended and censored. buildEventList later sets both

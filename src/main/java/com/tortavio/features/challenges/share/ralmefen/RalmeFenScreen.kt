@@ -42,7 +42,7 @@ import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2024 as Ralm
 
 @Composable
 fun RalmeFenScreen(model: RalmeFenViewModel = viewModel()) {
-    val uiState by model.uiState.collectAsState()
+    val uiState by model.getUiState().collectAsState()
     val context = LocalContext.current
 
     // The share callback sends uiState.year along with the bitmap, so the year in state goes with
@@ -109,7 +109,7 @@ fun RalmeFenEventList(
                 content = {
                     RalmeFenContent2023(
                         events = events.filterIsInstance<RalmeFenEvent2023>(),
-                        year = year
+                        ralmeFenAttended = events.count { it.attended }
                     )
                 }
             )

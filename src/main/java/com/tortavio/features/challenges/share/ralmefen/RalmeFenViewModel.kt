@@ -199,10 +199,10 @@ class RalmeFenViewModel @Inject constructor(
                 pendingFlags
             )
         val shareIntent = ShareCompat.IntentBuilder(context)
-            .f("image/jpeg")
-            .e(getShareMessage(context, year))
-            .d(uri)
-            .c()
+            .setType("image/jpeg")
+            .setText(getShareMessage(context, year))
+            .setStream(uri)
+            .intent
             .apply {
                 putExtra(
                     Intent.EXTRA_TITLE,

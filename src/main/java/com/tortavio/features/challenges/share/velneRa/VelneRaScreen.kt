@@ -91,7 +91,7 @@ fun VelneRaScreen(
         // The subscription lives as long as this effect. It is disposed when the screen leaves
         // composition, or when finishEvents becomes a different instance, which triggers a fresh
         // subscribe.
-        val subscription = velneRaViewModel.finishEvents.observe()
+        val subscription = velneRaViewModel.finishEvents.hide()
             .subscribe { finishHostActivity(context) }
         onDispose { subscription.dispose() }
     }
@@ -102,9 +102,9 @@ fun VelneRaScreen(
     // before the activity goes away.
     VelneRaScreen(
         events = velneRaViewModel.events,
-        unitSystem = velneRaViewModel.unitSystem,
+        unitSystem = velneRaViewModel.preferences,
         onCloseClicked = {
-            velneRaViewModel.onExitClicked()
+            velneRaViewModel.trackClose()
             finishHostActivity(context)
         },
         onShareClicked = {
@@ -167,7 +167,7 @@ fun VelneRaScreen(
                     VelneRaContent(
                         event = event,
                         date = event.date,
-                        title = event.title,
+                        title = null,
                         unitSystem = unitSystem
                     )
                 }
@@ -225,7 +225,7 @@ private fun getCurrentTitle(events: List<VelneRaEvent>, pagerState: PagerState):
     return events.getOrNull(pagerState.currentPage)
         ?.let { event ->
             event.date?.let { date ->
-                formatDuration(context, event.type.name, date.year)
+                context.getString(event.type.titleResId, date.year)
             }
         }.orEmpty()
 }

@@ -24,6 +24,7 @@ import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.reactivex.subjects.PublishSubject
 import java.time.LocalDate
 import javax.inject.Inject
 
@@ -44,6 +45,7 @@ class VelneRaViewModel @Inject constructor(
     private val treadmillId = 7
     private val rowerId = 3
     val preferences: UnitLocale = userPreferenceManager.getUnitSystem()
+    val finishEvents: PublishSubject<Unit> = PublishSubject.create()
     /**
      * Built once when the ViewModel is created. Each item's layout depends on its class date, and
      * that layout decides how its duration is formatted.
@@ -99,7 +101,7 @@ class VelneRaViewModel @Inject constructor(
         (if (layout is VelneRaLayout.Classic) {
             durationString.replaceDecimalSeparator()
         } else {
-            formatDuration(durationString)
+            durationString.formatDuration()
         }).replaceDecimalSeparator()
 
     /**
@@ -109,11 +111,11 @@ class VelneRaViewModel @Inject constructor(
     private fun resolveType(challenge: BenchmarkHistoriesItem): VelneRaStyle {
         val isTreadmill = challenge.equipmentId == treadmillId
         return when (challenge.challengeSubCategoryId) {
-            1 -> if (isTreadmill) VelneRaStyle.Subcategory1Treadmill else VelneRaStyle.Subcategory1
-            3 -> if (isTreadmill) VelneRaStyle.Subcategory3Treadmill else VelneRaStyle.Subcategory3
-            4 -> if (isTreadmill) VelneRaStyle.Subcategory4Treadmill else VelneRaStyle.Subcategory4
-            1500 -> if (isTreadmill) VelneRaStyle.Subcategory1500Treadmill else VelneRaStyle.Subcategory1500
-            else -> if (isTreadmill) VelneRaStyle.DefaultTreadmill else VelneRaStyle.Default
+            1 -> if (isTreadmill) VelneRaStyle.VelneRaStyleBravo else VelneRaStyle.VelneRaStyleAlpha
+            3 -> if (isTreadmill) VelneRaStyle.VelneRaStyleDelta else VelneRaStyle.VelneRaStyleCharlie
+            4 -> if (isTreadmill) VelneRaStyle.VelneRaStyleFoxtrot else VelneRaStyle.VelneRaStyleEcho
+            1500 -> if (isTreadmill) VelneRaStyle.VelneRaStyleHotel else VelneRaStyle.VelneRaStyleGolf
+            else -> if (isTreadmill) VelneRaStyle.VelneRaStyleJuliet else VelneRaStyle.VelneRaStyleIndia
         }
     }
 

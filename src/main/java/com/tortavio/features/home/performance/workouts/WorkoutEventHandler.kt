@@ -35,7 +35,7 @@ internal object WorkoutEventHandler {
                 is NavToShareClass -> {
                     // The share intent is built from the booked class fields plus the event url.
                     context.startActivity(
-                        BookingShare.create(
+                        BookingShare.createShareIntent(
                             context,
                             event.url,
                             event.bookedClass.classId,
@@ -54,19 +54,18 @@ internal object WorkoutEventHandler {
         // both branches.
         if (event is BookingDialog) {
             when (event) {
-                is LateErrorCancel -> BookingDialogs.showLateCancelDialog(context, event.title, event.message)
-                is GenericBookingError -> BookingDialogs.showErrorDialog(context, event.message)
-                is LeaveClass -> BookingDialogs.showLeaveClassDialog(
+                is LateErrorCancel -> BookingDialogs.showErrorConfirmation(context, event.message, event.onConfirm, event.onCancel)
+                is GenericBookingError -> BookingDialogs.showStudioNumberDialog(context, event.message)
+                is LeaveClass -> BookingDialogs.showConfirmDialog(
                     context,
-                    event.bookingId,
-                    event.title,
-                    event.message
+                    event.onWaitList,
+                    event.onConfirm
                 )
-                is NoHrmInfo -> BookingDialogs.showInfoDialog(
+                is NoHrmInfo -> BookingDialogs.showActionDialog(
                     context,
-                    ContextCompat.getString(context, event.titleRes),
-                    ContextCompat.getString(context, event.messageRes),
-                    ContextCompat.getString(context, event.buttonRes)
+                    ContextCompat.getString(context, event.title),
+                    ContextCompat.getString(context, event.message),
+                    ContextCompat.getString(context, event.buttonLabel)
                 )
             }
         }

@@ -91,7 +91,7 @@ class WorkoutsViewModel @Inject constructor(
         val countryCode = memberDetail?.homeStudio?.countryCode
         return userPreferenceManager.isFeatureEnabledForFlagInCountry(
             countryCode = countryCode,
-            triggerFlag = "enableDisableBookMyCrewSupport"
+            flag = "enableDisableBookMyCrewSupport"
         )
     }
 
@@ -132,7 +132,7 @@ class WorkoutsViewModel @Inject constructor(
         eventChannel.trySend(
             WorkoutNavigation.NavToShareClass(
                 bookedClass,
-                backendResolver.mobileBaseUrl
+                backendResolver.getMobileBaseUrl()
             )
         )
     }
@@ -147,7 +147,7 @@ class WorkoutsViewModel @Inject constructor(
             eventChannel.trySend(
                 BookingDialog.LeaveClass(
                     onConfirm = { leaveClass(bookedClass, calendarEnabled = isCalendarPermissionEnabled) },
-                    isWaitList = bookedClass.waitListId != null
+                    onWaitList = bookedClass.waitListId != null
                 )
             )
         }
@@ -167,7 +167,7 @@ class WorkoutsViewModel @Inject constructor(
                         reloadWorkoutData(true)
                         removePendingClass(bookedClass.classId)
                         if (calendarEnabled) {
-                            calendarRepository.hasCalendar(bookedClass.bookingId)
+                            calendarRepository.removeEvent(bookedClass.bookingId)
                         }
 
                     }
@@ -179,7 +179,7 @@ class WorkoutsViewModel @Inject constructor(
                         newRelicAttributeManager.finalizeBookingStatus()
                         eventChannel.trySend(
                             BookingDialog.LateErrorCancel(
-                                errorMessage = it.message,
+                                message = it.message,
                                 onConfirm = {
                                     newRelicAttributeManager.markShowedLateCancellation()
                                     // Retry the cancellation, accepting it as a late cancel
@@ -249,13 +249,13 @@ class WorkoutsViewModel @Inject constructor(
             val model = StudioDetailModel(
                 studioName = studio.studioName,
                 studioCity = studio.studioCity,
-                studioAddress1 = studio.addressLineOne,
-                studioAddress2 = studio.addressLineTwo,
-                studioPhone = studio.phone,
-                studioCountry = studio.studioCountry,
+                addressLineOne = studio.addressLineOne,
+                addressLineTwo = studio.addressLineTwo,
+                phoneNumber = studio.phone,
+                countryCode = studio.studioCountry,
                 latLng = studio.latLng,
-                studioUuid = memberRepository.getCurrentMember()?.uuid ?: "",
-                contactEmail = studio.contactEmail
+                memberId = memberRepository.getCurrentMember()?.uuid ?: "",
+                email = studio.contactEmail
             )
             eventChannel.trySend(WorkoutNavigation.NavToStudioDetails(model))
         }

@@ -9,7 +9,7 @@ import com.tortavio.data.MemberRepository;
 import com.tortavio.data.MemberWorkoutRepository;
 import com.tortavio.data.StudioRepository;
 import com.tortavio.data.UserRepository;
-import com.tortavio.util.classes.BackendEnvResolver;
+import com.tortavio.util.classes.EnvironmentConfig;
 import com.tortavio.util.classes.UserPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
@@ -40,7 +40,7 @@ public final class WorkoutsViewModel_Factory implements Factory<WorkoutsViewMode
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
-  private final Provider<BackendEnvResolver> backendResolverProvider;
+  private final Provider<EnvironmentConfig> backendResolverProvider;
 
   private final Provider<MemberRepository> memberRepositoryProvider;
 
@@ -61,7 +61,7 @@ public final class WorkoutsViewModel_Factory implements Factory<WorkoutsViewMode
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<ActivityWorkoutsRepository> repositoryProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<BackendEnvResolver> backendResolverProvider,
+      Provider<EnvironmentConfig> backendResolverProvider,
       Provider<MemberRepository> memberRepositoryProvider,
       Provider<StudioRepository> studioRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
@@ -97,7 +97,7 @@ public final class WorkoutsViewModel_Factory implements Factory<WorkoutsViewMode
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider,
       Provider<ActivityWorkoutsRepository> repositoryProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<BackendEnvResolver> backendResolverProvider,
+      Provider<EnvironmentConfig> backendResolverProvider,
       Provider<MemberRepository> memberRepositoryProvider,
       Provider<StudioRepository> studioRepositoryProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
@@ -113,7 +113,7 @@ public final class WorkoutsViewModel_Factory implements Factory<WorkoutsViewMode
   public static WorkoutsViewModel newInstance(AnalyticsTracker analyticsTracker,
       UserRepository userRepository, NewRelicAttributeManager newRelicAttributeManager,
       ActivityWorkoutsRepository repository, BookingRepository bookingRepository,
-      BackendEnvResolver backendResolver, MemberRepository memberRepository,
+      EnvironmentConfig backendResolver, MemberRepository memberRepository,
       StudioRepository studioRepository, UserPreferenceManager userPreferenceManager,
       CalendarRepository calendarRepository, MemberWorkoutRepository workoutRepository) {
     return new WorkoutsViewModel(analyticsTracker, userRepository, newRelicAttributeManager, repository, bookingRepository, backendResolver, memberRepository, studioRepository, userPreferenceManager, calendarRepository, workoutRepository);

@@ -81,6 +81,10 @@ class OverviewViewModel @Inject constructor(
     val customAnalyticsTracker = analyticsTracker as app.tracking2.AnalyticsTracker
     val memberDetailsLiveData = memberRepository.getMemberDetailsLiveData()
     val maxHrCardData = contentfulRepository.maxHrCardData
+    /**
+     * The max heart rate card picked from maxHrCardData for the member's latest history.
+     */
+    val selectedMaxHrCard = MutableLiveData<HRCardModel?>()
     val activityLiveData = MutableLiveData<Any>()
     val ratedClassListState = activityWorkoutsRepository.ratedClassListState
 
@@ -102,7 +106,7 @@ class OverviewViewModel @Inject constructor(
      */
     val savedDevices = wearableRepository.getSavedDevices().value
     private val rateCardLiveData = MutableLiveData<Any>()
-    private val rateCard: LiveData<Any> = rateCardLiveData
+    val rateCard: LiveData<Any> = rateCardLiveData
     private val dialogHelper = DialogHelper()
     private var disposable: Disposable? = null
     private var ratingDisposable: Disposable? = null
@@ -125,6 +129,17 @@ class OverviewViewModel @Inject constructor(
     private fun getBaseScreenCalendar(): Calendar = Calendar.getInstance().apply {
         timeInMillis = baseScreenData.value?.getOrNull()?.dateFetched ?: 0L
     }
+
+    private var baseScreenLoaded = false
+
+    /**
+     * Marks the guided workout feed as answered, with data or with an error.
+     */
+    fun onGuidedWorkoutLoaded() {
+        baseScreenLoaded = true
+    }
+
+    fun isBaseScreenLoaded() = baseScreenLoaded
 
     fun isHelpfulTipWithinGivenTime():Calendar = Calendar.getInstance().apply {
         timeInMillis = helpfulTipData.value?.getOrNull()?.dateFetched ?: 0L

@@ -11,8 +11,8 @@ import android.os.Parcelable
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsEvent
-import analytics.AnalyticsLabel
-import app.graphics.BitmapUtils
+import com.tortavio.analytics.google.GALabel
+import app.graphics.saveBitmapToUri
 import app.theme.ColorPalette
 import analytics2.AnalyticsTracker
 import com.tortavio.R
@@ -25,7 +25,8 @@ import com.tortavio.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.ble.device.ProgressShareBuilder
-import h0.r0_2
+import androidx.compose.ui.graphics.Color
+import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -102,7 +103,7 @@ class TwelveDaysViewModel @Inject constructor(
         // only fail with ClassCastException once forEachIndexed hands them to the lambda.
         val data = mappedData as List<DayTwelveDaysInfo>
 
-        // Every modern item passes textRes in both text slots and r0_2.b.h() in both of the next
+        // Every modern item passes textRes in both text slots and Color.Transparent in both of the next
         // two slots. Per day, only image, text, background value, position, isSortedDays and shape
         // vary.
         fun createItem(
@@ -120,8 +121,8 @@ class TwelveDaysViewModel @Inject constructor(
                 textRes,
                 backgroundRes,
                 imgRes,
-                r0_2.b.h(),
-                r0_2.b.h(),
+                Color.Transparent,
+                Color.Transparent,
                 isSortedDays = isSortedDays,
                 dayInfo = day,
                 imageShape = shape
@@ -510,7 +511,7 @@ class TwelveDaysViewModel @Inject constructor(
     fun createShareIntent(bitmap: Bitmap, context: Context): Intent {
         // The returned uri is what the chooser streams to the target app, so the bitmap must be
         // fully drawn before this call.
-        val uri = BitmapUtils.saveBitmapToUri(context, bitmap, "twelve_days_share")
+        val uri = saveBitmapToUri(context, bitmap, "twelve_days_share")
 
 
         // From Android 12 (API 31), a PendingIntent must declare its mutability or creation
@@ -569,7 +570,7 @@ class TwelveDaysViewModel @Inject constructor(
 
         // 2) Mark completed days
         val markedDays =
-            ProgressShareBuilder.markTwelveDays(baseDays, benchmarkHistories, challengeStartDate)
+            ProgressShareBuilder.markTwelveDays(baseDays, benchmarkHistories.filterIsInstance<BenchmarkHistoriesItem>(), challengeStartDate)
 
         // 3) Build layout based on year
         return if (year >= 2024) {
@@ -597,9 +598,9 @@ class TwelveDaysViewModel @Inject constructor(
         // Empty also covers a missing BENCHMARK_KEY argument, since that falls back to
         // emptyList().
         val analyticsValue = if (benchmarkHistories.isEmpty()) {
-            AnalyticsLabel.withoutBenchmarks()
+            GALabel.noBenchmarks
         } else {
-            AnalyticsLabel.withBenchmarks()
+            GALabel.withBenchmarks
         }
 
         // The event name and the gaCat, gaAct and gaLab keys are fixed strings; renaming any of
@@ -608,7 +609,7 @@ class TwelveDaysViewModel @Inject constructor(
             "share12DaysTakenClasses", mapOf(
                 "gaCat" to "CHALLENGE",
                 "gaAct" to AnalyticsEvent.TWELVE_DAYS_CHALLENGE_SHARE_TAPPED.value,
-                "gaLab" to analyticsValue.label
+                "gaLab" to analyticsValue.value
             )
         )
     }
