@@ -151,7 +151,7 @@ public class Keyframe {
 
     /**
      * Float.MIN_VALUE marks "not computed yet". Example: start progress 0.5, endFrame 45,
-     * startFrame 30, e() 60 gives 0.5 + 15/60 = 0.75.
+     * startFrame 30, getDurationFrames() 60 gives 0.5 + 15/60 = 0.75.
      */
     public float getEndProgress() {
         if (this.composition == null) {
@@ -163,8 +163,8 @@ public class Keyframe {
                     this.endProgress = 1.0F;
                 } else {
                     float startProgress = this.getStartProgress();
-                    // If e() returns 0, this gives Infinity or NaN.
-                    float endValue = (this.endFrame - this.startFrame) / this.composition.e();
+                    // If getDurationFrames() returns 0, this gives Infinity or NaN.
+                    float endValue = (this.endFrame - this.startFrame) / this.composition.getDurationFrames();
                     this.endProgress = startProgress + endValue;
                 }
             }
@@ -197,14 +197,14 @@ public class Keyframe {
     }
 
     /**
-     * Example: startFrame 30, p() 0, e() 60 gives 0.5.
+     * Example: startFrame 30, getStartFrame() 0, getDurationFrames() 60 gives 0.5.
      */
     public float getStartProgress() {
         if (this.composition == null) {
             return 0.0F;
         } else {
             if (this.startProgress == Float.MIN_VALUE) {
-                this.startProgress = (this.startFrame - this.composition.p()) / this.composition.e();
+                this.startProgress = (this.startFrame - this.composition.getStartFrame()) / this.composition.getDurationFrames();
             }
 
             return this.startProgress;

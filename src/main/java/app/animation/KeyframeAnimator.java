@@ -1,13 +1,13 @@
 package app.animation;
 
-import app.callback.ValueCallback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Owns one KeyframeHolder that is reused across computeValue calls, so calls must not overlap.
  */
 public class KeyframeAnimator {
     private final KeyframeHolder keyframeHolder;
-    private ValueCallback valueCallback;
+    private LottieValueCallback valueCallback;
 
     protected Object value = null;
 
@@ -35,7 +35,7 @@ public class KeyframeAnimator {
         return this.getValue(this.keyframeHolder.setValues(startFrame, endFrame, startValue, endValue, startProgress, endProgress, progress));
     }
 
-    public final void setValueCallback(ValueCallback valueCallback) {
+    public final void setValueCallback(LottieValueCallback valueCallback) {
         this.valueCallback = valueCallback;
     }
 }

@@ -315,9 +315,7 @@ fun TextInputLayout.findEndIconButton(): View? {
 }
 
 fun TextInputLayout.initEditTextFocus() {
-    // The first child must be a ViewGroup whose first child is the TextInputEditText, otherwise
-    // this throws ClassCastException.
-    val editText = (getChildAt(0) as ViewGroup).getChildAt(0) as TextInputEditText
+    val editText = this.editText as TextInputEditText
     editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
             // Focus sets the bottom padding to 0. On focus loss the padding is restored only when

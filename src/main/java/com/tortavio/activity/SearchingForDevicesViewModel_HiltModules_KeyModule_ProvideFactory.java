@@ -24,7 +24,7 @@ public final class SearchingForDevicesViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static boolean provide() {
-    return SearchingForDevicesViewModel_HiltModules$KeyModule.provide();
+    return SearchingForDevicesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -24,7 +24,7 @@ public final class SearchingListDevicesViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provide() {
-    return SearchingListDevicesViewModel_HiltModules$KeyModule.provide();
+    return SearchingListDevicesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -23,7 +23,7 @@ public final class WatchFaceViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static boolean provide() {
-    return WatchFaceViewModel_HiltModules$KeyModule.provide();
+    return WatchFaceViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -10,7 +10,7 @@ import com.tortavio.R
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.activity.SplashActivity
 import com.tortavio.service.WorkoutService
-import com.tortavio.util.classes.EnvironmentConfig
+import com.tortavio.util.classes.BackendEnvResolver
 import dagger.hilt.android.qualifiers.ApplicationContext
 import logging.Logger2
 import java.util.ArrayList
@@ -31,7 +31,7 @@ import sydalio.sdk.Translations
 class DeepLinkingManager @Inject constructor(
    @ApplicationContext private val context: Context,
    private val analyticsTracking: AnalyticsTracker,
-   private val backendEnvResolver: EnvironmentConfig
+   private val backendEnvResolver: BackendEnvResolver
 ) {
 
    /**
@@ -94,59 +94,59 @@ class DeepLinkingManager @Inject constructor(
             // enum value stays lowercase.
             when (screen.lowercase()) {
                DeepLinkScreen.BASE.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=base", "splat:base:main", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=base", "splat:base:main", qpnArrayList)
                   return DeepLinkScreen.BASE
                }
                DeepLinkScreen.ORANGETV.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=orangetv", "splat:athome:base", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=orangetv", "splat:athome:base", qpnArrayList)
                   return DeepLinkScreen.ORANGETV
                }
                DeepLinkScreen.SHOP.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=shop", "splat:shop:main", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=shop", "splat:shop:main", qpnArrayList)
                   return DeepLinkScreen.SHOP
                }
                DeepLinkScreen.BOOK.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=booking", "bookclasses:schedule:main", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=booking", "bookclasses:schedule:main", qpnArrayList)
                   return DeepLinkScreen.BOOK
                }
                DeepLinkScreen.WORKOUTS.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=workouts", "performance:workoutsummary:main", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=workouts", "performance:workoutsummary:main", qpnArrayList)
                   return DeepLinkScreen.WORKOUTS
                }
                DeepLinkScreen.CHALLENGE.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=challenges", "performance:challenges:main", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=challenges", "performance:challenges:main", qpnArrayList)
                   return DeepLinkScreen.CHALLENGE
                }
                DeepLinkScreen.BODYCOMP.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=bodycomp", "performance:bodycomp:main", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=bodycomp", "performance:bodycomp:main", qpnArrayList)
                   return DeepLinkScreen.BODYCOMP
                }
                DeepLinkScreen.STATS.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=stats", "performance:stats:main", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=stats", "performance:stats:main", qpnArrayList)
                   return DeepLinkScreen.STATS
                }
                DeepLinkScreen.CLASS_PURCHASE.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=classPurchase", "profile:purchase:classes", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=classPurchase", "profile:purchase:classes", qpnArrayList)
                   return DeepLinkScreen.CLASS_PURCHASE
                }
                DeepLinkScreen.OPT_IN_RECONNECT_EMAIL.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=optinreconnectemail", "profile:settings:opt-in:email", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=optinreconnectemail", "profile:settings:opt-in:email", qpnArrayList)
                   return DeepLinkScreen.OPT_IN_RECONNECT_EMAIL
                }
                DeepLinkScreen.OPT_IN_RECONNECT_TEXT_MSG.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=optinreconnecttextmsg", "profile:settings:opt-in:textmsg", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=optinreconnecttextmsg", "profile:settings:opt-in:textmsg", qpnArrayList)
                   return DeepLinkScreen.OPT_IN_RECONNECT_TEXT_MSG
                }
                DeepLinkScreen.OPT_IN_RECONNECT_EMAIL_AND_TEXT_MSG.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=optinreconnectemailtextmsg", "profile:settings:opt-in:textmsg+email", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=optinreconnectemailtextmsg", "profile:settings:opt-in:textmsg+email", qpnArrayList)
                   return DeepLinkScreen.OPT_IN_RECONNECT_EMAIL_AND_TEXT_MSG
                }
                DeepLinkScreen.MAX_HR_FAQ.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=maxhrfaq", "splat:splatpointssummary:faq", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=maxhrfaq", "splat:splatpointssummary:faq", qpnArrayList)
                   return DeepLinkScreen.MAX_HR_FAQ
                }
                DeepLinkScreen.REFERRALS.value -> {
-                  trackAppLaunch(backendEnvResolver.getMobileBaseUrl() + "/app?screen=referrals", "splat:referrals", qpnArrayList)
+                  trackAppLaunch(backendEnvResolver.deepLinkUrl + "/app?screen=referrals", "splat:referrals", qpnArrayList)
                   return DeepLinkScreen.REFERRALS
                }
             }

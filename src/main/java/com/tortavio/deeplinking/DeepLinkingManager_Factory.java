@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker;
 
 import android.content.Context;
 
-import com.tortavio.util.classes.EnvironmentConfig;
+import com.tortavio.util.classes.BackendEnvResolver;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,11 +28,11 @@ public final class DeepLinkingManager_Factory implements Factory<DeepLinkingMana
 
   private final Provider<AnalyticsTracker> analyticsTrackingProvider;
 
-  private final Provider<EnvironmentConfig> backendEnvResolverProvider;
+  private final Provider<BackendEnvResolver> backendEnvResolverProvider;
 
   public DeepLinkingManager_Factory(Provider<Context> contextProvider,
       Provider<AnalyticsTracker> analyticsTrackingProvider,
-      Provider<EnvironmentConfig> backendEnvResolverProvider) {
+      Provider<BackendEnvResolver> backendEnvResolverProvider) {
     this.contextProvider = contextProvider;
     this.analyticsTrackingProvider = analyticsTrackingProvider;
     this.backendEnvResolverProvider = backendEnvResolverProvider;
@@ -45,14 +45,14 @@ public final class DeepLinkingManager_Factory implements Factory<DeepLinkingMana
 
   public static DeepLinkingManager_Factory create(Provider<Context> contextProvider,
       Provider<AnalyticsTracker> analyticsTrackingProvider,
-      Provider<EnvironmentConfig> backendEnvResolverProvider) {
+      Provider<BackendEnvResolver> backendEnvResolverProvider) {
     return new DeepLinkingManager_Factory(contextProvider, analyticsTrackingProvider, backendEnvResolverProvider);
   }
 
   // Argument order must match the DeepLinkingManager constructor: context, then analytics tracker,
   // then environment config. get() fetches them in that same order.
   public static DeepLinkingManager newInstance(Context context, AnalyticsTracker analyticsTracking,
-      EnvironmentConfig backendEnvResolver) {
+      BackendEnvResolver backendEnvResolver) {
     return new DeepLinkingManager(context, analyticsTracking, backendEnvResolver);
   }
 }

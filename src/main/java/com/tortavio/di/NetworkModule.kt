@@ -740,6 +740,6 @@ class NetworkModule {
     fun provideDeepLinkingManager(
         @ApplicationContext context: Context,
         analyticsTracker: AnalyticsTracker,
-        backendEnvResolver: EnvironmentConfig
+        backendEnvResolver: BackendEnvResolver
     ): DeepLinkingManager = DeepLinkingManager(context, analyticsTracker, backendEnvResolver)
 }

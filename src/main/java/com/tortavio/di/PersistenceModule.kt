@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.calendar.AndroidCalendarRepository
 import com.tortavio.calendar.CalendarDataSource
+import com.tortavio.calendar.CalendarRepository
 import com.tortavio.data.room.AppDatabase
 import com.tortavio.logging.room.AppLogTree
 import com.tortavio.util.classes.UserPreferenceManager
@@ -77,6 +78,14 @@ class PersistenceModule {
       @ApplicationContext context: Context,
       newRelicManager: NewRelicAttributeManager
     ): CalendarDataSource {
+        return AndroidCalendarRepository(context, newRelicManager)
+    }
+
+    @Provides @Singleton
+    fun provideAndroidCalendarRepository(
+      @ApplicationContext context: Context,
+      newRelicManager: NewRelicAttributeManager
+    ): CalendarRepository {
         return AndroidCalendarRepository(context, newRelicManager)
     }
 }

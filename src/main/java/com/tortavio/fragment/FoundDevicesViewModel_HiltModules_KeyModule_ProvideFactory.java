@@ -20,7 +20,7 @@ public final class FoundDevicesViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static boolean provide() {
-    return FoundDevicesViewModel_HiltModules$KeyModule.provide();
+    return FoundDevicesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

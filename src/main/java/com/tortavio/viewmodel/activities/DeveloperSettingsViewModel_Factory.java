@@ -5,7 +5,7 @@ import athome.AtHomeContentfulResolver;
 import com.tortavio.analytics.NewRelicAttributeManager;
 import com.tortavio.data.UserRepository;
 import com.tortavio.logging.room.AppLogTree;
-import com.tortavio.util.classes.EnvironmentConfig;
+import com.tortavio.util.classes.BackendEnvResolver;
 import com.tortavio.util.classes.UserPreferenceManager;
 import app.contentful.ContentfulLoggingClient;
 
@@ -29,7 +29,7 @@ public final class DeveloperSettingsViewModel_Factory implements Factory<Develop
 
   private final Provider<AtHomeContentfulResolver> contentfulResolverAtHomeProvider;
 
-  private final Provider<EnvironmentConfig> backendEnvResolverProvider;
+  private final Provider<BackendEnvResolver> backendEnvResolverProvider;
 
   private final Provider<UserPreferenceManager> userPreferenceManagerProvider;
 
@@ -43,7 +43,7 @@ public final class DeveloperSettingsViewModel_Factory implements Factory<Develop
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ContentfulLoggingClient> contentfulResolverProvider,
       Provider<AtHomeContentfulResolver> contentfulResolverAtHomeProvider,
-      Provider<EnvironmentConfig> backendEnvResolverProvider,
+      Provider<BackendEnvResolver> backendEnvResolverProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<AppLogTree> appLogTreeProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
@@ -72,7 +72,7 @@ public final class DeveloperSettingsViewModel_Factory implements Factory<Develop
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<ContentfulLoggingClient> contentfulResolverProvider,
       Provider<AtHomeContentfulResolver> contentfulResolverAtHomeProvider,
-      Provider<EnvironmentConfig> backendEnvResolverProvider,
+      Provider<BackendEnvResolver> backendEnvResolverProvider,
       Provider<UserPreferenceManager> userPreferenceManagerProvider,
       Provider<AppLogTree> appLogTreeProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<NewRelicAttributeManager> newRelicAttributeManagerProvider) {
@@ -85,7 +85,7 @@ public final class DeveloperSettingsViewModel_Factory implements Factory<Develop
    */
   public static DeveloperSettingsViewModel newInstance(AnalyticsTracker analyticsTracker,
       ContentfulLoggingClient contentfulResolver,
-      AtHomeContentfulResolver contentfulResolverAtHome, EnvironmentConfig backendEnvResolver,
+      AtHomeContentfulResolver contentfulResolverAtHome, BackendEnvResolver backendEnvResolver,
       UserPreferenceManager userPreferenceManager, AppLogTree appLogTree,
       UserRepository userRepository, NewRelicAttributeManager newRelicAttributeManager) {
     return new DeveloperSettingsViewModel(analyticsTracker, contentfulResolver, contentfulResolverAtHome, backendEnvResolver, userPreferenceManager, appLogTree, userRepository, newRelicAttributeManager);

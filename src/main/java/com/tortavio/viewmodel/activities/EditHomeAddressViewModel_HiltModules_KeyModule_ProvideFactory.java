@@ -22,7 +22,7 @@ public final class EditHomeAddressViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static boolean provide() {
-    return EditHomeAddressViewModel_HiltModules$KeyModule.provide();
+    return EditHomeAddressViewModel_HiltModules.KeyModule.provide();
   }
 
   private abstract static class InstanceHolder {

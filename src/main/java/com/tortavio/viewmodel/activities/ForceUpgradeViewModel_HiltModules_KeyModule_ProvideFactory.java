@@ -22,7 +22,7 @@ public final class ForceUpgradeViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static boolean provide() {
-    return ForceUpgradeViewModel_HiltModules$KeyModule.provide();
+    return ForceUpgradeViewModel_HiltModules.KeyModule.provide();
   }
 
   private abstract static class InstanceHolder {

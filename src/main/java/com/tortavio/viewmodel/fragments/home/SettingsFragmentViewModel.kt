@@ -22,8 +22,8 @@ import com.tortavio.data.local.FirmwareUpdate
 import com.tortavio.data.local.Membership
 import com.tortavio.data.local.SavedDeviceFirmwareUpdate
 import com.tortavio.data.local.classesRemaining
-import com.tortavio.util.classes.AppEnvironment
-import com.tortavio.util.classes.EnvironmentConfig
+import com.tortavio.util.classes.BackendEnvResolver
+import com.tortavio.util.classes.BackendEnvironment
 import com.tortavio.util.classes.SupportTicketLauncher
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
@@ -50,7 +50,7 @@ class SettingsFragmentViewModel @Inject constructor(
     private val shortcutManager: AppShortcutManager,
     val userPreferenceManager: UserPreferenceManager,
     private val firmwareCheckRepository: FirmwareCheckRepository,
-    private val backendEnvResolver: EnvironmentConfig,
+    private val backendEnvResolver: BackendEnvResolver,
     private val contentfulAppConfigRepository: ContentfulAppConfigRepository
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
     /**
@@ -69,8 +69,8 @@ class SettingsFragmentViewModel @Inject constructor(
         append("4.8.0")
         append(" (27277061)")
 
-        val environment = backendEnvResolver.getCurrentEnvironment()
-        if (environment != AppEnvironment.PROD) {
+        val environment = backendEnvResolver.currentEnvironment
+        if (environment != BackendEnvironment.PROD) {
             append(" - $environment")
         }
     }

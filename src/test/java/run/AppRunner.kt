@@ -1,0 +1,273 @@
+package run
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+import kotlin.system.exitProcess
+
+/**
+ * The start command: starts the stand-in servers, then runs the app from its launcher under
+ * Robolectric (AppRun) and prints what each screen shows.
+ *
+ * System properties: steps="click:Sign in;type:email=alex@x.example;back;wait:3" (click by visible
+ * text or view id name, type into a field found by id name or hint, back, wait seconds),
+ * screenshot=target/screen.png (the PNG of the last screen).
+ */
+fun main() {
+    StubServer.startAll()
+    val result = JUnitCore.runClasses(AppRun::class.java)
+    result.failures.forEach { println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+/** One run of the app as a user drives it; not a test (surefire does not pick it up). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+class AppRun {
+
+    private class Screen(
+        val controller: ActivityController<out Activity>,
+        val intent: Intent,
+        val requestCode: Int,
+        val caller: Screen?,
+        var shown: Boolean = true
+    ) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val stack = ArrayList<Screen>()
+    private lateinit var app: Application
+    private var toasts = 0
+
+    @Test
+    fun run() {
+        app = Device.startApp()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        open(launch, -1)
+        settle(3)
+        show("start")
+        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            act(step)
+            settle(2)
+            show(step)
+        }
+        save(File(System.getProperty("screenshot", "target/screen.png")))
+    }
+
+    private fun top(): Activity = stack.last().activity
+
+    private fun act(step: String) {
+        val verb = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (verb) {
+            "click" -> check(click(arg)) { "nothing to click named '$arg'" }
+            "type" -> check(type(arg.substringBefore('='), arg.substringAfter('='))) { "no field named '${arg.substringBefore('=')}'" }
+            "back" -> top().onBackPressed()
+            "wait" -> settle(arg.toInt())
+            else -> error("unknown step '$step' (click:, type:, back, wait:)")
+        }
+    }
+
+    /** Runs the main looper and the app's background work for the given seconds, following the activities it starts. */
+    private fun settle(seconds: Int) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        do {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            follow()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun follow() {
+        if (stack.isEmpty()) {
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { open(it, -1) }
+            return
+        }
+        val started = generateSequence { shadowOf(top()).nextStartedActivityForResult }.toList().asReversed()
+        shadowOf(top()).clearNextStartedActivities()
+        started.forEach { open(it.intent, it.requestCode) }
+        for (screen in stack.toList().asReversed()) {
+            if (screen.activity.isFinishing) close(screen)
+        }
+    }
+
+    private fun open(intent: Intent, requestCode: Int) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (component == null || component.packageName != app.packageName) {
+            println("--> leaves the app: $intent")
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().asReversed().forEach { close(it, false) }
+        val caller = stack.lastOrNull()
+        if (caller != null && caller.shown) {
+            caller.controller.pause().stop()
+            caller.shown = false
+        }
+        val cls = Class.forName(component.className).asSubclass(Activity::class.java)
+        println("--> ${cls.simpleName}")
+        stack.add(Screen(Robolectric.buildActivity(cls, intent.setComponent(component)).setup(), intent, requestCode, caller))
+    }
+
+    private fun close(screen: Screen, resumeNext: Boolean = true) {
+        val wasTop = screen === stack.lastOrNull()
+        stack.remove(screen)
+        val shadow = shadowOf(screen.activity)
+        if (screen.shown) screen.controller.pause().stop()
+        screen.controller.destroy()
+        println("<-- ${screen.activity.javaClass.simpleName}")
+        val caller = screen.caller
+        if (screen.requestCode >= 0 && caller != null && caller in stack) {
+            shadowOf(caller.activity).receiveResult(screen.intent, shadow.resultCode, shadow.resultIntent)
+        }
+        val next = stack.lastOrNull()
+        if (resumeNext && wasTop && next != null && !next.shown) {
+            next.controller.restart().resume()
+            next.shown = true
+        }
+    }
+
+    /** The windows on screen, the one in front first: shown dialogs, then the top activity. */
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() +
+            listOfNotNull(stack.lastOrNull()?.activity?.window?.decorView)
+
+    private fun views(root: View): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun composeNodes(): Sequence<SemanticsNode> = roots().asSequence().flatMap { views(it) }
+        .filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+        yield(node)
+        node.children.forEach { yieldAll(nodes(it)) }
+    }
+
+    private fun nodeText(node: SemanticsNode): String = listOfNotNull(
+        node.config.getOrNull(SemanticsProperties.EditableText)?.text,
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+    ).filter { it.isNotBlank() }.joinToString(" ")
+
+    private fun click(name: String): Boolean {
+        val views = roots().flatMap { views(it) }
+        val view = views.firstOrNull { it is TextView && it.text.toString().equals(name, true) }
+            ?: views.firstOrNull { idName(it) == name }
+            ?: views.firstOrNull { it is TextView && it.text.contains(name, true) }
+        if (view != null) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+            return true
+        }
+        val node = composeNodes().firstOrNull { nodeText(it).equals(name, true) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: composeNodes().firstOrNull { nodeText(it).contains(name, true) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: return false
+        return node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+
+    private fun type(field: String, value: String): Boolean {
+        val views = roots().flatMap { views(it) }.filterIsInstance<EditText>()
+        val edit = views.firstOrNull { idName(it) == field } ?: views.firstOrNull { it.hint?.toString().equals(field, true) }
+            ?: views.firstOrNull { it.hint?.contains(field, true) == true }
+        if (edit != null) {
+            edit.requestFocus()
+            edit.setText(value)
+            return true
+        }
+        val node = composeNodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && nodeText(it).contains(field, true) }
+            ?: return false
+        return node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) ?: false
+    }
+
+    /** Prints the visible texts of the screen in front: its activity, dialogs and toasts. */
+    private fun show(step: String) {
+        println("== after '$step': ${stack.lastOrNull()?.activity?.javaClass?.simpleName ?: "(no activity)"}")
+        for (root in roots()) {
+            for (view in views(root)) {
+                val id = idName(view)?.let { "#$it" } ?: ""
+                when {
+                    view is EditText -> println("   field$id: ${view.text.ifEmpty { view.hint ?: "" }}")
+                    view is CompoundButton -> println("   [${if (view.isChecked) "x" else " "}]$id ${view.text}")
+                    view is Button -> println("   button$id: ${view.text}")
+                    view is TextView && view.text.isNotBlank() -> println("   text$id: ${view.text}")
+                    view is RootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).forEach { node ->
+                        val text = nodeText(node)
+                        if (text.isNotEmpty()) {
+                            val kind = when {
+                                node.config.getOrNull(SemanticsActions.SetText) != null -> "field"
+                                node.config.getOrNull(SemanticsActions.OnClick) != null -> "button"
+                                else -> "text"
+                            }
+                            println("   $kind: $text")
+                        }
+                    }
+                }
+            }
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("   toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
+    }
+
+    /** Draws the activity's window, then the dialogs in front of it where they stand on screen. */
+    private fun save(file: File) {
+        val windows = roots().asReversed()
+        val screen = windows.firstOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (window in windows) {
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen saved: ${file.path}")
+    }
+}
