@@ -25,6 +25,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -75,10 +76,55 @@ public final class ApiStub implements HttpHandler {
     private JsonArray ownedPacks;
     private JsonArray purchases;
     private JsonArray outOfStudio;
+    /** The members other than the one being served, each with its own records (see account()). */
+    private final Map<String, JsonObject> accounts = new HashMap<>();
 
     /** Billing: the stand-in's payment declines every charge unless a test's own call sets it paid. */
     public static void setPaymentsPaid(boolean paid) {
         paymentsPaid = paid;
+    }
+
+    /** The member being served, as the stand-in holds it now (for a test to read what it received). */
+    public static synchronized JsonObject member() {
+        return current.member.deepCopy();
+    }
+
+    /** Sets one app configuration (for instance MinimumVersionAndroid), for a test's own call. */
+    public static synchronized void setAppConfiguration(String key, String value) {
+        for (JsonElement e : current.seed.getAsJsonArray("appConfigurations")) {
+            if (key.equals(s(e, "key"))) e.getAsJsonObject().addProperty("value", value);
+        }
+    }
+
+    /** Adds a class to a studio's schedule that starts the given minutes from now (for rules that depend on the clock); returns its id. */
+    public static synchronized String addClass(String studioId, long minutesFromNow, String name, int capacity, int booked) {
+        JsonObject c = o("studio", studioId, "minutes", 60, "name", name, "type", name, "coach", "Dana", "capacity", capacity,
+                "booked", booked, "waitlist", 0, "start", LOCAL.format(ZonedDateTime.now(zone(current.studio(studioId)))
+                        .plusMinutes(minutesFromNow).truncatedTo(ChronoUnit.MINUTES).toLocalDateTime()));
+        current.classes.put(current.classId(c), c);
+        return s(c, "id");
+    }
+
+    /** Other members book a class's spots (for a test's own call). */
+    public static synchronized void setBooked(String classId, int booked) {
+        current.classes.get(classId).addProperty("booked", booked);
+    }
+
+    /** The member's favourite studio ids, as the stand-in holds them now. */
+    public static synchronized List<String> favorites() {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : current.favorites) ids.add(e.getAsString());
+        return ids;
+    }
+
+    /** The out-of-studio workouts, seeded and saved, as the stand-in holds them now. */
+    public static synchronized JsonArray outOfStudioWorkouts() {
+        return current.outOfStudio.deepCopy();
+    }
+
+    /** The classes left on the membership, as the stand-in holds them now. */
+    public static synchronized int membershipRemaining() {
+        return current.membership.get("remaining").getAsInt();
     }
 
     /** Puts the running stand-in back to the seed's state, and its payment back to unpaid. */
@@ -109,6 +155,7 @@ public final class ApiStub implements HttpHandler {
         outOfStudio = seed.getAsJsonArray("outOfStudioWorkouts");
         for (Map<?, ?> m : List.of(studios, classes, workouts, agreements, paidFrom)) m.clear();
         bookings.clear();
+        accounts.clear();
         for (JsonElement e : seed.getAsJsonArray("studios")) studios.put(s(e, "studioUUId"), e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("agreements")) agreements.put(s(e, "agreementUUId"), e.getAsJsonObject());
         int days = seed.get("scheduleDays").getAsInt();
@@ -176,6 +223,7 @@ public final class ApiStub implements HttpHandler {
         on("POST", "/mobile/v1/members/favorite-studios", r -> data(favorite(r.body.getAsJsonArray("studioUUIds"), true)));
         on("DELETE", "/mobile/v1/members/favorite-studios", r -> data(favorite(r.body.getAsJsonArray("studioUUIds"), false)));
         on("POST", "/mobile/v1/device/firmware/next-version", r -> data(nextFirmware(r)));
+        on("GET", "/mobile/v1/device/firmware/files/(.+)-([0-9.]+)\\.zip", r -> firmwareFile(r.g(1), r.g(2)));
         on("PUT", "/mobile/v1/device/firmware/status", r -> {
             firmware(s(r.body, "deviceName"));
             return data(null);
@@ -184,10 +232,10 @@ public final class ApiStub implements HttpHandler {
         on("GET", "/mobile/v1/studios/([^/]+)", r -> data(studio(r.g(1))));
         on("GET", "/mobile/v1/studios", r -> data(searchStudios(r.q)));
         // Challenges
-        on("GET", "/challenges/v3\\.1/member/" + M, r -> challenge(badges()));
-        on("GET", "/challenges/v3/member/" + M + "/benchmarks", r -> challenge(benchmarks(r.q.get("equipmentId"),
+        on("GET", "/challenges/v3\\.1/member/" + M + "/?", r -> challenge(badges()));
+        on("GET", "/challenges/v3/member/" + M + "/benchmarks/?", r -> challenge(benchmarks(r.q.get("equipmentId"),
                 r.q.get("challengeTypeId"), r.q.get("challengeSubTypeId"))));
-        on("GET", "/challenges/v1/member/" + M + "/participation", r -> challenge(benchmarks(null, r.q.get("challengeTypeId"), null)));
+        on("GET", "/challenges/v1/member/" + M + "/participation/?", r -> challenge(benchmarks(null, r.q.get("challengeTypeId"), null)));
         // People, referrals and leads
         on("GET", "/v1/people/me", r -> person());
         on("PATCH", "/v1/people/me", r -> updatePerson(r.body));
@@ -221,7 +269,8 @@ public final class ApiStub implements HttpHandler {
     @Override
     public void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
-        String path = ex.getRequestURI().getPath();
+        // The app's request signer ends every path with "/" (AwsInterceptorKt.canonicalize).
+        String path = ex.getRequestURI().getPath().replaceFirst("(?<=.)/$", "");
         int status = 200;
         String out;
         try {
@@ -233,7 +282,8 @@ public final class ApiStub implements HttpHandler {
                     Matcher m = rt.pattern.matcher(path);
                     if (rt.method.equals(method) && m.matches()) {
                         req.m = m;
-                        if (rt.pattern.pattern().contains(M) && !mid().equals(m.group("member"))) {
+                        String who = rt.pattern.pattern().contains(M) ? m.group("member") : tokenSub(ex);
+                        if (who != null && !mid().equals(who) && !serve(who) && rt.pattern.pattern().contains(M)) {
                             throw new ApiError(404, "PERSON_NOT_FOUND", "No member " + m.group("member"));
                         }
                         result = rt.fn.apply(req);
@@ -243,6 +293,12 @@ public final class ApiStub implements HttpHandler {
                 }
             }
             if (!found) throw new ApiError(404, "NOT_FOUND", "No such resource: " + method + " " + path);
+            if (result instanceof byte[]) {
+                ex.getResponseHeaders().set("Content-Type", "application/zip");
+                ex.sendResponseHeaders(200, ((byte[]) result).length);
+                ex.getResponseBody().write((byte[]) result);
+                return;
+            }
             if (result == null) status = 204;
             out = result == null ? null : result instanceof String ? (String) result : GSON.toJson((JsonElement) result);
         } catch (Exception e) {
@@ -260,6 +316,58 @@ public final class ApiStub implements HttpHandler {
     }
 
     // Member, person and payment
+
+    /** The member id (the sign-in user's sub) of the token the member API sends, or null. */
+    private static String tokenSub(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("authorization");
+        if (auth == null || auth.split("\\.").length < 2) return null;
+        try {
+            String claims = new String(java.util.Base64.getUrlDecoder().decode(auth.replaceFirst("^Bearer ", "").split("\\.")[1]));
+            return s(JsonParser.parseString(claims), "sub");
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Serves the member of this id from now on: one this stand-in has held before, or a new member
+     * for a user that signed up through the sign-in stand-in (no home studio, name or agreements yet).
+     */
+    private boolean serve(String id) {
+        JsonObject next = accounts.remove(id);
+        if (next == null) {
+            String email = CognitoStub.confirmedEmail(id);
+            if (email == null) return false;
+            String today = LocalDate.now().toString();
+            next = o("member", o("memberUUId", id, "email", email, "locale", "en-US", "maxHr", 0, "addresses", new JsonArray(),
+                            "memberProfile", o("memberOptinFlowTypeId", 1), "cross_regional_cc_copy_opt_in", false),
+                    "membership", o("memberMembershipUUId", uuid("membership " + id), "name", "No", "current", false, "count", 0,
+                            "remaining", 0, "activeDate", today, "expirationDate", today),
+                    "signed", new JsonArray(), "favorites", new JsonArray(), "ownedPacks", new JsonArray(),
+                    "purchases", new JsonArray(), "outOfStudio", new JsonArray(), "bookings", new JsonArray());
+        }
+        accounts.put(mid(), account());
+        member = next.getAsJsonObject("member");
+        membership = next.getAsJsonObject("membership");
+        card = next.has("card") ? next.getAsJsonObject("card") : null;
+        terms = next.has("terms") ? next.getAsJsonObject("terms") : null;
+        signed = next.getAsJsonArray("signed");
+        favorites = next.getAsJsonArray("favorites");
+        ownedPacks = next.getAsJsonArray("ownedPacks");
+        purchases = next.getAsJsonArray("purchases");
+        outOfStudio = next.getAsJsonArray("outOfStudio");
+        bookings.clear();
+        next.getAsJsonArray("bookings").forEach(b -> bookings.add(b.getAsJsonObject()));
+        return true;
+    }
+
+    /** The records of the member being served. */
+    private JsonObject account() {
+        JsonArray b = new JsonArray();
+        bookings.forEach(b::add);
+        return o("member", member, "membership", membership, "card", card, "terms", terms, "signed", signed, "favorites", favorites,
+                "ownedPacks", ownedPacks, "purchases", purchases, "outOfStudio", outOfStudio, "bookings", b);
+    }
 
     private String mid() {
         return s(member, "memberUUId");
@@ -315,8 +423,8 @@ public final class ApiStub implements HttpHandler {
             p.add("mailing_address", o("line1", s(h, "address1"), "line2", s(h, "address2"), "city", s(h, "suburb"),
                     "state", s(h, "territory"), "postal_code", s(h, "postalCode"), "country", s(h, "country")));
         }
-        p.add("home_studio", o("id", s(home(), "studioUUId"), "name", s(home(), "studioName"), "country_code", country(home()),
-                "status", s(home(), "studioStatus")));
+        if (home() != null) p.add("home_studio", o("id", s(home(), "studioUUId"), "name", s(home(), "studioName"),
+                "country_code", country(home()), "status", s(home(), "studioStatus")));
         if (card != null) p.add("primary_payment_method", primaryPayment());
         return p;
     }
@@ -747,6 +855,7 @@ public final class ApiStub implements HttpHandler {
 
     private int maxHr() {
         int set = member.get("maxHr").getAsInt();
+        if (set > 0 || s(member, "birthDay") == null) return set;
         int age = Period.between(LocalDate.parse(s(member, "birthDay")), LocalDate.now()).getYears();
         return set > 0 ? set : (int) Math.round(208 - 0.7 * age);
     }
@@ -855,7 +964,6 @@ public final class ApiStub implements HttpHandler {
                     "totalBlueZone", z.get("blue"), "totalGreenZone", z.get("green"), "totalOrangeZone", z.get("orange"), "totalRedZone", z.get("red"));
             addStats(LocalDate.parse(s(w, "start").substring(0, 10)), v, in, all);
         }
-        String[] distances = {null, "runningDistance", "walkingDistance", "cyclingDistance"};
         for (JsonElement e : outOfStudio) {
             JsonObject x = e.getAsJsonObject();
             int type = x.has("workoutType") ? num(x.getAsJsonObject("workoutType"), "id") : 0;
@@ -863,7 +971,10 @@ public final class ApiStub implements HttpHandler {
                     "workoutDuration", num(x, "duration"), "totalBlackZone", num(x, "greyZoneSeconds") / 60, "totalBlueZone", num(x, "blueZoneSeconds") / 60,
                     "totalGreenZone", num(x, "greenZoneSeconds") / 60, "totalOrangeZone", num(x, "orangeZoneSeconds") / 60,
                     "totalRedZone", num(x, "redZoneSeconds") / 60);
-            if (type > 0 && type < distances.length && x.has("totalDistance")) v.add(distances[type], x.get("totalDistance"));
+            // The app's workout type ids: 1, 2 outdoor and indoor run; 3, 4 walk; 9, 10, 11 outdoor, indoor and mountain cycling.
+            String distance = type == 1 || type == 2 ? "runningDistance" : type == 3 || type == 4 ? "walkingDistance"
+                    : type >= 9 && type <= 11 ? "cyclingDistance" : null;
+            if (distance != null && x.has("totalDistance")) v.add(distance, x.get("totalDistance"));
             addStats(LocalDate.parse(s(x, "startTime").substring(0, 10)), v, out, all);
         }
         JsonObject unit = o("treadmillDistanceUnit", "mi", "treadmillElevationGainedUnit", "ft", "rowerDistanceUnit", "m", "rowerWattUnit", "W");
@@ -907,6 +1018,26 @@ public final class ApiStub implements HttpHandler {
         throw new ApiError(404, "DEVICE_NOT_FOUND", "No firmware for " + device);
     }
 
+    /** The firmware package of a version the firmware list names: a DFU zip (manifest, init packet, image). */
+    private byte[] firmwareFile(String name, String version) throws IOException {
+        for (JsonElement e : seed.getAsJsonArray("firmware")) {
+            if (!s(e, "firmwareName").equals(name) || !s(e, "versionNumber").equals(version)) continue;
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+                zip.write(GSON.toJson(o("manifest", o("application", o("bin_file", name + ".bin", "dat_file", name + ".dat")))).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.putNextEntry(new java.util.zip.ZipEntry(name + ".dat"));
+                zip.write((name + " " + version).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.putNextEntry(new java.util.zip.ZipEntry(name + ".bin"));
+                byte[] image = new byte[1024];
+                new java.util.Random((name + version).hashCode()).nextBytes(image);
+                zip.write(image);
+            }
+            return bytes.toByteArray();
+        }
+        throw new ApiError(404, "FILE_NOT_FOUND", "No firmware file " + name + "-" + version);
+    }
+
     private JsonObject nextFirmware(Req r) {
         JsonObject f = firmware(s(r.body, "deviceName"));
         String[] latest = s(f, "versionNumber").split("\\.");
@@ -924,35 +1055,68 @@ public final class ApiStub implements HttpHandler {
     // Challenges
 
     private JsonObject badges() {
+        JsonArray programs = new JsonArray();
         JsonArray challenges = new JsonArray();
         JsonArray benchmarks = new JsonArray();
+        // Every badge lists the same years, newest first: from the member's first challenge year to this year.
+        int first = LocalDate.now().getYear();
+        for (JsonElement e : seed.getAsJsonArray("benchmarks")) {
+            for (JsonElement h : e.getAsJsonObject().getAsJsonArray("ChallengeHistories")) {
+                first = Math.min(first, Integer.parseInt(s(h, "StartDate").substring(0, 4)));
+            }
+        }
         for (JsonElement e : seed.getAsJsonArray("benchmarks")) {
             JsonObject b = e.getAsJsonObject();
-            Map<String, Boolean> years = new TreeMap<>();
+            Map<String, Boolean> years = new TreeMap<>(Comparator.reverseOrder());
+            for (int year = LocalDate.now().getYear(); year >= first; year--) years.put(String.valueOf(year), null);
             for (JsonElement h : b.getAsJsonArray("ChallengeHistories")) {
-                years.merge(s(h, "StartDate").substring(0, 4), !bool(h.getAsJsonObject(), "IsFinished"), Boolean::logicalOr);
+                years.merge(s(h, "StartDate").substring(0, 4), !bool(h.getAsJsonObject(), "IsFinished"), (a, c) -> a == null ? c : a || c);
             }
             JsonArray y = new JsonArray();
-            years.forEach((year, open) -> y.add(o("Year", year, "IsParticipated", true, "InProgress", open)));
-            if (b.get("EquipmentId").isJsonNull()) {
+            years.forEach((year, open) -> y.add(o("Year", year, "IsParticipated", open != null, "InProgress", open != null && open)));
+            if ("Programs".equals(s(b, "Section"))) {
+                programs.add(o("ChallengeCategoryId", b.get("ChallengeCategoryId"), "ChallengeSubCategoryId", b.get("ChallengeSubCategoryId"),
+                        "ChallengeName", s(b, "ChallengeName"), "LogoUrl", s(b, "LogoUrl"), "Years", y));
+            } else if (b.get("EquipmentId").isJsonNull()) {
                 challenges.add(o("ChallengeCategoryId", b.get("ChallengeCategoryId"), "ChallengeSubCategoryId", b.get("ChallengeSubCategoryId"),
                         "ChallengeName", s(b, "ChallengeName"), "LogoUrl", s(b, "LogoUrl"), "Years", y));
             } else {
                 benchmarks.add(o("EquipmentId", b.get("EquipmentId"), "EquipmentName", s(b, "EquipmentName"), "LogoUrl", s(b, "LogoUrl"), "Years", y));
             }
         }
-        return o("Challenges", challenges, "Benchmarks", benchmarks, "Programs", new JsonArray());
+        return o("Challenges", challenges, "Benchmarks", benchmarks, "Programs", programs);
     }
 
     private JsonArray benchmarks(String equipmentId, String typeId, String subTypeId) {
         JsonArray a = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("benchmarks")) {
-            if ((equipmentId == null || equipmentId.equals(s(e, "EquipmentId"))) && (typeId == null || typeId.equals(s(e, "ChallengeCategoryId")))
-                    && (subTypeId == null || subTypeId.equals(s(e, "ChallengeSubCategoryId")))) {
-                a.add(e);
+            // Type 1 is the equipment category: an equipment query matches on the equipment alone.
+            if (equipmentId != null ? equipmentId.equals(s(e, "EquipmentId"))
+                    : (typeId == null || typeId.equals(s(e, "ChallengeCategoryId"))) && (subTypeId == null || subTypeId.equals(s(e, "ChallengeSubCategoryId")))) {
+                a.add(records(e.getAsJsonObject().deepCopy()));
             }
         }
         return a;
+    }
+
+    /** Best, last and previous results from the histories (oldest first); for a time, the best is the lowest. */
+    private static JsonObject records(JsonObject b) {
+        List<String> results = new ArrayList<>();
+        List<JsonElement> histories = new ArrayList<>();
+        b.getAsJsonArray("ChallengeHistories").forEach(histories::add);
+        histories.sort(Comparator.comparing(h -> s(h, "StartDate")));
+        for (JsonElement h : histories) if (s(h, "TotalResult") != null) results.add(s(h, "TotalResult"));
+        if (results.isEmpty()) return b;
+        boolean time = "Time".equals(s(b.getAsJsonObject("MetricEntry"), "EntryType"));
+        Comparator<String> better = Comparator.comparingDouble(r -> {
+            double v = 0;
+            for (String part : r.split(":")) v = v * 60 + Double.parseDouble(part);
+            return time ? -v : v;
+        });
+        b.addProperty("BestRecord", results.stream().max(better).get());
+        b.addProperty("LastRecord", results.get(results.size() - 1));
+        if (results.size() > 1) b.addProperty("PreviousRecord", results.get(results.size() - 2));
+        return b;
     }
 
     private JsonObject challenge(JsonElement dto) {

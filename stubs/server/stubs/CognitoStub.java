@@ -38,6 +38,14 @@ public final class CognitoStub {
     static final Map<String, Object[]> challenges = new ConcurrentHashMap<>();
     static final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
 
+    /** Puts the users back to the seed file's and forgets every session and code. */
+    public static void reset() {
+        users.clear();
+        users.putAll(load(Path.of(System.getProperty("stubs.cognito", "stubs/cognito-users.json"))));
+        challenges.clear();
+        refreshTokens.clear();
+    }
+
     /** The confirmed users of the seed file: [{"username", "password", "email", other attributes...}]. */
     static Map<String, User> load(Path seed) {
         Map<String, User> users = new ConcurrentHashMap<>();
@@ -65,6 +73,12 @@ public final class CognitoStub {
     public static String lastCode(String emailOrUsername) {
         User u = find(emailOrUsername);
         return u == null ? null : u.code;
+    }
+
+    /** The email of the confirmed user of this username, or null. */
+    public static String confirmedEmail(String username) {
+        User u = users.get(username);
+        return u == null || !u.confirmed ? null : u.email;
     }
 
     static User find(String name) {

@@ -40,6 +40,12 @@ public final class ContentfulStub {
         return items;
     }
 
+    /** Puts the entries back to the data file's. */
+    public static void reset() {
+        items.clear();
+        items.putAll(load(Path.of(System.getProperty("stubs.contentful", "stubs/contentful.json"))));
+    }
+
     /** Sets one field of an entry, for a test's own call (for instance the maintenance switch). */
     public static void put(String id, String field, Object value) {
         items.get(id).add(field, new Gson().toJsonTree(value));

@@ -32,6 +32,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import stubs.BleDeviceStub
+import stubs.DownloadStub
+import stubs.CognitoStub
 import stubs.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -43,11 +46,17 @@ import kotlin.system.exitProcess
  * Robolectric (AppRun) and prints what each screen shows.
  *
  * System properties: steps="click:Sign in;type:email=alex@x.example;back;wait:3" (click by visible
- * text or view id name, type into a field found by id name or hint, back, wait seconds),
+ * text or view id name, type into a field found by id name or hint ({code:<email>} types the last
+ * code the sign-in stand-in made for that email), pick:<drop-down>=<entry>, back,
+ * wait seconds; allow: the
+ * permission asked for is granted; bluetooth:on, device:<name> (a device in range, stubs.BleDeviceStub),
+ * heartrate:<bpm> (the connected devices measure it)),
  * screenshot=target/screen.png (the PNG of the last screen).
  */
 fun main() {
-    StubServer.startAll()
+    // A Spinner tells its listener of a new selection after its next layout, as on a device
+    // (Robolectric's default calls the listener inside setSelection).
+    System.setProperty("robolectric.useRealSpinnerSelection", "true")
     val result = JUnitCore.runClasses(AppRun::class.java)
     result.failures.forEach { println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -73,9 +82,12 @@ class AppRun {
     private val stack = ArrayList<Screen>()
     private lateinit var app: Application
     private var toasts = 0
+    private var allowed: Any? = null
 
     @Test
     fun run() {
+        // Started here, in the app's class loader, so that the steps read the same stand-ins the app calls.
+        StubServer.startAll()
         app = Device.startApp()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
@@ -97,11 +109,27 @@ class AppRun {
         val arg = step.substringAfter(':', "")
         when (verb) {
             "click" -> check(click(arg)) { "nothing to click named '$arg'" }
-            "type" -> check(type(arg.substringBefore('='), arg.substringAfter('='))) { "no field named '${arg.substringBefore('=')}'" }
+            "type" -> check(type(arg.substringBefore('='), arg.substringAfter('=').replace(Regex("\\{code:([^}]*)}")) {
+                CognitoStub.lastCode(it.groupValues[1]).orEmpty()
+            })) { "no field named '${arg.substringBefore('=')}'" }
+            "pick" -> check(pick(arg.substringBefore('='), arg.substringAfter('='))) { "no list '${arg.substringBefore('=')}' with '${arg.substringAfter('=')}'" }
             "back" -> top().onBackPressed()
             "wait" -> settle(arg.toInt())
-            else -> error("unknown step '$step' (click:, type:, back, wait:)")
+            "allow" -> allow()
+            "bluetooth" -> BleDeviceStub.radiosOn(app)
+            "device" -> println("   in range: ${BleDeviceStub.inRange(app, arg, 85 - 10 * BleDeviceStub.devices().size, "1.0.3").address()} $arg")
+            "heartrate" -> BleDeviceStub.devices().filter { it.isConnected }.forEach { it.heartRate(arg.toInt()) }
+            else -> error("unknown step '$step' (click:, type:, back, wait:, allow, bluetooth:on, device:<name>, heartrate:<bpm>)")
         }
+    }
+
+    /** The member answers the permission dialog in front with Allow. */
+    private fun allow() {
+        val request = shadowOf(top()).lastRequestedPermission?.takeIf { it !== allowed } ?: error("no permission was asked for")
+        allowed = request
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
     }
 
     /** Runs the main looper and the app's background work for the given seconds, following the activities it starts. */
@@ -109,6 +137,7 @@ class AppRun {
         val end = System.currentTimeMillis() + seconds * 1000L
         do {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            DownloadStub.serve(app)
             follow()
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
@@ -220,6 +249,15 @@ class AppRun {
         val node = composeNodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && nodeText(it).contains(field, true) }
             ?: return false
         return node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) ?: false
+    }
+
+    /** Chooses an entry of a drop-down (Spinner), found by id name or the entry it shows, as a tap on the list and the entry does. */
+    private fun pick(list: String, entry: String): Boolean {
+        val spinner = roots().flatMap { views(it) }.filterIsInstance<android.widget.Spinner>()
+            .firstOrNull { idName(it) == list || it.selectedItem?.toString().equals(list, true) } ?: return false
+        val position = (0 until spinner.count).firstOrNull { spinner.getItemAtPosition(it).toString().equals(entry, true) } ?: return false
+        spinner.setSelection(position)
+        return true
     }
 
     /** Prints the visible texts of the screen in front: its activity, dialogs and toasts. */

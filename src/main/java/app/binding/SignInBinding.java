@@ -235,7 +235,7 @@ public final class SignInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.scroll_container;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

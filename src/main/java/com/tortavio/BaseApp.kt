@@ -2,6 +2,7 @@ package com.tortavio
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -9,6 +10,7 @@ import com.sydalio.android.`$InternalALPlugin`
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableConfig
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.tortavio.activity.MaintenanceActivity
 import com.tortavio.contentful.models.MaintenanceModeConfig
 import com.tortavio.data.contentful.IMaintenanceEvent
 import com.tortavio.util.constants.allowedProtocols
@@ -57,6 +59,12 @@ open class BaseApp : LocalizedApplication(), IMaintenanceEvent {
     }
 
     override fun event(isMaintenanceResult: MaintenanceModeConfig?) {
+        // The maintenance screen opens when maintenance turns on; it closes itself when it turns off.
+        if (isMaintenanceResult?.maintenanceModeActive == true && maintenanceModeConfig?.maintenanceModeActive != true) {
+            startActivity(Intent(this, MaintenanceActivity::class.java)
+                .putExtra(MaintenanceActivity.MAINTENANCE_TEXT_KEY, isMaintenanceResult.maintenanceModeString)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
         maintenanceModeConfig = isMaintenanceResult
         // setValue must run on the main thread, so event must be called there.
         maintenanceModeConfigLiveResult.value = isMaintenanceResult

@@ -324,6 +324,8 @@ import com.tortavio.features.challenges.share.tweelvedaysoffitness.TwelveDaysVie
 import com.tortavio.features.challenges.share.tweelvedaysoffitness.TwelveDaysViewModel_HiltModules$KeyModule;
 import com.tortavio.features.calendar.CalendarViewModel_HiltModules$BindsModule;
 import com.tortavio.features.calendar.CalendarViewModel_HiltModules$KeyModule;
+import com.tortavio.features.booking.BookingViewModel_HiltModules$BindsModule;
+import com.tortavio.features.booking.BookingViewModel_HiltModules$KeyModule;
 import com.tortavio.viewmodel.activities.DeveloperSettingsViewModel_HiltModules$BindsModule;
 import com.tortavio.viewmodel.activities.DeveloperSettingsViewModel_HiltModules$KeyModule;
 import com.tortavio.viewmodel.activities.CrossRegionalBillingViewModel_HiltModules$BindsModule;
@@ -498,6 +500,7 @@ public final class OrangeTheoryApp_HiltComponents {
           VelneRaViewModel_HiltModules$BindsModule.class,
           TwelveDaysViewModel_HiltModules$BindsModule.class,
           CalendarViewModel_HiltModules$BindsModule.class,
+          BookingViewModel_HiltModules$BindsModule.class,
           DeveloperSettingsViewModel_HiltModules$BindsModule.class,
           CrossRegionalBillingViewModel_HiltModules$BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -787,6 +790,7 @@ public final class OrangeTheoryApp_HiltComponents {
           VelneRaViewModel_HiltModules$KeyModule.class,
           TwelveDaysViewModel_HiltModules$KeyModule.class,
           CalendarViewModel_HiltModules$KeyModule.class,
+          BookingViewModel_HiltModules$KeyModule.class,
           DeveloperSettingsViewModel_HiltModules$KeyModule.class,
           CrossRegionalBillingViewModel_HiltModules$KeyModule.class
       }

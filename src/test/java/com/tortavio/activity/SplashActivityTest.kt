@@ -1,10 +1,13 @@
 package com.tortavio.activity
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import com.tortavio.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import run.Device
 import stubs.ApiStub
 import stubs.StubServer
+import sydalio.sdk.LocalizedContextWrapper
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +59,9 @@ class SplashActivityTest {
         assertEquals(View.VISIBLE, createAccount.visibility)
         assertEquals(welcome.getString(R.string.welcome_sign_in), signIn.text.toString())
         assertEquals(welcome.getString(R.string.welcome_create_account), createAccount.text.toString())
+        // The screen's context is the localization SDK's wrapper, and its texts come through the SDK's look-up.
+        assertTrue(generateSequence(welcome.baseContext) { (it as? ContextWrapper)?.baseContext }.any { it is LocalizedContextWrapper })
+        assertEquals(welcome.getString(R.string.welcome_version_value, welcome.viewModel.versionLabel),
+            welcome.findViewById<TextView>(R.id.launch_contentful_config).text.toString())
     }
 }

@@ -11,6 +11,10 @@ import com.tortavio.data.remote.partials.Coach
 import com.tortavio.data.remote.partials.OtfClass
 import com.tortavio.data.remote.partials.Studio
 import com.tortavio.data.remote.partials.StudioLocation
+import com.tortavio.data.remote.request.AgreementsRequest
+import com.tortavio.data.remote.request.BookClassRequest
+import com.tortavio.data.remote.request.BookClassRequestConfirmAgreement
+import com.tortavio.data.remote.request.BookClassRequestSigningAgreement
 import com.tortavio.data.remote.response.BookingResponse
 import com.tortavio.data.remote.response.NullableOtfResponse
 import com.tortavio.data.remote.response.SearchAllClassesResponse
@@ -46,10 +50,20 @@ class ClassesAndBookingRepository @Inject constructor(
   }
 
   /**
-   * request is a BookClassRequest, or one of its forms that sign or confirm an agreement.
+   * request is a BookClassRequest, or one of its forms that sign or confirm an agreement: signing
+   * records the member's agreement, booking and confirming book the class.
    */
   fun bookClassForMember(memberId: String, request: Any): Completable {
-    return memberApi.bookClassForMember(memberId, request)
+    val call = when (request) {
+      is BookClassRequestSigningAgreement ->
+        memberApi.agreeToTermsConditions(memberId, AgreementsRequest(listOf(request.agreementId))).ignoreElements()
+      is BookClassRequestConfirmAgreement ->
+        rxCompletable { bookingRepository.bookClass(request.classUUId, request.waitlist, request.confirmed).getOrThrow() }
+      else -> (request as BookClassRequest).let {
+        rxCompletable { bookingRepository.bookClass(it.classUUId, it.waitlist, it.confirmed).getOrThrow() }
+      }
+    }
+    return call
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
   }

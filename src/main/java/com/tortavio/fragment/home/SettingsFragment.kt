@@ -313,12 +313,12 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
         // The button stays disabled until populateFields enables it, after member details load.
         binding.secondaryButton.isEnabled = false
         binding.bookingsTwo.setOnClickListener(this)
-        binding.rowFour.setOnClickListener(this)
+        binding.reservationContainer.setOnClickListener(this)
         binding.headerContainer.setOnClickListener(this)
         binding.rowFive.setOnClickListener(this)
         binding.sectionThree.setOnClickListener(this)
         binding.sectionTwo.setOnClickListener(this)
-        binding.rowTwo.setOnClickListener(this)
+        binding.bottomOne.setOnClickListener(this)
         binding.bottomTwo.setOnClickListener(this)
         binding.bodyRow.setOnClickListener(this)
         binding.rowSix.setOnClickListener(this)
@@ -625,32 +625,32 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.iv_header_back_button -> {
+            R.id.back_button -> {
                 navigateBack()
             }
-            R.id.tv_header_done -> {
+            R.id.zendesk_message_banner -> {
                 // member is lateinit and is set only by a successful member-details result. Before
                 // that, reading it here throws.
                 viewModel.zendeskProviderValue.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
             }
-            R.id.tv_mobile_faq_link -> {
+            R.id.faq_item -> {
                 viewModel.trackMobileFAQ(analyticsScreenName)
                 context?.let {
                     val faqLink = orangeTheoryFAQURL(localeRepository.currentLocaleStr)
                     it.openUrl(faqLink)
                 }
             }
-            R.id.tv_contact_footer -> {
+            R.id.contact_us_item -> {
                 viewModel.zendeskProviderValue.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
             }
-            R.id.tv_privacy_policy_footer -> {
+            R.id.orangetheory_privacy_policy_item -> {
                 viewModel.trackPrivacyPolicy(analyticsScreenName)
                 context?.let {
                     val privacyLink = orangeTheoryPrivacyPolicyURL(localeRepository.currentLocaleStr)
                     it.openUrl(privacyLink)
                 }
             }
-            R.id.tv_latest_apple_tc -> {
+            R.id.terms_and_conditions_item -> {
                 val latestAgreementUrl = viewModel.getLatestAgreementUrl()
                 context?.let {
                     val intent = Intent(it, TermsActivity::class.java).apply {
@@ -660,33 +660,33 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                     it.startActivity(intent)
                 }
             }
-            R.id.action_bar_right_text -> {
+            R.id.signout_button -> {
                 signOut()
             }
-            R.id.section_two -> {
+            R.id.change_email_item -> {
                 context?.let {
                     it.startActivity(Intent(it, EditEmailActivity::class.java))
                 }
             }
-            R.id.section_three -> {
+            R.id.change_password_item -> {
                 context?.let {
                     it.startActivity(Intent(it, ChangePasswordActivity::class.java))
                 }
             }
-            R.id.row_five -> {
+            R.id.edit_notification_item -> {
                 context?.let {
                     it.startActivity(Intent(it, NotificationsActivity::class.java).apply {
                         putExtra("launch_from_settings", true)
                     })
                 }
             }
-            R.id.column_two -> {
+            R.id.add_classes_to_calendar_item -> {
                 context?.let {
                     val intent = Intent(it, EditCalendarActivity::class.java)
                     it.startActivity(intent)
                 }
             }
-            R.id.column_three -> {
+            R.id.add_device_button -> {
                 context?.let {
                     it.startActivity(Intent(it, AddDeviceActivity::class.java))
                 }
@@ -694,39 +694,39 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 // onCreate observer.
                 viewModel.setFirmwareCheckEnabled(true)
             }
-            R.id.column_four -> {
+            R.id.permission_item -> {
                 context?.let {
                     it.startActivity(Intent(it, PermissionsActivity::class.java).apply {
                         putExtra("add_back_navigation", true)
                     })
                 }
             }
-            R.id.summary_row -> {
+            R.id.personal_information_item -> {
                 context?.let {
                     it.startActivity(Intent(it, PersonalInformationActivity::class.java))
                 }
             }
-            R.id.bottom_row -> {
+            R.id.payment_history_item -> {
                 context?.let {
                     it.startActivity(Intent(it, PaymentHistoryActivity::class.java))
                 }
             }
-            R.id.footer_one -> {
+            R.id.payment_methods_item -> {
                 context?.let {
                     it.startActivity(Intent(it, BillingInformationActivity::class.java))
                 }
             }
-            R.id.row_six -> {
+            R.id.signed_agreements -> {
                 context?.let {
                     it.startActivity(Intent(it, AgreementSingleActivity::class.java).apply {
                         putExtra("agreement_pdf_list", "SHOW_LIST")
                     })
                 }
             }
-            R.id.footer_two -> {
+            R.id.unit_of_measure_item -> {
                 displayUnitOfMeasureDialog()
             }
-            R.id.confirm_button -> {
+            R.id.buy_classes_button -> {
                 // This reads member, so it needs member details to have loaded first. Members with
                 // missing additional data go to that form first and return to buying classes
                 // afterwards.
@@ -746,7 +746,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                     }
                 }
             }
-            R.id.column_one -> {
+            R.id.ccpa_privacy_policy_item -> {
                 context?.let {
                     it.openUrl(doNotSellMyInfoUrl())
                 }

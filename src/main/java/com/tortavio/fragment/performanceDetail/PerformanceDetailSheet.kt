@@ -148,7 +148,7 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
         // the detail page shows.
         val fragment = PerformanceDetailFragment.newInstance(detailDataMissing)
         fragment.navigateToSecBySecChart = this
-        fragmentTransaction.replace(R.id.container, fragment, null)
+        fragmentTransaction.replace(R.id.details_placeholder, fragment, null)
         fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
     }
@@ -182,7 +182,7 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
         newFragment.navigateToSecBySecChart = this
 
         childFragmentManager.beginTransaction()
-            .replace(R.id.container, newFragment)
+            .replace(R.id.details_placeholder, newFragment)
             .addToBackStack(null)
             .commit()
     }

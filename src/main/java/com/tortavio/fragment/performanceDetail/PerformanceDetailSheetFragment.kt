@@ -127,7 +127,7 @@ class PerformanceDetailSheetFragment(private val onClose: () -> Unit = {}) : Bot
         childFragmentManager.beginTransaction().apply {
             replace(
                 R.id.details_placeholder, PerformanceDetailFragment.newInstance(showCollapsed).apply {
-                    arguments = this@PerformanceDetailSheetFragment.arguments
+                    this@PerformanceDetailSheetFragment.arguments?.let { requireArguments().putAll(it) }
                     navigateToSecBySecChart = TelemetryListener(this@PerformanceDetailSheetFragment::showFullHeartRateChart)
                 },
                 null

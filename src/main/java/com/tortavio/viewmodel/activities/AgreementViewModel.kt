@@ -140,7 +140,7 @@ class AgreementViewModel(
     }
 
     /**
-     * Sends the signature for the agreement on screen. The server answers with the signed PDF.
+     * Records the member's signature of the agreement on screen.
      */
     fun signAgreement() {
         bookClass(

@@ -190,12 +190,6 @@ interface MemberApi {
     @GET("/member/members/{memberId}/agreements")
     fun getMemberAgreements(@Path("memberId") memberId: String): Single<NullableOtfResponse<List<AgreementsResponse>>>
 
-    /**
-     * The body is a BookClassRequest, or one of its forms that sign or confirm an agreement.
-     */
-    @POST("/member/members/{memberId}/bookings")
-    fun bookClassForMember(@Path("memberId") memberId: String, @Body req: Any): Completable
-
     @POST("/mobile/v1/members/favorite-studios")
     fun addFavorites(@Body request: AddRemoveFavoriteRequest): Observable<NullableOtfResponse<StudioFullResponse>>
 

@@ -29,6 +29,6 @@ interface WearableFirmwareApi {
     @PUT("/mobile/v1/device/firmware/status")
     fun postNextWearableSetStatus(
         @Body request: WearableFirmwareSetStatusRequest
-    ): Observable<NullableOtfResponse<Response>>
+    ): Observable<NullableOtfResponse<Any>>
 
 }

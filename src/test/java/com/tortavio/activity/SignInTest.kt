@@ -1,0 +1,30 @@
+package com.tortavio.activity
+
+import com.tortavio.R
+import com.tortavio.data.OtfResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import testing.AppTest
+
+/** Job 7: sign in through the sign-in stand-in; a wrong password gets the app's message. */
+class SignInTest : AppTest() {
+
+    @Test
+    fun rightPasswordSignsInAndOpensTheGatekeeper() {
+        val screen = signIn()
+        assertTrue(screen.viewModel.getSignInResult().value is OtfResult.Success<*>)
+        assertEquals(GatekeeperActivity::class.java.name, next(screen)?.component?.className)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithTheAppsMessage() {
+        val screen = signIn(password = "NotMyPassword1!")
+        assertTrue(settle(5) { screen.binding.subtitle.isShown })
+        val message = screen.getString(R.string.error_message_with_code, screen.getString(R.string.not_authorized), 400)
+        assertEquals(message, screen.binding.subtitle.text.toString())
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+}

@@ -1,0 +1,135 @@
+package com.tortavio.features.booking
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import app.ble.device.BookingAvailability
+import app.booking.state.ScheduleItem2
+import com.tortavio.R
+import com.tortavio.activity.CelebrateBookedActivity
+import com.tortavio.activity.GatekeeperActivity
+import com.tortavio.activity.HomeV2Activity
+import com.tortavio.activity.WaitlistClassActivity
+import com.tortavio.data.Resource
+import com.tortavio.fragment.home.BookFragment
+import com.tortavio.fragment.home.myclasses.ClassesFragment
+import com.tortavio.fragment.home.myclasses.UpcomingClassesFragment
+import com.tortavio.viewmodel.fragments.homeV2.HomeFragmentViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.ApiStub
+import testing.AppTest
+
+/** Jobs 22 to 26: the schedule of the Book tab, booking, the waitlist, upcoming classes and cancelling. */
+class BookingTest : AppTest() {
+
+    private val home = "a3c1e8f0-0101-4b6a-9c11-000000000101"
+    private lateinit var screen: HomeV2Activity
+    private lateinit var booking: BookingViewModel
+
+    /** Signs in, opens home and its Book tab, and waits for the schedule of the member's studios. */
+    private fun openSchedule() {
+        signIn()
+        next(open(GatekeeperActivity::class.java), 20)
+        screen = open(HomeV2Activity::class.java)
+        screen.binding.bottomNavigation.selectedItemId = R.id.navigation_book
+        settle(2)
+        // What the sign-in and gatekeeper started is left behind: next() reads what home starts.
+        while (shadowOf(screen).nextStartedActivity != null) continue
+        booking = ViewModelProvider(screen.supportFragmentManager.findFragmentByTag(BookFragment.TAG)!!)[BookingViewModel::class.java]
+        assertTrue(settle(20) { booking.uiStateFlow.value.items is Resource.Success })
+    }
+
+    private fun status(classId: String): BookingAvailability? =
+        ((booking.uiStateFlow.value.items as Resource.Success).data.filterIsInstance<ScheduleItem2.ClassItem>())
+            .firstOrNull { it.id == classId }?.bookingStatus
+
+    /** The dialog in front, once it shows; returns its message. */
+    private fun dialog(): AlertDialog {
+        settle(10) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)?.text.toString()
+
+    private fun AlertDialog.press(button: Int) {
+        getButton(button).performClick()
+        settle(1)
+    }
+
+    private fun remaining(): Int = ApiStub.membershipRemaining()
+
+    @Test
+    fun bookingAFreeClassShowsTheCelebrationThenTheClassAmongUpcomingWithOneClassFewer() {
+        val classId = ApiStub.addClass(home, 2 * 24 * 60, "Orange 60", 24, 5)
+        openSchedule()
+        assertEquals(BookingAvailability.Available, status(classId))
+
+        booking.bookClass(classId, false)
+        dialog().press(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(CelebrateBookedActivity::class.java.name, next(screen, 20)?.component?.className)
+        assertEquals(BookingAvailability.Booked, status(classId))
+        assertEquals(1, remaining())
+
+        screen.supportFragmentManager.beginTransaction().replace(R.id.nav_host_container, ClassesFragment()).commitNow()
+        settle(1)
+        val upcoming = screen.supportFragmentManager.fragments.first { it is ClassesFragment }
+            .childFragmentManager.findFragmentByTag(UpcomingClassesFragment::class.simpleName) as UpcomingClassesFragment
+        assertTrue(settle(20) { upcoming.adapter.findClassById(classId) != null })
+    }
+
+    @Test
+    fun aFullClassJoinsItsWaitlistAndAClassThatFilledMeanwhileSaysSo() {
+        val full = ApiStub.addClass(home, 3 * 24 * 60, "Strength 50", 20, 20)
+        val lastSpot = ApiStub.addClass(home, 3 * 24 * 60 + 120, "Orange 60", 20, 19)
+        openSchedule()
+        assertEquals(BookingAvailability.HasWaitlist, status(full))
+
+        booking.tryToBookClass(full)
+        assertEquals(WaitlistClassActivity::class.java.name, next(screen, 20)?.component?.className)
+        assertEquals(2, remaining())
+
+        ApiStub.setBooked(lastSpot, 20)
+        booking.bookClass(lastSpot, false)
+        dialog().press(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(screen.getString(R.string.class_unavailable_message), dialog().message())
+        assertEquals(2, remaining())
+    }
+
+    @Test
+    fun cancellingWithinEightHoursAsksToConfirmTheLateCancelAndForfeitsTheClass() {
+        val soon = ApiStub.addClass(home, 120, "Orange 60", 24, 5)
+        openSchedule()
+        booking.bookClass(soon, false)
+        val warning = dialog()
+        assertEquals(screen.getString(R.string.warning), warning.message())
+        warning.press(DialogInterface.BUTTON_POSITIVE)
+        assertNotNull(next(screen, 20))
+        assertEquals(1, remaining())
+
+        booking.tryToBookClass(soon)
+        dialog().press(DialogInterface.BUTTON_POSITIVE)
+        val late = dialog()
+        assertEquals(screen.getString(R.string.error_title), late.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString())
+        late.press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(settle(20) { status(soon) == BookingAvailability.Available })
+        assertEquals(1, remaining())
+    }
+
+    @Test
+    fun homeReadsTheMembersDataFromTheApi() {
+        signIn()
+        next(open(GatekeeperActivity::class.java), 20)
+        val screen = open(HomeV2Activity::class.java)
+        val home = ViewModelProvider(screen.supportFragmentManager.fragments.first { it is com.tortavio.fragment.homeV2.HomeFragment })[HomeFragmentViewModel::class.java]
+        assertTrue(settle(20) { home.memberDetailsLiveData.value?.getOrNull() != null })
+        val member = home.memberDetailsLiveData.value!!.getOrNull()!!
+        assertEquals("Alex", member.firstName)
+        assertEquals("Midtown West", member.homeStudio?.studioName)
+    }
+}
