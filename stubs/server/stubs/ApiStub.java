@@ -110,6 +110,11 @@ public final class ApiStub implements HttpHandler {
         current.classes.get(classId).addProperty("booked", booked);
     }
 
+    /** Sets a studio's status (a PreSale, Inactive, Hidden or closed studio is not integrated: the class-purchase gate), for a test's own call. */
+    public static synchronized void setStudioStatus(String studioId, String status) {
+        current.studio(studioId).addProperty("studioStatus", status);
+    }
+
     /** The member's favourite studio ids, as the stand-in holds them now. */
     public static synchronized List<String> favorites() {
         List<String> ids = new ArrayList<>();
@@ -120,6 +125,12 @@ public final class ApiStub implements HttpHandler {
     /** The out-of-studio workouts, seeded and saved, as the stand-in holds them now. */
     public static synchronized JsonArray outOfStudioWorkouts() {
         return current.outOfStudio.deepCopy();
+    }
+
+    /** The class and coach ratings given to an in-studio workout (null while it is unrated). */
+    public static synchronized JsonObject ratings(String workoutId) {
+        JsonObject w = current.workouts.get(workoutId);
+        return w != null && w.has("ratings") ? w.getAsJsonObject("ratings").deepCopy() : null;
     }
 
     /** The classes left on the membership, as the stand-in holds them now. */
@@ -544,7 +555,7 @@ public final class ApiStub implements HttpHandler {
         if (!paymentsPaid) throw new ApiError(402, "MBO_CLIENT_IS_DECLINED", "The payment was declined.");
         int quantity = body.has("quantity") ? Math.max(1, body.get("quantity").getAsInt()) : 1;
         int classesBought = pack.get("qty").getAsInt() * quantity;
-        String now = LOCAL.format(LocalDateTime.now());
+        String now = MILLIS.format(Instant.now());
         ownedPacks.add(o("serviceUUId", s(pack, "serviceUUId"), "name", s(pack, "name"), "count", classesBought, "remaining", classesBought,
                 "purchased", LocalDate.now().toString(), "expires", LocalDate.now().plusYears(1).toString()));
         purchases.add(o("memberPurchaseUUId", UUID.randomUUID().toString(), "name", s(pack, "name"),

@@ -39,7 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  * firmware, hardware) and, for the wearables, the command channel (device settings, personal info,
  * workout data, sync data, daily activity, current stats). Reads answer from the device's state,
  * writes are kept in {@link Device#written} and settings writes change that state; display
- * settings asked for come back as a notification.
+ * settings asked for come back as a notification. A wearable told to enter DFU mode restarts into
+ * its bootloader, which advertises at the next address and takes an update over Nordic's Secure DFU
+ * service (select, create, packets, checksum, execute), then restarts into the application.
  */
 public final class BleDeviceStub {
     private static final UUID CCCD = uuid16("2902");
@@ -54,9 +56,15 @@ public final class BleDeviceStub {
     static final UUID DAILY_ACTIVITY = otf("0103");
     static final UUID CURRENT_STATS = otf("0104");
     static final UUID SYNC_DATA = otf("0105");
+    static final UUID DFU_CONTROL = UUID.fromString("8ec90001-f315-4f60-9fb8-838830daea50");
+    static final UUID DFU_PACKET = UUID.fromString("8ec90002-f315-4f60-9fb8-838830daea50");
+    /** The largest object the bootloader takes at once. */
+    private static final int DFU_MAX_OBJECT = 4096;
 
     private static final List<Device> inRange = new ArrayList<>();
     private static Handler advertiser;
+    /** Devices put in range since the last reset; each takes an odd address, its bootloader the next one. */
+    private static int made;
 
     private BleDeviceStub() {}
 
@@ -86,8 +94,8 @@ public final class BleDeviceStub {
 
     /** Puts a device in range: it advertises under [name] from the next second on. */
     public static Device inRange(Application app, String name, int battery, String firmware) {
-        int n = inRange.size() + 1;
-        String address = String.format(Locale.ROOT, "C0:FF:EE:00:00:%02X", n);
+        int n = ++made;
+        String address = String.format(Locale.ROOT, "C0:FF:EE:00:00:%02X", 2 * n - 1);
         Device device = new Device(adapter(app).getRemoteDevice(address), name, battery, firmware,
                 String.format(Locale.ROOT, "OTB%07d", 4200 + n));
         inRange.add(device);
@@ -106,6 +114,7 @@ public final class BleDeviceStub {
     /** Takes every device out of range. */
     public static void reset() {
         inRange.clear();
+        made = 0;
         if (advertiser != null) advertiser.removeCallbacksAndMessages(null);
         advertiser = null;
     }
@@ -157,6 +166,12 @@ public final class BleDeviceStub {
         private final Set<UUID> notifying = new HashSet<>();
         private BluetoothGatt gatt;
         private BluetoothGattCallback app;
+        /** For a bootloader: the application it restarts into; null for an application. */
+        private Device application;
+        /** The bootloader's objects: the init packet (command) and the image received so far (data). */
+        private final java.io.ByteArrayOutputStream command = new java.io.ByteArrayOutputStream();
+        private final java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+        private int selected;
 
         Device(BluetoothDevice device, String name, int battery, String firmware, String serial) {
             this.device = device;
@@ -212,22 +227,30 @@ public final class BleDeviceStub {
             this.gatt = gatt;
             notifying.clear();
             ShadowBluetoothGatt shadow = shadowOf(gatt);
-            shadow.addDiscoverableService(service(uuid16("180d"), characteristic(HEART_RATE, BluetoothGattCharacteristic.PROPERTY_NOTIFY)));
-            shadow.addDiscoverableService(service(uuid16("180f"), characteristic(BATTERY,
-                    BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_NOTIFY)));
-            shadow.addDiscoverableService(service(uuid16("180a"),
-                    characteristic(SERIAL, BluetoothGattCharacteristic.PROPERTY_READ),
-                    characteristic(FIRMWARE, BluetoothGattCharacteristic.PROPERTY_READ),
-                    characteristic(HARDWARE, BluetoothGattCharacteristic.PROPERTY_READ)));
-            if (isWearable()) {
-                int writeNotify = BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY;
-                shadow.addDiscoverableService(service(otf("0001"),
-                        characteristic(PERSONAL_INFO, writeNotify),
-                        characteristic(DEVICE_SETTINGS, writeNotify),
-                        characteristic(WORKOUT_DATA, BluetoothGattCharacteristic.PROPERTY_WRITE),
-                        characteristic(SYNC_DATA, BluetoothGattCharacteristic.PROPERTY_WRITE),
-                        characteristic(DAILY_ACTIVITY, BluetoothGattCharacteristic.PROPERTY_NOTIFY),
-                        characteristic(CURRENT_STATS, BluetoothGattCharacteristic.PROPERTY_NOTIFY)));
+            if (application != null) {
+                BluetoothGattCharacteristic control = characteristic(DFU_CONTROL,
+                        BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+                shadow.allowCharacteristicNotification(control);
+                shadow.addDiscoverableService(service(uuid16("fe59"), control,
+                        characteristic(DFU_PACKET, BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE)));
+            } else {
+                shadow.addDiscoverableService(service(uuid16("180d"), characteristic(HEART_RATE, BluetoothGattCharacteristic.PROPERTY_NOTIFY)));
+                shadow.addDiscoverableService(service(uuid16("180f"), characteristic(BATTERY,
+                        BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_NOTIFY)));
+                shadow.addDiscoverableService(service(uuid16("180a"),
+                        characteristic(SERIAL, BluetoothGattCharacteristic.PROPERTY_READ),
+                        characteristic(FIRMWARE, BluetoothGattCharacteristic.PROPERTY_READ),
+                        characteristic(HARDWARE, BluetoothGattCharacteristic.PROPERTY_READ)));
+                if (isWearable()) {
+                    int writeNotify = BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY;
+                    shadow.addDiscoverableService(service(otf("0001"),
+                            characteristic(PERSONAL_INFO, writeNotify),
+                            characteristic(DEVICE_SETTINGS, writeNotify),
+                            characteristic(WORKOUT_DATA, BluetoothGattCharacteristic.PROPERTY_WRITE),
+                            characteristic(SYNC_DATA, BluetoothGattCharacteristic.PROPERTY_WRITE),
+                            characteristic(DAILY_ACTIVITY, BluetoothGattCharacteristic.PROPERTY_NOTIFY),
+                            characteristic(CURRENT_STATS, BluetoothGattCharacteristic.PROPERTY_NOTIFY)));
+                }
             }
             app = shadow.getGattCallback();
             shadow.setGattCallback(new Link());
@@ -278,6 +301,10 @@ public final class BleDeviceStub {
 
         private void received(UUID uuid, byte[] value) {
             written.add(new Object[] {uuid, value.clone()});
+            if (uuid.equals(DFU_PACKET)) {
+                (selected == 1 ? command : data).write(value, 0, value.length);
+                return;
+            }
             if (!uuid.equals(DEVICE_SETTINGS) || value.length == 0) return;
             switch (value[0]) {
                 case 0x03: // set display settings
@@ -293,9 +320,130 @@ public final class BleDeviceStub {
                     new Handler(Looper.getMainLooper()).post(() -> notify(DEVICE_SETTINGS, answer));
                     break;
                 }
+                case 0x06: // enter DFU mode: restart into the bootloader, which advertises at the next address
+                    new Handler(Looper.getMainLooper()).postDelayed(this::restartIntoBootloader, 300);
+                    break;
                 default:
                     break;
             }
+        }
+
+        private void restartIntoBootloader() {
+            leave();
+            String last = address().substring(15);
+            String next = address().substring(0, 15) + String.format(Locale.ROOT, "%02X", (Integer.parseInt(last, 16) + 1) % 256);
+            BluetoothDevice device = adapter(org.robolectric.RuntimeEnvironment.getApplication()).getRemoteDevice(next);
+            Device bootloader = new Device(device, "otf_burn_dfu", battery, firmware, serial);
+            bootloader.application = this;
+            inRange.add(bootloader);
+        }
+
+        /** The bootloader's answer to a control point request: [0x60, op code, result, values...]. */
+        private byte[] dfuAnswer(byte[] request) {
+            java.nio.ByteBuffer answer = java.nio.ByteBuffer.allocate(15).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            answer.put((byte) 0x60).put(request[0]);
+            java.io.ByteArrayOutputStream object = selected == 1 ? command : data;
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(object.toByteArray());
+            switch (request[0]) {
+                case 0x06: // select: max size, offset and CRC of the object of that type
+                    selected = request[1];
+                    object = selected == 1 ? command : data;
+                    crc.reset();
+                    crc.update(object.toByteArray());
+                    answer.put((byte) 0x01).putInt(DFU_MAX_OBJECT).putInt(object.size()).putInt((int) crc.getValue());
+                    break;
+                case 0x01: { // create: a command object starts afresh; a data object continues the image
+                    selected = request[1];
+                    int size = java.nio.ByteBuffer.wrap(request, 2, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
+                    if (selected == 1) command.reset();
+                    answer.put((byte) (size > DFU_MAX_OBJECT ? 0x04 : 0x01));
+                    break;
+                }
+                case 0x03: // calculate checksum
+                    answer.put((byte) 0x01).putInt(object.size()).putInt((int) crc.getValue());
+                    break;
+                case 0x04: { // execute: the init packet must name the image size; the last data object ends the update
+                    int size = imageSize(command.toByteArray());
+                    answer.put((byte) (size < 0 ? 0x05 : 0x01));
+                    if (selected == 2 && size >= 0 && data.size() >= size) {
+                        new Handler(Looper.getMainLooper()).postDelayed(this::restartIntoApplication, 500);
+                    }
+                    break;
+                }
+                default: // set packet receipt notifications and the rest: accepted
+                    answer.put((byte) 0x01);
+                    break;
+            }
+            return Arrays.copyOf(answer.array(), answer.position());
+        }
+
+        /**
+         * The application image size from an init packet (dfu-cc protobuf: Packet.command(1) or
+         * Packet.signed_command(2).command(1), then Command.init(2), then InitCommand.app_size(7)); -1 if absent.
+         */
+        private static int imageSize(byte[] packet) {
+            byte[] command = field(packet, 1);
+            if (command == null) {
+                byte[] signed = field(packet, 2);
+                command = signed == null ? null : field(signed, 1);
+            }
+            byte[] init = command == null ? null : field(command, 2);
+            if (init == null) return -1;
+            java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(init);
+            while (in.hasRemaining()) {
+                long key = varint(in);
+                if (key < 0) return -1;
+                if ((key & 7) == 0) {
+                    long value = varint(in);
+                    if (key >>> 3 == 7) return (int) value;
+                } else if (!skip(in, (int) (key & 7))) {
+                    return -1;
+                }
+            }
+            return -1;
+        }
+
+        /** The bytes of the length-delimited protobuf field [number], or null. */
+        private static byte[] field(byte[] message, int number) {
+            java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(message);
+            while (in.hasRemaining()) {
+                long key = varint(in);
+                if (key < 0) return null;
+                if ((key & 7) == 2 && key >>> 3 == number) {
+                    int length = (int) varint(in);
+                    if (length < 0 || length > in.remaining()) return null;
+                    byte[] value = new byte[length];
+                    in.get(value);
+                    return value;
+                }
+                if (!skip(in, (int) (key & 7))) return null;
+            }
+            return null;
+        }
+
+        private static boolean skip(java.nio.ByteBuffer in, int wireType) {
+            if (wireType == 0) return varint(in) >= 0;
+            long length = wireType == 1 ? 8 : wireType == 5 ? 4 : wireType == 2 ? varint(in) : -1;
+            if (length < 0 || length > in.remaining()) return false;
+            in.position(in.position() + (int) length);
+            return true;
+        }
+
+        private static long varint(java.nio.ByteBuffer in) {
+            long value = 0;
+            for (int shift = 0; shift < 64 && in.hasRemaining(); shift += 7) {
+                byte b = in.get();
+                value |= (long) (b & 0x7f) << shift;
+                if ((b & 0x80) == 0) return value;
+            }
+            return -1;
+        }
+
+        /** The bootloader has the whole image: it restarts into the application at its own address. */
+        private void restartIntoApplication() {
+            leave();
+            if (!inRange.contains(application)) inRange.add(application);
         }
 
         /**
@@ -342,6 +490,10 @@ public final class BleDeviceStub {
                     c.setValue(value);
                     app.onCharacteristicWrite(g, c, status);
                 });
+                if (c.getUuid().equals(DFU_CONTROL) && value.length > 0) {
+                    byte[] answer = dfuAnswer(value);
+                    radio.post(() -> Device.this.notify(DFU_CONTROL, answer));
+                }
             }
 
             @Override

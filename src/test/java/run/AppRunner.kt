@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -46,8 +47,9 @@ import kotlin.system.exitProcess
  * Robolectric (AppRun) and prints what each screen shows.
  *
  * System properties: steps="click:Sign in;type:email=alex@x.example;back;wait:3" (click by visible
- * text or view id name, type into a field found by id name or hint ({code:<email>} types the last
- * code the sign-in stand-in made for that email), pick:<drop-down>=<entry>, back,
+ * text, view id name or Compose test tag, type into a field found by id name or hint ({code:<email>} types the last
+ * code the sign-in stand-in made for that email), search:<field>=<text> (typed, then the keyboard's
+ * search key), pick:<drop-down>=<entry>, back,
  * wait seconds; allow: the
  * permission asked for is granted; bluetooth:on, device:<name> (a device in range, stubs.BleDeviceStub),
  * heartrate:<bpm> (the connected devices measure it)),
@@ -97,6 +99,8 @@ class AppRun {
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             act(step)
             settle(2)
+            // a device draws the screen once it shows (a share card captures what was last drawn)
+            frame()
             show(step)
         }
         save(File(System.getProperty("screenshot", "target/screen.png")))
@@ -112,6 +116,10 @@ class AppRun {
             "type" -> check(type(arg.substringBefore('='), arg.substringAfter('=').replace(Regex("\\{code:([^}]*)}")) {
                 CognitoStub.lastCode(it.groupValues[1]).orEmpty()
             })) { "no field named '${arg.substringBefore('=')}'" }
+            "search" -> {
+                check(type(arg.substringBefore('='), arg.substringAfter('='))) { "no field named '${arg.substringBefore('=')}'" }
+                roots().flatMap { views(it) }.filterIsInstance<EditText>().first { it.text.toString() == arg.substringAfter('=') }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            }
             "pick" -> check(pick(arg.substringBefore('='), arg.substringAfter('='))) { "no list '${arg.substringBefore('=')}' with '${arg.substringAfter('=')}'" }
             "back" -> top().onBackPressed()
             "wait" -> settle(arg.toInt())
@@ -119,7 +127,7 @@ class AppRun {
             "bluetooth" -> BleDeviceStub.radiosOn(app)
             "device" -> println("   in range: ${BleDeviceStub.inRange(app, arg, 85 - 10 * BleDeviceStub.devices().size, "1.0.3").address()} $arg")
             "heartrate" -> BleDeviceStub.devices().filter { it.isConnected }.forEach { it.heartRate(arg.toInt()) }
-            else -> error("unknown step '$step' (click:, type:, back, wait:, allow, bluetooth:on, device:<name>, heartrate:<bpm>)")
+            else -> error("unknown step '$step' (click:, type:, search:, back, wait:, allow, bluetooth:on, device:<name>, heartrate:<bpm>)")
         }
     }
 
@@ -233,6 +241,7 @@ class AppRun {
         }
         val node = composeNodes().firstOrNull { nodeText(it).equals(name, true) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: composeNodes().firstOrNull { nodeText(it).contains(name, true) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: composeNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name && it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: return false
         return node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
@@ -293,8 +302,16 @@ class AppRun {
 
     /** Draws the activity's window, then the dialogs in front of it where they stand on screen. */
     private fun save(file: File) {
+        val bitmap = frame() ?: return
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen saved: ${file.path}")
+    }
+
+    /** Draws the windows in front, as the display does. */
+    private fun frame(): Bitmap? {
         val windows = roots().asReversed()
-        val screen = windows.firstOrNull() ?: return
+        val screen = windows.firstOrNull() ?: return null
         val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         for (window in windows) {
@@ -304,8 +321,6 @@ class AppRun {
             window.draw(canvas)
             canvas.restore()
         }
-        file.absoluteFile.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen saved: ${file.path}")
+        return bitmap
     }
 }

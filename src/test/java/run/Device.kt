@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.CalendarContract
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.CalendarStub
 import java.time.Duration
 
 /**
@@ -27,6 +29,7 @@ import java.time.Duration
  * blames a failure on the connection.
  * A new process holds nothing in memory: the AWS SDK's key-value stores (where the sign-in keeps its
  * session; without a key store they live only in a static cache that outlasts a test) start empty.
+ * The phone's calendar provider, which Robolectric lacks, is the stand-in stubs.CalendarStub.
  */
 object Device {
 
@@ -63,5 +66,6 @@ object Device {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        Robolectric.setupContentProvider(CalendarStub::class.java, CalendarContract.AUTHORITY)
     }
 }

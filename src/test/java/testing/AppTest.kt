@@ -3,6 +3,7 @@ package testing
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import com.tortavio.activity.GatekeeperActivity
 import com.tortavio.activity.SignInActivity
 import com.tortavio.data.OtfResult
 import org.junit.Before
@@ -81,5 +82,13 @@ abstract class AppTest {
         screen.binding.loadingButton.performClick()
         settle(20) { screen.viewModel.getSignInResult().value.let { it != null && it !is OtfResult.Loading } }
         return screen
+    }
+
+    /** Signs in and passes the gatekeeper, as the start does; the activities it started are drained. */
+    protected fun signedIn() {
+        signIn()
+        open(GatekeeperActivity::class.java)
+        settle(3)
+        while (shadowOf(app).nextStartedActivity != null) Unit
     }
 }

@@ -84,6 +84,7 @@ import com.tortavio.additionalinfo.AdditionalInformationActivity_GeneratedInject
 import com.tortavio.additionalinfo.AdditionalInformationViewModel_HiltModules;
 import com.tortavio.analytics.google.ShareIntentReceiver_GeneratedInjector;
 import com.tortavio.calendar.CalendarSelectDialogFragment_GeneratedInjector;
+import com.tortavio.fragment.DeveloperSettingsPasswordDialogEntryPoint;
 import com.tortavio.deeplinking.DeepLinkingActivity_GeneratedInjector;
 import com.tortavio.di.NetworkModule;
 import com.tortavio.di.PersistenceModule;
@@ -376,6 +377,7 @@ public final class OrangeTheoryApp_HiltComponents {
       AdditionalInfoPhoneFragment_GeneratedInjector,
       AdditionalInfoPrimerFragment_GeneratedInjector,
       CalendarSelectDialogFragment_GeneratedInjector,
+      DeveloperSettingsPasswordDialogEntryPoint,
       ChallengeTrackerFragment_GeneratedInjector,
       TransformationChallengeTrackerFragment_GeneratedInjector,
       FilterClassesFragment_GeneratedInjector,

@@ -513,7 +513,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
 
         binding.buttonRow.visibility = View.VISIBLE
         supportFragmentManager.beginTransaction().replace(
-            R.id.otbeatupdate_container,
+            R.id.fragmentContainer,
             DeviceFirmwareInstructionsFragment()
         ).addToBackStack(null).commit()
         // Whenever any fragment is attached, back finishes at once. The abort prompt is reached

@@ -2,13 +2,11 @@ package app.tracking2
 
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.activity.PaymentHistoryActivity
-import com.tortavio.activity.GatekeeperActivity
 import com.tortavio.activity.SignInActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import timber.log.Timber
 
@@ -16,13 +14,6 @@ import timber.log.Timber
 class TelemetryTest : AppTest() {
 
     /** Signs the seeded member in and lets the gatekeeper load the member, as after the app's sign-in. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     private val logged = mutableListOf<String>()
     private val tree = object : Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {

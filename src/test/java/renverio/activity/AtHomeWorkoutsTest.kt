@@ -4,14 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.tortavio.R
-import com.tortavio.activity.GatekeeperActivity
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.fragment.homeV2.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import renverio.fragment.AtHomeTabFragment
 import stubs.BleDeviceStub
@@ -21,13 +19,6 @@ import testing.AppTest
 class AtHomeWorkoutsTest : AppTest() {
 
     /** Signs in and passes the gatekeeper, as the app does after sign-in; the screens they started are left behind. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     @After
     fun outOfRange() = BleDeviceStub.reset()
 

@@ -312,11 +312,11 @@ class ShareSheetController(
         data: WorkoutSummaryData?,
         binding: ShareSheetViews
     ) {
-        val barGrey = root.findViewById<BarView>(R.id.bar_grey)
-        val barBlue = root.findViewById<BarView>(R.id.bar_blue)
-        val barGreen = root.findViewById<BarView>(R.id.bar_green)
-        val barOrange = root.findViewById<BarView>(R.id.bar_orange)
-        val barRed = root.findViewById<BarView>(R.id.bar_red)
+        val barGrey = root.findViewById<BarView>(R.id.gray_bar)
+        val barBlue = root.findViewById<BarView>(R.id.blue_bar)
+        val barGreen = root.findViewById<BarView>(R.id.green_bar)
+        val barOrange = root.findViewById<BarView>(R.id.orange_bar)
+        val barRed = root.findViewById<BarView>(R.id.red_bar)
 
         // Configure bar colors
         barGrey.barType = ZoneColor.GRAY

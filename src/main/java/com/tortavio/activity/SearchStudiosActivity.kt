@@ -385,7 +385,8 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         // In set-home mode the my studios shelf is hidden, so the results shelf is the only one
         // the user can pick from.
         viewModel.selectStudio(resultsShelf.currentItem)
-        val progressView: TextView = view.findViewById(R.id.shelf_item_action_button)
+        // The view is the shelf item's action button that was tapped (the result card's view_classes_button).
+        val progressView = view as TextView
 
         val p_ =
             { dialog: DialogInterface, which: Int ->

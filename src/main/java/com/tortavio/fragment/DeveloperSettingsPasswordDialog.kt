@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.reactive.collect
 
 @AndroidEntryPoint
-class DeveloperSettingsPasswordDialog : DialogFragment() {
+class DeveloperSettingsPasswordDialog : Hilt_DeveloperSettingsPasswordDialog() {
 
     @Inject
     lateinit var contentfulAppConfigRepository: ContentfulAppConfigRepository

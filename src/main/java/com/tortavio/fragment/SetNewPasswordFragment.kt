@@ -179,7 +179,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment<SetNewPasswordViewMod
 
         viewModel.resultValue.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
-                is OtfResult.Success -> onSuccessAnimationEnd()
+                is OtfResult.Success -> binding.submitButton.requestShake(false)
                 is OtfResult.Error -> binding.submitButton.requestShake(true)
                 is OtfResult.Loading -> {
                     clearErrors()

@@ -5,20 +5,12 @@ import com.tortavio.fragment.agreements.AgreementSignedDocsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 
 /** Job 75: the member's signed agreements. */
 class AgreementsTest : AppTest() {
 
     /** Signs the seeded member in and lets the gatekeeper load the member, as after the app's sign-in. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     @Test
     fun signedAgreementsListTheMembersDocuments() {
         signedIn()

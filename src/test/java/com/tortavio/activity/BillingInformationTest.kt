@@ -4,20 +4,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 
 /** Job 68: billing information shows the card on file and the cross-region opt-in, which is saved. */
 class BillingInformationTest : AppTest() {
 
     /** Signs the seeded member in and lets the gatekeeper load the member, as after the app's sign-in. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     private fun billing(): BillingInformationActivity {
         val screen = open(BillingInformationActivity::class.java)
         settle { screen.viewModel.state.value.isVisible }

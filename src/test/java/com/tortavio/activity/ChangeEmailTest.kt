@@ -2,20 +2,12 @@ package com.tortavio.activity
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 
 /** Job 72: change the email; a mismatch is refused on screen, a match opens the confirmation. */
 class ChangeEmailTest : AppTest() {
 
     /** Signs the seeded member in and lets the gatekeeper load the member, as after the app's sign-in. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     @Test
     fun mismatchedEmailsAreRefusedAndMatchingOnesAreConfirmed() {
         signedIn()

@@ -7,20 +7,12 @@ import com.tortavio.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 
 /** Job 79: the email and text preferences from settings; a change is saved and shown again. */
 class NotificationPreferencesTest : AppTest() {
 
     /** Signs the seeded member in and lets the gatekeeper load the member, as after the app's sign-in. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     private fun preferences(): NotificationsActivity {
         val screen = open(NotificationsActivity::class.java, Intent().putExtra(NotificationsActivity.EXTRA_WAS_LAUNCHED_FROM_SETTINGS, true))
         settle(5)

@@ -18,13 +18,6 @@ import testing.AppTest
 class SelectWorkoutTest : AppTest() {
 
     /** Signs in and passes the gatekeeper, as the app does after sign-in; the screens they started are left behind. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     private fun rows(screen: SelectWorkoutActivity): List<TextView> {
         settle { screen.binding.selectWorkoutList.visibility == View.VISIBLE && screen.binding.selectWorkoutList.childCount > 0 }
         fun all(v: View): List<TextView> = if (v is TextView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()

@@ -5,26 +5,17 @@ import android.net.Uri
 import com.tortavio.activity.BuyClassesActivity
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.activity.OptInReconnectActivity
-import com.tortavio.activity.GatekeeperActivity
 import com.tortavio.activity.SignInActivity
 import com.tortavio.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 
 /** Job 80: a link with a screen= value opens its screen, cold through Splash; an unknown value opens none. */
 class DeepLinkTest : AppTest() {
 
     /** Signs the seeded member in and lets the gatekeeper load the member, as after the app's sign-in. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     private fun link(screen: String): String? {
         val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile.gymapp.example/app?screen=$screen"))
         val router = open(DeepLinkingActivity::class.java, view)

@@ -129,6 +129,7 @@ class BookingViewModel @Inject constructor(
                     allClasses = classes
                     publishClasses()
                     markAutoBookClass()
+                    appRatingEventRepository.trackRatingEvent("SuccessfulClassScheduleApiEvent")
                 }
                 .onFailure { error ->
                     uiState.update { it.copy(items = Resource.Error(error)) }
@@ -366,6 +367,7 @@ class BookingViewModel @Inject constructor(
                         if (waitlist) BookingAvailability.OnWaitlist else BookingAvailability.Booked
                     lastBookedClass = classResult
                     trackBooking(classResult, waitlist)
+                    appRatingEventRepository.trackRatingEvent("SuccessfulBookingEvent")
                     addBookedClassToCalendar()
                     setLoading(classResult.classId, false)
                     // The Activity tab shows booked classes too.

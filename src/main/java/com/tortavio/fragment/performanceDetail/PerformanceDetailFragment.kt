@@ -564,6 +564,9 @@ class PerformanceDetailFragment :
                     is OtfResult.Loading -> {
                         startLoadingAnimation()
                     }
+
+                    // The repository clears its value to null (clear, onCleared); nothing to show then.
+                    null -> Unit
                 }
             }
     }

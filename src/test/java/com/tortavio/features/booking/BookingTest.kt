@@ -1,6 +1,16 @@
 package com.tortavio.features.booking
 
+import android.Manifest
 import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.tortavio.activity.EditCalendarActivity
+import androidx.fragment.app.Fragment
+import com.tortavio.data.remote.viewmodel.ClassesHistoryModel
+import com.tortavio.fragment.home.myclasses.ClassesHistoryFragment
+import com.tortavio.fragment.performanceDetail.PerformanceDetailSheetFragment
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -23,9 +33,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.ApiStub
+import stubs.CalendarStub
 import testing.AppTest
 
-/** Jobs 22 to 26: the schedule of the Book tab, booking, the waitlist, upcoming classes and cancelling. */
+/** Jobs 21 to 27 and 29: the schedule of the Book tab, booking, the waitlist, sharing, upcoming classes and
+ * cancelling, class history, the rate-the-app prompt and calendar sync. */
 class BookingTest : AppTest() {
 
     private val home = "a3c1e8f0-0101-4b6a-9c11-000000000101"
@@ -63,6 +75,13 @@ class BookingTest : AppTest() {
     }
 
     private fun remaining(): Int = ApiStub.membershipRemaining()
+
+    /** Taps a row of a list, laid out at a phone's size first. */
+    private fun RecyclerView.tap(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
 
     @Test
     fun bookingAFreeClassShowsTheCelebrationThenTheClassAmongUpcomingWithOneClassFewer() {
@@ -131,5 +150,87 @@ class BookingTest : AppTest() {
         val member = home.memberDetailsLiveData.value!!.getOrNull()!!
         assertEquals("Alex", member.firstName)
         assertEquals("Midtown West", member.homeStudio?.studioName)
+    }
+
+    @Test
+    fun sharingAClassOffersItsBookingLink() {
+        val first = ApiStub.addClass(home, 2 * 24 * 60, "Orange 60", 24, 5)
+        val second = ApiStub.addClass(home, 2 * 24 * 60 + 90, "Strength 50", 24, 5)
+        openSchedule()
+        for (classId in listOf(first, second)) {
+            booking.shareClass(classId)
+            val chooser = next(screen)!!
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text, text.contains("/app?screen=booking&classId=$classId&studioId=$home&studioName=Midtown%20West"))
+        }
+    }
+
+    @Test
+    fun theFifthScheduleShownBringsTheRatePromptHomeAndNoOpensFeedback() {
+        openSchedule()
+        repeat(4) {
+            booking.loadClasses()
+            assertTrue(settle(20) { booking.uiStateFlow.value.items is Resource.Success })
+        }
+        screen = open(HomeV2Activity::class.java)
+        val prompt = dialog()
+        assertEquals(screen.getString(R.string.otf_rate_prompt_title), prompt.message())
+        prompt.press(DialogInterface.BUTTON_NEUTRAL)
+        assertEquals("otf://zendesk", next(screen)?.dataString)
+    }
+
+    @Test
+    fun classHistoryListsThePastClassesAndATapOpensThatWorkout() {
+        signedIn()
+        screen = open(HomeV2Activity::class.java)
+        val classes = ClassesFragment()
+        screen.supportFragmentManager.beginTransaction().replace(R.id.nav_host_container, classes).commitNow()
+        classes.requireView().findViewById<TabLayout>(R.id.class_type_switcher).getTabAt(1)!!.select()
+        settle(1)
+        val history = classes.childFragmentManager.findFragmentByTag(ClassesHistoryFragment.TAG) as ClassesHistoryFragment
+        assertTrue(settle(20) { history.adapter.classes.filterIsInstance<ClassesHistoryModel>().size == 4 })
+        assertEquals(setOf("Midtown West", "Brooklyn Heights"), history.adapter.classes.filterIsInstance<ClassesHistoryModel>().map { it.studioName }.toSet())
+
+        history.binding.recyclerView.tap(history.adapter.classes.indexOfFirst { it is ClassesHistoryModel })
+        assertTrue(settle(20) { history.childFragmentManager.fragments.any { it is PerformanceDetailSheetFragment } })
+    }
+
+    @Test
+    fun withCalendarSyncOnABookedClassGoesIntoTheChosenCalendar() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val settings = open(EditCalendarActivity::class.java)
+        settings.getBinding().bottomLayout.performClick()
+        settle(1)
+        val picker = settings.supportFragmentManager.findFragmentByTag("com.tortavio.calendar.CalendarSelectDialogFragment") as Fragment
+        val calendars = picker.requireView().findViewById<RecyclerView>(R.id.calendar_list)
+        assertEquals(2, calendars.adapter!!.itemCount)
+        calendars.tap(1)
+        picker.requireView().findViewById<View>(R.id.save_changes_button).performClick()
+        settle(1)
+        assertEquals("Work", settings.getBinding().subtitleView.text.toString())
+        assertTrue(settings.getBinding().switchView.isChecked)
+
+        val classId = ApiStub.addClass(home, 2 * 24 * 60, "Orange 60", 24, 5)
+        openSchedule()
+        booking.bookClass(classId, true)
+        dialog().press(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(settle(20) { CalendarStub.events(2) == listOf("Orange 60") })
+    }
+
+    @Test
+    fun theApisTimeOverlapReplyBecomesTheConflictDialogAndNoClassIsSpent() {
+        val booked = ApiStub.addClass(home, 2 * 24 * 60, "Orange 60", 24, 5)
+        val overlapping = ApiStub.addClass("a3c1e8f0-0102-4b6a-9c11-000000000102", 2 * 24 * 60 + 30, "Strength 50", 24, 5)
+        openSchedule()
+        booking.bookClass(booked, false)
+        dialog().press(DialogInterface.BUTTON_POSITIVE)
+        assertNotNull(next(screen, 20))
+
+        booking.bookClass(overlapping, false)
+        dialog().press(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(screen.getString(R.string.class_may_not_be_scheduled_yet), dialog().message())
+        assertEquals(BookingAvailability.Available, status(overlapping))
+        assertEquals(1, remaining())
     }
 }

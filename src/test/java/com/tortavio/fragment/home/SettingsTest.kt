@@ -13,7 +13,6 @@ import com.tortavio.activity.NotificationsActivity
 import com.tortavio.activity.PaymentHistoryActivity
 import com.tortavio.activity.PersonalInformationActivity
 import com.tortavio.activity.SettingsActivity
-import com.tortavio.activity.GatekeeperActivity
 import com.tortavio.activity.SignInActivity
 import com.tortavio.activity.TermsActivity
 import com.tortavio.activity.WelcomeActivity
@@ -27,13 +26,6 @@ import testing.AppTest
 class SettingsTest : AppTest() {
 
     /** Signs the seeded member in and lets the gatekeeper load the member, as after the app's sign-in. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     @Test
     fun hubShowsTheMemberAndRoutesEachRowToItsScreenThenSignsOut() {
         signedIn()

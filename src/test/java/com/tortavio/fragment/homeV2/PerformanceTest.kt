@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
 import com.tortavio.R
-import com.tortavio.activity.GatekeeperActivity
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.features.calendar.CalendarBottomSheet
 import com.tortavio.fragment.homeV2.performancetabs.PersonalStatsFragment
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import java.time.LocalDate
 import java.time.format.TextStyle
@@ -30,13 +28,6 @@ import java.util.Locale
 class PerformanceTest : AppTest() {
 
     /** Signs in and passes the gatekeeper, as the app does after sign-in; the screens they started are left behind. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     /** Spinner selections reach their listener after layout, as on a device (Robolectric's default calls it at once). */
     @Before
     fun realSpinnerSelection() {

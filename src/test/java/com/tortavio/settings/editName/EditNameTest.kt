@@ -2,26 +2,17 @@ package com.tortavio.settings.editName
 
 import com.tortavio.R
 import com.tortavio.activity.HomeV2Activity
-import com.tortavio.activity.GatekeeperActivity
 import com.tortavio.activity.SignInActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 
 /** Job 71: personal information, the name: an empty last name is refused, a new name is saved and shown again. */
 class EditNameTest : AppTest() {
 
     /** Signs the seeded member in and lets the gatekeeper load the member, as after the app's sign-in. */
-    private fun signedIn() {
-        signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
-        while (shadowOf(app).nextStartedActivity != null) Unit
-    }
-
     private fun editName(): EditNameActivity {
         val edit = open(EditNameActivity::class.java)
         settle { edit.binding.firstNameTextField.text.toString().isNotEmpty() }

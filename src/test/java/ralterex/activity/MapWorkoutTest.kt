@@ -1,0 +1,79 @@
+package ralterex.activity
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.PowerManager
+import android.os.SystemClock
+import android.view.ViewGroup
+import app.binding.VideoPlayerBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ralterex.service.WorkoutServiceMap
+import stubs.ApiStub
+import stubs.BleDeviceStub
+import testing.AppTest
+import testing.ShadowLocationServices
+import testing.ShadowSupportMapFragment
+
+/** Job 44: a map workout after the countdown follows the location updates into its route and distance, and is saved with them. */
+@Config(shadows = [ShadowSupportMapFragment::class, ShadowLocationServices::class])
+class MapWorkoutTest : AppTest() {
+
+    @After
+    fun outOfRange() = BleDeviceStub.reset()
+
+    @Test
+    fun theRouteFromLocationUpdatesIsShownAndSaved() {
+        signedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, true)
+        BleDeviceStub.inRange(app, "OTbeat Flex", 90, "1.0.3")
+        BleDeviceStub.radiosOn(app)
+        BleDeviceStub.allow(app)
+        val search = open(SearchingForDevicesMapActivity2::class.java, Intent(app, SearchingForDevicesMapActivity2::class.java)
+            .putExtra("EXTRA_MAP_WORKOUT", true).putExtra("workoutID", 1).putExtra("workoutName", "Outdoor Run"))
+        val workout = next(search, 20)!!
+        assertEquals(MapWorkoutActivity::class.java.name, workout.component?.className)
+
+        val service = Robolectric.buildService(WorkoutServiceMap::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, WorkoutServiceMap::class.java),
+            ComponentName(app, WorkoutServiceMap::class.java), service.onBind(Intent(app, WorkoutServiceMap::class.java)))
+        val live = open(MapWorkoutActivity::class.java, workout)
+        settle(8)
+
+        // Running north along a meridian: 0.001 degrees of latitude is about 111 m, one fix every 3 seconds.
+        val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        for (i in 0..5) {
+            gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 40.7000 + i * 0.0002; longitude = -74.0000; accuracy = 4f
+                time = System.currentTimeMillis() + i * 3000L; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            settle(1)
+        }
+        val screen = VideoPlayerBinding.bind(live.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val distance = screen.overlayControls.label6.text.toString()
+        assertTrue(distance, distance.isNotBlank() && distance != "0.00")
+
+        val before = ApiStub.outOfStudioWorkouts().size()
+        screen.overlayControls.closeButton.performClick()
+        settle(1)
+        screen.overlayControls.confirmButton.performClick()
+        settle(1)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { ApiStub.outOfStudioWorkouts().size() > before }
+        val saved = ApiStub.outOfStudioWorkouts().last().asJsonObject
+        assertEquals(1, saved.getAsJsonObject("workoutType").get("id").asInt)
+        assertTrue(saved.toString(), saved.get("totalDistance").asDouble > 0.0)
+    }
+}
