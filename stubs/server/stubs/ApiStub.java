@@ -71,6 +71,7 @@ public final class ApiStub implements HttpHandler {
     private final Map<String, JsonObject> agreements = new LinkedHashMap<>();
     private final Map<String, JsonObject> paidFrom = new HashMap<>();
     private final List<JsonObject> bookings = new ArrayList<>();
+    private final List<JsonObject> leads = new ArrayList<>();
     private JsonArray signed;
     private JsonArray favorites;
     private JsonArray ownedPacks;
@@ -133,6 +134,13 @@ public final class ApiStub implements HttpHandler {
         return w != null && w.has("ratings") ? w.getAsJsonObject("ratings").deepCopy() : null;
     }
 
+    /** The leads posted to v1/leads since the last reset, oldest first. */
+    public static synchronized JsonArray leads() {
+        JsonArray a = new JsonArray();
+        current.leads.forEach(a::add);
+        return a;
+    }
+
     /** The classes left on the membership, as the stand-in holds them now. */
     public static synchronized int membershipRemaining() {
         return current.membership.get("remaining").getAsInt();
@@ -166,6 +174,7 @@ public final class ApiStub implements HttpHandler {
         outOfStudio = seed.getAsJsonArray("outOfStudioWorkouts");
         for (Map<?, ?> m : List.of(studios, classes, workouts, agreements, paidFrom)) m.clear();
         bookings.clear();
+        leads.clear();
         accounts.clear();
         for (JsonElement e : seed.getAsJsonArray("studios")) studios.put(s(e, "studioUUId"), e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("agreements")) agreements.put(s(e, "agreementUUId"), e.getAsJsonObject());
@@ -209,6 +218,7 @@ public final class ApiStub implements HttpHandler {
         on("GET", "/member/app-configurations", r -> data(seed.get("appConfigurations")));
         on("GET", "/member/agreements/member-agreements", r -> data(o("agreements", signedDocuments(r))));
         on("GET", "/member/agreements/([^/]+)/document", r -> document(agreement(r.g(1))));
+        on("GET", "/member/agreements/([^/]+)/document.pdf", r -> pdf(agreement(r.g(1))));
         on("GET", "/member/agreements/([^/]+)", r -> data(agreementJson(r, agreement(r.g(1)), s(agreement(r.g(1)), "updatedDate"))));
         on("GET", "/member/members/" + M + "/agreements", r -> data(signedAgreements(r, x -> true)));
         on("PUT", "/member/members/" + M + "/agreements", r -> data(sign(r, r.body.getAsJsonArray("agreementIds"))));
@@ -509,8 +519,9 @@ public final class ApiStub implements HttpHandler {
         return o("id", s(r, "id"), "member_id", mid(), "code", s(r, "code"), "created_at", s(r, "created_at"), "updated_at", s(r, "created_at"));
     }
 
-    private JsonObject lead(JsonObject body) {
+    private synchronized JsonObject lead(JsonObject body) {
         JsonObject l = body.getAsJsonObject("lead");
+        leads.add(body);
         String now = UTC.format(Instant.now());
         return o("id", UUID.randomUUID().toString(), "email", s(l, "email"), "phone_number", s(l, "phone_number"),
                 "first_name", s(l, "first_name"), "last_name", s(l, "last_name"), "created_at", now, "updated_at", now);
@@ -591,6 +602,23 @@ public final class ApiStub implements HttpHandler {
         return "<html><body><h1>" + s(a, "name") + "</h1><p>Version of " + s(a, "updatedDate").substring(0, 10) + ".</p></body></html>";
     }
 
+    /** A one-page PDF with the agreement's name, as Base64 text (the signed-documents viewer decodes it). */
+    private String pdf(JsonObject a) {
+        String text = "BT /F1 18 Tf 72 720 Td (" + s(a, "name").replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return java.util.Base64.getEncoder().encodeToString(pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+    }
+
     private JsonArray signedAgreements(Req r, Predicate<String> which) {
         JsonArray out = new JsonArray();
         for (JsonElement e : signed) if (which.test(s(e, "agreementUUId"))) out.add(agreementJson(r, agreement(s(e, "agreementUUId")), s(e, "signedDate")));
@@ -612,7 +640,7 @@ public final class ApiStub implements HttpHandler {
         JsonArray out = new JsonArray();
         for (JsonElement e : signed) {
             JsonObject a = agreement(s(e, "agreementUUId"));
-            out.add(o("agreement", o("agreementDate", s(e, "signedDate"), "agreementURL", s(agreementJson(r, a, ""), "fileUrl"),
+            out.add(o("agreement", o("agreementDate", s(e, "signedDate"), "agreementURL", s(agreementJson(r, a, ""), "fileUrl") + ".pdf",
                     "membershipServiceName", s(a, "name"), "membershipServiceType", s(a, "serviceType"))));
         }
         return out;
@@ -1065,18 +1093,23 @@ public final class ApiStub implements HttpHandler {
 
     // Challenges
 
+    /** The challenge and benchmark records of the member being served: the seeded member's; a new member has none. */
+    private JsonArray challengeRecords() {
+        return mid().equals(s(seed.getAsJsonObject("member"), "memberUUId")) ? seed.getAsJsonArray("benchmarks") : new JsonArray();
+    }
+
     private JsonObject badges() {
         JsonArray programs = new JsonArray();
         JsonArray challenges = new JsonArray();
         JsonArray benchmarks = new JsonArray();
         // Every badge lists the same years, newest first: from the member's first challenge year to this year.
         int first = LocalDate.now().getYear();
-        for (JsonElement e : seed.getAsJsonArray("benchmarks")) {
+        for (JsonElement e : challengeRecords()) {
             for (JsonElement h : e.getAsJsonObject().getAsJsonArray("ChallengeHistories")) {
                 first = Math.min(first, Integer.parseInt(s(h, "StartDate").substring(0, 4)));
             }
         }
-        for (JsonElement e : seed.getAsJsonArray("benchmarks")) {
+        for (JsonElement e : challengeRecords()) {
             JsonObject b = e.getAsJsonObject();
             Map<String, Boolean> years = new TreeMap<>(Comparator.reverseOrder());
             for (int year = LocalDate.now().getYear(); year >= first; year--) years.put(String.valueOf(year), null);
@@ -1100,7 +1133,7 @@ public final class ApiStub implements HttpHandler {
 
     private JsonArray benchmarks(String equipmentId, String typeId, String subTypeId) {
         JsonArray a = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("benchmarks")) {
+        for (JsonElement e : challengeRecords()) {
             // Type 1 is the equipment category: an equipment query matches on the equipment alone.
             if (equipmentId != null ? equipmentId.equals(s(e, "EquipmentId"))
                     : (typeId == null || typeId.equals(s(e, "ChallengeCategoryId"))) && (subTypeId == null || subTypeId.equals(s(e, "ChallengeSubCategoryId")))) {

@@ -37,6 +37,8 @@ import stubs.BleDeviceStub
 import stubs.DownloadStub
 import stubs.CognitoStub
 import stubs.StubServer
+import testing.ShadowLocationServices
+import testing.ShadowSupportMapFragment
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -52,13 +54,17 @@ import kotlin.system.exitProcess
  * search key), pick:<drop-down>=<entry>, back,
  * wait seconds; allow: the
  * permission asked for is granted; bluetooth:on, device:<name> (a device in range, stubs.BleDeviceStub),
- * heartrate:<bpm> (the connected devices measure it)),
+ * heartrate:<bpm> (the connected devices measure it), gps:<lat>,<lng> (the phone's GPS reports a fix there)),
  * screenshot=target/screen.png (the PNG of the last screen).
  */
 fun main() {
     // A Spinner tells its listener of a new selection after its next layout, as on a device
     // (Robolectric's default calls the listener inside setSelection).
     System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    // A bound service of the app is created and bound as on a device (the workout screens bind theirs).
+    System.setProperty("robolectric.bindRealServices", "true")
+    // An activity's context belongs to its display, as on a device (the player reads its display's rotation).
+    System.setProperty("robolectric.createActivityContexts", "true")
     val result = JUnitCore.runClasses(AppRun::class.java)
     result.failures.forEach { println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -68,7 +74,7 @@ fun main() {
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowSupportMapFragment::class, ShadowLocationServices::class])
 class AppRun {
 
     private class Screen(
@@ -121,13 +127,20 @@ class AppRun {
                 roots().flatMap { views(it) }.filterIsInstance<EditText>().first { it.text.toString() == arg.substringAfter('=') }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             }
             "pick" -> check(pick(arg.substringBefore('='), arg.substringAfter('='))) { "no list '${arg.substringBefore('=')}' with '${arg.substringAfter('=')}'" }
-            "back" -> top().onBackPressed()
+            // the window in front takes the back key: a shown dialog (a bottom sheet) before its activity
+            "back" -> ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)?.onBackPressed() ?: top().onBackPressed()
             "wait" -> settle(arg.toInt())
             "allow" -> allow()
             "bluetooth" -> BleDeviceStub.radiosOn(app)
             "device" -> println("   in range: ${BleDeviceStub.inRange(app, arg, 85 - 10 * BleDeviceStub.devices().size, "1.0.3").address()} $arg")
             "heartrate" -> BleDeviceStub.devices().filter { it.isConnected }.forEach { it.heartRate(arg.toInt()) }
-            else -> error("unknown step '$step' (click:, type:, search:, back, wait:, allow, bluetooth:on, device:<name>, heartrate:<bpm>)")
+            "link" -> link(arg)
+            "gps" -> shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(
+                android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+                    latitude = arg.substringBefore(',').toDouble(); longitude = arg.substringAfter(',').toDouble(); accuracy = 4f
+                    time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+                })
+            else -> error("unknown step '$step' (click:, type:, search:, back, wait:, allow, bluetooth:on, device:<name>, heartrate:<bpm>, gps:<lat>,<lng>, link:<url>)")
         }
     }
 
@@ -172,6 +185,9 @@ class AppRun {
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().asReversed().forEach { close(it, false) }
+        // CLEAR_TOP: the screen of that class and those above it close, and a new one takes its place
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.lastOrNull { it.activity.javaClass.name == component.className }
+            ?.let { found -> stack.subList(stack.indexOf(found), stack.size).toList().asReversed().forEach { close(it, false) } }
         val caller = stack.lastOrNull()
         if (caller != null && caller.shown) {
             caller.controller.pause().stop()
@@ -198,6 +214,17 @@ class AppRun {
             next.controller.restart().resume()
             next.shown = true
         }
+    }
+
+    /** A link is tapped in another app: the system reports the app's task (its bottom screen) and hands the link to the activity that takes it. */
+    private fun link(url: String) {
+        val tasks = stack.take(1).map { screen ->
+            org.robolectric.shadows.ShadowAppTask.newInstance().also {
+                shadowOf(it).setTaskInfo(android.app.ActivityManager.RecentTaskInfo().apply { baseActivity = screen.intent.component })
+            }
+        }
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setAppTasks(tasks)
+        open(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE), -1)
     }
 
     /** The windows on screen, the one in front first: shown dialogs, then the top activity. */
@@ -235,7 +262,12 @@ class AppRun {
             ?: views.firstOrNull { it is TextView && it.text.contains(name, true) }
         if (view != null) {
             var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
+            while (target != null && !target.isClickable) {
+                // A row of a list (a dialog's items) is chosen through its list, as a tap on it is.
+                val list = target.parent as? android.widget.AdapterView<*>
+                if (list != null) return list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }.let { true }
+                target = target.parent as? View
+            }
             (target ?: view).performClick()
             return true
         }
@@ -279,6 +311,7 @@ class AppRun {
                     view is EditText -> println("   field$id: ${view.text.ifEmpty { view.hint ?: "" }}")
                     view is CompoundButton -> println("   [${if (view.isChecked) "x" else " "}]$id ${view.text}")
                     view is Button -> println("   button$id: ${view.text}")
+                    view is com.tortavio.view.LoadingButton -> println("   button$id")
                     view is TextView && view.text.isNotBlank() -> println("   text$id: ${view.text}")
                     view is RootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).forEach { node ->
                         val text = nodeText(node)

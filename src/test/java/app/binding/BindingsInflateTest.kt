@@ -26,7 +26,7 @@ class BindingsInflateTest : AppTest() {
         val inflater = context.layoutInflater
         val failures = mutableListOf<String>()
         var inflated = 0
-        for (binding in bindingClasses("app/binding") + bindingClasses("com/tortavio/databinding") - unreached) {
+        for (binding in bindingClasses("app/binding") + bindingClasses("com/tortavio/databinding") - unreached - ownHost) {
             val parent = FrameLayout(context)
             val inflate = binding.methods.firstOrNull {
                 Modifier.isStatic(it.modifiers) && it.name == "inflate" &&
@@ -62,6 +62,12 @@ class BindingsInflateTest : AppTest() {
         com.tortavio.databinding.FragmentHrReplayBinding::class.java,
         com.tortavio.databinding.ActivityBodyCompCardDetailBinding::class.java,
     )
+
+    /**
+     * Layouts naming a fragment that needs its own screen as host: the player layout's CountdownFragment
+     * needs WorkoutVodPlayerActivity's listener (the at-home player test inflates it there).
+     */
+    private val ownHost = setOf(PlayerScreenBinding::class.java, com.tortavio.databinding.ActivityPlayerVodWorkoutBinding::class.java)
 
     private fun bindingClasses(dir: String): List<Class<*>> =
         javaClass.classLoader!!.getResources(dir).toList().flatMap { url ->

@@ -1,21 +1,27 @@
 package renverio.activity
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.binding.PlayerScreenBinding
 import com.tortavio.R
 import com.tortavio.activity.HomeV2Activity
+import com.tortavio.activity.PerformanceDetailActivity
 import com.tortavio.fragment.homeV2.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import renverio.fragment.AtHomeTabFragment
+import stubs.ApiStub
 import stubs.BleDeviceStub
 import testing.AppTest
 
-/** Jobs 46-48 and 50: browse at-home workouts, open a video and an audio workout, start one with no monitor in range and play it plain. */
+/** Jobs 46-50: browse at-home workouts, open a video and an audio workout, start one with no monitor in range and play it plain. */
 class AtHomeWorkoutsTest : AppTest() {
 
     /** Signs in and passes the gatekeeper, as the app does after sign-in; the screens they started are left behind. */
@@ -113,5 +119,37 @@ class AtHomeWorkoutsTest : AppTest() {
         val playing = player.binding.playerView.player!!
         assertEquals("https://images.ctfassets.net/video/core.m3u8", playing.currentMediaItem?.localConfiguration?.uri.toString())
         assertTrue(playing.playWhenReady)
+    }
+
+    @Test
+    fun aPairedMonitorFeedsThePlayersHeartRateAndTheSavedWorkoutReachesTheApi() {
+        // As on a device: the player's service is created when bound, and the player's context has a display.
+        System.setProperty("robolectric.bindRealServices", "true")
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val flex = BleDeviceStub.inRange(app, "OTbeat Flex", 90, "1.0.3")
+        BleDeviceStub.radiosOn(app)
+        BleDeviceStub.allow(app)
+        val tab = atHomeTab()
+        val details = Robolectric.buildActivity(WorkoutVodDetailsActivity::class.java, fromCategory(tab, "Strength", "Core basics")).setup().get()
+        settle(2)
+        details.binding.secondaryButton.performClick()
+        val searching = Robolectric.buildActivity(SearchingForDevicesGuidedWorkoutsActivity2::class.java, next(details)!!).setup().get()
+        val play = next(searching, 20)!!
+        assertEquals(WorkoutVodPlayerActivity::class.java.name, play.component?.className)
+
+        val player = Robolectric.buildActivity(WorkoutVodPlayerActivity::class.java, play).setup().get()
+        val screen = PlayerScreenBinding.bind(player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        settle(7) // the countdown
+        flex.heartRate(150)
+        assertTrue(screen.includedOverlay.valueView3.text.toString(), settle { screen.includedOverlay.valueView3.text.toString() == "150 bpm" })
+
+        val before = ApiStub.outOfStudioWorkouts().size()
+        screen.includedOverlay.startButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { ApiStub.outOfStudioWorkouts().size() > before }
+        val saved = ApiStub.outOfStudioWorkouts().last().asJsonObject
+        assertEquals(5, saved.getAsJsonObject("workoutType").get("id").asInt)
+        assertEquals(150, saved.get("maxHeartRate").asInt)
+        assertEquals(PerformanceDetailActivity::class.java.name, next(player)?.component?.className)
     }
 }

@@ -54,7 +54,7 @@ class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenNa
         val intent = Intent()
         // Clicks from any other view are ignored and the activity stays open.
         when (v?.id) {
-            R.id.primary_button -> {
+            R.id.primaryButton -> {
                 // Both buttons return RESULT_OK, so the caller tells the choices apart only by the
                 // "remove_me_from_the_list" extra. Leaving by back gives RESULT_CANCELED with no
                 // extra.
@@ -62,7 +62,7 @@ class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenNa
                 setResult(RESULT_OK, intent)
                 finish()
             }
-            R.id.secondary_button -> {
+            R.id.secondaryButton -> {
                 // Only this choice changes preferences: the three marketing and text options go
                 // false and sysEmail goes true.
                 viewModel.updateSmsEmailPreferences(

@@ -154,18 +154,18 @@ class OptInReconnectActivity(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.updateTextNumber -> {
+            R.id.btn_change_phone_number -> {
                 startActivity(Intent(this, EditPhoneActivity::class.java))
             }
 
-            R.id.primaryButton -> {
+            R.id.btn_save_my_settings -> {
                 // Set before saving so the result observers are allowed to finish the screen once
                 // the update completes.
                 isUpdatingPreferences = true
                 savePreferences()
             }
 
-            R.id.secondaryButton -> {
+            R.id.fl_close_button -> {
                 isUpdatingPreferences = true
                 savePreferences()
             }
@@ -206,8 +206,7 @@ class OptInReconnectActivity(
             RequiredPreferenceType.EMAIL_ONLY -> {
                 binding.rowTwo.visibility = View.VISIBLE
                 binding.rowFour.visibility = View.GONE
-                // Email-only hides the primary button, leaving the secondary button as the only
-                // save action.
+                // Email-only hides the change-phone-number button.
                 binding.primaryButton.visibility = View.GONE
                 binding.labelThree.text = translateWithArgs(this, R.string.reconnect_email_text, translateObject(this, R.string.email_title_text))
             }

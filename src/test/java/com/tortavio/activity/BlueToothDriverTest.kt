@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import android.widget.ListView
 import com.tortavio.R
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import renverio.otbeatbleupate.BlueToothDriverActivity
@@ -18,14 +22,17 @@ import renverio.otbeatbleupate.DfuService
 import renverio.otbeatbleupate.SdkUtils
 import stubs.BleDeviceStub
 import testing.AppTest
+import testing.ShadowArchiveInputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 /**
  * Job 57: the manual flasher connects a listed device, puts it into DFU mode, finds its bootloader at
- * the next address and starts Nordic's DFU service for that address with the picked zip.
+ * the next address and starts Nordic's DFU service for that address with the picked zip; the service
+ * sends the image to the bootloader and the screen reports the upload completed.
  */
+@Config(shadows = [ShadowArchiveInputStream::class])
 class BlueToothDriverTest : AppTest() {
 
     @After
@@ -60,6 +67,14 @@ class BlueToothDriverTest : AppTest() {
         assertEquals(zip.absolutePath, dfu!!.getStringExtra("no.nordicsemi.android.dfu.extra.EXTRA_FILE_PATH"))
         assertEquals(View.VISIBLE, driver.binding.dfuLayout.visibility)
         assertEquals(driver.getString(R.string.dfu_status_delivering_auth_code), driver.binding.dfuStatusText.text.toString())
+
+        // The system runs the started service: Nordic's library sends the zip to the bootloader.
+        val bootloader = BleDeviceStub.devices().first { it.address() == SdkUtils.macPlus(burn.address(), 1).uppercase() }
+        Robolectric.buildIntentService(DfuService::class.java, dfu).create().get().onStartCommand(dfu, 0, 1)
+        assertTrue(settle(30) { ShadowToast.getTextOfLatestToast() == driver.getString(R.string.firmware_upload_completed) })
+        assertEquals(View.GONE, driver.binding.dfuLayout.visibility)
+        val packets = bootloader.written.filter { it[0].toString().startsWith("8ec90002") }.fold(ByteArray(0)) { all, w -> all + (w[1] as ByteArray) }
+        assertArrayEquals(ByteArray(5000) { (it * 31).toByte() }, packets.copyOfRange(packets.size - 5000, packets.size))
     }
 
     /** A DFU zip as Nordic's tools make it: manifest, init packet (naming the image size) and image. */

@@ -191,8 +191,8 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
                     is OtfResult.Error -> handleError(it.error.message)
                     is OtfResult.Loading -> handleLoading()
                     is OtfResult.Success -> {
-                        // Kept on the view model so the share sheets can later pass these items
-                        // on.
+                        // Kept on the view model so a season's detail screen can later pass these
+                        // items on to its share sheet.
                         viewModel.contents = it.value
                         handleSuccess(it.value.items)
                     }
@@ -252,7 +252,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
                 null,
                 viewModel.target.challengeCategoryId,
                 viewModel.target.challengeSubCategoryId,
-                viewModel.contents?.items
+                viewModel.previousContents?.items
             )
         )
     }
@@ -275,7 +275,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
                 target.challengeId,
                 null,
                 dataTypeId = challengeDataType.code,
-                challengeContents = viewModel.contents?.items
+                challengeContents = viewModel.previousContents?.items
             )
         )
     }
@@ -383,7 +383,7 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
             target = target,
             unitLocale = viewModel.unitSystem,
             gotoMultiSeasonDetails = { selectedTarget ->
-                startActivity(createIntent(this, selectedTarget, viewModel.previousContents))
+                startActivity(createIntent(this, selectedTarget, viewModel.contents))
             },
             gotoLinkedChallenge = {
                 viewModel.listener = this@ChallengeTrackerDetailActivity

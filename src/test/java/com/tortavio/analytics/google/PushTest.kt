@@ -3,16 +3,22 @@ package com.tortavio.analytics.google
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import app.tracking2.AnalyticsTracker as AppTracker
 import com.google.firebase.messaging.RemoteMessage
+import com.tortavio.OrangeTheoryApp
 import com.tortavio.activity.SplashActivity
+import com.tortavio.data.OtfResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.ApiStub
 import testing.AppTest
+import timber.log.Timber
 import tracking.PushTracking
 
-/** Job 81: a data message from the push service becomes a notification that opens its link; its dismissal goes to the receiver. */
+/** Jobs 81 and 82: a data message from the push service becomes a notification that opens its link, its dismissal is logged; the member's push token is registered. */
 class PushTest : AppTest() {
 
     private fun deliver(vararg data: Pair<String, String>): android.app.Notification {
@@ -37,5 +43,24 @@ class PushTest : AppTest() {
         val withoutLink = deliver("title" to "Hello", "body" to "No link")
         assertEquals("Hello", shadowOf(withoutLink).contentTitle)
         assertEquals(SplashActivity::class.java.name, shadowOf(withoutLink.contentIntent).savedIntent.component?.className)
+    }
+
+    @Test
+    fun aDismissalIsLoggedWithTheMessageIdsAndTheGatekeeperRegistersThePushToken() {
+        val log = ArrayList<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { synchronized(log) { log += message } }
+        })
+        deliver("title" to "Your stats", "body" to "Check them", "_dId" to "d-7", "_mId" to "m-7").deleteIntent.send()
+        val dismissed = { synchronized(log) { log.firstOrNull { it.startsWith("aem_tracking_dismiss") } } }
+        settle(3) { dismissed() != null }
+        assertTrue(log.toString(), dismissed().orEmpty().let { it.contains("deliveryId=d-7") && it.contains("broadlogId=m-7") && it.contains("action=2") })
+
+        // the push service hands the app its token, then the member signs in
+        ((app as OrangeTheoryApp).analyticsTracker as AppTracker).getTokenLiveData()!!.value = OtfResult.success("fcm-token-7")
+        signedIn()
+        val token = { ApiStub.member().getAsJsonObject("pushToken")?.get("mobileAppToken")?.asString }
+        settle(10) { token() != null }
+        assertEquals("fcm-token-7", token())
     }
 }

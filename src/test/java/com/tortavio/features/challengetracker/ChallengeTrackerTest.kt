@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tortavio.R
+import com.tortavio.activity.CreateAccountActivity
 import com.tortavio.features.challengetracker.customcalendar.CustomChallengeCalendarActivity
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import org.junit.Assert.assertEquals
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.CognitoStub
 import testing.AppTest
 import java.time.LocalDate
 
@@ -72,6 +75,25 @@ class ChallengeTrackerTest : AppTest() {
         assertEquals("Earned", lastYear["Marathon Month"])
         assertEquals("Not earned", lastYear["Treadmill"])
         assertEquals("Earned", status("${year - 3}")["Treadmill"])
+    }
+
+    @Test
+    fun aNewMemberWithoutChallengesSeesTheTrackersEmptyState() {
+        val email = "sam.lee@member.example"
+        val signUp = open(CreateAccountActivity::class.java)
+        listOf(R.id.email_text_field to email, R.id.confirm_email_text_field to email, R.id.password_text_field to "Sunrise2025!")
+            .forEach { (field, text) -> signUp.findViewById<EditText>(field).setText(text) }
+        signUp.findViewById<View>(R.id.submit_button).performClick()
+        settle(20) { signUp.supportFragmentManager.findFragmentByTag("enterCodeCA")?.isResumed == true }
+        signUp.findViewById<EditText>(R.id.code_text_field).setText(CognitoStub.lastCode(email))
+        signUp.findViewById<View>(R.id.submit_button).performClick()
+        next(signUp, 20)
+        signIn(email, "Sunrise2025!")
+        val host = open(ShareViewContainerActivity::class.java)
+        val tracker = ChallengeTrackerFragment()
+        host.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, tracker).commitNow()
+        assertTrue(settle { tracker.binding.emptyState.root.visibility == View.VISIBLE })
+        assertEquals(View.GONE, tracker.binding.list.visibility)
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.tortavio.R
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.features.calendar.CalendarBottomSheet
 import com.tortavio.fragment.homeV2.performancetabs.PersonalStatsFragment
+import com.tortavio.fragment.homeV2.performancetabs.WorkoutsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +25,7 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
 
-/** Jobs 34, 35 and 39: the activity hub's tabs, the month calendar of workout days, personal stats. */
+/** Jobs 34, 35 and 39: the activity hub's tabs and workout rows, the month calendar of workout days, personal stats. */
 class PerformanceTest : AppTest() {
 
     /** Signs in and passes the gatekeeper, as the app does after sign-in; the screens they started are left behind. */
@@ -51,6 +52,12 @@ class PerformanceTest : AppTest() {
         .map { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty() } else emptyList()))
         .filter { it.isNotBlank() }
 
+    /** Lays out the composables as a device's frame does (Robolectric draws no frames, where a ComposeView measures what changed). */
+    private fun layOut(v: View) {
+        if (v is RootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) (0 until v.childCount).forEach { layOut(v.getChildAt(it)) }
+    }
+
     private fun activityTab(): PerformanceFragment {
         signedIn()
         val home = open(HomeV2Activity::class.java)
@@ -66,6 +73,15 @@ class PerformanceTest : AppTest() {
         val performance = activityTab()
         val tabs = performance.requireView().findViewById<TabLayout>(R.id.navigation_tablayout)
         assertEquals(listOf("Workouts", "Challenges", "Body comp", "Personal stats"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // The workouts tab lists the member's classes from the stand-in, opened at the latest (Orange 60 with Dana, 2 days ago);
+        // a day picked in the calendar brings that day's workout into view (Tread 50 with Sam, 6 days ago).
+        val workouts = performance.childFragmentManager.fragments.filterIsInstance<WorkoutsFragment>().single()
+        val list = workouts.requireView()
+        fun row(vararg shown: String) = settle { layOut(list); texts(list).any { row -> shown.all { row.contains(it) } } }
+        row("ORANGE 60", "Dana", "612").let { assertTrue(texts(list).toString(), it) }
+        workouts.scrollToPositionByDate(LocalDate.now().minusDays(6))
+        row("TREAD 50", "Sam", "548").let { assertTrue(texts(list).toString(), it) }
 
         performance.requireView().findViewById<View>(R.id.calendar_button).performClick()
         var sheet: CalendarBottomSheet? = null

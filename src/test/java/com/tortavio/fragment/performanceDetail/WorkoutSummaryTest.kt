@@ -33,8 +33,8 @@ class WorkoutSummaryTest : AppTest() {
     }
 
     /**
-     * Opens the summary of the class with [coach] from the workouts tab, as its row's tap does (the tab's
-     * list composes no rows under Robolectric, so the workout is taken from the tab's own state).
+     * Opens the summary of the class with [coach] from the workouts tab, as its row's tap does (the rows
+     * lay out only in a drawn frame, which this test's window never gets, so the workout is taken from the tab's own state).
      */
     private fun openWorkout(performance: PerformanceFragment, coach: String): Pair<PerformanceDetailSheet, PerformanceDetailFragment> {
         val workouts = performance.childFragmentManager.fragments.filterIsInstance<WorkoutsFragment>().first()

@@ -26,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -35,7 +36,8 @@ import java.time.LocalDate
 
 /**
  * Jobs 63-64: the Hell Week share card is drawn from the member's classes with the app's theme,
- * fonts and colours, its image goes to the share sheet, and the app the member picks is recorded.
+ * fonts and colours, its image goes to the share sheet, and the app the member picks is recorded;
+ * the Marathon Month card shows the distance of the season it is shared from.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChallengeShareCardTest : AppTest() {
@@ -46,6 +48,9 @@ class ChallengeShareCardTest : AppTest() {
             if (priority == Log.INFO && message.startsWith("trackEvent")) events += message
         }
     }
+
+    @Before
+    fun plant() = Timber.plant(log)
 
     @After
     fun uproot() = Timber.uproot(log)
@@ -70,7 +75,6 @@ class ChallengeShareCardTest : AppTest() {
 
     @Test
     fun hellWeekCardShowsTheDaysAttendedAndItsImageGoesToTheShareSheetWhichRecordsThePickedApp() {
-        Timber.plant(log)
         signIn()
         val detail = open(ChallengeTrackerDetailActivity::class.java,
             ChallengeTrackerDetailActivity.createIntent(app, ChallengeDetailTarget.Challenge(52, "", 1, "Hell Week", false, false)))
@@ -106,5 +110,22 @@ class ChallengeShareCardTest : AppTest() {
         picked.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.ShareActivity")), null, null)
         settle(2) { events.any { "com.example.chat.ShareActivity" in it } }
         assertTrue(events.toString(), events.any { it.startsWith("trackEvent: shareRalmeFen") && "com.example.chat.ShareActivity" in it })
+    }
+
+    @Test
+    fun marathonCardShowsTheDistanceRunInTheSeasonItIsSharedFrom() {
+        signedIn()
+        val challenge = open(ChallengeTrackerDetailActivity::class.java,
+            ChallengeTrackerDetailActivity.createIntent(app, ChallengeDetailTarget.Challenge(5, "", 1, "Marathon Month", false, false)))
+        settle { challenge.binding.progressBar.visibility == View.GONE }
+        settle(1)
+        // this year's season: runs of 5.2 and 6.2 km, shown in miles to the member (imperial)
+        val seasons = challenge.binding.challengeTrackerDetailRecycler
+        (0 until seasons.childCount).map { seasons.getChildAt(it) }.first { "7.08" in texts(it) }.performClick()
+        val season = follow(challenge, ChallengeTrackerDetailActivity::class.java)
+        season.binding.viewTrackerButton.performClick()
+        val share = follow(season, ShareViewContainerActivity::class.java)
+        val distance = nodes(share.window.decorView).single { it.config.getOrNull(SemanticsProperties.TestTag) == "distanceValue" }
+        assertEquals("7.08", distance.config[SemanticsProperties.Text].joinToString { it.text })
     }
 }
