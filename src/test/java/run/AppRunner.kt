@@ -38,6 +38,7 @@ import stubs.DownloadStub
 import stubs.CognitoStub
 import stubs.StubServer
 import testing.ShadowLocationServices
+import testing.ShadowPdfiumCore
 import testing.ShadowSupportMapFragment
 import java.io.File
 import java.io.FileOutputStream
@@ -74,7 +75,7 @@ fun main() {
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowSupportMapFragment::class, ShadowLocationServices::class])
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowSupportMapFragment::class, ShadowLocationServices::class, ShadowPdfiumCore::class])
 class AppRun {
 
     private class Screen(
@@ -97,6 +98,10 @@ class AppRun {
         // Started here, in the app's class loader, so that the steps read the same stand-ins the app calls.
         StubServer.startAll()
         app = Device.startApp()
+        // what the app's tracker records (it logs through Timber)
+        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (message.startsWith("track") || message.startsWith("aem_tracking")) println("   tracked: ${message.lineSequence().first()}") }
+        })
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         open(launch, -1)
@@ -135,12 +140,20 @@ class AppRun {
             "device" -> println("   in range: ${BleDeviceStub.inRange(app, arg, 85 - 10 * BleDeviceStub.devices().size, "1.0.3").address()} $arg")
             "heartrate" -> BleDeviceStub.devices().filter { it.isConnected }.forEach { it.heartRate(arg.toInt()) }
             "link" -> link(arg)
+            // a data message from the push service (title|body[|uri|delivery id|message id]); notification:open taps it, notification:dismiss swipes it away
+            "push" -> arg.split('|').let { f -> Robolectric.buildService(com.tortavio.analytics.google.FirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm.example").setData(listOf("title", "body", "uri", "_dId", "_mId").zip(f).toMap()).build()) }
+            "notification" -> app.getSystemService(android.app.NotificationManager::class.java).let { manager ->
+                val shown = shadowOf(manager).allNotifications.last()
+                manager.cancelAll()
+                if (arg == "open") open(shadowOf(shown.contentIntent).savedIntent, -1) else shown.deleteIntent.send()
+            }
             "gps" -> shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(
                 android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
                     latitude = arg.substringBefore(',').toDouble(); longitude = arg.substringAfter(',').toDouble(); accuracy = 4f
                     time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
                 })
-            else -> error("unknown step '$step' (click:, type:, search:, back, wait:, allow, bluetooth:on, device:<name>, heartrate:<bpm>, gps:<lat>,<lng>, link:<url>)")
+            else -> error("unknown step '$step' (click:, type:, search:, back, wait:, allow, bluetooth:on, device:<name>, heartrate:<bpm>, gps:<lat>,<lng>, link:<url>, push:<title>|<body>|<uri>, notification:open|dismiss)")
         }
     }
 
@@ -257,6 +270,11 @@ class AppRun {
 
     private fun click(name: String): Boolean {
         val views = roots().flatMap { views(it) }
+        // "<id name>#<n>": the n-th tappable view inside that one (a tab or page dot that shows no text)
+        val item = Regex("(.+)#(\\d+)").matchEntire(name)?.let { m ->
+            views.firstOrNull { idName(it) == m.groupValues[1] }?.let { views(it).drop(1).filter(View::isClickable).elementAtOrNull(m.groupValues[2].toInt() - 1) }
+        }
+        if (item != null) return item.performClick().let { true }
         val view = views.firstOrNull { it is TextView && it.text.toString().equals(name, true) }
             ?: views.firstOrNull { idName(it) == name }
             ?: views.firstOrNull { it is TextView && it.text.contains(name, true) }
@@ -312,6 +330,7 @@ class AppRun {
                     view is CompoundButton -> println("   [${if (view.isChecked) "x" else " "}]$id ${view.text}")
                     view is Button -> println("   button$id: ${view.text}")
                     view is com.tortavio.view.LoadingButton -> println("   button$id")
+                    view is android.webkit.WebView -> (shadowOf(view).lastLoadDataWithBaseURL?.data ?: shadowOf(view).lastLoadedUrl)?.let { println("   web$id: ${it.take(160)}") }
                     view is TextView && view.text.isNotBlank() -> println("   text$id: ${view.text}")
                     view is RootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).forEach { node ->
                         val text = nodeText(node)
@@ -330,6 +349,9 @@ class AppRun {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             println("   toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.forEach {
+            println("   notification: ${shadowOf(it).contentTitle} / ${shadowOf(it).contentText}")
         }
     }
 

@@ -22,6 +22,7 @@ class ChangeEmailTest : AppTest() {
 
         edit.binding.confirmNewEmailTextField.setText("alex.new@member.example")
         edit.binding.saveChangesNextButton.performClick()
-        assertEquals(CelebrateEmailChangedActivity::class.java.name, next(edit)?.component?.className)
+        val done = open(CelebrateEmailChangedActivity::class.java, next(edit)!!)
+        assertEquals(edit.getString(com.tortavio.R.string.email_changed_title), done.binding.textView.text.toString())
     }
 }

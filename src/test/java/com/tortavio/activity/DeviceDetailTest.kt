@@ -46,6 +46,7 @@ class DeviceDetailTest : AppTest() {
         assertEquals(detail.getString(R.string.download_firmware_update, "2.1.0"), detail.binding.textView10.text.toString())
         assertEquals(detail.getString(R.string.device_serial_number, burn.address()), detail.binding.textView12.text.toString())
 
+        assertEquals("Restart", detail.binding.button5.text.toString())
         detail.binding.button5.performClick()
         confirm()
         assertArrayEquals(ByteArray(20).also { it[0] = 0x0e }, burn.lastSettingsWrite())

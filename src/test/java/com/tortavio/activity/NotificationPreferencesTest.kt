@@ -53,7 +53,9 @@ class NotificationPreferencesTest : AppTest() {
         settings.findViewById<View>(R.id.save_changes_button).performClick()
         val ask = next(settings)!!
         assertEquals(GiveUsASecondChanceActivity::class.java.name, ask.component?.className)
-        open(GiveUsASecondChanceActivity::class.java, ask).binding.secondaryButton.performClick()
+        val secondChance = open(GiveUsASecondChanceActivity::class.java, ask)
+        assertEquals("Remove me", secondChance.binding.secondaryButton.text.toString())
+        secondChance.binding.secondaryButton.performClick()
         assertTrue(settle(10) { !optedIn("email") })
 
         val reconnect = open(OptInReconnectActivity::class.java, Intent().putExtra("reconnect_type", RequiredPreferenceType.TEXT_ONLY))

@@ -71,5 +71,6 @@ class OutOfStudioWorkoutTest : AppTest() {
         val summary = MainScreenBinding.bind(detail!!.requireView())
         assertEquals(saved.get("maxHeartRate").asInt.toString(), summary.cardValue.text.toString())
         assertEquals(saved.get("avgHeartRate").asInt.toString(), summary.cardSubtitle.text.toString())
+        assertEquals("MILES", summary.subtitleText.text.toString())
     }
 }

@@ -15,7 +15,7 @@ class PaymentHistoryTest : AppTest() {
     fun historyListsTheMembersPurchases() {
         signedIn()
         val history = open(PaymentHistoryActivity::class.java)
-        assertTrue(settle { history.adapter.itemCount == 1 })
+        assertTrue(settle { history.adapter.itemCount == 2 })
         val list = history.binding.purchaseHistoryRecyclerview
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)

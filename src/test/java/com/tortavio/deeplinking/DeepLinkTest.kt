@@ -7,6 +7,7 @@ import android.net.Uri
 import com.tortavio.activity.BuyClassesActivity
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.activity.OptInReconnectActivity
+import com.tortavio.activity.ReferralActivity
 import com.tortavio.activity.SignInActivity
 import com.tortavio.activity.SplashActivity
 import com.tortavio.service.WorkoutService
@@ -43,6 +44,9 @@ class DeepLinkTest : AppTest() {
 
         assertEquals(SplashActivity::class.java.name, link("OptInReconnectEmail"))
         assertEquals(OptInReconnectActivity::class.java.name, next(open(HomeV2Activity::class.java))?.component?.className)
+
+        assertEquals(SplashActivity::class.java.name, link("referrals"))
+        assertEquals(ReferralActivity::class.java.name, next(open(HomeV2Activity::class.java))?.component?.className)
     }
 
     @Test

@@ -54,7 +54,9 @@ class BodyCompTest : AppTest() {
         assertEquals(metric.first().itemView.findViewById<TextView>(R.id.body_card_title).text.toString(), detail.binding.titleText.text.toString())
         assertTrue(settle { (detail.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
 
-        cards.filterIsInstance<BodyCompAdapter2.BreakdownViewHolder>().single().itemView.performClick()
+        val breakdown = cards.filterIsInstance<BodyCompAdapter2.BreakdownViewHolder>().single().itemView as android.view.ViewGroup
+        assertEquals(scan.getString(R.string.segmental_lean_analysis), (breakdown.getChildAt(0) as TextView).text.toString())
+        breakdown.performClick()
         val lean = open(SegmentalLeanAnalysisBodyActivity::class.java, next(scan)!!)
         val torso = lean.binding.torsoBreakdownCard
         assertEquals("46.3", torso.limbMeasurementValue.text.toString())

@@ -79,7 +79,7 @@ class PerformanceTest : AppTest() {
         val workouts = performance.childFragmentManager.fragments.filterIsInstance<WorkoutsFragment>().single()
         val list = workouts.requireView()
         fun row(vararg shown: String) = settle { layOut(list); texts(list).any { row -> shown.all { row.contains(it) } } }
-        row("ORANGE 60", "Dana", "612").let { assertTrue(texts(list).toString(), it) }
+        row("ORANGE 60", "Dana", "612", "MINUTES IN ZONES").let { assertTrue(texts(list).toString(), it) }
         workouts.scrollToPositionByDate(LocalDate.now().minusDays(6))
         row("TREAD 50", "Sam", "548").let { assertTrue(texts(list).toString(), it) }
 
