@@ -657,11 +657,11 @@ fun ChartLegendBinding.bindTelemetry(
 }
 
 /**
- * Shows the summary values: heart-rate range, heart rate, splats and duration.
+ * Shows the summary values: heart-rate range, average heart rate, splats and calories.
  */
 fun ChartLegendBinding.bindSummaryStats(
     lowHr: Int, highHr: Int,
-    avgHr: Int, maxHr: Int, durationMin: Int,
+    avgHr: Int, splats: Int, calories: Int,
 ) = with(root.context) {
     // setCompoundDrawables draws each drawable at its own bounds, so the bounds are set here. A
     // drawable with empty bounds would not show.
@@ -681,15 +681,15 @@ fun ChartLegendBinding.bindSummaryStats(
 
     // Heart-rate range
     firstValue.text = "$lowHr - $highHr"
-    firstLabel.text   = getString(R.string.avg_heart_rate)
+    firstLabel.text   = getString(R.string.label_heart_rate)
     firstLabel.setCompoundDrawables(iconColor, null, null, null)
     // compoundDrawablePadding is in pixels, not dp.
     firstLabel.compoundDrawablePadding = 6
     firstLabel.isVisible    = true
     firstValue.isVisible    = true
 
-    // Heart rate
-    secondLabel.text  = getString(R.string.label_heart_rate)
+    // Average heart rate
+    secondLabel.text  = getString(R.string.avg_heart_rate)
     secondValue.text  = "$avgHr"
     secondLabel.setCompoundDrawables(iconColor, null, null, null)
     secondLabel.compoundDrawablePadding=6
@@ -698,17 +698,17 @@ fun ChartLegendBinding.bindSummaryStats(
 
     // Splats
     thirdLabel.text  = getString(R.string.label_splats)
-    thirdValue.text  = "$maxHr"
+    thirdValue.text  = "$splats"
     thirdLabel.setCompoundDrawables(iconColor1, null, null, null)
     thirdLabel.compoundDrawablePadding = 6
     thirdLabel.isVisible = true
     thirdValue.isVisible = true
 
-    // Duration
-    fourthLabel.text = getString(R.string.duration)
+    // Calories
+    fourthLabel.text = getString(R.string.calories)
     fourthLabel.setCompoundDrawables(iconColor2, null, null, null)
     fourthLabel.compoundDrawablePadding = 6
-    fourthValue.text = "$durationMin"
+    fourthValue.text = "$calories"
     fourthLabel.isVisible     = true
     fourthValue.isVisible     = true
     // hide no equipment and no hr panel

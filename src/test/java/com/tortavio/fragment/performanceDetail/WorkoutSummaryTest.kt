@@ -78,6 +78,11 @@ class WorkoutSummaryTest : AppTest() {
         summary.actionButton.performClick()
         var graph: SecBySecFragment? = null
         settle { graph = sheet.childFragmentManager.fragments.filterIsInstance<SecBySecFragment>().firstOrNull(); graph?.view != null }
+        // Each legend label stands beside its own value (Tread 50: average 148 bpm, 19 splats, 548 calories).
+        ZoneChartBinding2.bind(graph!!.requireView()).legendBinding.run {
+            assertEquals(listOf(R.string.avg_heart_rate to "148", R.string.label_splats to "19", R.string.calories to "548").map { graph!!.getString(it.first) to it.second },
+                listOf(secondLabel to secondValue, thirdLabel to thirdValue, fourthLabel to fourthValue).map { it.first.text.toString() to it.second.text.toString() })
+        }
         ZoneChartBinding2.bind(graph!!.requireView()).actionButton.performClick()
         val share = next(graph!!.requireActivity())!!
         assertEquals(GraphShareActivity::class.java.name, share.component?.className)
