@@ -77,7 +77,7 @@ class FirmwareCheckTest : AppTest() {
     fun aLowPhoneBatteryStopsTheGuidedUpdateWithAWarning() {
         val update = confirmGuidedUpdate(48)
         val warning = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(warning.isShowing && warning.findViewById<android.widget.TextView>(android.R.id.message)!!.text.endsWith(" 48"))
+        assertTrue(warning.isShowing && warning.findViewById<android.widget.TextView>(android.R.id.message)!!.text.contains(" 48%"))
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(1)
         assertTrue(update.isFinishing)
