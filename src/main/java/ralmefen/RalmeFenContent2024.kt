@@ -27,6 +27,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.time.format.TextStyle
+import java.util.Locale
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
 import com.tortavio.R
@@ -156,16 +158,15 @@ private fun RalmeFen2024ItemList(events: List<RalmeFenEvent>, modifier: Modifier
         horizontalAlignment = Alignment.Start
     ) {
         // An empty list renders no rows, leaving only the header and the bottom logo.
-        events.forEachIndexed { index, event ->
+        events.forEach { event ->
             val eventTitle = `$InternalALPlugin`.getStringCompose(event.titleStringId)
             val workoutName = `$InternalALPlugin`.getStringCompose(event.workoutNameId)
             val icon = painterResource(id = event.unCheckId)
-            // Every event shares the same day label; only the number after it tells them apart.
-            val dayLabel = `$InternalALPlugin`.getStringCompose(R.string.wednesday)
             val yourClass = `$InternalALPlugin`.getStringCompose(R.string.your_class)
             RalmeFen2024Item(
                 isAttended = event.attended,
-                title = "$dayLabel ${index + 1}".uppercase(),
+                // Each day is titled with its own weekday and date, e.g. SATURDAY 17.
+                title = event.date?.let { "${it.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${it.dayOfMonth}" }.orEmpty().uppercase(),
                 subtitle = eventTitle,
                 icon = icon,
                 // Censored events hide the workout name
@@ -185,7 +186,7 @@ private fun RalmeFen2024ItemList(events: List<RalmeFenEvent>, modifier: Modifier
 }
 
 /**
- * The event list, its position and its numbering come straight from the order of `events`.
+ * The event list and its position come straight from the order of `events`; each day carries its own date.
  */
 @Composable
 fun RalmeFenContent2024(events: List<RalmeFenEvent>) {

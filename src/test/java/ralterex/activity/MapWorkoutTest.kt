@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.PowerManager
 import android.os.SystemClock
 import android.view.ViewGroup
+import app.binding.CoordinatorContentBinding
 import app.binding.VideoPlayerBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import testing.AppTest
 import testing.ShadowLocationServices
 import testing.ShadowSupportMapFragment
 
-/** Job 44: a map workout after the countdown follows the location updates into its route and distance, and is saved with them. */
+/** Job 44: a map workout after its permission steps and the countdown follows the location updates into its route and distance, is saved with them and ends on its summary. */
 @Config(shadows = [ShadowSupportMapFragment::class, ShadowLocationServices::class])
 class MapWorkoutTest : AppTest() {
 
@@ -34,9 +34,7 @@ class MapWorkoutTest : AppTest() {
     @Test
     fun theRouteFromLocationUpdatesIsShownAndSaved() {
         signedIn()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         BleDeviceStub.inRange(app, "OTbeat Flex", 90, "1.0.3")
         BleDeviceStub.radiosOn(app)
         BleDeviceStub.allow(app)
@@ -49,6 +47,12 @@ class MapWorkoutTest : AppTest() {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, WorkoutServiceMap::class.java),
             ComponentName(app, WorkoutServiceMap::class.java), service.onBind(Intent(app, WorkoutServiceMap::class.java)))
         val live = open(MapWorkoutActivity::class.java, workout)
+        settle(1)
+        // without background location and unrestricted battery, the workout asks for each first; the member taps "Got it!" twice
+        repeat(2) {
+            CoordinatorContentBinding.bind(live.supportFragmentManager.findFragmentByTag("REQUEST_PERMISSIONS_FRAGMENT")!!.requireView()).title.performClick()
+            settle(1)
+        }
         settle(8)
 
         // Running north along a meridian: 0.001 degrees of latitude is about 111 m, one fix every 3 seconds.
@@ -74,6 +78,8 @@ class MapWorkoutTest : AppTest() {
         settle { ApiStub.outOfStudioWorkouts().size() > before }
         val saved = ApiStub.outOfStudioWorkouts().last().asJsonObject
         assertEquals(1, saved.getAsJsonObject("workoutType").get("id").asInt)
-        assertTrue(saved.toString(), saved.get("totalDistance").asDouble > 0.0)
+        assertTrue(saved.toString(), saved.get("totalDistance").asDouble > 0.0 && saved.getAsJsonArray("detailedData").size() > 1)
+        // Save ends on the out-of-studio summary
+        assertTrue(settle(3) { live.supportFragmentManager.findFragmentByTag("PERFORMANCE_DETAIL") != null })
     }
 }

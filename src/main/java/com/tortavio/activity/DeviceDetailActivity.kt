@@ -599,6 +599,8 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
                 if (connected.first) {
                     deviceMac = deviceAddress
                     updateDeviceViews()
+                    // The device has answered its serial number, firmware and hardware reads by now.
+                    setDefaultSettings()
                     // Runs after the views are redrawn; it does nothing until a firmware version
                     // has been received.
                     checkForFirmwareUpdates()

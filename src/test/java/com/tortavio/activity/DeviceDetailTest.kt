@@ -45,6 +45,10 @@ class DeviceDetailTest : AppTest() {
         assertEquals(detail.getString(R.string.device_connected), detail.binding.textView6.text.toString())
         assertEquals(detail.getString(R.string.download_firmware_update, "2.1.0"), detail.binding.textView10.text.toString())
         assertEquals(detail.getString(R.string.device_serial_number, burn.address()), detail.binding.textView12.text.toString())
+        // what the device answers to its serial number, firmware and hardware reads
+        assertEquals(detail.getString(R.string.serial_number, burn.serial), detail.binding.textView8.text.toString())
+        assertEquals(detail.getString(R.string.firmware_version, "2.1.0"), detail.binding.textView13.text.toString())
+        assertEquals(detail.getString(R.string.hardware_version, burn.hardware), detail.binding.textView14.text.toString())
 
         assertEquals("Restart", detail.binding.button5.text.toString())
         detail.binding.button5.performClick()

@@ -21,18 +21,18 @@ class ChallengeDetailClassViewHolder(
         // fields are blanked so a recycled row keeps no earlier text.
         if (data.workoutName == null) {
             binding.footerText.text = data.studio
-            binding.levelText.text = data.coachName
-            binding.statusText.text = data.className
+            binding.statusText.text = data.coachName
+            binding.phoneText.text = data.className
 
         } else {
             binding.footerText.text = data.workoutName
-            binding.levelText.text = ""
             binding.statusText.text = ""
+            binding.phoneText.text = ""
         }
 
-        binding.nameText.text = data.classTime
-        binding.phoneText.text = data.result
-        binding.emailText.text = data.unit
+        binding.emailText.text = data.classTime
+        binding.nameText.text = data.result
+        binding.levelText.text = data.unit
         binding.iconImage.isVisible = data.isBest
         Glide.with(context)
             .load(data.coachImage ?: "")

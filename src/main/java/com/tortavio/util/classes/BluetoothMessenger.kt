@@ -26,6 +26,7 @@ import com.tortavio.util.functions.utils.GetDailyActivityDetailCommand
 import com.tortavio.util.functions.utils.GetDisplaySettingsCommand
 import com.tortavio.util.functions.utils.GetFirmwareVersion
 import com.tortavio.util.functions.utils.GetHardwareVersion
+import com.tortavio.util.functions.utils.GetSerialNumber
 import com.tortavio.util.functions.utils.SendBindRequest
 import com.tortavio.util.functions.utils.SetMemberDataCommand
 import com.tortavio.util.functions.utils.WearableCommand
@@ -185,21 +186,20 @@ class BluetoothMessenger(
                 // queue advance happens for that reply.
                 characteristic.value?.firstOrNull()?.let { byte ->
                     val commandClass = getCommandClass(characteristic, commandType, byte)
-                    // A battery reply is parsed here and is still passed to synchronizeSettings,
-                    // because only firmware replies take the other branch.
+                    // Battery and firmware replies are parsed here and still passed to
+                    // synchronizeSettings, which keeps the firmware version in the settings.
                     if(commandClass.java.isInstance(GetBatteryLevel())) {
                         parseBattery(characteristic)
                     }
                     if(commandClass.java.isInstance(GetFirmwareVersion())) {
                         parseFirmware(characteristic)
-                    } else {
-                        synchronizeSettings(
-                                byte,
-                                characteristic.value,
-                                characteristic.uuid,
-                                commandType
-                        )
                     }
+                    synchronizeSettings(
+                            byte,
+                            characteristic.value,
+                            characteristic.uuid,
+                            commandType
+                    )
                     continueSync(commandClass)
                 }
             }
@@ -398,6 +398,7 @@ class BluetoothMessenger(
                         GetDisplaySettingsCommand(),
                         GetFirmwareVersion(),
                         GetHardwareVersion(),
+                        GetSerialNumber(),
                         GetBatteryLevel(),
                         SetMemberDataCommand.fromMemberObject(memberRepository.getCurrentMemberDetail()),
                         GetDailyActivityDetailCommand()

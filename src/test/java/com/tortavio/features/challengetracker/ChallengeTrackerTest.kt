@@ -98,10 +98,20 @@ class ChallengeTrackerTest : AppTest() {
 
     @Test
     fun equipmentDetailShowsTheBestResultAndEachClassAndAChallengeWithoutDataShowsNone() {
-        signIn()
+        signedIn()
         val treadmill = detail(ChallengeDetailTarget.Equipment(2, "", "Treadmill"))
         val shown = texts(treadmill.binding.challengeTrackerDetailRecycler)
         assertTrue(texts(treadmill.window.decorView).toString(), shown.any { "8:21" in it })
+
+        // a season's classes: each value in the field of its name (this year's 6.2 km run, in miles)
+        val marathon = detail(ChallengeDetailTarget.Challenge(5, "", 1, "Marathon Month", false, false))
+        rows(marathon.binding.challengeTrackerDetailRecycler).first { "7.08" in texts(it) }.performClick()
+        val season = follow(marathon, ChallengeTrackerDetailActivity::class.java).binding.challengeTrackerDetailRecycler
+        settle { rows(season).any { "3.85" in texts(it) } }
+        val run = rows(season).first { "3.85" in texts(it) }
+        assertEquals(listOf("5:45 PM", "3.85", "mi", "Tread 50", "Sam", "Midtown West"),
+            listOf(R.id.challenge_date, R.id.challenge_metric_value, R.id.challenge_metric_unit, R.id.class_type, R.id.coach_name, R.id.studio_name)
+                .map { run.findViewById<TextView>(it).text.toString() })
 
         val remix = detail(ChallengeDetailTarget.Challenge(65, "", 1, "Remix in Six", false, false))
         assertEquals(View.VISIBLE, remix.binding.errorState.visibility)

@@ -13,6 +13,7 @@ enum class BluetoothCharacteristic(val uuid: UUID) {
     BatteryCharacteristic(UUID.fromString("00002A19-0000-1000-8000-00805f9b34fb")),
     HardwareVersionCharacteristic(UUID.fromString("00002A27-0000-1000-8000-00805f9b34fb")),
     FirmwareVersionCharacteristic(UUID.fromString("00002A26-0000-1000-8000-00805f9b34fb")),
+    SerialNumberCharacteristic(UUID.fromString("00002A25-0000-1000-8000-00805f9b34fb")),
     PersonalInfoCharacteristic(UUID.fromString("4F540002-4245-4665-6E64-61536D617274")),
     DailyActivityCharacteristic(UUID.fromString("4f540103-4245-4665-6e64-61536d617274")),
     SyncDataCharacteristic(UUID.fromString("4f540105-4245-4665-6e64-61536d617274")),

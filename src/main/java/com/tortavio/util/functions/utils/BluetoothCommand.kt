@@ -24,6 +24,14 @@ enum class BluetoothCommand(val value: Byte) {
             return wearableSettings.copy(hardwareVersion = String(data))
         }
     },
+    GET_SERIAL_NUMBER(0x0.toByte()) {
+        override fun updateSettings(
+            data: ByteArray,
+            wearableSettings: OtfWearableDeviceSettings
+        ): OtfWearableDeviceSettings {
+            return wearableSettings.copy(serialNumber = String(data).removeSuffix("?"))
+        }
+    },
     GET_BATTERY_LEVEL(0x0.toByte()),
     SET_MEMBER_DATA(0x1.toByte()),
     START_WORKOUT(0xc.toByte()),
@@ -74,8 +82,8 @@ enum class BluetoothCommand(val value: Byte) {
     SERVICE_DEVICE_SETTING(0x6.toByte());
 
     /**
-     * By default the settings come back unchanged; only firmware, hardware and display settings
-     * override this.
+     * By default the settings come back unchanged; only firmware, hardware, serial number and
+     * display settings override this.
      */
     open fun updateSettings(
         data: ByteArray,

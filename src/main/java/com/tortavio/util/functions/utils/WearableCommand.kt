@@ -26,7 +26,8 @@ abstract class WearableCommand(
 private val otfReadCommands = listOf(
     Triple(BluetoothCommand.GET_BATTERY_LEVEL, BluetoothCharacteristic.BatteryCharacteristic, GetBatteryLevel::class),
     Triple(BluetoothCommand.GET_FIRMWARE, BluetoothCharacteristic.FirmwareVersionCharacteristic, GetFirmwareVersion::class),
-    Triple(BluetoothCommand.GET_HARDWARE, BluetoothCharacteristic.HardwareVersionCharacteristic, GetHardwareVersion::class)
+    Triple(BluetoothCommand.GET_HARDWARE, BluetoothCharacteristic.HardwareVersionCharacteristic, GetHardwareVersion::class),
+    Triple(BluetoothCommand.GET_SERIAL_NUMBER, BluetoothCharacteristic.SerialNumberCharacteristic, GetSerialNumber::class)
 )
 
 /**

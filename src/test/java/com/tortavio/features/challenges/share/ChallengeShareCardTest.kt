@@ -33,6 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 import testing.AppTest
 import timber.log.Timber
 import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 
 /**
  * Jobs 63-64: the Hell Week share card is drawn from the member's classes with the app's theme,
@@ -91,6 +93,10 @@ class ChallengeShareCardTest : AppTest() {
         val card = nodes(share.window.decorView)
         assertEquals(8, card.count { it.config.getOrNull(SemanticsProperties.TestTag) == "ralmeFenItem" })
         assertEquals(3, card.count { it.config.getOrNull(SemanticsProperties.TestTag) == "attendedCheckbox" })
+        // each day titled with its own weekday and date, from the season's start (60 days ago)
+        val days = (0L..7L).map { LocalDate.now().minusDays(60 - it) }
+            .map { "${it.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${it.dayOfMonth}".uppercase() }
+        assertEquals(days, card.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }.filter { it.matches(Regex("\\p{Lu}+ \\d+")) })
         val title = card.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Hell Week" }
         val layout = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
         assertEquals(klavikaCondensedFontFamily, layout.layoutInput.style.fontFamily)

@@ -136,6 +136,7 @@ data class OutOfStudioWorkoutItem(
         }
 
         return when (workoutDateTime?.let(::parseDate)) {
+            null -> 0
             in now..morningStartTime -> R.string.night_energy_chip_text
             in morningStartTime..midday -> R.string.morning_energy_chip_text
             in midday..afternoon -> R.string.afternoon_energy_chip_text

@@ -2,6 +2,7 @@ package com.tortavio.features.challenges.share.ralmefen
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import java.time.LocalDate
 
 /**
  * One Hell Week event. titleStringId, workoutNameId and unCheckId are Android resource IDs, so
@@ -12,7 +13,8 @@ data class RalmeFenEvent2024(
     @StringRes val workoutNameId: Int,
     @DrawableRes val unCheckId: Int,
     override val censored: Boolean,
-    override val attended: Boolean
+    override val attended: Boolean,
+    val date: LocalDate? = null
 ) : RalmeFenEventBase(attended = attended, censored = censored) {
 
     companion object {

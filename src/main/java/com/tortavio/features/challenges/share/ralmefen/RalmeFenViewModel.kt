@@ -83,7 +83,7 @@ class RalmeFenViewModel @Inject constructor(
             date.year >= 2024 -> {
                 // The casts hold because each branch passes only its own event type into
                 // buildEventList.
-                buildEventList(date, RalmeFenEvent.createEvents()) { event, attended, censored ->
+                buildEventList(date, RalmeFenEvent.createEvents().mapIndexed { i, event -> event.copy(date = date.plusDays(i.toLong())) }) { event, attended, censored ->
                     copyEvent2024(event as RalmeFenEvent, attended, censored)
                 }
             }
