@@ -295,6 +295,9 @@ public final class ApiStub implements HttpHandler {
         int status = 200;
         String out;
         try {
+            // A token of a session that the sign-in service has ended is refused, as the API's authorizer does.
+            String sub = tokenSub(ex);
+            if (sub != null && !CognitoStub.hasSession(sub)) throw new ApiError(401, "UNAUTHORIZED", "The session has ended.");
             Req req = new Req(ex);
             Object result = null;
             boolean found = false;
@@ -327,7 +330,7 @@ public final class ApiStub implements HttpHandler {
             if (!(e instanceof ApiError)) e.printStackTrace();
             status = err.status;
             JsonObject body = o("timestamp", MILLIS.format(Instant.now()), "status", status, "code", err.code,
-                    "error", status == 404 ? "Not Found" : status == 402 ? "Payment Required" : status == 409 ? "Conflict" : "Bad Request",
+                    "error", status == 404 ? "Not Found" : status == 401 ? "Unauthorized" : status == 402 ? "Payment Required" : status == 409 ? "Conflict" : "Bad Request",
                     "message", err.getMessage(), "path", path);
             if (err.extra != null) err.extra.entrySet().forEach(x -> body.add(x.getKey(), x.getValue()));
             out = GSON.toJson(body);
@@ -1065,11 +1068,12 @@ public final class ApiStub implements HttpHandler {
             try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
                 zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
                 zip.write(GSON.toJson(o("manifest", o("application", o("bin_file", name + ".bin", "dat_file", name + ".dat")))).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                zip.putNextEntry(new java.util.zip.ZipEntry(name + ".dat"));
-                zip.write((name + " " + version).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                zip.putNextEntry(new java.util.zip.ZipEntry(name + ".bin"));
                 byte[] image = new byte[1024];
                 new java.util.Random((name + version).hashCode()).nextBytes(image);
+                // The init packet (dfu-cc Packet.command: op code INIT, InitCommand with the image size), as Nordic's tools write it.
+                zip.putNextEntry(new java.util.zip.ZipEntry(name + ".dat"));
+                zip.write(new byte[] {0x0a, 0x09, 0x08, 0x01, 0x12, 0x05, 0x08, 0x02, 0x38, (byte) (image.length & 0x7f | 0x80), (byte) (image.length >> 7)});
+                zip.putNextEntry(new java.util.zip.ZipEntry(name + ".bin"));
                 zip.write(image);
             }
             return bytes.toByteArray();

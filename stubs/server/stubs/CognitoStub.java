@@ -46,6 +46,17 @@ public final class CognitoStub {
         refreshTokens.clear();
     }
 
+    /** Ends every session, as a sign-out on every device does: no refresh token is taken any more. */
+    public static void endSessions() {
+        refreshTokens.clear();
+    }
+
+    /** Whether the user of this id has a session that has not ended (a refresh token the service still takes). */
+    public static boolean hasSession(String username) {
+        User u = users.get(username);
+        return u != null && refreshTokens.containsValue(u);
+    }
+
     /** The confirmed users of the seed file: [{"username", "password", "email", other attributes...}]. */
     static Map<String, User> load(Path seed) {
         Map<String, User> users = new ConcurrentHashMap<>();

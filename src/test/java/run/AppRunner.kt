@@ -3,6 +3,16 @@ package run
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.IntentService
+import android.content.ComponentName
+import android.content.IntentSender
+import android.content.pm.ShortcutManager
+import android.os.BatteryManager
+import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -31,17 +41,24 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubs.BleDeviceStub
 import stubs.DownloadStub
+import stubs.ApiStub
 import stubs.CognitoStub
+import stubs.ContentfulStub
 import stubs.StubServer
+import testing.ShadowArchiveInputStream
+import testing.ShadowGmsRpc
+import testing.ShadowShortcutService
 import testing.ShadowLocationServices
 import testing.ShadowPdfiumCore
 import testing.ShadowSupportMapFragment
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
@@ -55,8 +72,16 @@ import kotlin.system.exitProcess
  * search key), pick:<drop-down>=<entry>, back,
  * wait seconds; allow: the
  * permission asked for is granted; bluetooth:on, device:<name> (a device in range, stubs.BleDeviceStub),
- * heartrate:<bpm> (the connected devices measure it), gps:<lat>,<lng> (the phone's GPS reports a fix there)),
+ * heartrate:<bpm> (the connected devices measure it), gps:<lat>,<lng> (the phone's GPS reports a fix there),
+ * click:<name>*<n> (n quick taps), tap:<x>,<y> (a finger at x, y dp on the screen in front), battery:<percent> (the phone's
+ * battery level), file:<path or url> (a file copied onto the phone's storage), share:<package>/<class> (the member's pick
+ * in the open share sheet), launch:<action> (the launcher activity started with that action, as a tapped shortcut does),
+ * session:end (the sign-in service ends the member's sessions; the API then refuses their token), api:<key>=<value> (an
+ * app configuration of the API stand-in), content:<entry>.<field>=<value> (a field of the content server's entry); the
+ * api: and content: steps that come before any other step are set before the app starts),
  * screenshot=target/screen.png (the PNG of the last screen).
+ * The started work services (Nordic's DFU service) run as the system runs them; the published launcher shortcuts print
+ * when they change.
  */
 fun main() {
     // A Spinner tells its listener of a new selection after its next layout, as on a device
@@ -75,7 +100,8 @@ fun main() {
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowSupportMapFragment::class, ShadowLocationServices::class, ShadowPdfiumCore::class])
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowSupportMapFragment::class, ShadowLocationServices::class, ShadowPdfiumCore::class,
+    ShadowArchiveInputStream::class, ShadowGmsRpc::class, ShadowShortcutService::class])
 class AppRun {
 
     private class Screen(
@@ -92,22 +118,28 @@ class AppRun {
     private lateinit var app: Application
     private var toasts = 0
     private var allowed: Any? = null
+    private var left: Intent? = null
+    private var shortcuts = ""
 
     @Test
     fun run() {
         // Started here, in the app's class loader, so that the steps read the same stand-ins the app calls.
         StubServer.startAll()
+        val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        // the stand-ins' state that the first steps set holds from the start, as an edited seed file does
+        val before = steps.takeWhile { it.substringBefore(':') in listOf("api", "content") }
+        before.forEach { act(it); println("== after '$it': (before the start)") }
         app = Device.startApp()
         // what the app's tracker records (it logs through Timber)
         timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (message.startsWith("track") || message.startsWith("aem_tracking")) println("   tracked: ${message.lineSequence().first()}") }
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (message.startsWith("track") || message.startsWith("aem_tracking")) println("   tracked: ${message.lines().joinToString(" ") { it.trim() }}") }
         })
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         open(launch, -1)
         settle(3)
         show("start")
-        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+        steps.drop(before.size).forEach { step ->
             act(step)
             settle(2)
             // a device draws the screen once it shows (a share card captures what was last drawn)
@@ -123,7 +155,29 @@ class AppRun {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "click" -> check(click(arg)) { "nothing to click named '$arg'" }
+            // "<name>*<n>": n quick taps, as on a label that counts them
+            "click" -> Regex("(.+)\\*(\\d+)").matchEntire(arg).let { m -> repeat(m?.groupValues?.get(2)?.toInt() ?: 1) {
+                check(click(m?.groupValues?.get(1) ?: arg)) { "nothing to click named '$arg'" }
+            } }
+            "tap" -> tap(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat())
+            "battery" -> shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, arg.toInt())
+            "file" -> {
+                ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+                val file = File(Environment.getExternalStorageDirectory().apply { mkdirs() }, arg.substringAfterLast('/'))
+                (if (arg.startsWith("https:")) URL(arg).openStream() else File(arg).inputStream()).use { from -> file.outputStream().use { from.copyTo(it) } }
+                println("   on storage: $file")
+            }
+            // the chooser hands the app's callback the app the member picked
+            "share" -> (left?.extras?.let { extras -> extras.keySet().map { extras.get(it) } }?.filterIsInstance<IntentSender>()?.firstOrNull()
+                ?: error("no share sheet with a callback is open"))
+                .sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName.unflattenFromString(arg)), null, null)
+            "launch" -> open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setAction(arg)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK), -1)
+            "session" -> CognitoStub.endSessions()
+            "api" -> ApiStub.setAppConfiguration(arg.substringBefore('='), arg.substringAfter('='))
+            "content" -> arg.substringAfter('=').let { v ->
+                ContentfulStub.put(arg.substringBefore('.'), arg.substringAfter('.').substringBefore('='), v.toBooleanStrictOrNull() ?: v.toIntOrNull() ?: v)
+            }
             "type" -> check(type(arg.substringBefore('='), arg.substringAfter('=').replace(Regex("\\{code:([^}]*)}")) {
                 CognitoStub.lastCode(it.groupValues[1]).orEmpty()
             })) { "no field named '${arg.substringBefore('=')}'" }
@@ -153,7 +207,7 @@ class AppRun {
                     latitude = arg.substringBefore(',').toDouble(); longitude = arg.substringAfter(',').toDouble(); accuracy = 4f
                     time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
                 })
-            else -> error("unknown step '$step' (click:, type:, search:, back, wait:, allow, bluetooth:on, device:<name>, heartrate:<bpm>, gps:<lat>,<lng>, link:<url>, push:<title>|<body>|<uri>, notification:open|dismiss)")
+            else -> error("unknown step '$step' (click:, type:, search:, back, wait:, allow, bluetooth:on, device:<name>, heartrate:<bpm>, gps:<lat>,<lng>, link:<url>, push:<title>|<body>|<uri>, notification:open|dismiss, tap:<x>,<y>, battery:<percent>, file:<path or url>, share:<package>/<class>, launch:<action>, session:end, api:<key>=<value>, content:<entry>.<field>=<value>)")
         }
     }
 
@@ -166,12 +220,30 @@ class AppRun {
             IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
     }
 
+    /** A finger taps the screen at (x, y) dp: the window in front takes the touch, as on a device. */
+    private fun tap(x: Float, y: Float) {
+        val window = roots().first()
+        val at = IntArray(2).also { window.getLocationOnScreen(it) }
+        val density = app.resources.displayMetrics.density
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x * density - at[0], y * density - at[1], 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
     /** Runs the main looper and the app's background work for the given seconds, following the activities it starts. */
     private fun settle(seconds: Int) {
         val end = System.currentTimeMillis() + seconds * 1000L
         do {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             DownloadStub.serve(app)
+            // the system runs the work services the app starts (an IntentService works off its intents on its own thread)
+            generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
+                val service = Class.forName(intent.component?.className ?: return@forEach)
+                if (IntentService::class.java.isAssignableFrom(service)) Robolectric.buildIntentService(service.asSubclass(IntentService::class.java), intent).create().get().onStartCommand(intent, 0, 1)
+            }
             follow()
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
@@ -195,6 +267,8 @@ class AppRun {
             ?.let { android.content.ComponentName(it.packageName, it.name) }
         if (component == null || component.packageName != app.packageName) {
             println("--> leaves the app: $intent")
+            intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT)?.let { println("   shares: $it") }
+            left = intent
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().asReversed().forEach { close(it, false) }
@@ -240,10 +314,15 @@ class AppRun {
         open(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE), -1)
     }
 
-    /** The windows on screen, the one in front first: shown dialogs, then the top activity. */
-    private fun roots(): List<View> =
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() +
+    /** The windows on screen, the one in front first: popups over them (a Compose Popup), shown dialogs, then the top activity. */
+    private fun roots(): List<View> {
+        val windows = ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() +
             listOfNotNull(stack.lastOrNull()?.activity?.window?.decorView)
+        val tokens = windows.map { it.windowToken }
+        return WindowManagerGlobal.getInstance().windowViews.filter { popup ->
+            (popup.layoutParams as? WindowManager.LayoutParams)?.let { it.type in 1000..1999 && it.token in tokens } == true && popup.isShown
+        }.reversed() + windows
+    }
 
     private fun views(root: View): Sequence<View> = sequence {
         if (!root.isShown) return@sequence
@@ -352,6 +431,10 @@ class AppRun {
         }
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.forEach {
             println("   notification: ${shadowOf(it).contentTitle} / ${shadowOf(it).contentText}")
+        }
+        app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.filter { it.isEnabled }.joinToString { it.shortLabel.toString() }.let {
+            if (it != shortcuts) println("   shortcuts: ${it.ifEmpty { "none" }}")
+            shortcuts = it
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.BatteryManager
 import android.provider.CalendarContract
 import androidx.test.core.app.ApplicationProvider
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore
@@ -30,6 +31,7 @@ import java.time.Duration
  * A new process holds nothing in memory: the AWS SDK's key-value stores (where the sign-in keeps its
  * session; without a key store they live only in a static cache that outlasts a test) start empty.
  * The phone's calendar provider, which Robolectric lacks, is the stand-in stubs.CalendarStub.
+ * The phone's battery reports a level (full), where Robolectric's reports none.
  */
 object Device {
 
@@ -43,6 +45,7 @@ object Device {
             if (stage == ApplicationStage.PRE_ON_CREATE) {
                 forgetSession(app)
                 goOnline(app)
+                shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 100)
                 installProviders(app)
             }
         }

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.google.common.annotations.VisibleForTesting
+import com.tortavio.AppShortcutManager
 import com.tortavio.R
 import com.tortavio.additionalinfo.AdditionalInformationActivity
 import com.tortavio.analytics.NewRelicAttributeManager
@@ -351,7 +352,8 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
   private fun allRequirementsMet() {
     setResult(VALIDATION_SUCCESS)
     // The next screen is started before the task is finished.
-    navigateToAnnouncements()
+    if (intent.action == AppShortcutManager.ACTION_BOOK || intent.action == AppShortcutManager.ACTION_START_WORKOUT) routeShortcuts()
+    else navigateToAnnouncements()
     finishGatekeeper()
   }
 

@@ -27,6 +27,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.common.annotations.VisibleForTesting
+import com.tortavio.AppShortcutManager
 import com.tortavio.R
 import com.tortavio.data.remote.partials.RequiredPreferenceType
 import com.tortavio.deeplinking.DeepLinkingManager
@@ -135,6 +136,11 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
     }
 
     private fun bookingShortcutCheck() {
+        // The "Book a class" shortcut selects the Book tab once; its action is then replaced.
+        if (intent.action == AppShortcutManager.ACTION_BOOK) {
+            intent.action = Intent.ACTION_MAIN
+            binding.bottomNavigation.selectedItemId = R.id.navigation_book
+        }
     }
 
     private fun handleBackPressed() {

@@ -97,6 +97,7 @@ class SignInViewModel(
     }
 
     fun onIdle() {
+        shortcutManager.enableShortcuts()
     }
 
     fun getSignInResult(): LiveData<OtfResult<*, *>> = signInResult

@@ -19,9 +19,11 @@ class SplashViewModel @Inject constructor(
 ) : BaseViewModel(analyticsTracker, userRepository, newRelicAttributeManager) {
 
     fun onSplashComplete() {
+        shortcutManager.disableShortcuts()
     }
 
     fun onContextReady(context: Context) {
+        shortcutManager.setUpShortcuts(context.applicationContext)
     }
 
     /**

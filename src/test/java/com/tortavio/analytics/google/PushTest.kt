@@ -7,18 +7,20 @@ import app.tracking2.AnalyticsTracker as AppTracker
 import com.google.firebase.messaging.RemoteMessage
 import com.tortavio.OrangeTheoryApp
 import com.tortavio.activity.SplashActivity
-import com.tortavio.data.OtfResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.ApiStub
 import testing.AppTest
+import testing.ShadowGmsRpc
 import timber.log.Timber
 import tracking.PushTracking
 
 /** Jobs 81 and 82: a data message from the push service becomes a notification that opens its link, its dismissal is logged; the member's push token is registered. */
+@Config(shadows = [ShadowGmsRpc::class])
 class PushTest : AppTest() {
 
     private fun deliver(vararg data: Pair<String, String>): android.app.Notification {
@@ -56,11 +58,10 @@ class PushTest : AppTest() {
         settle(3) { dismissed() != null }
         assertTrue(log.toString(), dismissed().orEmpty().let { it.contains("deliveryId=d-7") && it.contains("broadlogId=m-7") && it.contains("action=2") })
 
-        // the push service hands the app its token, then the member signs in
-        ((app as OrangeTheoryApp).analyticsTracker as AppTracker).getTokenLiveData()!!.value = OtfResult.success("fcm-token-7")
+        // the push service makes the app's token when the app asks for it at start; the member signs in
         signedIn()
         val token = { ApiStub.member().getAsJsonObject("pushToken")?.get("mobileAppToken")?.asString }
-        settle(10) { token() != null }
-        assertEquals("fcm-token-7", token())
+        assertTrue(settle(10) { token() != null })
+        assertEquals(((app as OrangeTheoryApp).analyticsTracker as AppTracker).getTokenLiveData()!!.value?.getOrNull(), token())
     }
 }
