@@ -58,6 +58,8 @@ class LocationPrimerActivity :
             val intent = Intent(this, SearchStudiosActivity::class.java)
             // Forwards the caller's "classFilters" array unchanged; it is null if none was passed.
             intent.putExtra("classFilters", getIntent().getIntArrayExtra("classFilters"))
+            // The search answers the screen that opened this primer (the schedule's studio pick).
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
             startActivity(intent)
         }
         finish()

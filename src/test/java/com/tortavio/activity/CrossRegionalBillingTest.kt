@@ -1,20 +1,38 @@
 package com.tortavio.activity
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.ble.device.BookingAvailability
+import app.booking.state.ScheduleItem2
+import com.tortavio.R
+import com.tortavio.data.Resource
+import com.tortavio.features.booking.BookingViewModel
+import com.tortavio.fragment.home.BookFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.ApiStub
 import testing.AppTest
 
-/** Job 69: the cross-region pop-up from booking; OK records the opt-in and returns to the booking. */
+/** Job 69: a class of a studio in another region, favourited from the schedule, is booked through the surcharge pop-up's retry; the
+ * cross-region pop-up's OK records the opt-in and returns to the booking. */
 class CrossRegionalBillingTest : AppTest() {
+
+    private val toronto = "a3c1e8f0-0201-4b6a-9c11-000000000201"
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -25,10 +43,34 @@ class CrossRegionalBillingTest : AppTest() {
     }
 
     @Test
-    fun okOptsInAndReturnsTheOptInResult() {
+    fun aFavouritedStudioInAnotherRegionIsBookedThroughTheSurchargeAndOkOptsIn() {
         signIn()
-        open(GatekeeperActivity::class.java)
-        settle(3)
+        next(open(GatekeeperActivity::class.java), 20)
+        val home = open(HomeV2Activity::class.java)
+        home.binding.bottomNavigation.selectedItemId = R.id.navigation_book
+        settle(2)
+        while (shadowOf(home).nextStartedActivity != null) continue
+        val booking = ViewModelProvider(home.supportFragmentManager.findFragmentByTag(BookFragment.TAG)!!)[BookingViewModel::class.java]
+        assertTrue(settle(20) { booking.uiStateFlow.value.items is Resource.Success })
+        // Toronto King West, in another region, favourited in the studio search; then Back to the schedule
+        val search = open(SearchStudiosActivity::class.java)
+        search.binding.searchField.setText("Toronto")
+        search.binding.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(settle(20) { search.viewModel.getStudiosLiveData().lastValue?.getOrNull() != null })
+        search.addFavoriteStudio(search.viewModel.getStudiosLiveData().lastValue!!.getOrNull()!!.data.single())
+        assertTrue(settle(10) { toronto in ApiStub.favorites() })
+        booking.handleSearchStudioResult(ActivityResult(Activity.RESULT_CANCELED, null))
+        val classes = { (booking.uiStateFlow.value.items as? Resource.Success)?.data?.filterIsInstance<ScheduleItem2.ClassItem>()?.filter { it.studioUUID == toronto } }
+        assertTrue(settle(20) { classes()?.isNotEmpty() == true })
+
+        // booking it meets the API's surcharge reply: its pop-up's Accept books again, confirmed
+        booking.bookClass(classes()!!.last().id, false)
+        val press = { words: String -> assertTrue(settle(10) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(android.R.id.message)?.text?.contains(words) == true })
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        press("")
+        press("outside your home region")
+        assertTrue(settle(20) { classes()!!.last().bookingStatus == BookingAvailability.Booked })
 
         val popUp = open(CrossRegionalBillingActivity::class.java)
         settle(2)

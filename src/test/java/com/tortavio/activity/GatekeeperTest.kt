@@ -41,6 +41,8 @@ class GatekeeperTest : AppTest() {
             settle(10) { started = shadowOf(app).nextStartedActivity; started?.component?.className == MaintenanceActivity::class.java.name })
         val screen = open(MaintenanceActivity::class.java, started!!)
         assertEquals("The app is down for maintenance. Please try again later.", screen.binding.textView.text.toString())
+        // The screen the start opens next (Welcome) puts the maintenance screen back in front of it.
+        assertEquals(MaintenanceActivity::class.java.name, next(open(WelcomeActivity::class.java))?.component?.className)
 
         ContentfulStub.put("maintenance", "maintenanceModeActive", false)
         ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)

@@ -503,8 +503,8 @@ class BookingViewModel @Inject constructor(
 
     fun handleSearchStudioResult(result: ActivityResult) {
         userPreferenceManager.isFirstTimeLocation = false
-        val ids = result.data?.getStringArrayListExtra(SearchStudiosActivity.SEARCH_STUDIO_CLASSES_TO_SEARCH_KEY) ?: return
-        studioIds = ids
+        // Back from the search picks no studios: the member's studios are fetched again, with any favourited there.
+        studioIds = result.data?.getStringArrayListExtra(SearchStudiosActivity.SEARCH_STUDIO_CLASSES_TO_SEARCH_KEY)
         loadClasses()
     }
 

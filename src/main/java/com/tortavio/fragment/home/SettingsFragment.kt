@@ -54,7 +54,6 @@ import com.tortavio.activity.PaymentHistoryActivity
 import com.tortavio.activity.PermissionsActivity
 import com.tortavio.activity.PersonalInformationActivity
 import com.tortavio.activity.TermsActivity
-import com.tortavio.activity.WelcomeActivity
 import com.tortavio.additionalinfo.AdditionalInformationActivity
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.LocaleRepository
@@ -785,16 +784,10 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
     }
 
     private fun signOut() {
-        // The session is signed out before WelcomeActivity starts. The clear-top and new-task
-        // flags put the welcome screen on top of a task, and this activity then finishes.
+        // The session is signed out; the sign-out event it sends opens WelcomeActivity with a
+        // cleared task (BaseActivity), and this activity then finishes.
         viewModel.signOut()
         viewModel.onResume()
-        activity?.let {
-            val intent = Intent(it, WelcomeActivity::class.java).apply {
-                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
-            }
-            it.startActivity(intent)
-        }
         activity?.finish()
     }
 

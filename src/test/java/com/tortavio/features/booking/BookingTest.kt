@@ -169,7 +169,8 @@ class BookingTest : AppTest() {
     @Test
     fun theFifthScheduleShownBringsTheRatePromptHomeAndNoOpensFeedback() {
         openSchedule()
-        repeat(4) {
+        // a sixth load before home keeps the prompt the fifth made due
+        repeat(5) {
             booking.loadClasses()
             assertTrue(settle(20) { booking.uiStateFlow.value.items is Resource.Success })
         }

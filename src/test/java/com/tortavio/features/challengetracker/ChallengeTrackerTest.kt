@@ -129,6 +129,8 @@ class ChallengeTrackerTest : AppTest() {
         val transformation = detail(ChallengeDetailTarget.Challenge(64, "", 1, "Transformation Challenge", true, false))
         rows(transformation.binding.challengeTrackerDetailRecycler).first().performClick()
         val weeks = follow(transformation, ChallengeTrackerDetailActivity::class.java)
+        // each week's classes against the goal of three (the first week, complete, shows none)
+        assertEquals(listOf("2/3", "0/3", "1/3"), texts(weeks.binding.challengeTrackerDetailRecycler).filter { it.endsWith("/3") }.take(3))
         weeks.binding.viewTrackerButton.performClick()
         val share = follow(weeks, ShareViewContainerActivity::class.java)
         val tracker = share.supportFragmentManager.fragments.filterIsInstance<TransformationChallengeTrackerFragment>().single()

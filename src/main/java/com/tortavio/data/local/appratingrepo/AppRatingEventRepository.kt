@@ -150,7 +150,8 @@ class AppRatingEventRepository @Inject constructor(private val sharedPreferences
                 socialShareRequestAppRatingEventTracker.shouldTriggerRemoteEvent()
         }
 
-        if (shouldTriggerRemoteEvent) {
+        // A prompt already due stays due until it is asked for; a later trigger does not cancel it.
+        if (shouldTriggerRemoteEvent && !rateTheApp) {
             fireRateAppEvent()
         }
 
