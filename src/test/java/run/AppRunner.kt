@@ -107,9 +107,11 @@ class AppRun {
     private class Screen(
         val controller: ActivityController<out Activity>,
         val intent: Intent,
-        val requestCode: Int,
+        var requestCode: Int,
         val caller: Screen?,
-        var shown: Boolean = true
+        var shown: Boolean = true,
+        // the intent the result answers (a forwarded result answers the intent its caller was started with)
+        val request: Intent = intent
     ) {
         val activity: Activity get() = controller.get()
     }
@@ -275,6 +277,17 @@ class AppRun {
         // CLEAR_TOP: the screen of that class and those above it close, and a new one takes its place
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.lastOrNull { it.activity.javaClass.name == component.className }
             ?.let { found -> stack.subList(stack.indexOf(found), stack.size).toList().asReversed().forEach { close(it, false) } }
+        // REORDER_TO_FRONT: a screen of that class already open comes to the front instead of a new one
+        if (intent.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT != 0) stack.lastOrNull { it.activity.javaClass.name == component.className }?.let { found ->
+            if (found === stack.last()) return
+            stack.last().takeIf { it.shown }?.let { it.controller.pause().stop(); it.shown = false }
+            stack.remove(found)
+            stack.add(found)
+            found.controller.restart().resume()
+            found.shown = true
+            println("--> ${found.activity.javaClass.simpleName} (to the front)")
+            return
+        }
         val caller = stack.lastOrNull()
         if (caller != null && caller.shown) {
             caller.controller.pause().stop()
@@ -282,7 +295,11 @@ class AppRun {
         }
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)
         println("--> ${cls.simpleName}")
-        stack.add(Screen(Robolectric.buildActivity(cls, intent.setComponent(component)).setup(), intent, requestCode, caller))
+        // FORWARD_RESULT: the new screen answers its caller's caller in the caller's place
+        val forward = caller?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 }
+        stack.add(Screen(Robolectric.buildActivity(cls, intent.setComponent(component)).setup(), intent,
+            forward?.requestCode ?: requestCode, forward?.caller ?: caller, request = forward?.request ?: intent))
+        forward?.requestCode = -1
     }
 
     private fun close(screen: Screen, resumeNext: Boolean = true) {
@@ -294,7 +311,7 @@ class AppRun {
         println("<-- ${screen.activity.javaClass.simpleName}")
         val caller = screen.caller
         if (screen.requestCode >= 0 && caller != null && caller in stack) {
-            shadowOf(caller.activity).receiveResult(screen.intent, shadow.resultCode, shadow.resultIntent)
+            shadowOf(caller.activity).receiveResult(screen.request, shadow.resultCode, shadow.resultIntent)
         }
         val next = stack.lastOrNull()
         if (resumeNext && wasTop && next != null && !next.shown) {
