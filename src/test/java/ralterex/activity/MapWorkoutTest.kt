@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.ViewGroup
 import app.binding.CoordinatorContentBinding
 import app.binding.VideoPlayerBinding
+import com.tortavio.data.remote.partials.workouts.OutOfStudioWorkoutItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,5 +82,12 @@ class MapWorkoutTest : AppTest() {
         assertTrue(saved.toString(), saved.get("totalDistance").asDouble > 0.0 && saved.getAsJsonArray("detailedData").size() > 1)
         // Save ends on the out-of-studio summary
         assertTrue(settle(3) { live.supportFragmentManager.findFragmentByTag("PERFORMANCE_DETAIL") != null })
+    }
+
+    /** Closed before its countdown, a map workout has no workout time: its summary still opens (it threw on the time of day). */
+    @Test
+    fun aWorkoutWithNoWorkoutTimeStillBecomesItsSummary() {
+        val item = OutOfStudioWorkoutItem(classUuid = null, coachImageUrl = null, rating = null, startTime = "2026-12-16T10:00:00", workoutDateTime = null)
+        assertEquals(0, item.toWorkout(app).workoutTimeOfTheDay)
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.CognitoStub
 import testing.AppTest
 import java.time.LocalDate
@@ -134,6 +135,7 @@ class ChallengeTrackerTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // the phone's screen of the start command: the list lays out only the weeks that show
     fun transformationTrackerShowsTheWeeksAgainstTheGoal() {
         signIn()
         val transformation = detail(ChallengeDetailTarget.Challenge(64, "", 1, "Transformation Challenge", true, false))
