@@ -22,32 +22,33 @@ class ShareHeaderViews(
     }
 
     val subtitleView: TextView = when (spc) {
-        0 -> headerBasicBinding.subtitleText
-        1 -> headerRouteBinding.subtitleText
-        else -> headerExtendedBinding.subtitleText
-    }
-    /**
-     * Property and field names differ: dateView reads labelText, distanceView reads valueText,
-     * iconView reads detailText, valueView reads timeText.
-     */
-    val dateView: TextView = when (spc) {
         0 -> headerBasicBinding.labelText
         1 -> headerRouteBinding.labelText
         else -> headerExtendedBinding.labelText
     }
-    val distanceView: TextView = when (spc) {
-        0 -> headerBasicBinding.valueText
-        1 -> headerRouteBinding.valueText
-        else -> headerExtendedBinding.valueText
-    }
-    val iconView: TextView = when (spc) {
+    /**
+     * Property and field names differ: subtitleView reads labelText (class_time), dateView reads
+     * detailText (at), distanceView reads timeText (studio), iconView reads valueText (with),
+     * valueView reads subtitleText (coach).
+     */
+    val dateView: TextView = when (spc) {
         0 -> headerBasicBinding.detailText
         1 -> headerRouteBinding.detailText
         else -> headerExtendedBinding.detailText
     }
-    val valueView: TextView = when (spc) {
+    val distanceView: TextView = when (spc) {
         0 -> headerBasicBinding.timeText
         1 -> headerRouteBinding.timeText
         else -> headerExtendedBinding.timeText
+    }
+    val iconView: TextView = when (spc) {
+        0 -> headerBasicBinding.valueText
+        1 -> headerRouteBinding.valueText
+        else -> headerExtendedBinding.valueText
+    }
+    val valueView: TextView = when (spc) {
+        0 -> headerBasicBinding.subtitleText
+        1 -> headerRouteBinding.subtitleText
+        else -> headerExtendedBinding.subtitleText
     }
 }

@@ -435,7 +435,7 @@ class ShareSheetController(
             (distanceAvgspeedHorizontal.distanceRouteUnit).text = getSpeedUnitLabel(userMeasurementLocale)
             (distanceAvgspeedHorizontal.avgspeedUnit).text = getPaceLabel(userMeasurementLocale)
         } else {
-            (splatsCaloriesHorizontal.captionText).text = args.splatPoints
+            (splatsCaloriesHorizontal.valueText).text = args.splatPoints
             (splatsCaloriesHorizontal.subtitleText).text = args.caloriesBurned
         }
 

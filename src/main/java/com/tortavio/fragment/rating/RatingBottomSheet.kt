@@ -93,7 +93,7 @@ class RatingBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val ratingFragment = RatingFragment().apply {
-            arguments = getArguments()
+            arguments = this@RatingBottomSheet.arguments
         }
 
         // Adding the fragment through childFragmentManager makes this sheet RatingFragment's

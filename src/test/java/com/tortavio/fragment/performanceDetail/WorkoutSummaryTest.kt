@@ -65,6 +65,8 @@ class WorkoutSummaryTest : AppTest() {
         // The class asks for a rating: thumbs up for the class and the coach.
         val rating = detail.childFragmentManager.findFragmentByTag("RATING_WITH_STARS") as RatingBottomSheet
         val stars = rating.childFragmentManager.fragments.filterIsInstance<RatingFragment>().single()
+        // The sheet names the class it rates: its coach and calories come from the summary.
+        assertEquals(listOf("Coached by Sam", "548"), listOf(stars.binding.followersText, stars.binding.header.caloriesText).map { it.text.toString() })
         stars.binding.menuButton.performClick()
         stars.binding.backButton.performClick()
         assertEquals(RatingConfirmationActivity::class.java.name, next(detail.requireActivity())!!.component?.className)
