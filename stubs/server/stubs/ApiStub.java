@@ -106,6 +106,11 @@ public final class ApiStub implements HttpHandler {
         return s(c, "id");
     }
 
+    /** The member has never answered the cross-regional card question, as a new account (for a test's own call). */
+    public static synchronized void clearCrossRegionalAnswer() {
+        current.member.remove("cross_regional_cc_copy_opt_in");
+    }
+
     /** Other members book a class's spots (for a test's own call). */
     public static synchronized void setBooked(String classId, int booked) {
         current.classes.get(classId).addProperty("booked", booked);
@@ -364,7 +369,7 @@ public final class ApiStub implements HttpHandler {
             if (email == null) return false;
             String today = LocalDate.now().toString();
             next = o("member", o("memberUUId", id, "email", email, "locale", "en-US", "maxHr", 0, "addresses", new JsonArray(),
-                            "memberProfile", o("memberOptinFlowTypeId", 1), "cross_regional_cc_copy_opt_in", false),
+                            "memberProfile", o("memberOptinFlowTypeId", 1)),
                     "membership", o("memberMembershipUUId", uuid("membership " + id), "name", "No", "current", false, "count", 0,
                             "remaining", 0, "activeDate", today, "expirationDate", today),
                     "signed", new JsonArray(), "favorites", new JsonArray(), "ownedPacks", new JsonArray(),

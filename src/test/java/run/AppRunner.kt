@@ -38,8 +38,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -96,12 +100,29 @@ fun main() {
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
 
+/** Robolectric's finishAffinity finishes only its own activity; this one notes the call, so the runner closes the screens below it too. */
+@Implements(Activity::class)
+class ShadowAffinityActivity : ShadowActivity() {
+    @RealObject
+    private lateinit var activity: Activity
+
+    @Implementation
+    override fun finishAffinity() {
+        super.finishAffinity()
+        finished.add(activity)
+    }
+
+    companion object {
+        val finished: MutableSet<Activity> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
+    }
+}
+
 /** One run of the app as a user drives it; not a test (surefire does not pick it up). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowSupportMapFragment::class, ShadowLocationServices::class, ShadowPdfiumCore::class,
-    ShadowArchiveInputStream::class, ShadowGmsRpc::class, ShadowShortcutService::class])
+    ShadowArchiveInputStream::class, ShadowGmsRpc::class, ShadowShortcutService::class, ShadowAffinityActivity::class])
 class AppRun {
 
     private class Screen(
@@ -259,6 +280,10 @@ class AppRun {
         val started = generateSequence { shadowOf(top()).nextStartedActivityForResult }.toList().asReversed()
         shadowOf(top()).clearNextStartedActivities()
         started.forEach { open(it.intent, it.requestCode) }
+        // finishAffinity: the screens below the one that called it close with it, and none gets a result
+        stack.lastOrNull { it.activity in ShadowAffinityActivity.finished }?.let { found ->
+            stack.subList(0, stack.indexOf(found) + 1).toList().asReversed().forEach { close(it.apply { requestCode = -1 }, false) }
+        }
         for (screen in stack.toList().asReversed()) {
             if (screen.activity.isFinishing) close(screen)
         }

@@ -21,6 +21,8 @@ import com.tortavio.data.Resource
 import com.tortavio.features.booking.BookingViewModel
 import com.tortavio.fragment.home.BookFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -28,10 +30,11 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.ApiStub
 import testing.AppTest
 
-/** Job 69: a class of a studio in another region, favourited from the schedule, is booked through the surcharge pop-up's retry; the
- * cross-region pop-up's OK records the opt-in and returns to the booking. */
+/** Job 69: a member who never answered is asked once, when booking another studio's class; the pop-up's OK records the answer and the
+ * booking goes on. A class of a studio in another region, favourited from the schedule, is booked through the surcharge pop-up's retry. */
 class CrossRegionalBillingTest : AppTest() {
 
+    private val brooklyn = "a3c1e8f0-0102-4b6a-9c11-000000000102"
     private val toronto = "a3c1e8f0-0201-4b6a-9c11-000000000201"
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
@@ -42,8 +45,18 @@ class CrossRegionalBillingTest : AppTest() {
         else -> emptyList()
     }
 
+    /** Presses a button of the dialog in front once its message holds [words]. */
+    private fun press(words: String, button: Int = DialogInterface.BUTTON_POSITIVE) {
+        assertTrue(settle(10) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(android.R.id.message)?.text?.contains(words) == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+    }
+
     @Test
-    fun aFavouritedStudioInAnotherRegionIsBookedThroughTheSurchargeAndOkOptsIn() {
+    fun aMemberWhoNeverAnsweredIsAskedOnceAndEachBookingGoesOn() {
+        ApiStub.clearCrossRegionalAnswer()
+        val first = ApiStub.addClass(brooklyn, 2 * 24 * 60, "Orange 60", 20, 5)
+        val second = ApiStub.addClass(brooklyn, 3 * 24 * 60, "Orange 60", 20, 5)
         signIn()
         next(open(GatekeeperActivity::class.java), 20)
         val home = open(HomeV2Activity::class.java)
@@ -51,7 +64,34 @@ class CrossRegionalBillingTest : AppTest() {
         settle(2)
         while (shadowOf(home).nextStartedActivity != null) continue
         val booking = ViewModelProvider(home.supportFragmentManager.findFragmentByTag(BookFragment.TAG)!!)[BookingViewModel::class.java]
-        assertTrue(settle(20) { booking.uiStateFlow.value.items is Resource.Success })
+        val classes = { (booking.uiStateFlow.value.items as? Resource.Success)?.data?.filterIsInstance<ScheduleItem2.ClassItem>() }
+        assertTrue(settle(20) { classes()?.any { it.id == second } == true })
+
+        // a class of another studio than home: the booking screen opens the pop-up, whose OK sends the answer
+        booking.bookClass(first, false)
+        val asked = next(home)!!
+        assertEquals(CrossRegionalBillingActivity::class.java.name, asked.component?.className)
+        val popUp = open(CrossRegionalBillingActivity::class.java, asked)
+        settle(2)
+        val ok = roots(popUp.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == popUp.getString(android.R.string.ok) } == true }
+        }
+        ok.config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(settle { popUp.isFinishing })
+        assertFalse(ApiStub.member().get("cross_regional_cc_copy_opt_in").asBoolean)
+        shadowOf(home).receiveResult(asked, shadowOf(popUp).resultCode, shadowOf(popUp).resultIntent)
+
+        // the booking goes on: its confirmation, the celebration, the class booked
+        press("")
+        assertEquals(CelebrateBookedActivity::class.java.name, next(home, 20)?.component?.className)
+        assertTrue(settle(20) { classes()!!.first { it.id == first }.bookingStatus == BookingAvailability.Booked })
+
+        // the next booking at another studio asks no more: its confirmation comes straight away
+        booking.bookClass(second, false)
+        press("", DialogInterface.BUTTON_NEGATIVE)
+        assertNull(shadowOf(home).nextStartedActivity)
+
         // Toronto King West, in another region, favourited in the studio search; then Back to the schedule
         val search = open(SearchStudiosActivity::class.java)
         search.binding.searchField.setText("Toronto")
@@ -60,26 +100,13 @@ class CrossRegionalBillingTest : AppTest() {
         search.addFavoriteStudio(search.viewModel.getStudiosLiveData().lastValue!!.getOrNull()!!.data.single())
         assertTrue(settle(10) { toronto in ApiStub.favorites() })
         booking.handleSearchStudioResult(ActivityResult(Activity.RESULT_CANCELED, null))
-        val classes = { (booking.uiStateFlow.value.items as? Resource.Success)?.data?.filterIsInstance<ScheduleItem2.ClassItem>()?.filter { it.studioUUID == toronto } }
-        assertTrue(settle(20) { classes()?.isNotEmpty() == true })
+        val inToronto = { classes()?.filter { it.studioUUID == toronto } }
+        assertTrue(settle(20) { inToronto()?.isNotEmpty() == true })
 
         // booking it meets the API's surcharge reply: its pop-up's Accept books again, confirmed
-        booking.bookClass(classes()!!.last().id, false)
-        val press = { words: String -> assertTrue(settle(10) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
-            ?.findViewById<TextView>(android.R.id.message)?.text?.contains(words) == true })
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        booking.bookClass(inToronto()!!.last().id, false)
         press("")
         press("outside your home region")
-        assertTrue(settle(20) { classes()!!.last().bookingStatus == BookingAvailability.Booked })
-
-        val popUp = open(CrossRegionalBillingActivity::class.java)
-        settle(2)
-        val ok = roots(popUp.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                nodes(node).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == popUp.getString(android.R.string.ok) } == true }
-        }
-        ok.config[SemanticsActions.OnClick].action?.invoke()
-        assertTrue(settle { popUp.isFinishing })
-        assertEquals(CrossRegionalBillingActivity.OPT_IN_RESULT, shadowOf(popUp).resultCode)
+        assertTrue(settle(20) { inToronto()!!.last().bookingStatus == BookingAvailability.Booked })
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.activity.compose.setContent
+import com.tortavio.ui.theme.OrangeTheoryTheme
 import dagger.hilt.android.AndroidEntryPoint
 import sydalio.sdk.Translations
 
@@ -40,7 +41,9 @@ class GraphShareActivity : Hilt_GraphShareActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            GraphShareSheetScreen()
+            OrangeTheoryTheme {
+                GraphShareSheetScreen()
+            }
         }
     }
 
