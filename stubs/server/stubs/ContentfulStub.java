@@ -1,4 +1,4 @@
-// Stands in for Contentful's delivery and preview APIs and its image host, as the Contentful Java SDK reads them, serving stubs/contentful.json.
+// Stands in for Contentful's delivery and preview APIs and its asset host (images, HLS video and audio), as the Contentful Java SDK and the app read them, serving stubs/contentful.json.
 package stubs;
 
 import com.google.gson.Gson;
@@ -54,10 +54,12 @@ public final class ContentfulStub {
     public static void handle(HttpExchange ex) throws IOException {
         String[] path = ex.getRequestURI().getPath().split("/");
         if (path.length < 3 || !path[1].equals("spaces")) {
-            byte[] png = png();
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, png.length);
-            ex.getResponseBody().write(png);
+            String file = path[path.length - 1];
+            boolean playlist = file.endsWith(".m3u8"), segment = file.endsWith(".aac");
+            byte[] body = playlist ? playlist() : segment ? silence() : png();
+            ex.getResponseHeaders().set("Content-Type", playlist ? "application/vnd.apple.mpegurl" : segment ? "audio/aac" : "image/png");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
             return;
         }
         // /spaces/{space} or /spaces/{space}/environments/{environment}/{entries|assets|content_types|locales}
@@ -279,7 +281,25 @@ public final class ContentfulStub {
         return out;
     }
 
-    /** A plain grey 64 x 64 image, served for every asset file. */
+    /** The HLS stream served for every .m3u8 (the workouts' video and audio): 20 minutes in 10-second segments. */
+    static byte[] playlist() {
+        StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+        for (int i = 0; i < 120; i++) out.append("#EXTINF:10.0,\nsegment").append(i).append(".aac\n");
+        return out.append("#EXT-X-ENDLIST\n").toString().getBytes();
+    }
+
+    /** One segment: 10 seconds of empty AAC frames (44.1 kHz stereo, 1,024 samples a frame) in ADTS headers. */
+    static byte[] silence() {
+        int frames = 431, length = 13;
+        byte[] out = new byte[frames * length];
+        for (int i = 0; i < out.length; i += length) {
+            byte[] header = {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) (0x80 | length >> 11), (byte) (length >> 3), (byte) (length << 5 | 0x1F), (byte) 0xFC};
+            System.arraycopy(header, 0, out, i, header.length);
+        }
+        return out;
+    }
+
+    /** A plain grey 64 x 64 image, served for every other asset file. */
     static byte[] png() {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, 0x7f7f7f);

@@ -263,7 +263,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
 
                 videoUrl?.let { url ->
                     playerManager = VideoPlayerManager(binding.playerView, url)
-                    playerManager.initPlayer(applicationContext, isHls)
+                    playerManager.startPlayback(applicationContext, isHls)
                     // Playback is held paused until the countdown finishes; onCountdownFinished
                     // calls resumeVideo.
                     pauseVideo()
@@ -288,7 +288,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
             val audioUrl = audio?.audioUrl
             if (!audioUrl.isNullOrEmpty()) {
                 playerManager = VideoPlayerManager(binding.playerView, audioUrl)
-                playerManager.initPlayer(applicationContext, true)
+                playerManager.startPlayback(applicationContext, true)
                 pauseVideo()
                 binding.playerView.player?.addListener(object : Player.Listener {
                     override fun onPlaybackStateChanged(playbackState: Int) {

@@ -142,6 +142,8 @@ class AtHomeWorkoutsTest : AppTest() {
         settle(7) // the countdown
         flex.heartRate(150)
         assertTrue(screen.includedOverlay.valueView3.text.toString(), settle { screen.includedOverlay.valueView3.text.toString() == "150 bpm" })
+        // the video plays from the end of the countdown, its length read from the stream
+        assertTrue(screen.includedOverlay.valueView8.text.toString(), settle { screen.playerView.player!!.isPlaying && screen.includedOverlay.valueView8.text.endsWith(" / 20:00") })
 
         val before = ApiStub.outOfStudioWorkouts().size()
         screen.includedOverlay.startButton.performClick()
