@@ -56,7 +56,12 @@ public final class ContentfulStub {
         if (path.length < 3 || !path[1].equals("spaces")) {
             String file = path[path.length - 1];
             boolean playlist = file.endsWith(".m3u8"), segment = file.endsWith(".aac");
-            byte[] body = playlist ? playlist() : segment ? silence() : png();
+            int seconds = playlist ? seconds("https://images.ctfassets.net" + ex.getRequestURI().getPath()) : 0;
+            if (playlist && seconds == 0) {
+                StubServer.reply(ex, 404, null);
+                return;
+            }
+            byte[] body = playlist ? playlist(seconds) : segment ? silence() : png();
             ex.getResponseHeaders().set("Content-Type", playlist ? "application/vnd.apple.mpegurl" : segment ? "audio/aac" : "image/png");
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
@@ -281,10 +286,27 @@ public final class ContentfulStub {
         return out;
     }
 
-    /** The HLS stream served for every .m3u8 (the workouts' video and audio): 20 minutes in 10-second segments. */
-    static byte[] playlist() {
+    /**
+     * The length of the stream at this address: the duration of the workout whose video or audio names it (0 when none
+     * does). A duration is {"unit": "min" or seconds, "value"}.
+     */
+    static int seconds(String url) {
+        for (Map.Entry<String, JsonObject> media : items.entrySet()) {
+            if (media.getValue().entrySet().stream().noneMatch(f -> f.getValue().equals(new JsonPrimitive(url)))) continue;
+            JsonPrimitive link = new JsonPrimitive("@" + media.getKey());
+            for (JsonObject workout : items.values()) {
+                if (!workout.has("duration") || workout.entrySet().stream().noneMatch(f -> f.getValue().equals(link))) continue;
+                JsonObject duration = items.get(workout.get("duration").getAsString().substring(1));
+                return duration.get("value").getAsInt() * ("min".equals(duration.get("unit").getAsString()) ? 60 : 1);
+            }
+        }
+        return 0;
+    }
+
+    /** The HLS stream served for each workout's .m3u8 (its video or audio): that many seconds in 10-second segments. */
+    static byte[] playlist(int seconds) {
         StringBuilder out = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n");
-        for (int i = 0; i < 120; i++) out.append("#EXTINF:10.0,\nsegment").append(i).append(".aac\n");
+        for (int i = 0; i * 10 < seconds; i++) out.append("#EXTINF:").append(Math.min(10, seconds - i * 10)).append(".0,\nsegment").append(i).append(".aac\n");
         return out.append("#EXT-X-ENDLIST\n").toString().getBytes();
     }
 
