@@ -26,6 +26,10 @@ class ScreenName private constructor(private val value: String) {
         return value == (obj as ScreenName).value
     }
 
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+
     override fun toString(): String {
         return "ScreenName(value='$value')"
     }
