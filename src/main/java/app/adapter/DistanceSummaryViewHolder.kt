@@ -21,8 +21,8 @@ class DistanceSummaryViewHolder(
         summaryItemType: WorkoutSummaryItemType
     ) {
         binding.icon.setImageResource(summaryItemType.getIconRes())
-        // Any value other than Measurement.Length leaves the texts unchanged, so a recycled row
-        // keeps its previous value and unit.
+        // Any value other than Measurement.Length clears the texts, so a recycled row
+        // does not keep its previous value and unit.
         if (value is Measurement.Length) {
             when (unitPreference) {
                 UnitLocale.IMPERIAL -> {
@@ -35,6 +35,9 @@ class DistanceSummaryViewHolder(
                     binding.title.text = Translations.translateObject(itemView.context, R.string.kilometers)
                 }
             }
+        } else {
+            binding.subtitleTitle.text = ""
+            binding.title.text = ""
         }
     }
 

@@ -22,8 +22,8 @@ class SpeedSummaryViewHolder(
     ) {
         binding.icon.setImageResource(summaryItemType.getIconRes())
 
-        // Anything other than Measurement.Speed leaves both texts as they were, including on a
-        // recycled view.
+        // Anything other than Measurement.Speed clears both texts, so a recycled view does not
+        // keep its previous value and unit.
         if (speedValue is Measurement.Speed) {
             when (unitPreference) {
                 UnitLocale.IMPERIAL -> {
@@ -40,6 +40,9 @@ class SpeedSummaryViewHolder(
                         .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 }
             }
+        } else {
+            binding.subtitleTitle.text = ""
+            binding.title.text = ""
         }
     }
 }

@@ -20,8 +20,8 @@ class WorkoutSummaryAverageSpeedItemViewHolder(
 
     fun onBind(measurement: Measurement<out MeasurementDimension>?, unitPreference: UnitLocale, type: WorkoutSummaryItemType) {
         binding.icon.setImageResource(typeToSummaryIcon(type))
-        // A null or non-Speed measurement leaves value and name untouched, so a recycled view
-        // keeps its previous text.
+        // A null or non-Speed measurement clears value and name, so a recycled view does not
+        // keep its previous text.
         if(measurement is Measurement.Speed) {
             when (unitPreference) {
                 UnitLocale.IMPERIAL -> {
@@ -36,6 +36,9 @@ class WorkoutSummaryAverageSpeedItemViewHolder(
                     binding.name.text = `$InternalALPlugin`.getStringNoDefaultValue(itemView.context, R.string.kph).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                 }
             }
+        } else {
+            binding.value.text = ""
+            binding.name.text = ""
         }
     }
 }

@@ -20,8 +20,8 @@ class WorkoutSummaryDistanceItemViewHolder(
 
     fun onBind(measurement: Measurement<out MeasurementDimension>?, unitPreference: UnitLocale, type: WorkoutSummaryItemType) {
         binding.icon.setImageResource(typeToSummaryIcon(type))
-        // A null or non-Length measurement leaves value and name untouched, so a recycled view
-        // keeps its previous text.
+        // A null or non-Length measurement clears value and name, so a recycled view does not
+        // keep its previous text.
         if (measurement is Measurement.Length) {
             when (unitPreference) {
                 UnitLocale.IMPERIAL -> {
@@ -34,6 +34,9 @@ class WorkoutSummaryDistanceItemViewHolder(
                     binding.name.text = `$InternalALPlugin`.getStringNoDefaultValue(itemView.context, R.string.kilometers_label)
                 }
             }
+        } else {
+            binding.value.text = ""
+            binding.name.text = ""
         }
     }
 
