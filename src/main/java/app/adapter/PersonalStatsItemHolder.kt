@@ -90,7 +90,7 @@ class PersonalStatsItemHolder(
 
             else -> {
                 // Remaining types show the bare number with no unit label.
-                NUMBER_FORMAT_NO_DECIMALS.format(measurement?.value?.toFloat())
+                measurement?.value?.toFloat()?.let { NUMBER_FORMAT_NO_DECIMALS.format(it) } ?: "0"
             }
         }
     }

@@ -138,7 +138,7 @@ class PersonalStatsItemViewHolder(view: View, val type: Int) : RecyclerView.View
                 // formatted with no decimals. A null measurement shows "0".
                 measurement?.let { NUMBER_FORMAT_NO_DECIMALS.format(it.value.toFloat() / 60.0) } ?: "0"
             }
-            else -> NUMBER_FORMAT_NO_DECIMALS.format(measurement?.value?.toFloat())
+            else -> measurement?.let { NUMBER_FORMAT_NO_DECIMALS.format(it.value.toFloat()) } ?: "0"
         }
     }
 

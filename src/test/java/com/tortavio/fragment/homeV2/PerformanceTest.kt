@@ -2,6 +2,7 @@ package com.tortavio.fragment.homeV2
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -111,5 +112,11 @@ class PerformanceTest : AppTest() {
         // Four in-studio classes and one out-of-studio run, all within the last 40 days: 612 + 548 + 587 + 455 + 310 calories this year.
         assumeTrue(LocalDate.now().dayOfYear > 40)
         assertTrue(shown.toString(), shown.containsAll(listOf("2,512", "62", "21,860")))
+
+        // Last year holds no workouts: its rows read 0 (a null measurement), the list is not lost.
+        val time = stats!!.binding.recyclerView.findViewById<Spinner>(R.id.spinner_time)
+        time.setSelection((0 until time.count).first { time.getItemAtPosition(it).toString() == stats!!.getString(R.string.last_year) })
+        settle(2)
+        assertTrue(texts(stats!!.binding.recyclerView).toString(), texts(stats!!.binding.recyclerView).contains("0"))
     }
 }
