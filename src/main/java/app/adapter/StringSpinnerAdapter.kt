@@ -57,8 +57,8 @@ class StringSpinnerAdapter(private val context: Context, private val items: Arra
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        return convertView ?: let {
-            val textView = inflater.inflate(R.layout.spinner_item_selection, parent, false)
+        return let {
+            val textView = (convertView ?: inflater.inflate(R.layout.spinner_item_selection, parent, false))
                 .findViewById<TextView>(R.id.text_view)
             textView.text = items[position]
             textView
