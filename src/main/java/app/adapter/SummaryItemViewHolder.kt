@@ -15,11 +15,13 @@ class SummaryItemViewHolder(
     fun bindItem(item: WorkoutSummaryItem<*>) {
         binding.icon.setImageResource(item.type.getIconRes())
         val measurement = item.measurement
-        // A null measurement leaves the previous secondary text in place, while the title is still
+        // A null measurement shows "--" as the secondary text, while the title is still
         // updated.
         if (measurement != null)
             // roundToInt rounds ties up, so 2.5 shows as 3. It throws on NaN.
             binding.subtitleTitle.text = measurement.value.roundToInt().toString()
+        else
+            binding.subtitleTitle.text = "--"
         binding.title.text =
             Translations.translateObject(binding.root.context, item.type.getTitleRes())
     }

@@ -19,10 +19,12 @@ class WorkoutSummaryItemViewHolder(
         binding.icon.setImageResource(typeToSummaryIcon(item.type))
 
         val measurement = item.measurement
-        // A null measurement leaves the previous value text in place; the name is still set.
+        // A null measurement shows "--" as the value; the name is still set.
         if (measurement != null) {
             // roundToInt rounds ties up, e.g. 142.5 shows as 143; a NaN value throws.
             binding.value.text = measurement.value.roundToInt().toString()
+        } else {
+            binding.value.text = "--"
         }
         binding.name.text = `$InternalALPlugin`.getStringNoDefaultValue(binding.root.context, typeToName(item.type))
 
