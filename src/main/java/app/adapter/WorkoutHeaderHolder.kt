@@ -23,13 +23,19 @@ class WorkoutHeaderHolder(private val binding:BarChartBinding) : RecyclerView.Vi
         // The largest zone fills the bar. For example, red 10 and orange 5 give heights 1.0 and
         // 0.5.
         val max = (arrayOf(item.redZone, item.orangeZone, item.greenZone, item.blueZone, item.blackZone).maxOrNull() ?: 0).toFloat()
-        // Skipped when every zone is 0, so no bar gets NaN from 0/0.
+        // When every zone is 0, every height is set to 0, so no bar gets NaN from 0/0.
         if (max > 0) {
             bar2.heightPercent = item.blackZone/max
             bar1.heightPercent = item.blueZone/max
             bar3.heightPercent = item.greenZone/max
             bar4.heightPercent = item.orangeZone/max
             bar5.heightPercent = item.redZone/max
+        } else {
+            bar2.heightPercent = 0f
+            bar1.heightPercent = 0f
+            bar3.heightPercent = 0f
+            bar4.heightPercent = 0f
+            bar5.heightPercent = 0f
         }
 
         binding.label2.text = item.blackZone.toString()
