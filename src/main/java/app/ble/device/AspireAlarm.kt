@@ -44,7 +44,7 @@ class AspireAlarm(
 
         if (hour != other.hour) return false
         if (min != other.min) return false
-        if (days != other.days) return false
+        if (!days.contentEquals(other.days)) return false
         if (alarmEnabled != other.alarmEnabled) return false
 
         return true
