@@ -14,15 +14,15 @@ import java.util.TimeZone
 // Parse a date string
 fun parseDate(dateString: String): Date {
     val formats = listOf(
-        "yyyy-MM-dd'T'HH:mm:ss",
         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss",
         "yyyy-MM-dd",
         "yyyy-mm-dd"
     )
 
     // Patterns are tried in order and the first that parses wins, in the default time zone. parse
-    // accepts a matching prefix, so input with milliseconds is taken by the first pattern and its
-    // fraction is ignored. Input matching no pattern returns Date(0).
+    // accepts a matching prefix, so the millisecond pattern comes first and keeps the fraction.
+    // Input matching no pattern returns Date(0).
     for (format in formats) {
         val formatter = SimpleDateFormat(format, Locale.getDefault())
         try {
@@ -108,8 +108,10 @@ fun String.formatDuration(): String {
         append(minutes.toString().padStart(2, '0'))
         append(":")
         append(remainingSeconds.toString().padStart(2, '0'))
-        append(":")
-        append(durationParts.drop(1).joinToString(""))
+        if (durationParts.size > 1) {
+            append(":")
+            append(durationParts.drop(1).joinToString(""))
+        }
     }
 }
 
@@ -117,8 +119,8 @@ fun String.formatDuration(): String {
 fun parseUtcDate(utcDate: String): Date {
     // Define a list of possible date formats
     val dateFormats = listOf(
-        "yyyy-MM-dd'T'HH:mm:ss", // Format with time in UTC "2024-06-19T10:00:00"
         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", // Format with time in UTC "2024-06-19T10:00:00.123Z"
+        "yyyy-MM-dd'T'HH:mm:ss", // Format with time in UTC "2024-06-19T10:00:00"
         "yyyy-MM-dd", // Format with date only
         "yyyy-mm-dd" // Date only, with minutes in place of the month
     )

@@ -23,11 +23,10 @@ fun calendar(
 
 fun formatToDateObject(dateString: String): Date {
     // Patterns are tried in order and the first one that parses wins. parse() accepts a string
-    // whose start matches, so a timestamp with milliseconds is read by the first pattern, which
-    // stops before the fraction.
+    // whose start matches, so the millisecond pattern comes first and keeps the fraction.
     val formats = listOf(
-        DATE_FORMAT_REQUEST_SCHEDULES,
         DATE_FORMAT_REQUEST_SCHEDULES_UTC,
+        DATE_FORMAT_REQUEST_SCHEDULES,
         DATE_FORMAT_SHORT_DATE_STRING,
         DATE_FORMAT_SHORT_DATE_STRING_MIXED
     )
@@ -48,8 +47,8 @@ fun formatToDateObject(dateString: String): Date {
 fun formatToLocalDateFromUTC(utcDate: String): Date {
     // Try reading as UTC time
     val formats = listOf(
-        DATE_FORMAT_REQUEST_SCHEDULES,
         DATE_FORMAT_REQUEST_SCHEDULES_UTC,
+        DATE_FORMAT_REQUEST_SCHEDULES,
         DATE_FORMAT_SHORT_DATE_STRING,
         DATE_FORMAT_SHORT_DATE_STRING_MIXED
     )
@@ -159,7 +158,7 @@ fun String.toDurationWithHours(): String {
     val minutes = parts.first().removeSuffix(":").toIntOrNull() ?: return this
     // split the leading minutes into hh:mm and keep the rest
     return ("${(minutes / 60).toString().padStart(2, '0')}:" +
-            ((minutes % 60).toString().padStart(2, '0')) + ":" + parts.drop(1).joinToString(""))
+            ((minutes % 60).toString().padStart(2, '0')) + (if (parts.size > 1) ":" + parts.drop(1).joinToString("") else ""))
 }
 
 /**
