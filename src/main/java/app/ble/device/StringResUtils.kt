@@ -51,7 +51,7 @@ internal fun annotatedStringResource(
 }
 
 /**
- * Wraps the whole message in one clickable link whose tag is the text of the first annotated
+ * Wraps the whole message in one clickable link whose tag is the value of the first annotated
  * range. Throws NoSuchElementException when the resource has no URL span.
  */
 @Composable
@@ -69,7 +69,7 @@ fun urlString(
     }
     val messageText = annotatedStringResource(id, transform)
     val range = messageText.getStringAnnotations(0, messageText.length).first()
-    val linkText = messageText.subSequence(range.start, range.end).toString()
+    val linkText = range.item
     // Keyed on openUrl and uriHandler, so a new listener is built only when either of them
     // changes.
     val linkAction = remember(openUrl, uriHandler) {
