@@ -62,8 +62,8 @@ fun List<ClassResult>.toCalendarItems(): List<ScheduleItem2> {
 
         // Calculate number of days between the last item and the current one.
         val daysUntilFirstClass = Duration.between(
-            lastDayTime.withHour(0),
-            startTime.withHour(0)
+            lastDayTime.truncatedTo(ChronoUnit.DAYS),
+            startTime.truncatedTo(ChronoUnit.DAYS)
         ).toDays().toInt()
 
         // If there are days between, add date-only items for those days.
