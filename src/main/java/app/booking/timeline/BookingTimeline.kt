@@ -181,7 +181,7 @@ private fun splitPastItems(
     var lastActivityStatus = first.toActivityStatus()
 
     sorted.forEachIndexed { index, current ->
-        val previous = sorted.getOrNull(index - 1)
+        val previous = result.lastOrNull()
         // Bookings from today on are handled later by addGapMarkers.
         if (!current.startTime.toLocalDate().isBefore(java.time.LocalDate.now()) && current is ScheduleItem.BookItem) {
             future += current
@@ -192,8 +192,8 @@ private fun splitPastItems(
             // The first item gets its own date marker.
             addMarker(result, current)
         } else {
-            // Previous is the preceding sorted item, which may be a booking that was moved to
-            // future rather than added to result.
+            // Previous is the last item added to result, so bookings moved to future are
+            // skipped.
             val (newIndex, preStatus) = handleTimeIntervals(
                 markers = result,
                 previous = previous,
@@ -256,7 +256,7 @@ fun BookedClass.toScheduleItem(nowUtc: java.time.ZonedDateTime): ScheduleItem? =
             coachImage = coachImage,
             location = studioName,
             bookingStatus = BookingAvailability.Booked,
-            studioName = studioLocation,
+            studioName = studioName,
             startTime = localStartTime,
         )
     } else {
