@@ -36,10 +36,10 @@ internal class BookingClassItemContent(
 ) {
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope) {
-        // Keyed only on selectedIndex, so a new selection rebuilds the derived state. The
-        // state.isScrollInProgress read inside is tracked and re-evaluated by itself.
+        // Keyed on selectedIndex and index, so a new selection or row position rebuilds the derived
+        // state. The state.isScrollInProgress read inside is tracked and re-evaluated by itself.
         val animateBooking =
-            remember(selectedIndex) {
+            remember(selectedIndex, index) {
                 derivedStateOf {
                     shouldAnimateOffset(index, selectedIndex, state)
                 }
