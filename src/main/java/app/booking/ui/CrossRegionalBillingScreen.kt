@@ -85,10 +85,10 @@ fun CrossRegionalBillingScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    // Keyed on the current event and on whether a snackbar is showing, so the block reruns when
-    // either changes. A key change cancels this coroutine, including a pending showSnackbar, and
+    // Keyed on the current event, so the block reruns when it
+    // changes. A key change cancels this coroutine, including a pending showSnackbar, and
     // launches it again.
-    LaunchedEffect(state.event, snackbarHostState.currentSnackbarData == null) {
+    LaunchedEffect(state.event) {
         // With no pending event there is nothing to show.
         val event = state.event ?: return@LaunchedEffect
         if (event !is CrossRegionalBillingViewModel.SnackbarEvent.ShowSnackbarUnknownError) {
