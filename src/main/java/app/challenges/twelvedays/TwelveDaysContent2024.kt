@@ -209,8 +209,8 @@ fun TwelveDaysContent2024(
             modifier = Modifier.fillMaxSize()
         ) {
             // Under fillMaxSize the minimum and maximum widths are normally equal, so this is the
-            // full grid width before the 15dp side padding.
-            val width = this.minWidth
+            // grid width left after the 15dp padding on each side.
+            val width = this.minWidth - 30.dp
             val height = this.maxWidth - 95.dp
             val itemWidth = width / 3
             // Rows needed for all items, three per row
