@@ -22,9 +22,11 @@ class ZoneLineRenderer(
 ) : LineChartRenderer(chart, animator, vpHandler) {
 
     /**
-     * Built on first use and reused for every later draw.
+     * Built on first use and reused until the chart size or y mapping changes.
      */
     private var shader: BitmapShader? = null
+
+    private var shaderKey: List<Any>? = null
 
     private fun yPixelFor(trans: Transformer, value: Float): Float {
         val pixel = trans.getPixelForValues(0f, value)
@@ -32,9 +34,13 @@ class ZoneLineRenderer(
         return pixel.y.toFloat()
     }
 
-    // Paints the zone bands once into a bitmap and uses it as the line's shader
+    // Paints the zone bands into a bitmap, repainted when the mapping changes, and uses it as the line's shader
     private fun createZoneShader(trans: Transformer, dataSet: ZoneLineDataSet) {
-        if (shader == null) {
+        val key = listOf<Any>(
+            mChart.width, mChart.height, mChart.yChartMin, mChart.yChartMax,
+            yPixelFor(trans, 0f), yPixelFor(trans, 1f)
+        )
+        if (shader == null || key != shaderKey) {
             val zonePadding = 1f
             // One value unit of padding past the axis min and max so the outer bands reach beyond
             // the plotted range.
@@ -66,6 +72,7 @@ class ZoneLineRenderer(
                 }
             }
             shader = BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+            shaderKey = key
         }
         mRenderPaint.shader = shader
     }
@@ -135,6 +142,7 @@ class ZoneLineRenderer(
         trans.pathValueToPixel(cubicPath)
         mBitmapCanvas.drawPath(cubicPath, mRenderPaint)
         mRenderPaint.pathEffect = null
+        mRenderPaint.shader = null
     }
 
     override fun drawHorizontalBezier(dataSet: ILineDataSet) {
