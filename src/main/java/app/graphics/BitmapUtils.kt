@@ -25,7 +25,7 @@ fun Bitmap.drawOnBackground(background: Bitmap): Bitmap {
         this.width,
         this.height,
         false
-    )
+    ).let { if (it.isMutable) it else it.copy(Bitmap.Config.ARGB_8888, true) }
     val canvas = Canvas(result)
     canvas.drawBitmap(overlayBitmap, 0F, 0F, null)
     return result
