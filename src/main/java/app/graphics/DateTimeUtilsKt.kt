@@ -175,7 +175,7 @@ fun LocalDate.startOfDayMillis(zoneId: ZoneId = ZoneId.systemDefault()): Long {
  */
 fun LocalDateTime.isWithinEightHours(timeZone: TimeZone): Boolean {
     // Get the current time in the specified time zone
-    val nowZoned = LocalDateTime.now().atZone(timeZone.toZoneId())
+    val nowZoned = ZonedDateTime.now(timeZone.toZoneId())
     val now = nowZoned.toLocalDateTime()
 
     // Calculate the duration between the current time and the given LocalDateTime
@@ -190,7 +190,7 @@ fun LocalDateTime.isWithinEightHours(timeZone: TimeZone): Boolean {
  */
 fun ZonedDateTime.isWithinEightHoursUtc(): Boolean {
     // Get the current time in UTC
-    val nowZoned = LocalDateTime.now().atZone(ZoneOffset.UTC)
+    val nowZoned = ZonedDateTime.now(ZoneOffset.UTC)
 
     // Calculate the duration between the current time and the given ZonedDateTime
     val durationHours = Duration.between(nowZoned, this).toMinutes()
