@@ -21,7 +21,7 @@ fun Double.roundToDecimals(decimalPlaces: Int, roundingMode: RoundingMode = Roun
         1 -> DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
         2 -> DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         3 -> DecimalFormat("#.###", DecimalFormatSymbols(Locale.US))
-        else -> DecimalFormat()
+        else -> DecimalFormat("#." + "#".repeat(decimalPlaces), DecimalFormatSymbols(Locale.US))
     }
     formatter.roundingMode = roundingMode
     return formatter.format(this).toDouble()
@@ -33,9 +33,9 @@ fun Double.roundToDecimals(decimalPlaces: Int, roundingMode: RoundingMode = Roun
 fun Double.formatToDecimals(decimalPlaces: Int, roundingMode: RoundingMode = RoundingMode.DOWN): String {
     require(decimalPlaces >= 1)
     val formatter = when (decimalPlaces) {
-        1 -> DecimalFormat("#.#")
-        2 -> DecimalFormat("#.##")
-        3 -> DecimalFormat("#.###")
+        1 -> DecimalFormat("0.#")
+        2 -> DecimalFormat("0.##")
+        3 -> DecimalFormat("0.###")
         else -> DecimalFormat()
     }
     formatter.roundingMode = roundingMode
