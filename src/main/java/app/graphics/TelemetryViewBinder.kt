@@ -61,6 +61,7 @@ import app.ble.device.formatDecimal
 import com.tortavio.util.functions.extensions.clickableSpan
 
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.math.RoundingMode
 import java.util.ArrayList
@@ -108,6 +109,7 @@ fun MaterialButton.setLoadingIcon(isLoading: Boolean?) {
     // The callback goes on the button's icon after assignment. CircularProgressDrawable spins by
     // invalidating itself, and invalidateDrawable repaints the button on each frame. With a null
     // icon no callback is set.
+    (icon as? CircularProgressDrawable)?.stop()
     icon = spinner
 
     // Redraw the button whenever the spinner invalidates itself.
@@ -415,6 +417,7 @@ private fun buildWeekDays(cal:Calendar,item:BackAtItWeekDetailItem):List<DateVie
     val sdf:DateFormat=SimpleDateFormat("EEEEE",Locale.getDefault())
     val ndf:DateFormat=SimpleDateFormat("d",Locale.getDefault())
     cal.time = startDate as Date
+    cal.clearTimeOfDay()
     cal.firstDayOfWeek = cal.get(cal.firstDayOfWeek)
 
     // Benchmark class times are parsed with this pattern in the default time zone, with no offset
@@ -427,7 +430,7 @@ private fun buildWeekDays(cal:Calendar,item:BackAtItWeekDetailItem):List<DateVie
             // firstOrNull keeps only the first matching benchmark, so with two matches for one day
             // only the first class name is kept.
             val cMonthComponents = cal.time.toDateParts().second
-            val historiesItem = sdf2.parse(it.classTime ?: "")
+            val historiesItem = sdf2.parse(it.classTime ?: "", ParsePosition(0))
             val nMonthComponents = historiesItem?.toDateParts()?.second
 
             nMonthComponents != null && cMonthComponents == nMonthComponents
@@ -849,7 +852,7 @@ private fun ChartLegendBinding.bindTreadmillStats(unitLocale: UnitLocale, hr: In
 
     thirdLabel.text = context.getString(R.string.label_incline)
     thirdLabel.setCompoundDrawables(null, null, null, null)
-    thirdValue.text = data.incline?.roundToInt().toString()
+    thirdValue.text = data.incline?.roundToInt()?.toString().orEmpty()
     thirdLabel.visibility = View.VISIBLE
     thirdValue.visibility = View.VISIBLE
 

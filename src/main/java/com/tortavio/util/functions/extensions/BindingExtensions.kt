@@ -66,6 +66,7 @@ import com.tortavio.util.classes.SpeedUnit
 import app.ui.summary.ZoneColor
 
 import java.math.RoundingMode
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.time.ZoneId
 import java.util.Calendar
@@ -541,6 +542,7 @@ private fun Calendar.addDaysInWeek(weekDetailItem: BackAtItWeekDetailItem): List
     val simpleDateFormatEEE = SimpleDateFormat("EEEEE", Locale.getDefault())
     val simpleDateFormatDD = SimpleDateFormat("d", Locale.getDefault())
     this.time = startDate
+    this.setToBeginningOfDay()
     this.firstDayOfWeek = this.get(this.firstDayOfWeek)
 
     val fmt6 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
@@ -552,10 +554,10 @@ private fun Calendar.addDaysInWeek(weekDetailItem: BackAtItWeekDetailItem): List
         val year = this.time.getComponents().first
         // A day is checked when some benchmark's parsed classTime has the same first component as
         // that day. The first match also supplies challengeName. fmt6 has no zone, so classTime is
-        // read in the device's zone. A null or badly formed classTime makes parse throw
-        // ParseException.
+        // read in the device's zone. A null or badly formed classTime parses to null and matches
+        // no day.
         val benchmarkItem = benchmarksList?.firstOrNull { benchmarkItem ->
-            fmt6.parse(benchmarkItem.classTime ?: "")?.getComponents()?.first == year
+            fmt6.parse(benchmarkItem.classTime ?: "", ParsePosition(0))?.getComponents()?.first == year
         }
         val item = DateViewModel(
             date = this.time,
@@ -922,7 +924,7 @@ private fun ItemSecBySecStatsBinding.bindTreadmill(
         R.string.telemetry_incline
     )
     splitInclineLabel.setCompoundDrawables(null, null, null, null)
-    splitInclineValue.text = treadmillData.incline?.roundToInt().toString()
+    splitInclineValue.text = treadmillData.incline?.roundToInt()?.toString().orEmpty()
 
     splitInclineLabel.isVisible = true
     splitInclineValue.isVisible = true
@@ -1110,6 +1112,7 @@ fun ViewShareSheetHrReplayBinding.bind(
 
 fun MaterialButton.setShowProgress(showProgress: Boolean?) {
     // Only true shows the spinner. False and null both remove the icon.
+    (icon as? CircularProgressDrawable)?.stop()
     icon = if (showProgress == true) {
         CircularProgressDrawable(context).apply {
             setStyle(CircularProgressDrawable.DEFAULT)
