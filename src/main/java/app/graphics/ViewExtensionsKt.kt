@@ -421,7 +421,7 @@ fun TextView.hideErrorWithAnimation(vararg errorFields: LinearLayout) {
 }
 
 private fun findEndIconButtonIn(textInputLayout: TextInputLayout, vg: ViewGroup): View? {
-    for (i in 0..textInputLayout.childCount) {
+    for (i in 0 until vg.childCount) {
         // The search is depth-first. A nested group that yields nothing is skipped, and the first
         // CheckableImageButton found ends the search.
         return when (val child = vg.getChildAt(i)) {
@@ -473,7 +473,7 @@ fun NestedScrollView.setHeaderScrollListener(
 
         // Calculate the right translation of title to go into the position of the back button
         // using translationX property
-        val iconMarginEnd = (header.layoutParams as LinearLayout.LayoutParams).marginStart
+        val iconMarginEnd = (iconView?.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
         val titleMarginStart = (titleView.layoutParams as LinearLayout.LayoutParams).marginStart
         val margin = resources.getDimensionPixelSize(2131165913)
         val iconViewWidth = iconView?.width ?: 0
