@@ -11,7 +11,7 @@ import sydalio.sdk.Translations
 
 /**
  * Shows the latest max heart rate and its change from the previous value, or a no-data state when
- * there is no card model.
+ * there is no card model or no history.
  */
 class HeartRateViewHolder(
     binding: HeartRateCardBinding,
@@ -28,15 +28,15 @@ class HeartRateViewHolder(
      * uses the holder's own binding.
      */
     fun bind(hrCard: HRCardModel?, cardBinding: HeartRateCardBinding?, onCTAClick: ((Int) -> Unit)?) {
-        if (hrCard != null) {
+        if (hrCard != null && hrCard.hrHistory.firstOrNull() != null) {
             cardBinding?.contentLayout?.visibility = View.VISIBLE
             cardBinding?.noDataLayout?.noDataView?.visibility = View.GONE
             cardBinding?.titleText?.text = hrCard.title
             cardBinding?.subtitleText?.text = hrCard.description
             cardBinding?.actionButton?.text = hrCard.actionTitle
 
-            // Only the first history entry is shown. first() throws NoSuchElementException when
-            // hrHistory is empty.
+            // Only the first history entry is shown. An empty hrHistory shows the no-data state
+            // instead.
             val history = hrCard.hrHistory.first()
             // A zero change hides the change indicator and arrow and uses a different label for
             // max heart rate.
