@@ -31,8 +31,8 @@ class LastClassViewHolder(private val composeView: ComposeView) :
     RecyclerView.ViewHolder(composeView) {
 
     fun onBind(bookedClass: BookedClass?, onClick: ((Int) -> Unit)?) {
-        // A null class returns before setContent, so nothing new is composed for that position.
-        if (bookedClass == null) return
+        // A null class clears the content, so nothing is shown for that position.
+        if (bookedClass == null) { composeView.setContent {}; return }
         composeView.setContent {
             LastClassContent(bookedClass, onClick, this)
         }
