@@ -43,10 +43,10 @@ class PersonalStatsViewHolder(
     private var indicatorHelper: PageIndicator? = null
 
     /**
-     * Analytics label for a card index. Any index other than 1 to 3, including 0, gives "All
-     * Time".
+     * Analytics label for a card index, counted past the total-classes card when it is shown.
+     * Any period index other than 1 to 3, including 0, gives "All Time".
      */
-    private fun getPeriodLabel(index: Int): String = when (index) {
+    private fun getPeriodLabel(index: Int): String = when (if (includeAllTime) index - 1 else index) {
         1 -> "This Year"
         2 -> "This Month"
         3 -> "This Week"
