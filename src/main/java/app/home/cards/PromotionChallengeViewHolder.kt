@@ -70,7 +70,7 @@ class PromotionChallengeViewHolder(
         // Every bind hides the shimmer placeholder and shows the content container.
         hideShimmer()
         // Elements
-        imageFromUri = false
+        imageFromUri = card.imageUrl == null
         // The title is shown again on each bind because a media section with a call to action
         // hides it, and a recycled holder would keep it hidden.
         titleView.visibility = View.VISIBLE
@@ -96,11 +96,11 @@ class PromotionChallengeViewHolder(
         card.sections.forEach { addSection(it, withPadding) { hideTitle() } }
         loadImage(card.imageUrl, card.imageUri)
 
-        // The stored card changes only when the challenge type differs, so the log runs once per
-        // type change. A rebind with the same type keeps the earlier card, whose promotionId feeds
-        // analytics and video extras.
-        if (challenge?.challengeType != card.challengeType) {
-            challenge = card
+        // The stored card is replaced on every bind, and its promotionId feeds analytics and video
+        // extras. The log runs only when the challenge type differs, so once per type change.
+        val typeChanged = challenge?.challengeType != card.challengeType
+        challenge = card
+        if (typeChanged) {
             if (card.promotionId != null) {
                 Logger2.log("Promotion card loaded with id ${card.promotionId}")
             }
