@@ -32,7 +32,7 @@ fun MarathonDistanceCard(
     distanceStyle: TextStyle,
     unitStyle: TextStyle,
 ) {
-    MarathonDistanceCard2025(distance, unitSystem, unitAbove, modifier, distanceStyle, unitStyle, DecimalFormat("#.#"))
+    MarathonDistanceCard2025(distance, unitSystem, unitAbove, modifier, distanceStyle, unitStyle, DecimalFormat("0.#"))
 }
 
 /**
@@ -73,7 +73,7 @@ fun MarathonDistanceCard2025(
     valueStyle: TextStyle,
     unitStyle: TextStyle,
 ) {
-    val value = remember(distance) { DecimalFormat("#.##").format(distance) }
+    val value = remember(distance) { DecimalFormat("0.##").format(distance) }
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Center,

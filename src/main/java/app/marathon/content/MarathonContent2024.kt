@@ -191,9 +191,9 @@ fun MarathonContent2024(
             fontFamily = klavikaFontFamily,
             textAlign = TextAlign.Center
         )
-        // "#.##" keeps at most two decimals and drops trailing zeros, so 26.219 shows as "26.22"
+        // "0.##" keeps at most two decimals and drops trailing zeros, so 26.219 shows as "26.22"
         // and 26.0 shows as "26".
-        val decimalFormat = DecimalFormat("#.##")
+        val decimalFormat = DecimalFormat("0.##")
 
         MarathonDistanceCard2025(
             progressValue,

@@ -30,9 +30,9 @@ fun Double.doubleFormatStr(places: Int, roundingMode: RoundingMode = RoundingMod
     // Uses default-locale separators. '#' drops trailing zeros and DOWN truncates, e.g. 1.509 with
     // 2 places gives "1.5".
     val df: DecimalFormat = when (places) {
-        1 -> DecimalFormat("#.#")
-        2 -> DecimalFormat("#.##")
-        3 -> DecimalFormat("#.###")
+        1 -> DecimalFormat("0.#")
+        2 -> DecimalFormat("0.##")
+        3 -> DecimalFormat("0.###")
         else -> DecimalFormat()
     }
 
