@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -91,7 +92,7 @@ fun MarathonContent2023(
         AnimatedPath(
             pathBuilder,
             color,
-            Modifier.fillMaxWidth(),
+            Modifier.fillMaxSize(),
             progress = progress.dp,
         )
         MarathonLogo2023(boxWidth, logo, color)
