@@ -104,9 +104,9 @@ fun MayhemContent2023(events: List<MayhemDay.MayhemDay2023>, startDate: LocalDat
 @Composable
 private fun DateText(date: LocalDate, days: Int, modifier: Modifier) {
     val context = LocalContext.current
-    // remember has no keys, so the text keeps the first date and days it saw. The range ends days
+    // Keyed on date and days, so a later date or days value gives a new text. The range ends days
     // after the start. For example, 1 March with 3 days ends on 4 March.
-    val formattedDateRange = remember {
+    val formattedDateRange = remember(date, days) {
         val startTime = date.startOfDayMillis()
         val endTime = date.plusDays(days.toLong()).startOfDayMillis()
         val formatter = DateUtils.formatDateRange(
@@ -128,9 +128,9 @@ private fun DateText(date: LocalDate, days: Int, modifier: Modifier) {
 @Composable
 private fun EventDetails(@StringRes day: Int, date: LocalDate, attended: Boolean = true) {
     val stringColor = if (!attended) Color.White.copy(alpha = .4F) else Color.White
-    val dateString = remember {
+    val dateString = remember(date) {
         // The skeleton lets the platform order the fields for the locale. Like the range above,
-        // this is computed only once.
+        // this is computed again only when the date changes.
         val pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEE, MMMM dd")
         DateFormat.format(pattern, date.startOfDayMillis())?.toString().orEmpty().uppercase(Locale.ROOT)
     }

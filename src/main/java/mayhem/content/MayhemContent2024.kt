@@ -47,9 +47,9 @@ import java.util.Locale
 @Composable
 private fun DateTagLineText2024(date: LocalDate, days: Int, modifier: Modifier) {
     val context = LocalContext.current
-    // There are no keys, so the range is built on first composition and kept; a later date or days
-    // value is not picked up at this call site.
-    val dateRange = remember {
+    // Keyed on date and days, so a later date or days value rebuilds the range at this call
+    // site.
+    val dateRange = remember(date, days) {
         val start = date.startOfDayMillis()
         // End is the start of the day `days` after `date`. With 3 days it is the start of date +
         // 3, not the last day's midnight.

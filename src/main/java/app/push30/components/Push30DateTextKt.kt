@@ -32,9 +32,9 @@ fun Push30DateText(startDay: LocalDate, endDate: LocalDate? = null, checkIfSameM
     // checkIfSameMOnth selects formatDateRange below, which prints the year once; otherwise
     // DateUtils decides how the two ends collapse.
     val textDate = if (checkIfSameMOnth) {
-        remember { formatDateRange(context, startDay, refinedEndDate) }
+        remember(context, startDay, refinedEndDate) { formatDateRange(context, startDay, refinedEndDate) }
     } else {
-        remember {
+        remember(context, startDay, refinedEndDate) {
             DateUtils.formatDateRange(
                 context,
                 startDay.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
