@@ -35,6 +35,10 @@ open class FrameworkSQLiteProgram(delegate: SQLiteProgram) : SupportSQLiteProgra
         mDelegate.bindBlob(index, value)
     }
 
+    override fun clearBindings() {
+        mDelegate.clearBindings()
+    }
+
     /**
      * Closing releases the wrapped program; this wrapper holds no other resources.
      */
