@@ -17,6 +17,18 @@ internal class FrameworkSQLiteStatement(delegate: SQLiteStatement) :
      */
     private val mDelegate: SQLiteStatement = delegate
 
+    override fun execute() {
+        mDelegate.execute()
+    }
+
+    override fun simpleQueryForLong(): Long {
+        return mDelegate.simpleQueryForLong()
+    }
+
+    override fun simpleQueryForString(): String? {
+        return mDelegate.simpleQueryForString()
+    }
+
     override fun executeUpdateDelete(): Int {
         return mDelegate.executeUpdateDelete()
     }
