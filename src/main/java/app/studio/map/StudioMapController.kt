@@ -131,14 +131,19 @@ class StudioMapController(
         val adapter = activeAdapter
         val items = adapter.studiosData
         val studios: MutableList<StudioResultViewModel> = ArrayList()
-        for (item in items) {
+        val currentPage = currentShelf.currentItem
+        var selectedIndex = -1
+        for ((pageIndex, item) in items.withIndex()) {
             if (item is StudioResultViewModel) {
                 val studio = item
+                if (pageIndex == currentPage) {
+                    selectedIndex = studios.size
+                }
                 studios.add(studio)
             }
         }
         // The shelf's current page decides which marker starts selected.
-        addMarkersAndFit(studios, currentShelf.currentItem)
+        addMarkersAndFit(studios, selectedIndex)
     }
 
     private fun addMarkersAndFit(studios: List<StudioResultViewModel>, selected: Int) {

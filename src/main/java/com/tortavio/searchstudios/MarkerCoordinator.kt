@@ -153,9 +153,10 @@ class MarkerCoordinator(private val gMap: GoogleMap, private val context: Contex
         currentlySelectedPin = null
 
         val data = activeShelfAdapter.studiosData.filterIsInstance<StudioResultViewModel>()
-        // The pager's current position picks the selected pin, but the list being indexed holds
-        // only StudioResultViewModel items.
-        val currentlySelectedStudio = activeShelf.currentItem
+        // The pager's current page picks the selected pin, by that page's place among the studio
+        // items; a page that holds no studio selects none.
+        val currentStudio = activeShelfAdapter.studiosData.getOrNull(activeShelf.currentItem)
+        val currentlySelectedStudio = if (currentStudio is StudioResultViewModel) data.indexOf(currentStudio) else -1
         placeAllPinsOnMap(data, currentlySelectedStudio)
     }
 
