@@ -240,7 +240,7 @@ fun AnalyticsTracker.trackAudioPlayView(
         properties.putAll(wearableProperties(context, wearableRepository))
         properties.putAll(audioWorkoutProperties(audioWorkout))
 
-        trackScreen("splat:athome:audioplay${audioWorkout?.title}".normalizeWhitespace(), properties)
+        trackScreen("splat:athome:audioplay:${audioWorkout?.title}".normalizeWhitespace(), properties)
 }
 
 fun AnalyticsTracker.trackLocationPermissionToggle(
