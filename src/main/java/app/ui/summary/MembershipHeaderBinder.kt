@@ -18,8 +18,10 @@ class MembershipHeaderBinder(private val membershipHeader: View) {
         nameView.text = membership?.name ?: ""
         val membershipLabel = formatter.getMembershipLabel(membership?.type)
         typeView.text = Translations.translateObject(membershipHeader.resources, membershipLabel)
-        // This method only ever sets GONE; nothing here makes the views visible again on a later
-        // bind.
+        // Every bind starts with all views visible; the branches below hide what they don't show.
+        nameView.visibility = View.VISIBLE
+        typeView.visibility = View.VISIBLE
+        iconView.visibility = View.VISIBLE
         if (formatter.isNoMembership(membership)) {
             if (!showNoMembershipLabel) {
                 nameView.visibility = View.GONE
