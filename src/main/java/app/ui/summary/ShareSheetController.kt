@@ -485,12 +485,12 @@ class ShareSheetController(
                 val convertedDistance = convertLength(miles, measurementLocale!!)
                 "%.2f".format(convertedDistance.roundToDecimals(2, RoundingMode.HALF_UP))
             } catch (e: Exception) {
-                Unit
+                ""
             }.toString()
             binding.avgspeedValue.text = try {
                 "%.2f".format((averageSpeed(coords, measurementLocale!!)).roundToDecimals(2, RoundingMode.HALF_UP))
             } catch (e: Exception) {
-                Unit
+                ""
             }.toString()
         }
 
