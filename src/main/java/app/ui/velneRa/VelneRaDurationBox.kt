@@ -39,9 +39,9 @@ fun DurationBox(
     layout: VelneRaLayout,
     modifier: Modifier = Modifier,
 ) {
-    // With no keys, this runs only on first composition, so a later time or locale keeps the first
+    // Keyed on time, so this reruns when the time changes; a later locale alone keeps the earlier
     // text. A null time gives an empty string.
-    val formattedDate = remember {
+    val formattedDate = remember(time) {
         val locale = Locale.getDefault()
         // The skeleton is reordered per locale, so day, month and year come out in that locale's
         // usual order rather than fixed US order.
