@@ -40,7 +40,8 @@ class FaqSegmentedViewHolder(
         }
         viewPager.adapter = adapter
         // Keeps every page alive off screen; the limit grows with the tab count.
-        viewPager.offscreenPageLimit = tabs.size
+        viewPager.offscreenPageLimit =
+            if (tabs.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else tabs.size
         // Tab titles are read from the adapter by position, so pages and titles must be added
         // together and in order.
         TabLayoutMediator(
