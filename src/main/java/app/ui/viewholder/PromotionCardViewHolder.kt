@@ -39,14 +39,14 @@ class PromotionCardViewHolder(
     private val titleView: TextView = binding.cardTitle
     private val promotionItemsLayout: ViewGroup = binding.promotionalContentItemsLayout
     /**
-     * Holds the player of the most recently bound video section; binding another video section
-     * replaces it.
+     * Holds the player of the most recently bound video section; binding another video section,
+     * or tapping play on one, replaces it.
      */
     var videoPlayer: VideoPlayerManager? = null
         private set
     /**
-     * Assigned only while binding a video section, before the click listeners that read it are
-     * set.
+     * Assigned while binding a video section and again on each full-screen click, before it is
+     * read.
      */
     private lateinit var fullScreenButton: ImageView
     /**
@@ -108,12 +108,17 @@ class PromotionCardViewHolder(
                     // A missing URL still creates a player, with an empty string as its source.
                     val url = mediaAsset.getFullUrl() ?: ""
                     initVideoPlayer(videoBinding, url)
+                    val sectionPlayer = videoPlayer
                     // Without media no play listener is set, so only the thumbnail tap starts
                     // preparing.
-                    videoBinding.playButton.setOnClickListener { onPlayClick(videoBinding, this, it) }
+                    videoBinding.playButton.setOnClickListener {
+                        videoPlayer = sectionPlayer
+                        onPlayClick(videoBinding, this, it)
+                    }
                 }
                 // Set even when there is no media, so full screen can still be toggled.
                 fullScreenButton.setOnClickListener {
+                    fullScreenButton = it as ImageView
                     onFullScreenClick(
                         this,
                         videoBinding,
