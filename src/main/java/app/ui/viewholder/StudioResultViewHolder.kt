@@ -54,7 +54,7 @@ class StudioResultViewHolder(
         if (item.favorited) {
             // Yes confirms the removal; No only dismisses the dialog.
             AlertDialog.Builder(holder.binding.root.context, R.style.AlertDialogDelete)
-                .setMessage(translateObject(holder.binding.root.context, R.string.Remove_Favorite_Confirm))
+                .setTitle(translateObject(holder.binding.root.context, R.string.Remove_Favorite_Confirm))
                 .setMessage(
                     String.format(
                         translateObject(holder.binding.root.context, R.string.Remove_Favorite_Confirm_Text),
@@ -102,6 +102,9 @@ class StudioResultViewHolder(
         if (item.homeStudio) {
             binding.contentFrame.visibility = View.VISIBLE
             binding.secondaryButton.visibility = View.GONE
+        } else {
+            binding.contentFrame.visibility = View.GONE
+            binding.secondaryButton.visibility = View.VISIBLE
         }
         binding.label2.text = item.studioName
         binding.titleText.text = item.addressLineOne
