@@ -69,10 +69,10 @@ private fun SplitDurationBox(
     shape: Shape = RoundedCornerShape(12.dp),
     color: Color = Color.Unspecified
 ) {
-    // remember has no key, so the date is formatted once and kept across recompositions. A null
+    // Keyed on time, so the date is formatted again when the time changes. A null
     // time gives an empty string, so the date line renders blank. The skeleton lets the platform
     // reorder month, day and year for the default locale.
-    val date = remember {
+    val date = remember(time) {
         time?.format(
             DateTimeFormatter.ofPattern(
                 DateFormat.getBestDateTimePattern(
@@ -150,7 +150,7 @@ private fun SplitDurationBox(
                         durationContentDescription
                 },
                 text = duration,
-                color = ColorPalette.lightRose,
+                color = ColorPalette.indigo,
                 fontSize = 44.sp,
                 fontWeight = FontWeight.ExtraBold,
                 fontFamily = ComponentStyles.cardStyle,
