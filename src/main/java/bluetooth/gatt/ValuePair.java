@@ -9,6 +9,6 @@ public class ValuePair {
 
     public ValuePair(int first, int second) {
         this.first = first;
-        this.second = first;
+        this.second = second;
     }
 }
