@@ -34,11 +34,11 @@ fun ClassImage(
         modifier = imageModifier.then(
             if (showBorder) {
                 // The border uses the same CircleShape as the clip, so it traces the image edge.
-                imageModifier.border(
+                Modifier.border(
                     width = 2.dp, color = borderColor, shape = CircleShape
                 )
             } else {
-                imageModifier
+                Modifier
             }
         ),
         placeholder = painterResource(R.drawable.ic_coach_placeholder),
