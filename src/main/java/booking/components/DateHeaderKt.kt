@@ -69,16 +69,16 @@ fun DateGapHeader(
   activityStatus: ActivityStatus,
   modifier: Modifier = Modifier
 ) {
-  val initialFormatter = remember {
+  val initialFormatter = remember(startTime, endTime) {
     // The year goes on the start date only when the range crosses into a later year. Otherwise it
     // is shown once, after the end date, as pickFormatter decides.
     if (startTime.year < endTime.year) DateTimeFormatter.ofPattern("MMMM d, yyyy") else DateTimeFormatter.ofPattern("MMMM d")
   }
-  val endFormatter = remember {
+  val endFormatter = remember(startTime, endTime) {
     pickFormatter(startTime, endTime, initialFormatter)
   }
   BaseDateHeader(
-    text = remember {
+    text = remember(startTime, endTime) {
       "${startTime.format(initialFormatter)} - ${endTime.format(endFormatter)}".uppercase()
     },
     status = activityStatus,
@@ -95,7 +95,7 @@ fun DateHeader(
   val secondaryFormatter = remember {
     DateTimeFormatter.ofPattern("EEEE MMMM d")
   }
-  val formatter = remember {
+  val formatter = remember(startTime) {
     // The year is shown only for dates in earlier years. Dates in the current or later years omit
     // it.
     if (startTime.year < LocalDateTime.now().year) DateTimeFormatter.ofPattern("EEEE MMMM d, yyyy") else secondaryFormatter
@@ -145,7 +145,7 @@ private fun pickFormatter(startTime: LocalDateTime, endTime: LocalDateTime, init
           // January 31 - February 1, 2022
           DateTimeFormatter.ofPattern("MMMM d, yyyy")
         } else {
-          if (startTime.month != endTime.month && startTime.year == LocalDateTime.now().year) {
+          if (startTime.month != endTime.month && startTime.year >= LocalDateTime.now().year) {
             // January 31 - February 1
             DateTimeFormatter.ofPattern("MMMM d")
           } else {
