@@ -234,7 +234,7 @@ private fun monthImplContent(
                 listState.firstVisibleItemIndex
             }
             // Item 0 is the sticky header, so month items start at index 1
-            startDate.plusMonths(itemIndex - 1L).formatMonthYear(true)
+            startDate.plusMonths(itemIndex.coerceAtLeast(1) - 1L).formatMonthYear(true)
         }
     }
     Surface(
