@@ -55,7 +55,7 @@ private fun CalendarDay(
     // A workout's colors take precedence over today and selection. Without a workout, today wins
     // over selected, and a selected today reuses its content color for the border.
     val characteristic =
-        remember(isSelected, isToday, workout) {
+        remember(isSelected, isToday, isEnabled, workout) {
             workout?.let {
                 Characteristic(
                     backgroundColor =
@@ -141,7 +141,7 @@ private fun CalendarDay(
                     tint = if (isEnabled) LocalContentColor.current.copy(LocalContentAlpha.current) else Color.DarkGray,
                 )
             } else {
-                val monthLabel = remember { date.formatMonthYear(false, DayTextStyle.SHORT).uppercase() }
+                val monthLabel = remember(date) { date.formatMonthYear(false, DayTextStyle.SHORT).uppercase() }
                 // The first day of a month also shows the month's short name
                 if (date.dayOfMonth == 1) {
                     Text(
@@ -234,7 +234,7 @@ private fun WeekOverlay(
                 val start = startDate
                 val end = endDate
                 val label =
-                    remember(endDate) {
+                    remember(startDate, endDate) {
                         val month = start.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())
                         // The year is appended only when the end date falls in another year than
                         // the start, e.g. a week starting in December with a selected date in
@@ -292,9 +292,9 @@ fun WeekRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             repeat(7) { index ->
-                val date = remember { weekStartDate.plusDays(index.toLong()) }
+                val date = remember(weekStartDate) { weekStartDate.plusDays(index.toLong()) }
                 // If several sessions share a date, only the first in the list is shown.
-                val workoutForDate = remember(workouts) { workouts.find { it.getDate() == date } }
+                val workoutForDate = remember(workouts, date) { workouts.find { it.getDate() == date } }
                 Box(
                     modifier =
                         Modifier
@@ -321,7 +321,7 @@ fun WeekRow(
         if (showOverlay) {
             // Only the week containing the 15th shows the month name
             val showMonth =
-                remember {
+                remember(weekStartDate) {
                     // The range holds plain day numbers and may run past the month's length, e.g.
                     // a week starting on the 9th gives 9..15 and shows the name, one starting on
                     // the 28th gives 28..34 and does not. Only one of any run of consecutive weeks
