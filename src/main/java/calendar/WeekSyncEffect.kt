@@ -41,8 +41,8 @@ private class WeekSyncEffect(
          * every emission scrolls to the same page.
          */
         override suspend fun emit(value: CrossRegionalBillingUiState) {
-            // Stays true through the 200 ms wait and the animation, and is reset only after
-            // animateScrollToPage returns.
+            // Stays true through the 200 ms wait and the animation, and is reset once
+            // animateScrollToPage returns or the wait or animation ends early.
             scrolling.value = true
             val diff =
                 Duration
@@ -51,9 +51,12 @@ private class WeekSyncEffect(
                     .toInt()
             // Whole weeks between the two dates, rounded down: 20 days gives page 2.
             val targetPage = diff / 7
-            delay(200L)
-            pagerState.animateScrollToPage(targetPage)
-            scrolling.value = false
+            try {
+                delay(200L)
+                pagerState.animateScrollToPage(targetPage)
+            } finally {
+                scrolling.value = false
+            }
         }
     }
 
