@@ -95,9 +95,9 @@ private class WeekSyncEffectWithState(
             private val pagerState: PagerState,
         ) : FlowCollector<Pair<Int, Boolean>> {
             override suspend fun emit(value: Pair<Int, Boolean>) {
-                // Skips only when the index is one less than currentPage: index 3 with currentPage
-                // 4 is dropped, and index 4 passes.
-                if (value.first + 1 != pagerState.currentPage) collector.emit(value)
+                // Skips only when the index equals currentPage: index 4 with currentPage
+                // 4 is dropped, and index 3 passes.
+                if (value.first != pagerState.currentPage) collector.emit(value)
             }
         }
     }
