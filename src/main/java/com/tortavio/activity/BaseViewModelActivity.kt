@@ -31,7 +31,7 @@ abstract class BaseViewModelActivity : AbstractBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Same scrim color in light and dark mode for both system bars
         enableEdgeToEdge(
-            navigationBarStyle = SystemBarStyle.light(
+            navigationBarStyle = SystemBarStyle.auto(
                 Color.Transparent.toArgb(),
                 Color.Transparent.toArgb()
             ),
