@@ -165,11 +165,11 @@ class ChangePasswordActivity(
                 // The offset uses the view two levels above the edit text, not the edit text
                 // itself. The cast throws if that ancestor is not a View.
                 val input = currentFocus.parent.parent as View
-                // The input's midpoint is (top + bottom) / 2, so this is half the view height
-                // minus that midpoint. With height 1000, top 600 and bottom 700 it gives 500 - 650
-                // = -150, negative when the field sits below the middle. Integer division
+                // The input's midpoint is (top + bottom) / 2, so this is that midpoint minus half
+                // the view height. With height 1000, top 600 and bottom 700 it gives 650 - 500
+                // = 150, positive when the field sits below the middle. Integer division
                 // truncates.
-                val offset = (binding.scrollView.height - (input.top + input.bottom)) / 2
+                val offset = ((input.top + input.bottom) - binding.scrollView.height) / 2
                 binding.scrollView.smoothScrollTo(0, offset)
             }
         }
