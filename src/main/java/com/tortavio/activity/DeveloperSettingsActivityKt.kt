@@ -160,8 +160,8 @@ fun ContentCard(item: SettingItem) {
                                     checked = checked,
                                     onCheckedChange = {
                                         isChecked.value = it
-                                        // Reports the state the switch had before this change
-                                        item.onChange(null, checked)
+                                        // Reports the state the switch has after this change
+                                        item.onChange(null, it)
                                     },
                                     modifier = Modifier.padding(horizontal = 8.dp),
                                     colors = SwitchDefaults.colors(checkedTrackColor = DarkOrange)
