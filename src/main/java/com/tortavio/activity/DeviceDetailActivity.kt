@@ -243,11 +243,11 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
         when (requestCode) {
             LOCATION_REQUEST_CODE_CONNECT_DEVICE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    tryConnectToDevice(deviceMac)
+                    ensureBluetoothEnabledBeforeConnect()
                     return
                 }
 
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     showFirstPermissionDialog(this) {
                         when (it) {
                             "positive" -> {
@@ -271,7 +271,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
                     return
                 }
 
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.BLUETOOTH_CONNECT)) {
                     showSecondPermissionDialog(this) {
                         when (it) {
                             "positive" -> {
@@ -296,7 +296,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
                     return
                 }
 
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     filePermissionsDialog2()
                 }
             }
@@ -311,7 +311,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
 
                 updateDeviceViews()
 
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     filePermissionsDialog2()
                 }
             }
@@ -408,6 +408,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity<DeviceDetailViewModel>() 
     private fun dismissDialogs() {
         filePermissionAlertDialog1?.dismiss()
         filePermissionAlertDialog2?.dismiss()
+        gpsAlert?.dismiss()
         blueToothDisabledDialog?.dismiss()
         showRestartConfirmationDialog?.dismiss()
         showFactoryResetConfirmationDialog?.dismiss()
