@@ -106,7 +106,7 @@ class EditEmailActivity(
             if (isVisible && currentFocus is TextInputEditText) {
                 val parent = currentFocus.parent.parent as View
                 val keyboardHeight = parent.top + parent.bottom
-                val scrollTo = (binding.scrollView.height - keyboardHeight) / 2
+                val scrollTo = (keyboardHeight - binding.scrollView.height) / 2
                 binding.scrollView.smoothScrollTo(0, scrollTo)
             }
         }
@@ -114,6 +114,12 @@ class EditEmailActivity(
             binding.header,
             binding.backButton
         )
+    }
+
+    override fun onDestroy() {
+        updateEmailDisposable?.dispose()
+        updateEmailDisposable = null
+        super.onDestroy()
     }
 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
@@ -211,7 +217,7 @@ class EditEmailActivity(
         const val CELEBRATE_EMAIL_CHANGED_REQUEST_CODE = 9
 
         private fun isValidEmail(email: String): Boolean {
-            val emailRegex = "[a-zA-Z\\d+._-]+@[a-z]+\\.+[a-z]+"
+            val emailRegex = "[a-zA-Z\\d+._-]+@[a-zA-Z\\d-]+(\\.[a-zA-Z\\d-]+)+"
 
             return email.matches(emailRegex.toRegex())
         }

@@ -20,7 +20,9 @@ class ChangeEmailTest : AppTest() {
         edit.binding.saveChangesNextButton.performClick()
         assertEquals(edit.getString(com.tortavio.R.string.email_mismatch_error_message), edit.binding.errorTextView.text.toString())
 
-        edit.binding.confirmNewEmailTextField.setText("alex.new@member.example")
+        // An address on a subdomain is as valid as any other.
+        edit.binding.newEmailTextField.setText("alex.new@mail.member.example")
+        edit.binding.confirmNewEmailTextField.setText("alex.new@mail.member.example")
         edit.binding.saveChangesNextButton.performClick()
         val done = open(CelebrateEmailChangedActivity::class.java, next(edit)!!)
         assertEquals(edit.getString(com.tortavio.R.string.email_changed_title), done.binding.textView.text.toString())
