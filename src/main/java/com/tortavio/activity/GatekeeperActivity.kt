@@ -325,7 +325,7 @@ class GatekeeperActivity : Hilt_GatekeeperActivity<GatekeeperViewModel>() {
     }
     // Kept so onDestroy can dismiss it. The negative button retries the whole request, and the
     // other button gives up with VALIDATION_FAILURE.
-    currentAlert = builder.setMessage(translateObject(this, R.string.cannot_sign_in_title))
+    currentAlert = builder.setTitle(translateObject(this, R.string.cannot_sign_in_title))
       .setMessage(
         translateObject(this, R.string.cannot_sign_in_message).format(error)
       )
