@@ -67,6 +67,8 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
 
     private lateinit var connectivityManager: ConnectivityManager
 
+    private val activityLifecycleCallbacks = NoOpActivityLifecycleCallbacks()
+
     override var screenName: ScreenName = ScreenName.HOME
 
     private var homeActivityScreenIsShowing = HOME_SCREEN
@@ -408,7 +410,7 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
         binding = MainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         connectivityManager = getSystemService(ConnectivityManager::class.java)
-        application.registerActivityLifecycleCallbacks(NoOpActivityLifecycleCallbacks())
+        application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         setUpBottomNavigationView()
         // After recreation the FragmentManager restores the fragments itself, so only the flags
         // are read back and the buttons resynced. Missing keys make clickable and bookingIsShowing
@@ -458,6 +460,11 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
+    }
+
+    override fun onDestroy() {
+        application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
