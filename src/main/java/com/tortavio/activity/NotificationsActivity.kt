@@ -64,8 +64,8 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
                 intent.getStringExtra(EXTRA_NOTIFICATION_UUID) ?: ""
         }
 
-        // Captured before the observers below are registered, so it holds the switch states before
-        // any fetched preference is applied. hasUpdatedSettings compares against it.
+        // Captured before the observers below are registered; each fetched preference updates its
+        // entry when applied. hasUpdatedSettings compares against it.
         previousState = getCurrentSelection()
 
         optionsBinding.descriptionText.setOnClickListener {
@@ -223,6 +223,8 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
 
                         optionsBinding.toggleSwitch.isChecked = transactionalSmsPreference
                         optionsBinding.secondarySwitch.isChecked = marketingSmsPreference
+                        previousState[SYS_TEXT_INDEX] = transactionalSmsPreference
+                        previousState[PROMO_TEXT_INDEX] = marketingSmsPreference
 
                         viewModel.userPreferenceManager.transactionalSmsOptIn = transactionalSmsPreference
                         viewModel.userPreferenceManager.marketingSmsOptIn = marketingSmsPreference
@@ -303,6 +305,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
     private fun setEmailPreferences(marketingEmailPreference: Boolean,
             transactionalEmailPreference: Boolean) {
         optionsBinding.enabledSwitch.isChecked = marketingEmailPreference
+        previousState[PROMO_EMAIL_INDEX] = marketingEmailPreference
         viewModel.userPreferenceManager.marketingEmailOptIn = marketingEmailPreference
         viewModel.userPreferenceManager.transactionalEmailOptIn = transactionalEmailPreference
     }
