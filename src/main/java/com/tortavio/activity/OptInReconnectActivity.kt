@@ -228,6 +228,7 @@ class OptInReconnectActivity(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    isUpdatingPreferences = true
                     savePreferences()
                 }
             }
