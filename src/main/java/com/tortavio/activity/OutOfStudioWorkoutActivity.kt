@@ -560,6 +560,7 @@ class OutOfStudioWorkoutActivity :
         // Every exit path goes through here, including a back press during the countdown, so the
         // service is always told the workout has ended. Open dialogs are dismissed before the
         // window goes away.
+        handler.removeCallbacks(countdownRunnable)
         serviceBinder?.serviceCallbacks?.finishWorkout()
         deviceDisconnectedAlert?.dismiss()
         endWorkoutAlert?.dismiss()
