@@ -43,7 +43,7 @@ class ReferralCelebrationActivity :
             finish()
             // Called right after finish() so this transition applies to the close.
             @Suppress("DEPRECATION")
-            overridePendingTransition(R.anim.slide_in_from_right, R.anim.stable)
+            overridePendingTransition(R.anim.stable, android.R.anim.slide_out_right)
         }
     }
 
