@@ -170,8 +170,9 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
             map?.isMyLocationEnabled = true
 
             // The first nearby search and camera move happen once. firstEntryToMap is cleared only
-            // inside the success callback after a location arrived and a search started, so a null
-            // last location leaves it set and the next call tries again.
+            // inside the success callback after a location arrived, a search started and the map
+            // was ready, so a null last location or a missing map leaves it set and the next call
+            // tries again.
             if (firstEntryToMap) {
                 locationClient.lastLocation.addOnSuccessListener { location: Location? ->
                     if (location != null) {
@@ -195,7 +196,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
                                     .newLatLngZoom(latlng, 10f)
                             )
 
-                            firstEntryToMap = false
+                            firstEntryToMap = map == null
                         }
                     }
                 }
@@ -506,7 +507,9 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
                         // placeholders appear at once.
                         resultsShelf.postDelayed({
                             resultsAdapter.setStudioData(emptyShelfItems)
-                            markerCoordinator.notifyDataChanged(resultsAdapter)
+                            map?.let {
+                                markerCoordinator.notifyDataChanged(resultsAdapter)
+                            }
                             showBottomShelf()
                         }, animDelayInMs)
                     } else {
