@@ -477,7 +477,7 @@ class SearchingForDevicesMapActivity2 :
     }
 
     private fun buildAlertMessageNoGps() {
-        // Like the precise-location dialog, this is shown at most once per activity instance.
+        // Reset when location settings are opened, so the check shows it again on return.
         if (gpsAlert == null) {
             val builder = AlertDialog.Builder(this, R.style.AlertDialogStylexml)
             val mBuilder =
@@ -489,6 +489,7 @@ class SearchingForDevicesMapActivity2 :
             Translations.translateDialogNegativeBuilder(mBuilder, R.string.general_settings) { dialog, _ ->
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 dialog.dismiss()
+                gpsAlert = null
             }
             // Declining shows the location message as a toast and closes the screen.
             Translations.translateDialogButtonBuilder(mBuilder, R.string.activity_software_update_button_not_now) { dialog, _ ->

@@ -118,6 +118,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
                     2131953500, DialogInterface.OnClickListener { dialog, which ->
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         dialog.dismiss()
+                        gpsAlert = null
                     }),
                 2131952917, DialogInterface.OnClickListener { dialog, id ->
                     dialog.cancel()

@@ -108,8 +108,8 @@ class DeviceFirmwareInstructionsFragment : Hilt_DeviceFirmwareInstructionsFragme
     }
 
     private fun buildAlertMessageNoGps() {
-        // The dialog is built at most once per fragment instance. While gpsAlert is set, later
-        // calls do nothing.
+        // While gpsAlert is set, later calls do nothing. It is reset when location settings are
+        // opened, so a later check with GPS still off shows the dialog again.
         if (gpsAlert == null) {
 
             context?.let {
@@ -121,6 +121,7 @@ class DeviceFirmwareInstructionsFragment : Hilt_DeviceFirmwareInstructionsFragme
                     setNegativeButton(translateObject(it, R.string.yes)) { dialog, _ -> /** Yes, button. */
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         dialog.dismiss()
+                        gpsAlert = null
                     }
 
                     // Declining GPS ends the update flow.

@@ -163,8 +163,8 @@ class SearchingForDevicesActivity
   }
 
   private fun buildAlertMessageNoGps() {
-    // gpsAlert is never reset, so after a return from settings with GPS still off, no second
-    // dialog is shown.
+    // gpsAlert is reset when location settings are opened, so after a return from settings with
+    // GPS still off, the dialog is shown again.
     if (gpsAlert == null) {
       val builder = AlertDialog.Builder(this, R.style.ThemeDialog)
 
@@ -173,6 +173,7 @@ class SearchingForDevicesActivity
         .setNegativeButton(translateObject(this, R.string.btn_enable)) { c: DialogInterface, _ ->
           startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
           c.dismiss()
+          gpsAlert = null
         }
         .setPositiveButton(translateObject(this, R.string.btn_no)) { c: DialogInterface, _ ->
           c.cancel()

@@ -113,8 +113,8 @@ class SearchingListDevicesActivity :
     }
 
     private fun buildAlertMessageNoGps() {
-        // The dialog is built once per activity and never reset to null. Later calls while GPS is
-        // still off show nothing new.
+        // The dialog is built once and reset to null when location settings are opened, so a
+        // later call while GPS is still off shows it again.
         if (gpsAlert == null) {
             gpsAlert = AlertDialog.Builder(this, R.style.AlertDialogTheme)
                 .setMessage(getString(R.string.gps_network_not_enabled))
@@ -122,6 +122,7 @@ class SearchingListDevicesActivity :
                 .setPositiveButton(R.string.show_settings) { dialog, _ ->
                     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     dialog.dismiss()
+                    gpsAlert = null
                 }
                 .setNegativeButton(R.string.dialog_negative_button) { dialog, _ ->
                     dialog.cancel()
