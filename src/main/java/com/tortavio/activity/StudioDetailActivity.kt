@@ -148,7 +148,7 @@ class StudioDetailActivity : Hilt_StudioDetailActivity<StudioDetailViewModel>() 
     private fun getDirections() {
         // The secondary button is only shown when latLng is non-null, so the safe calls here
         // normally see coordinates.
-        val location = Uri.parse("geo:${viewModel.getLatLng()?.latitude},${viewModel.getLatLng()?.longitude}?q=$studioAddress")
+        val location = Uri.parse("geo:${viewModel.getLatLng()?.latitude},${viewModel.getLatLng()?.longitude}?q=${Uri.encode(studioAddress)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, location).apply { `package` = "com.google.android.apps.maps" }
         viewModel.logGetDirections()
         startActivity(mapIntent)
