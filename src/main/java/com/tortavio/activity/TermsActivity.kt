@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TermsDialogBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetMarginOffsetsListener
+import java.io.IOException
 import java.util.regex.Pattern
 import kotlin.concurrent.thread
 import logging.Logger
@@ -195,7 +196,12 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
         // Jsoup fetches over the network, which blocks, so the page is loaded off the main thread.
         // The web view may only be touched on the UI thread.
         thread(start = true) {
-            val doc = Jsoup.connect(url).get()
+            val doc = try {
+                Jsoup.connect(url).get()
+            } catch (e: IOException) {
+                Logger.error(e, "Unable to load terms")
+                return@thread
+            }
             val text = doc.text()
             val siteHost = "www.studio.example"
             var displayText = text.replace(siteHost, "<a href=\"https://$siteHost\">$siteHost</a>")
@@ -209,7 +215,7 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
                 displayText = displayText.replace(emailAddress, "<a href=\"mailto:$emailAddress\">$emailAddress</a>")
             }
 
-            runOnUiThread { binding.termsView.loadDataWithBaseURL(null, displayText, "text/html", "base64", null) }
+            runOnUiThread { binding.termsView.loadDataWithBaseURL(null, displayText, "text/html", "UTF-8", null) }
         }
     }
 
