@@ -12,6 +12,7 @@ class TermsWebView : WebView {
     var termsBottomReachedListener: ((Boolean) -> Unit)? = null
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
         if (termsBottomReachedListener != null) {
             // contentHeight is scaled by density. With a contentHeight of 1000 and a density of
             // 2.5, that gives 2500. The bottom counts as reached when measuredHeight + scrollY is
