@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics2.ScreenName
@@ -76,12 +77,14 @@ class WatchFaceActivity : Hilt_WatchFaceActivity<WatchFaceViewModel>() {
         // lateinit property is still unset.
         setDefaultWatchFace()
 
-        // Keep the scroll view at the top after each layout pass
-        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
-            // This fires on every layout pass, so any layout change jumps back to the top, even
-            // after the user has scrolled.
-            binding.scrollView.scrollTo(0, 0)
-        }
+        // Start the scroll view at the top after the first layout pass
+        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Removed after the first pass, so later layout changes keep the user's scroll position.
+                binding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                binding.scrollView.scrollTo(0, 0)
+            }
+        })
 
         binding.backButton.setOnClickListener { finish() }
     }
