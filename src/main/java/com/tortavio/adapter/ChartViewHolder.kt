@@ -25,8 +25,7 @@ class ChartViewHolder(private val binding: ViewPerformanceChartBinding) :
             item.blackZone
         ).maxOrNull()?.toFloat() ?: 0f
 
-        // When every zone is zero, no height is set, which avoids dividing by zero. A recycled
-        // holder then keeps its earlier bar heights.
+        // When every zone is zero, every height is set to zero, which avoids dividing by zero.
         if (maxValue > 0) {
             // The gray bar shows blackZone.
             binding.grayBar.heightPercent = item.blackZone / maxValue
@@ -34,6 +33,12 @@ class ChartViewHolder(private val binding: ViewPerformanceChartBinding) :
             binding.greenBar.heightPercent = item.greenZone / maxValue
             binding.orangeBar.heightPercent = item.orangeZone / maxValue
             binding.redBar.heightPercent = item.redZone / maxValue
+        } else {
+            binding.grayBar.heightPercent = 0f
+            binding.blueBar.heightPercent = 0f
+            binding.greenBar.heightPercent = 0f
+            binding.orangeBar.heightPercent = 0f
+            binding.redBar.heightPercent = 0f
         }
 
         grayValue.text = item.blackZone.toString()
