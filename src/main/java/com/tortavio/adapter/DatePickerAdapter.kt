@@ -41,6 +41,7 @@ class DatePickerAdapter(private val onClickListener: View.OnClickListener) : Pag
     private fun addDates() {
         Calendar.getInstance(Locale.getDefault()).apply {
             setToBeginningOfDay()
+            firstDayOfWeek = Calendar.MONDAY
             addDaysInMonth(this)
         }
     }
