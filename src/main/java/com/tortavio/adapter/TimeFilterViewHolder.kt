@@ -25,7 +25,8 @@ class TimeFilterViewHolder(val binding: ItemTimeFilterBinding,
                 textOn = item.displayHour
                 textOff = item.displayHour
             }
-            // On a new holder no listener is attached yet when isChecked is set.
+            // The listener is detached while isChecked is set, so a bind reports no change.
+            setOnCheckedChangeListener(null)
             isChecked = item.checked
             setOnCheckedChangeListener(onFilterCheckedListener)
             typeface = ResourcesCompat.getFont(context, R.font.klavika_medium_cond)
