@@ -15,6 +15,7 @@ import com.tortavio.data.local.LoadingWorkout
 import com.tortavio.data.local.LoadingWorkoutHeader
 import com.tortavio.data.local.Workout
 import com.tortavio.data.local.WorkoutDateSectionViewModel
+import com.tortavio.databinding.CardTotalClassesCompactBinding
 import com.tortavio.databinding.CardWorkoutHistoryBinding
 import com.tortavio.databinding.ItemWorkoutHeaderDateBinding
 import com.tortavio.util.functions.extensions.bind
@@ -66,6 +67,9 @@ class WorkoutsAdapter(private val onClick: (Workout) -> Unit = {}) : BaseRecycle
                     }
                 )
             }
+            classesAttendedType -> {
+                LoadingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+            }
             dateHeaderType -> {
                 DateSectionHeaderViewHolder(
                     ItemWorkoutHeaderDateBinding.inflate(
@@ -99,6 +103,9 @@ class WorkoutsAdapter(private val onClick: (Workout) -> Unit = {}) : BaseRecycle
             }
             is DateSectionHeaderViewHolder -> {
                 holder.bind((workouts[position] as WorkoutDateSectionViewModel).dateText)
+            }
+            else -> (workouts[position] as? ClassesAttendedHeader)?.let {
+                CardTotalClassesCompactBinding.bind(holder.itemView).bind(it.count)
             }
         }
     }
