@@ -24,6 +24,10 @@ class ScreenName private constructor(val value: String) {
         return value == other.value
     }
 
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+
     companion object {
 
         /**
