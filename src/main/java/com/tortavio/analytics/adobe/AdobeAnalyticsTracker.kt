@@ -35,6 +35,7 @@ import com.snowplowanalytics.snowplow.util.TimeMeasure
 
 import io.reactivex.subjects.PublishSubject
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -48,7 +49,7 @@ class AdobeAnalyticsTracker(context: Context, val backendEnvResolver: BackendEnv
      * Holds the attributes merged into every trackScreen and trackEvent call. Per-call attributes
      * override entries with the same key.
      */
-    private val alwaysAttributes: MutableMap<String, String> = mutableMapOf()
+    private val alwaysAttributes: MutableMap<String, String> = ConcurrentHashMap()
     /**
      * Set only by the Identity callback in init. Reading it before that callback runs throws
      * UninitializedPropertyAccessException.
@@ -141,7 +142,7 @@ class AdobeAnalyticsTracker(context: Context, val backendEnvResolver: BackendEnv
                 }
             }
             Campaign.setLinkageFields(linkageField)
-            Log.d("Adobe-OTF", "Set Linkage Fields Passed to Adobe: $linkageField")
+            Log.d("Adobe-OTF", "Set Linkage Fields Passed to Adobe: ${linkageField.keys}")
 
             // Adding Collect Pii API to Adobe
             val piiSignIn = HashMap<String, String>()
@@ -158,7 +159,7 @@ class AdobeAnalyticsTracker(context: Context, val backendEnvResolver: BackendEnv
                 }
             }
             MobileCore.collectPii(piiSignIn)
-            Log.d("Adobe-OTF", "Set Collect Pii Passed to Adobe: $piiSignIn")
+            Log.d("Adobe-OTF", "Set Collect Pii Passed to Adobe: ${piiSignIn.keys}")
         }
     }
 
