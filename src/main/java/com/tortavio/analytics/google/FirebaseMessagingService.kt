@@ -122,6 +122,15 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                     override fun onLoadCleared(placeholder: Drawable?) {
                         // Nothing to release
                     }
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        showNotification(
+                            this@FirebaseMessagingService,
+                            pendingIntent,
+                            deletePendingIntent,
+                            title,
+                            body,
+                            null)
+                    }
                 })
 
         } else {

@@ -45,6 +45,12 @@ class PushTest : AppTest() {
         val withoutLink = deliver("title" to "Hello", "body" to "No link")
         assertEquals("Hello", shadowOf(withoutLink).contentTitle)
         assertEquals(SplashActivity::class.java.name, shadowOf(withoutLink.contentIntent).savedIntent.component?.className)
+
+        // An image that can't be loaded still leaves the notification, without its picture.
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm.example")
+            .setData(mapOf("title" to "New class", "body" to "Its picture is gone", "media-attachment-url" to "https://images.ctfassets.net/none/gone.m3u8")).build())
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(settle(10) { shadowOf(manager).getNotification(0)?.let { shadowOf(it).contentTitle } == "New class" })
     }
 
     @Test
