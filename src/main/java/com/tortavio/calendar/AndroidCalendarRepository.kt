@@ -73,18 +73,20 @@ internal class AndroidCalendarRepository @Inject constructor(
         }
     }
 
-    // Deletes the event with the given uid; true when exactly one event was removed.
+    // Looks up the event with the given uid; true when exactly one event matches.
     override fun hasCalendar(uid: String): Boolean {
         return try {
             // Any count other than one gives false, including several events that share the uid.
-            contentResolver.delete(
+            contentResolver.query(
                 CalendarContract.Events.CONTENT_URI,
+                CalendarQueries.getEventColumns(),
                 "uid2445 = ?",
-                arrayOf(uid)
-            ) == 1
+                arrayOf(uid),
+                null
+            )?.use { it.count == 1 } == true
         } catch(e: Exception) {
-            attributeManager.recordCalendarRemoveEventError(e.message.toString(), uid, errorCodeOf(e), e.cause?.message ?: "")
-            Logger2.logger.error(e, "Could not remove the event from the calendar")
+            attributeManager.recordCalendarGetEventError(e.message.toString(), uid, errorCodeOf(e), e.cause?.message ?: "")
+            Logger2.logger.error(e, "Could not retrieve the event from the calendar")
             false
         }
     }
