@@ -67,6 +67,8 @@ internal class CalendarAdapter : RecyclerView.Adapter<CalendarAdapter.CalendarVi
                 // field is equal.
                 if (selectedCalendar == calendar) {
                     selectHolder(this@CalendarViewHolder, containerView)
+                } else {
+                    containerView.setBackgroundColor(Color.TRANSPARENT)
                 }
 
                 // The selection is set before highlighting because selectHolder skips while
