@@ -79,6 +79,6 @@ public abstract class CalendarQueries {
     private static final CalendarEvent readEvent(Cursor cursor) {
         // Arguments follow the CalendarEvent constructor, not column order: timezone (8) comes
         // before the times, description (5) comes last. String fields here may be null.
-        return new CalendarEvent(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(8), cursor.getLong(6), cursor.getLong(7), cursor.getString(5));
+        return new CalendarEvent(cursor.getInt(0), cursor.getInt(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(8), cursor.getLong(6), cursor.isNull(7) ? null : Long.valueOf(cursor.getLong(7)), cursor.getString(5));
     }
 }
