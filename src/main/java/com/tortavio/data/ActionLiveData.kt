@@ -1,6 +1,8 @@
 package com.tortavio.data
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
@@ -23,11 +25,22 @@ class ActionLiveData<T>: MutableLiveData<T> () {
      * @param observer The observer that will receive the events
      */
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            return
+        }
         // Keeps one entry per observer in the list.
         @Suppress("UNCHECKED_CAST")
         if (!observers.contains(observer as Observer<T>)) {
             observers.add(observer)
         }
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    observers.remove(observer)
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
 
         super.observe(owner, Observer<T> {
 
