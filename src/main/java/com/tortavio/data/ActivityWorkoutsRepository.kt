@@ -21,6 +21,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -143,6 +144,7 @@ class ActivityWorkoutsRepository @Inject constructor(
 			}
 
 		} catch (e: Exception) {
+			if (e is CancellationException) throw e
 			CrashlyticsNonFatal.GetWorkoutsError(e).recordNonFatal()
 			_workoutDataState.update { Resource.Error(e) }
 		}

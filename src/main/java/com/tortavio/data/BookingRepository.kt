@@ -18,6 +18,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -131,6 +132,7 @@ class BookingRepository @Inject constructor(
                 Result.success(classResults)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             CrashlyticsNonFatal.GetClassesError(e).recordNonFatal()
             Result.failure(e)
         }
@@ -158,6 +160,7 @@ class BookingRepository @Inject constructor(
             }
             Result.success(bookedClasses)
         } catch(e: Exception) {
+            if (e is CancellationException) throw e
             CrashlyticsNonFatal.GetBookingsError(e).recordNonFatal()
             Result.failure(e)
         }
