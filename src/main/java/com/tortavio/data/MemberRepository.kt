@@ -1389,6 +1389,7 @@ class MemberRepository @Inject constructor(
                 },
                 { error ->
                     Timber.e(error, "Error updating member address")
+                    addressUpdateLiveData.value = OtfResult.error(error)
                 }
             )
     }
@@ -1546,7 +1547,7 @@ class MemberRepository @Inject constructor(
         val response = memberApi.updateMemberEmail(request)
 
         // Non-null response data is forwarded to the email processor, and nothing is emitted when
-        // the data is null. Errors are also forwarded through onError.
+        // the data is null. Errors reach the caller through the returned Completable.
         return response
             .doOnNext { nullableOtfResponse ->
                 val updateEmailResponse = nullableOtfResponse?.data
@@ -1555,7 +1556,7 @@ class MemberRepository @Inject constructor(
                 }
             }
             .doOnError { throwable ->
-                memberUpdatedEmailBehaviorProcessor.onError(throwable)
+                Timber.e(throwable, "Error updating member email")
             }
             .ignoreElements()
     }
