@@ -107,9 +107,11 @@ class MemberRepositoryV2 @Inject constructor(
                     dnaApiDisposable = dnaApi.getMaxHR(member.uuid)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe({
                             it.maxHr?.let { maxHr -> member.maxHeartRate = maxHr.value }
-                        }
+                        }, {
+                            // The max heart rate is optional; the member stays published without it
+                        })
                 }
                 memberBehaviorSubject.onNext(member!!)
             }, {
