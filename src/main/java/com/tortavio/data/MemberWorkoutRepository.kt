@@ -236,7 +236,7 @@ class MemberWorkoutRepository @Inject constructor(
             .subscribe({
                 // Cleared only after the server accepts the item.
                 cachedOoswData = null
-                if (isSyncingOOSWData) {
+                if (isSyncingOOSWData && workoutData === cachedOoswDatas.getOrNull(syncedOOSWDataIndex)) {
                     // Uploads run one after another, each started from the previous success. With
                     // three cached items, successes on items 0 and 1 leave this list holding item
                     // 2 alone; a failure on item 2 then writes back only item 2.
@@ -253,7 +253,7 @@ class MemberWorkoutRepository @Inject constructor(
             }, {
                 // During a sync, the failing item and all later ones are written back to
                 // preferences, and the pass ends so a later call can retry.
-                if (isSyncingOOSWData) {
+                if (isSyncingOOSWData && workoutData === cachedOoswDatas.getOrNull(syncedOOSWDataIndex)) {
                     replaceCachedOoswDatas()
                 }
                 else {
@@ -340,16 +340,18 @@ class MemberWorkoutRepository @Inject constructor(
     }
 
     private fun clearCachedOoswDatas() {
+        val addedDuringPass = ArrayList(preferences.getCachedOoswData().drop(cachedOoswDatas.size))
         isSyncingOOSWData = false
         cachedOoswDatas = ArrayList()
         cachedOoswDatasModified = ArrayList()
-        preferences.clearCachedOoswData()
+        if (addedDuringPass.isEmpty()) preferences.clearCachedOoswData() else preferences.setCachedOoswData(addedDuringPass)
 
     }
 
     private fun replaceCachedOoswDatas() {
-        // Only the unsent remainder is stored; items already accepted are not uploaded again.
-        preferences.setCachedOoswData(cachedOoswDatasModified)
+        // Only the unsent remainder and items stored during the pass are kept; items already
+        // accepted are not uploaded again.
+        preferences.setCachedOoswData(ArrayList(cachedOoswDatasModified + preferences.getCachedOoswData().drop(cachedOoswDatas.size)))
         isSyncingOOSWData = false
         cachedOoswDatas = ArrayList()
         cachedOoswDatasModified = ArrayList()
