@@ -14,9 +14,10 @@ class NullUnitTypeAdapter : TypeAdapter<Unit>() {
 
     override fun write(out: JsonWriter, value: Unit) {
         // Nulls are enabled just for this value so it is written even when the writer omits nulls;
-        // they are then set back to false.
+        // the previous setting is then restored.
+        val serializeNulls = out.serializeNulls
         out.setSerializeNulls(true)
         out.nullValue()
-        out.setSerializeNulls(false)
+        out.setSerializeNulls(serializeNulls)
     }
 }
