@@ -82,12 +82,15 @@ class StudioRepository @Inject constructor(
      */
     fun searchAddress(query: String, mapsKey: String, lastUserLocation: LatLng?) {
         var label = GALabel.empty
+        var matched = true
         studiosLiveData.value = OtfResult.loading()
         mapsApi.geocodeQuery(query, mapsKey)
             .flatMap { response ->
                 response.results?.let { geocodingResults ->
                     if (geocodingResults.isEmpty()) {
                         label = GALabel.noQuery(query)
+                        matched = false
+                        return@let Observable.empty<NullableOtfResponse<StudioFullResponse>>()
                     }
                     val (lat, lng) = geocodingResults.first().geometry.location
                     label = GALabel.noLatLong(lat, lng)
@@ -118,6 +121,10 @@ class StudioRepository @Inject constructor(
                 }
             }, {
                 studiosLiveData.setValue(OtfResult.error(it))
+            }, {
+                if (!matched) {
+                    studiosLiveData.setValue(OtfResult.success(SearchResult(listOf<StudioResultViewModel>(), true)))
+                }
             })
     }
 
@@ -217,13 +224,13 @@ class StudioRepository @Inject constructor(
      * The list is captured before the optimistic change so a failed request can restore it.
      */
     fun removeFavoriteStudio(memberId: String, studioToRemove: StudioResultViewModel, lastUserLocation: LatLng? = null) {
-        val oldList = myStudiosLiveData.value?.getOrNull()
-        removeFavoriteStudioUpdateFavoritesList(studioToRemove) { add(it) }
-        myStudiosLiveData.value = OtfResult.loading()
-
         if (memberId.isEmpty()) {
             return
         }
+
+        val oldList = myStudiosLiveData.value?.getOrNull()
+        removeFavoriteStudioUpdateFavoritesList(studioToRemove) { remove(it) }
+        myStudiosLiveData.value = OtfResult.loading()
 
         val removeReq = AddRemoveFavoriteRequest(arrayOf(studioToRemove.studioId))
 
@@ -354,6 +361,7 @@ class StudioRepository @Inject constructor(
         sessionManager.currentUserId.let { currentUserId ->
             if (currentUserId.isBlank()) {
                 studiosLiveData.setValue(OtfResult.error(IllegalStateException("No member id was provided")))
+                return
             }
         }
         studiosLiveData.setValue(OtfResult.loading())
@@ -450,6 +458,7 @@ class StudioRepository @Inject constructor(
     }
 
     private fun getFavoriteStudioResultObservable(lastUserLocation: LatLng?): Observable<StudioResultViewModel> {
+        val loadedFavorites = mutableListOf<StudioResultViewModel>()
         return memberApi.getFavoriteStudios()
             .retryWhen(
                 exponentialBackoffObservable()
@@ -459,13 +468,11 @@ class StudioRepository @Inject constructor(
             }
             .flatMap { studio ->
                 studio.buildFavoriteStudioResultsViewModel(homeStudioId, lastUserLocation)?.let {
-                    // Each favorite is appended to the current value and posted as it arrives, so
+                    // Each favorite is appended to those loaded so far and posted as it arrives, so
                     // observers can see the list grow before the final toList result is set.
                     // postValue is used because this runs on the io scheduler.
-                    val currentList = myStudiosLiveData.value?.getOrNull() ?: SearchResult(listOf(), false)
-                    var newList = currentList.data.toMutableList()
-                    newList.add(it)
-                    myStudiosLiveData.postValue(OtfResult.success(SearchResult(newList.toList(), false)))
+                    loadedFavorites.add(it)
+                    myStudiosLiveData.postValue(OtfResult.success(SearchResult(loadedFavorites.toList(), false)))
                     Observable.just(it)
                 } ?: Observable.empty<StudioResultViewModel>()
             }
