@@ -240,10 +240,12 @@ class UserRepository @Inject constructor(
             userPool
                 .signUpInBackground(info.username?.value, info.password.value, info.userAttributes, info.validationData, object : SignUpHandler {
                     override fun onSuccess(user: CognitoUser?, signUpResult: SignUpResult?) {
-                        // Only an unconfirmed sign-up with a non-null user emits, and it emits
-                        // that user's id.
+                        // Only an unconfirmed sign-up with a non-null user succeeds, and it emits
+                        // that user's id. Any other result is emitted as an error.
                         if (signUpResult?.userConfirmed == false && user != null) {
                             emitter.onSuccess(success(user.userId))
+                        } else {
+                            emitter.onError(IllegalStateException("Sign-up did not return an unconfirmed user"))
                         }
                     }
 
