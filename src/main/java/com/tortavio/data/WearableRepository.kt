@@ -307,6 +307,8 @@ class WearableRepository @Inject constructor(
 
     var scanListDevice = false
 
+    private val scanStopHandler = Handler(Looper.getMainLooper())
+
     fun scanOtfDevices(autoConnectDevice: Boolean, duration: Long = -1, scanList: Boolean = false, deviceFilters: List<String> = emptyList()) {
         this.autoConnectDevice = autoConnectDevice
         scanListDevice = scanList
@@ -330,8 +332,9 @@ class WearableRepository @Inject constructor(
 
         // -1 means the scan runs until stopped. Any other value stops it after that many
         // milliseconds.
+        scanStopHandler.removeCallbacks(stopSearchOtfDevices)
         if (duration != -1L) {
-            Handler(Looper.getMainLooper()).postDelayed(stopSearchOtfDevices, duration)
+            scanStopHandler.postDelayed(stopSearchOtfDevices, duration)
         }
     }
 
@@ -539,7 +542,7 @@ class WearableRepository @Inject constructor(
                         Pair(
                             device.address,
                             if (device.name.isNullOrEmpty()) deviceName else device.name
-                        ).toSavedDevice()
+                        ).toSavedDevice().apply { isConnected = true }
                     )
                     preferences.setSavedDevices(savedDevices)
                     savedDevicesLiveData.postValue(savedDevices)
@@ -653,7 +656,7 @@ class WearableRepository @Inject constructor(
     fun pair(pin: IntArray) {
         // The PIN must have exactly six digits. Any other length is logged and no command is sent.
         if (pin.size != 6) {
-            Timber.i("OTF", "Error: Aspire pairing PIN is not correct")
+            Timber.tag("OTF").i("Error: Aspire pairing PIN is not correct")
             return
         }
 
