@@ -27,7 +27,7 @@ data class AspireData(val totalSteps: Int? = 0,
         items += WorkoutSummaryItem(heartRate?.let { Measurement.createValue(it) }, WorkoutSummaryItemType.AVG_HEART_RATE)
         items += WorkoutSummaryItem(heartRate?.let { Measurement.createValue(it) }, WorkoutSummaryItemType.MAX_HEART_RATE)
         // Unknown or missing unit systems fall back to feet
-        val distanceUnit = when(UnitLocale.values().firstOrNull{it.name.equals(unit.uppercase(Locale.getDefault()))}){
+        val distanceUnit = when(UnitLocale.values().firstOrNull{it.name.equals(unit.uppercase(Locale.ROOT))}){
             UnitLocale.IMPERIAL -> {LengthUnit.FEET}
             UnitLocale.METRIC -> {LengthUnit.METERS}
             else -> LengthUnit.FEET
