@@ -141,9 +141,9 @@ data class BodyCompItem(
     }
 
     private fun createBodyFatMassCard(cardsList: MutableList<InBodyMarker>) {
-        // All three fields must be non-null; the divider array is used for the gradient, the
-        // label, the indicator and the scale minimum.
-        if (bodyFatMass != null && bodyFatMassDividers != null && bodyFatMassPlotPoint != null) {
+        // All three fields must be non-null, and the divider array must hold at least five values;
+        // it is used for the gradient, the label, the indicator and the scale minimum.
+        if (bodyFatMass != null && bodyFatMassDividers != null && bodyFatMassDividers!!.size >= 5 && bodyFatMassPlotPoint != null) {
             val dividers = bodyFatMassDividers!!.floatArrayToStandardGradientDividers(
                 significantlyBelowAverageGradient = GradientColor.Blue,
                 belowAverageGradient = GradientColor.Green,
@@ -189,7 +189,7 @@ data class BodyCompItem(
 
     private fun createSkeletalMuscleMassCard(cardsList: MutableList<InBodyMarker>) {
         if (skeletalMuscleMass != null && skeletalMuscleMassDividers != null
-            && skeletalMuscleMassPlotPoint != null
+            && skeletalMuscleMassDividers!!.size >= 5 && skeletalMuscleMassPlotPoint != null
         ) {
             val dividers = skeletalMuscleMassDividers!!.floatArrayToStandardGradientDividers(
                 averageGradient = GradientColor.Green,
@@ -216,9 +216,9 @@ data class BodyCompItem(
     }
 
     private fun createWeightCard(cardsList: MutableList<InBodyMarker>) {
-        // Dividers are not checked here because weightScaleDividers cannot be null. All three
-        // gradients are grey, so the weight scale shows no colour banding.
-        if (weight != null && weightPlotPoint != null) {
+        // weightScaleDividers cannot be null, but the card is skipped when it holds fewer than
+        // five values. All three gradients are grey, so the weight scale shows no colour banding.
+        if (weight != null && weightPlotPoint != null && weightScaleDividers.size >= 5) {
             val dividers = weightScaleDividers.floatArrayToStandardGradientDividers(
                 averageGradient = GradientColor.Grey,
                 belowAverageGradient = GradientColor.Grey,
