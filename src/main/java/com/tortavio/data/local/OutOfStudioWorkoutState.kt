@@ -185,7 +185,7 @@ data class OutOfStudioWorkoutState(
     fun updateWorkoutStats(workoutStats: DeviceConnectionCallBack.WorkoutStats) {
         // Device counters reported zero after progress was recorded: keep current totals as backup
         if (this.baselineStatsInitialized && workoutStats.steps == 0 && workoutStats.distance == 0 &&
-            this.totalSteps > 0 && this.totalDistance > 0) {
+            (this.totalSteps > 0 || this.totalDistance > 0)) {
 
             backupSteps = this.totalSteps
             backupDistance = this.totalDistance
