@@ -79,7 +79,7 @@ sealed class PromotionResource {
             contentfulEntry.getField(CURRENT_VALUE_KEY) ?: "",
             contentfulEntry.getField(GOAL_TITLE_KEY) ?: "",
             contentfulEntry.getField(GOAL_VALUE_KEY) ?: "",
-            (contentfulEntry.getField<Number>(PROGRESS_KEY)).toInt()
+            (contentfulEntry.getField<Number?>(PROGRESS_KEY))?.toInt() ?: 0
         )
 
         companion object {
