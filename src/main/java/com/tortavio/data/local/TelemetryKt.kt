@@ -58,6 +58,11 @@ fun List<Telemetry>.toZoneLineDataSets(): List<ZoneLineDataSet> {
             }
             zoneDataSets.add(zoneLineDataSet)
         }
+        // On the last reading, a heart-rate run still open after a zero run closed on this step
+        // becomes the final set, left visible.
+        if (index == lastIndex && isHidden && hrZoneList.isNotEmpty()) {
+            zoneDataSets.add(ZoneLineDataSet(hrZoneList, "Max HR Data ${zoneDataSets.size + 1}"))
+        }
     }
 
     return zoneDataSets
