@@ -79,6 +79,10 @@ data class WorkoutSummaryBundleArgs(
             putBoolean(HAS_DETAILED_DATA, hasDetailedData)
             putInt(WORKOUT_TYPE_ID, workoutTypeId)
             putString(CLASS_TYPE, classType)
+            putInt(CLASS_RATING, classRating ?: 0)
+            putInt(COACH_RATING, coachRating ?: 0)
+            putBoolean(RATEABLE, rateable)
+            putString(CLASS_ID, classId)
         }
         return bundle
     }
@@ -122,6 +126,8 @@ data class WorkoutSummaryBundleArgs(
         const val CLASS_RATING = "CLASS_RATING_KEY"
         const val COACH_RATING = "COACH_RATING_KEY"
         const val CLASS_TYPE = "CLASS_TYPE"
+        const val RATEABLE = "RATEABLE"
+        const val CLASS_ID = "CLASS_ID"
 
         /**
          * Rebuilds the arguments written by toBundle, reading each value under the same key string
@@ -179,6 +185,9 @@ data class WorkoutSummaryBundleArgs(
             val classRating = bundle.getInt(CLASS_RATING, 0)
             val coachRating = bundle.getInt(COACH_RATING, 0)
             val classHistoryId = bundle.getString(CLASS_HISTORY_ID, "")
+            val classType = bundle.getString(CLASS_TYPE, "")
+            val rateable = bundle.getBoolean(RATEABLE, false)
+            val classId = bundle.getString(CLASS_ID, "")
 
             return WorkoutSummaryBundleArgs(
                 date = date,
@@ -212,6 +221,9 @@ data class WorkoutSummaryBundleArgs(
                 classRating = classRating,
                 coachRating = coachRating,
                 workoutTypeId = workoutTypeId,
+                classType = classType,
+                rateable = rateable,
+                classId = classId,
             )
         }
     }
