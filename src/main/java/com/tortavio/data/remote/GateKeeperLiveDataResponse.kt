@@ -46,5 +46,6 @@ data class GateKeeperLiveDataResponse (
             needToSetHomeStudio,
             needAdditionalInfo,
             requiredPreferenceType,
+            memberLocale,
         )
 }
