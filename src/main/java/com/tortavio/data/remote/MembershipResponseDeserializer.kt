@@ -39,15 +39,15 @@ class MembershipResponseDeserializer : JsonDeserializer<MembershipResponse?> {
     }
 
     private fun parseMembershipResponse(jsonObject: JsonObject): MembershipResponse {
-        // Missing keys become null. A key holding JSON null yields JsonNull, and asString, asInt
-        // and asBoolean throw on it.
-        val memberMembershipUUId = jsonObject.get("memberMembershipUUId")?.asString
-        val name = jsonObject.get("name")?.asString
-        val current = jsonObject.get("current")?.asBoolean
-        val count = jsonObject.get("count")?.asInt
-        val remaining = jsonObject.get("remaining")?.asInt
-        val activeDate = jsonObject.get("activeDate")?.asString
-        val expirationDate = jsonObject.get("expirationDate")?.asString
+        // Missing keys become null. A key holding JSON null yields JsonNull, which is also
+        // treated as null.
+        val memberMembershipUUId = jsonObject.get("memberMembershipUUId")?.takeIf { !it.isJsonNull }?.asString
+        val name = jsonObject.get("name")?.takeIf { !it.isJsonNull }?.asString
+        val current = jsonObject.get("current")?.takeIf { !it.isJsonNull }?.asBoolean
+        val count = jsonObject.get("count")?.takeIf { !it.isJsonNull }?.asInt
+        val remaining = jsonObject.get("remaining")?.takeIf { !it.isJsonNull }?.asInt
+        val activeDate = jsonObject.get("activeDate")?.takeIf { !it.isJsonNull }?.asString
+        val expirationDate = jsonObject.get("expirationDate")?.takeIf { !it.isJsonNull }?.asString
 
         return MembershipResponse(
             memberMembershipUUId,
