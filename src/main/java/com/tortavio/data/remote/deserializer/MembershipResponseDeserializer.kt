@@ -38,13 +38,13 @@ class MembershipResponseDeserializer : JsonDeserializer<MembershipResponse?> {
      * parse.
      */
     private fun parseMembershipResponse(jsonObject: JsonObject): MembershipResponse {
-        val memberMembershipUUId = jsonObject["memberMembershipUUId"]?.asString
-        val name = jsonObject["name"]?.asString
-        val current = jsonObject["current"]?.asBoolean
-        val count = jsonObject["count"]?.asInt
-        val remaining = jsonObject["remaining"]?.asInt
-        val activeDate = jsonObject["activeDate"]?.asString
-        val expirationDate = jsonObject["expirationDate"]?.asString
+        val memberMembershipUUId = jsonObject["memberMembershipUUId"]?.takeUnless { it.isJsonNull }?.asString
+        val name = jsonObject["name"]?.takeUnless { it.isJsonNull }?.asString
+        val current = jsonObject["current"]?.takeUnless { it.isJsonNull }?.asBoolean
+        val count = jsonObject["count"]?.takeUnless { it.isJsonNull }?.asInt
+        val remaining = jsonObject["remaining"]?.takeUnless { it.isJsonNull }?.asInt
+        val activeDate = jsonObject["activeDate"]?.takeUnless { it.isJsonNull }?.asString
+        val expirationDate = jsonObject["expirationDate"]?.takeUnless { it.isJsonNull }?.asString
 
         return MembershipResponse(
             memberMembershipUUId,
