@@ -136,14 +136,14 @@ data class MemberDetailResponse(
     }
 
     // Any value longer than four characters is reported to New Relic as a handled exception and
-    // cut to its first four characters, so "12345678" becomes "1234". Values of four or fewer,
+    // cut to its last four characters, so "12345678" becomes "5678". Values of four or fewer,
     // including empty, pass through unchanged.
     private fun sanitizeCreditCardNumber(raw: String): String = when {
         raw.length > 4 -> {
             NewRelic.recordHandledException(
                 Exception("The API returned more than 4 digits of credit card number in Member Detail response")
             )
-            raw.take(4)
+            raw.takeLast(4)
         }
         else -> raw
     }
