@@ -16,7 +16,7 @@ data class MemberServicesResponse(
 		return MemberService(
 			quantity = count ?: 0,
 			remaining = remaining ?: 0,
-			expirationDate = Date(0),
+			expirationDate = expirationDate ?: Date(0),
 			name = serviceName
 		)
 	}
