@@ -67,7 +67,7 @@ data class SearchAllClassesResponse(
             coachName = coach?.firstName ?: "",
             className = name ?: "",
             classType = type ?: "",
-            totalBookedWaitlist = totalBookedWaitlist.toString(),
+            totalBookedWaitlist = totalBookedWaitlist?.toString() ?: "",
             coachImage = coach?.profilePictureUrl ?: "",
             timeZone = TimeZone.getTimeZone(timeZone),
             showTimeZone = showTimeZone ?: false,
