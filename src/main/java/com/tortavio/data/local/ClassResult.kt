@@ -55,9 +55,9 @@ data class ClassResult(
     fun isWithinEightHourWindow() = startTime.isWithinEightHours(timeZone)
 
     fun toCalendarEvent(): WorkoutSession {
-        // Uses the device's default zone, not timeZone; a past class becomes Taken whatever its
+        // now() is read in timeZone, the zone of startTime; a past class becomes Taken whatever its
         // booking status.
-        val isInThePast = startTime.isBefore(LocalDateTime.now())
+        val isInThePast = startTime.isBefore(LocalDateTime.now(timeZone.toZoneId()))
         val equipmentType = when {
             // Case-insensitive prefix match, so "tread" and "TREAD_50" both map to Treadmill.
             classType.startsWith("TREAD", ignoreCase = true) -> EquipmentType.Treadmill

@@ -73,9 +73,9 @@ data class BookedClass(
             else -> EquipmentType.Other
         }
         return when {
-            // Both sides have no zone. The class time is in the booked timezone, while now() uses
-            // the device's current zone.
-            localStartTime < LocalDateTime.now() -> {
+            // Both sides have no zone. The class time is in the booked timezone, and now() is read
+            // in that same zone.
+            localStartTime < LocalDateTime.now(timeZone.toZoneId()) -> {
                 // A past booking counts as taken only if it has workout data or was checked in.
                 if (workout != null || checkedIn) {
                     WorkoutSession.Taken(dateTime = localStartTime, workoutType = otCategory)
