@@ -76,7 +76,8 @@ data class NetworkBookedClass(
             ratingStatus = rating?.ratingClass?.toRatingStatus() ?: RatingStatus.NOT_RATED,
             localStartTime = classDetail.localStartTime(),
             utcStartTime = classDetail.utcStartTime(),
-            timeZone = TimeZone.getTimeZone(classDetail.studio.timeZone) ?: TimeZone.getDefault(),
+            timeZone = TimeZone.getTimeZone(classDetail.studio.timeZone)
+                .takeIf { it.id != "GMT" || classDetail.studio.timeZone == "GMT" } ?: TimeZone.getDefault(),
             workout = workout
         )
     }
