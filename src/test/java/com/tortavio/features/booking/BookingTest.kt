@@ -22,10 +22,12 @@ import com.tortavio.activity.GatekeeperActivity
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.activity.WaitlistClassActivity
 import com.tortavio.data.Resource
+import com.tortavio.data.remote.service.exponentialBackoffScope
 import com.tortavio.fragment.home.BookFragment
 import com.tortavio.fragment.home.myclasses.ClassesFragment
 import com.tortavio.fragment.home.myclasses.UpcomingClassesFragment
 import com.tortavio.viewmodel.fragments.homeV2.HomeFragmentViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -118,6 +120,11 @@ class BookingTest : AppTest() {
         dialog().press(DialogInterface.BUTTON_POSITIVE)
         assertEquals(screen.getString(R.string.class_unavailable_message), dialog().message())
         assertEquals(2, remaining())
+
+        // A refusal is no network failure: the request behind it is sent once, not again.
+        var sent = 0
+        runBlocking { runCatching { exponentialBackoffScope { sent++; error("refused") } } }
+        assertEquals(1, sent)
     }
 
     @Test

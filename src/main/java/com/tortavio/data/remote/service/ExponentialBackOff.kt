@@ -122,7 +122,7 @@ suspend fun <T> exponentialBackoffScope(
                 delay(currentDelay)
                 currentDelay = initialDelayMillis * (attempt + 1)
             } else {
-                return block()
+                throw e
             }
         }
     }
