@@ -75,7 +75,7 @@ fun buildBookingClassResults(
                 studioPhoneNumber = c.studio?.phoneNumber.orEmpty(),
                 coachName = c.coach?.firstName.orEmpty(),
                 classType = c.name.orEmpty(),
-                totalBookedWaitlist = c.totalBookedWaitlist.toString(),
+                totalBookedWaitlist = c.totalBookedWaitlist?.toString().orEmpty(),
                 coachImage = c.coach?.profilePictureUrl.orEmpty(),
                 bookingId = map[c.uuid].let { it?.uuid },
                 timeZone = c.studio?.timeZone.orEmpty(),
@@ -126,12 +126,14 @@ fun setupClassesByStartDate(
     val end = Calendar.getInstance(Locale.getDefault())
 
     start.time = requestStartDate
+    start.setToBeginningOfDay()
     end.time = requestEndDate
+    end.setToBeginningOfDay()
 
-    // Counts whole days, truncated. Start Mon 10:00 to end Wed 09:00 is 47 hours, so 1, giving Mon
-    // and Tue but no Wed. A negative span leaves only the start day.
+    // Counts calendar days between the two dates' midnights, rounded so a daylight-saving change
+    // does not lose a day. A negative span leaves only the start day.
     val diff = end.timeInMillis - start.timeInMillis
-    val daySpan = TimeUnit.MILLISECONDS.toDays(diff)
+    val daySpan = Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1))
 
     calendar.time = requestStartDate
     calendar.setToBeginningOfDay()
