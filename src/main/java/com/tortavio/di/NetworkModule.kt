@@ -491,7 +491,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun providePerformanceSummaryApi(
-        @Named(GENERIC_CLIENT) okHttpClient: OkHttpClient,
+        @Named(LEADS_CLIENT) okHttpClient: OkHttpClient,
         converterFactory: GsonConverterFactory,
         rxJava2CallAdapterFactory: RxJava2CallAdapterFactory,
         backendEnvResolver: EnvironmentConfig
