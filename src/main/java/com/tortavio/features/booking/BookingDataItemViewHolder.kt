@@ -132,7 +132,8 @@ open class BookingDataItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
         }
         bookButton.visibility = View.INVISIBLE
         lottieView.playAnimation()
-        // A listener is added on every start call.
+        // Listeners from earlier start calls are cleared, so only one is attached at a time.
+        lottieView.removeAllAnimatorListeners()
         lottieView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
                 // No implementation needed
