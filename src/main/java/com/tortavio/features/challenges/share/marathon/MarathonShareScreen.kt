@@ -107,7 +107,11 @@ fun MarathonShareScreen(
                     isCrafting.value = true
                     // Short pause so the content recomposes in crafting mode before capture
                     delay(50)
-                    graphicsLayer.launchShare(coroutineScope, onBitmapCaptured)
+                    // Back to the normal layout once the image has been taken.
+                    graphicsLayer.launchShare(coroutineScope, { bitmap ->
+                        isCrafting.value = false
+                        onBitmapCaptured(bitmap)
+                    })
                 }
             }
         }
