@@ -210,7 +210,6 @@ class MarathonShareViewModel @Inject constructor(
 
     fun shareImage(bitmap: Bitmap, context: Context) {
         context.startActivity(createShareIntent(bitmap, context))
-        trackShareTapped()
     }
 
     fun createShareIntent(bitmap: Bitmap, context: Context): Intent {

@@ -622,7 +622,6 @@ class TwelveDaysViewModel @Inject constructor(
         // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity, and this
         // intent does not set it, so pass an Activity context.
         context.startActivity(shareIntent)
-        trackShareTapped()
 
     }
 }
