@@ -133,8 +133,8 @@ class MayhemShareViewModel @Inject constructor(
 
     fun createShareIntent(bitmap: Bitmap, context: Context): Intent {
         var bitmap = bitmap
-        // Only 2025 shares get the background. A null result from decodeResource throws here.
-        if (startDate.year == 2025) {
+        // Shares using the 2025 layout get the background. A null result from decodeResource throws here.
+        if (startDate.year >= 2025) {
             bitmap =
                 bitmap.drawOnBackground(
                     BitmapFactory.decodeResource(
