@@ -156,6 +156,5 @@ class Push30ShareViewModel
             context: Context,
         ) {
             context.startActivity(createShareIntent(bitmap, context))
-            trackShare()
         }
     }
