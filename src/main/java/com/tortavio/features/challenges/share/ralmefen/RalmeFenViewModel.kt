@@ -208,7 +208,7 @@ class RalmeFenViewModel @Inject constructor(
                     Intent.EXTRA_TITLE,
                     getShareTitle(context, year)
                 )
-                addFlags(pendingFlags)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
         // ShareIntentReceiver is notified through this IntentSender once a target is chosen.
         return Intent.createChooser(shareIntent, null, intent.intentSender)
