@@ -87,7 +87,7 @@ class VelneRaViewModel @Inject constructor(
             .IntentBuilder(context)
             .setType("image/jpeg")
             .addStream(uri)
-            .createChooserIntent()
+            .intent
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return Intent.createChooser(intentBuilder, null, pendingIntent.intentSender)
     }
