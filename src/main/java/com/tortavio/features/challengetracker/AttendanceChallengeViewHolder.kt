@@ -66,8 +66,8 @@ class AttendanceChallengeViewHolder(
         // Same key WeekDetailViewHolder uses for a BackAtItWeekDetailItem, so the same extra can
         // hold either type.
         intent.putExtra("back_at_it", backAtItWeekDetailItem)
-        // A null challengeYear becomes the text "null" here.
-        intent.putExtra("weekTitleKey", backAtItWeekDetailItem.challengeYear.toString())
+        // A null challengeYear becomes an empty title here.
+        intent.putExtra("weekTitleKey", backAtItWeekDetailItem.challengeYear.orEmpty())
         intent.putExtra("weekLogoUrlKey", challengeLogoUrl)
         intent.putExtra("ralmeFenCategoryIdKey", backAtItWeekDetailItem.challengeId)
         // Sends a challenge start date instead of the week number and week range extras.

@@ -32,8 +32,8 @@ class RalmeFenChallengeViewHolder(var binding: ItemChallengeBackatitCardBinding)
             // The whole item goes in as an extra, so AttendanceChallengeItem must be Parcelable or
             // Serializable.
             intent.putExtra("back_at_it", data)
-            // Kotlin's toString on a null year yields the text "null" here, not an empty string.
-            intent.putExtra("weekTitleKey", data.challengeYear.toString())
+            // A null year becomes an empty title here.
+            intent.putExtra("weekTitleKey", data.challengeYear.orEmpty())
             intent.putExtra("weekLogoUrlKey", url)
             intent.putExtra("ralmeFenCategoryIdKey", data.challengeId)
             intent.putExtra("startDateKey", data.challengeStartDate)
