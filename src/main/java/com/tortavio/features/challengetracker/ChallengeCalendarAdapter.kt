@@ -139,6 +139,8 @@ class ChallengeCalendarAdapter(
                     .into(linkedIcon)
             }
 
+            rightIcon.setOnClickListener(null)
+            rightIcon.isClickable = false
             when {
                 // "old_hell_week" names a bundled drawable, not a URL. It must be tested before
                 // the non-empty branch, which would otherwise send it to Glide.
@@ -166,10 +168,13 @@ class ChallengeCalendarAdapter(
             if (takenClass.challengeId in listOf(52, 63, 58, 65, 64, 66)) {
                 val leftIcon = itemView.findViewById<View>(R.id.iv_left_icon) as ImageView
                 leftIcon.visibility = View.GONE
-            } else Glide.with(itemView.context).load(takenClass.coachImageUrl).apply(
-                RequestOptions()
-                    .placeholder(R.drawable.ic_placeholder)
-            ).into(itemView.findViewById<ImageView>(R.id.iv_left_icon))
+            } else {
+                itemView.findViewById<ImageView>(R.id.iv_left_icon).visibility = View.VISIBLE
+                Glide.with(itemView.context).load(takenClass.coachImageUrl).apply(
+                    RequestOptions()
+                        .placeholder(R.drawable.ic_placeholder)
+                ).into(itemView.findViewById<ImageView>(R.id.iv_left_icon))
+            }
         }
     }
 }
