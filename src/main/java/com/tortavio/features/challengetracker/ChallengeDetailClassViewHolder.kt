@@ -15,6 +15,7 @@ class ChallengeDetailClassViewHolder(
     private val onClick: (LinkedChallengeModel) -> Unit
 ) : ChallengeViewHolder2(binding.root) {
     private var context: Context = binding.root.context
+    private var linkActionId: Int? = null
 
     fun bind(data: ChallengeDetailClassItem) {
         // Without a workout name, the row shows studio, coach and class. With one, the other two
@@ -39,6 +40,8 @@ class ChallengeDetailClassViewHolder(
             .apply(RequestOptions().placeholder(R.drawable.profile_bg))
             .into(binding.avatarImage)
 
+        linkActionId?.let { ViewCompat.removeAccessibilityAction(binding.root, it) }
+        linkActionId = null
         val linkChallengeList = data.linkedChallenges
         if (!linkChallengeList.isNullOrEmpty()) {
             // Only the first linked challenge gets a badge.
@@ -56,7 +59,7 @@ class ChallengeDetailClassViewHolder(
 
             // Gives screen reader users the same action as tapping the badge. Returning true
             // reports the action as handled.
-            ViewCompat.addAccessibilityAction(
+            linkActionId = ViewCompat.addAccessibilityAction(
                 binding.root,
                 translateObject(context, R.string.title_view_class)
             ) { _, _ ->
