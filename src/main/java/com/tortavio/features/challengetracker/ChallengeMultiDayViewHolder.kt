@@ -22,6 +22,11 @@ class ChallengeMultiDayViewHolder(
             binding.secondText.text = data.challengeHistoriesItemsCount?.toString() ?: ""
             binding.firstText.text = translateObject(binding.root.context, R.string.title_total_completed)
             binding.iconImage.isInvisible = true
+            binding.root.setOnClickListener(null)
+            ViewCompat.removeAccessibilityAction(
+                binding.root,
+                AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.id
+            )
         } else {
             binding.thirdText.text = data.monthDate
             binding.secondText.text = data.result
@@ -33,7 +38,7 @@ class ChallengeMultiDayViewHolder(
                 onClickAction(
                     ChallengeDetailTarget.MultiDayDetail(
                         data.challengeId,
-                        data.monthDate.toString(),
+                        data.monthDate ?: "",
                         data.monthDate ?: "",
                         data.challengeName ?: "",
                         data.challengeCategoryId,
