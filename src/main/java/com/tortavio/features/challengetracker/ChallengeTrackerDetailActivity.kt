@@ -361,8 +361,8 @@ class ChallengeTrackerDetailActivity : Hilt_ChallengeTrackerDetailActivity<Chall
 
     private fun isValidYearToShare(items: List<ChallengeDetailItem>): Boolean {
         val classDetailItem =
-            items.firstOrNull { it is ChallengeDetailClassDateItem } as ChallengeDetailClassDateItem
-        val classDateTime = classDetailItem.classDateTime
+            items.firstOrNull { it is ChallengeDetailClassDateItem } as? ChallengeDetailClassDateItem
+        val classDateTime = classDetailItem?.classDateTime
         // A null class date is never shareable.
         return classDateTime != null && classDateTime.toDateParts().third >= 2023
     }
