@@ -37,7 +37,7 @@ object ChallengeRowStyler {
     private fun buildDetailTitle(context: Context, value: String?, description: String?): Spanned {
         val valueSpan = TextAppearanceSpan(context, R.style.TextAppearance_OTF_Challenges_DetailCardTitle)
         // The span covers the whole value string.
-        val valueString = SpannableStringBuilder(value)
+        val valueString = SpannableStringBuilder(value.orEmpty())
                 .apply { this.setSpan(valueSpan, 0, value.orEmpty().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         val bebasNeue: Typeface? = ResourcesCompat.getFont(context, R.font.bebas_neue)
         // The typeface span is added only if the font loads. Otherwise the text appearance's font

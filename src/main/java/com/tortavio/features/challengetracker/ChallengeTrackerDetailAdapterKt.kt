@@ -81,7 +81,7 @@ internal fun formattedValueAndUnit(
 ): Spanned {
     val bestSpan =
         TextAppearanceSpan(context, R.style.ChallengeBestSpan)
-    val valueSpan = SpannableStringBuilder(value)
+    val valueSpan = SpannableStringBuilder(value.orEmpty())
     valueSpan.setSpan(
         bestSpan,
         0,
