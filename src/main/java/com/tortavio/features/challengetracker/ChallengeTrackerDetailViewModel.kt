@@ -97,6 +97,11 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
             )
     }
 
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
+
     fun setTargetFrom(linkedClass: LinkedChallengeModel) {
 
         // No category means an equipment target. A category without a subcategory leaves target
@@ -182,7 +187,7 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
                     val logoUrl = ChallengeImageUrls.buildUrl(ralmeFenItem!!.challengeId, ralmeFenItem!!.challengeYear, ralmeFenItem!!.logoUrl)
                     val ralmeFenIntent = Intent(activity, CustomChallengeCalendarActivity::class.java).apply {
                         putExtra("back_at_it", ralmeFenItem)
-                        putExtra("weekTitleKey", ralmeFenItem!!.challengeYear.toString())
+                        putExtra("weekTitleKey", ralmeFenItem!!.challengeYear.orEmpty())
                         putExtra("weekLogoUrlKey", logoUrl)
                         putExtra("ralmeFenCategoryIdKey", ralmeFenItem!!.challengeId)
                         putExtra("startDateKey", ralmeFenItem!!.challengeStartDate)
@@ -206,7 +211,7 @@ class ChallengeTrackerDetailViewModel @Inject constructor(
                 // putParcelableArrayListExtra requires.
                 val logoUrl: String? = ChallengeImageUrls.buildUrl(challengeId, calendarLaunchData!!.year, calendarLaunchData!!.logoUrl)
                 val calendarIntent = Intent(activity, CustomChallengeCalendarActivity::class.java).apply {
-                    putExtra("weekTitleKey", calendarLaunchData!!.year.toString())
+                    putExtra("weekTitleKey", calendarLaunchData!!.year.orEmpty())
                     putParcelableArrayListExtra("weekBenchmarkListKey", calendarLaunchData!!.benchmarkList)
                     putExtra("weekLogoUrlKey", logoUrl)
                     putExtra("ralmeFenCategoryIdKey", calendarLaunchData!!.challengeId)
