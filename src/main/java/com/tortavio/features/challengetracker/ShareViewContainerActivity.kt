@@ -188,7 +188,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 				val classList = thisItem?.fullListOfClasses
 				// Falls back to the year of the start-date extra, then to Int.MAX_VALUE when
 				// neither is available.
-				val challengeYear = thisItem?.challengeYear?.toInt() ?: viewModel.challengeStartDate.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME)?.year ?: Int.MAX_VALUE
+				val challengeYear = thisItem?.challengeYear?.toIntOrNull() ?: viewModel.challengeStartDate.parseLocalDateOrNull(DateTimeFormatter.ISO_DATE_TIME)?.year ?: Int.MAX_VALUE
 
 				TwelveDaysShareFragment.newInstance(classList, startDate, challengeYear) to "TWELVE_DAYS_CHALLENGE_TRACKER_FRAGMENT"
 			}
