@@ -128,6 +128,7 @@ class TakenClassAdapter(private val context: Context,
 
                 // "old_hell_week" is a marker for a bundled drawable rather than a URL. An empty
                 // logoUrl hides the right image.
+                rightImage.setOnClickListener(null)
                 if (takenClass.logoUrl == "old_hell_week") {
                     rightImage.setImageResource(R.drawable.old_hell_week)
                     rightImage.visibility = View.VISIBLE
@@ -151,6 +152,7 @@ class TakenClassAdapter(private val context: Context,
                 // other id loads coachImageUrl.
                 if (takenClass.challengeId != 52 && takenClass.challengeId != 63 && takenClass.challengeId != 58 && takenClass.challengeId != 65 && takenClass.challengeId != 64 && takenClass.challengeId != 66){
                     val right = itemView.findViewById<ImageView>(R.id.coachPic)
+                    right.visibility = View.VISIBLE
                     Glide.with(itemView.context)
                         .load(takenClass.coachImageUrl)
                         .apply(RequestOptions().placeholder(R.drawable.bg_grey_rounded))
