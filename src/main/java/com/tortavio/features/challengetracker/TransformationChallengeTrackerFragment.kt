@@ -154,7 +154,7 @@ class TransformationChallengeTrackerFragment :
             progressBar.visibility = View.GONE
         }
         // Once the list is loaded the observers are removed and the response is processed
-        viewModel.result.removeObservers(this)
+        viewModel.result.removeObservers(viewLifecycleOwner)
         if (items.isEmpty()) {
             setupUIForEmptyData()
             isChallengeRegistered = false
@@ -193,6 +193,7 @@ class TransformationChallengeTrackerFragment :
         setupUIToShowData()
 
         // Setup the data of week detail and fill the shareSheet
+        listWeekDetail.clear()
         listWeekDetail.addAll(
             arrayListOf<BackAtItWeekDetailItem>().apply {
                 // These are eight placeholder weeks, numbered 1 to 8. Each has no data, a zero
@@ -245,6 +246,7 @@ class TransformationChallengeTrackerFragment :
                 // A registered challenge with no week items falls back to the placeholder grid.
                 setupUIForEmptyData()
             } else {
+                listWeekDetail.clear()
                 listWeekDetail.addAll(target.weekItems)
                 binding.zoneViewIncluded.bindChallengeWeeks(
                     listWeekDetail,
