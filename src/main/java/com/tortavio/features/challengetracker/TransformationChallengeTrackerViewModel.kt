@@ -96,11 +96,16 @@ class TransformationChallengeTrackerViewModel @Inject constructor(
 
     private fun handleDetailResponse(target: ChallengeDetailTarget.MultiWeekDetail, response: ChallengeTrackerDetailResponse) {
         // Uses the target captured when the request started, not one set later by updateTarget.
-        val contents = response.toChallengeDetailContents(category, userPreferences, target)
+        val contents = response.toChallengeDetailContents(ChallengeType.fromCode(target.challengeCategoryId), userPreferences, target)
         _result.value = OtfResult.success(contents)
     }
 
     private fun handleError(e: Throwable) {
         _result.value = OtfResult.error(e)
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
     }
 }
