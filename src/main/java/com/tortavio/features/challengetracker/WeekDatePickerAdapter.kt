@@ -10,6 +10,7 @@ import com.tortavio.features.challengetracker.model.BenchmarkHistoriesItem
 import com.tortavio.features.challengetracker.model.RangeTupla
 import com.tortavio.util.functions.extensions.getComponents
 import com.tortavio.util.functions.extensions.setToBeginningOfDay
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -46,23 +47,23 @@ class WeekDatePickerAdapter(
 
     private fun addDaysInWeek(calendar: Calendar) {
         calendar.time = weekStartDate
+        calendar.setToBeginningOfDay()
         // Weeks are counted from the start date's weekday. For example, a Wednesday start makes
         // Wednesday the first day.
         calendar.firstDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-        // Class times are parsed with no zone or fraction. A null or malformed classTime makes
-        // parse throw ParseException.
+        // Class times are parsed with no zone or fraction. A null or malformed classTime parses
+        // to null and matches no day.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
 
         dates.add(ArrayList())
-        // Full timestamps are compared, so the end date's time of day decides whether the last day
-        // is included.
+        // The start is moved to the beginning of its day, so the end date's day is always included.
         while (calendar.time <= weekRange.endDate) {
             if (dates.isEmpty()) {
                 dates.add(ArrayList())
             }
             // A day is checked when a benchmark entry's class time matches it
             val benchmarkItem = benchmarkHistoriesItems.firstOrNull {
-                val parsedDate = dateFormat.parse(it.classTime.orEmpty())?.getComponents()
+                val parsedDate = dateFormat.parse(it.classTime.orEmpty(), ParsePosition(0))?.getComponents()
                 parsedDate != null && calendar.time.getComponents().first == parsedDate.first
             }
 
