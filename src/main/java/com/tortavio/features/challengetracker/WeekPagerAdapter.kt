@@ -41,6 +41,7 @@ class WeekPagerAdapter(private val weekRange: RangeTupla, private val benchmarkH
     private fun buildWeeks(calendar: Calendar) {
 
         calendar.time = startDate
+        calendar.clearTimeOfDay()
         // Makes the week start on the weekday of the range start, so the first cell is always the
         // start date.
         calendar.firstDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
