@@ -144,7 +144,7 @@ class CustomChallengeCalendarActivity :
         })
         val weekRange = viewModel.weekRange
         val challengesList = viewModel.benchmarksList
-        if (weekRange != null) {
+        if (weekRange != null && challengesList != null) {
             if (challengesList != null)
                 datePickerAdapter = WeekPagerAdapter(weekRange, challengesList)
 
