@@ -183,6 +183,12 @@ class CustomChallengeCalendarViewModel @Inject constructor(
         this.listener = listener
     }
 
+    override fun onCleared() {
+        disposable?.dispose()
+        listener = null
+        super.onCleared()
+    }
+
     /**
      * target must already be assigned before this is called.
      */
@@ -284,7 +290,7 @@ class CustomChallengeCalendarViewModel @Inject constructor(
             )
 
             val intent = Intent(activity, CustomChallengeCalendarActivity::class.java).apply {
-                putExtra("weekTitleKey", item.year.toString())
+                putExtra("weekTitleKey", item.year.orEmpty())
                 putParcelableArrayListExtra("weekBenchmarkListKey", item.benchmarkList)
                 putExtra("weekLogoUrlKey", logoUrl)
                 // item.challengeId is stored under the category-id key. The receiving view model
