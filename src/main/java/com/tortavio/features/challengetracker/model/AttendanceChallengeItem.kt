@@ -43,13 +43,12 @@ data class AttendanceChallengeItem(
 
     @VisibleForTesting
     fun getGoal(): Int {
-        // A null year makes the goal -1, so getIsCompleted is then true for any count. A year that
-        // is not a number throws NumberFormatException.
-        val year = challengeYear?.toInt() ?: return -1
+        // A null year, or one that is not a number, falls through to the default goal.
+        val year = challengeYear?.toIntOrNull()
         return when {
             // Challenge 58 always gets 4 whatever the year, since this branch is tested before the
             // 2021 rule.
-            year <= 2020 || challengeId == 58 -> 4
+            year != null && year <= 2020 || challengeId == 58 -> 4
             year == 2021 && challengeId == 63 -> 7
             else -> goalItem?.minOverall ?: 5
         }
