@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -63,7 +64,7 @@ data class BenchmarkHistoriesItem(
 		// Local time in the device's default zone; parse reads only the leading match, so trailing
 		// text is ignored.
 		val simpleDateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-		return simpleDateFormat.parse(classTime ?: "") ?: Date(0)
+		return simpleDateFormat.parse(classTime ?: "", ParsePosition(0)) ?: Date(0)
 	}
 
 	override fun describeContents() = 0
