@@ -655,7 +655,7 @@ class ChallengeDetailMapper(
                 // Without a numeric goal the weeks keep counter 0 and no classes.
                 val fulfilledWeekRange = benchmarks.goals?.goal?.toInt()?.let { goal ->
                     fulFillWeeksWithGoals(
-                        challengeHistoriesItem?.benchmarkHistories as ArrayList<BenchmarkHistoriesItem>,
+                        (challengeHistoriesItem?.benchmarkHistories ?: ArrayList<BenchmarkHistoriesItem>()) as ArrayList<BenchmarkHistoriesItem>,
                         weekRanges,
                         goal,
                         benchmarks.challengeCategoryId
@@ -678,7 +678,7 @@ class ChallengeDetailMapper(
                     totalResult = challengeHistoriesItem?.totalResult,
                     isFinished = challengeHistoriesItem?.isFinished ?: false,
                     isCompleted = isChallengeCompleted(benchmarks.goals, fulfilledWeekRange),
-                    challengeYear = getChallengeYear(challengeHistoriesItem?.startDate ?: ""),
+                    challengeYear = getDateFromString(challengeHistoriesItem?.startDate).toDateParts().third.toInt().toString(),
                     metGoalLabel = getMetGoalLabel(benchmarks.goals, fulfilledWeekRange),
                     weekItemsDataListJSON = detailsJson,
                     challengeName = benchmarks.challengeName,
