@@ -67,7 +67,7 @@ class FilterClassesFragment(
             if (filtersShipModel.isSelected) {
                 currentSelectedFilters.remove(filters)
                 // toMutableList copies the list but not the models, so this flips the shared
-                // FilterShipModel. After the fallback in updateData, that is the caller's object.
+                // FilterShipModel. After the fallback in updateData, that is this fragment's own copy.
                 filterShipsDisplay.toMutableList()[index].isSelected = false
             } else {
                 currentSelectedFilters.add(filters)
@@ -96,9 +96,16 @@ class FilterClassesFragment(
     }
 
     private fun updateData() {
-        // On first use the display set becomes the selectedFilters instance itself, not a copy.
+        // On first use the display set becomes a copy of selectedFilters, with copied models.
         if (filterShipsDisplay.isEmpty()) {
-            filterShipsDisplay = selectedFilters
+            filterShipsDisplay = selectedFilters.mapTo(linkedSetOf<FilterShipModel>()) {
+                FilterShipModel(
+                    classLogoUrl = it.classLogoUrl,
+                    value = it.value,
+                    displayName = it.displayName,
+                    isSelected = it.isSelected
+                )
+            }
         }
         // The adapter gets a fresh list, but the models in it are shared.
         filtersShipAdapter.filterShips = ArrayList(filterShipsDisplay)
