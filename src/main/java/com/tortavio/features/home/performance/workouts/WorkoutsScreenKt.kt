@@ -145,7 +145,7 @@ fun WorkoutsScreen(
     }
 
     // Bring the first item on or after the selected date into view, unless the user is scrolling
-    LaunchedEffect(selectedDate) {
+    LaunchedEffect(selectedDate, itemsResource) {
         // Skipped while the user drags, because the user's own scroll changes selectedDate and
         // jumping here would pull the list back. It does nothing until the data is loaded.
         if (!isUserScrolling.value && itemsResource is Resource.Success) {
@@ -233,7 +233,7 @@ fun JumpToTodayButton(
         selectedDate.get(WeekFields.SUNDAY_START.weekOfWeekBasedYear())
     }
     // Shown when the selected week is ahead of the current week or more than one week behind it
-    val isVisible by remember(selectedWeek) {
+    val isVisible by remember(selectedWeek, items) {
         derivedStateOf {
             if (items.isEmpty()) {
                 false
