@@ -101,7 +101,6 @@ class MarathonShareViewModel @Inject constructor(
 
     fun share(bitmap: Bitmap, context: Context) {
         context.startActivity(createShareIntent(bitmap, context))
-        sendShareAnalytics()
     }
 
     /**
