@@ -343,7 +343,7 @@ private fun DateText(date: LocalDate) {
     // The range starts at midnight on date and ends at 23:00 on the last day, so the end instant
     // falls inside that day. The result is uppercased with Locale.ROOT so case mapping does not
     // depend on the device locale.
-    val dateString = remember {
+    val dateString = remember(date) {
         DateUtils.formatDateRange(
             context,
             date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
