@@ -66,13 +66,12 @@ class Push30ShareViewModel @Inject constructor(
 
     fun share(bitmap: Bitmap, context: Context) {
         context.startActivity(createShareIntent(bitmap, context))
-        sendShareAnalytics()
     }
 
     fun exit(context: Context) {
-        // Unwraps only one ContextWrapper layer; if that base context is not an Activity, nothing
-        // happens.
-        val activity = (context as? ContextWrapper)?.baseContext
+        // Uses the context itself when it is an Activity, else unwraps one ContextWrapper layer;
+        // if neither is an Activity, nothing happens.
+        val activity = context as? Activity ?: (context as? ContextWrapper)?.baseContext
         if (activity is Activity) {
             activity.finish()
         }
