@@ -392,7 +392,7 @@ fun CensoredText(
     // Paint and shader are kept across recompositions so the draw pass does not allocate on every
     // frame.
     val paint = remember { Paint() }
-    val glow = remember { BitmapShader(borderBitmap.asAndroidBitmap(), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT) }
+    val glow = remember(borderBitmap) { BitmapShader(borderBitmap.asAndroidBitmap(), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT) }
     // This is written from onTextLayout and read while drawing, so a new layout redraws the bars.
     val rectList = remember { mutableStateOf(listOf<Rect>()) }
 
