@@ -162,7 +162,7 @@ class RalmeFenViewModel @Inject constructor(
             Intent.EXTRA_TITLE,
             `$InternalALPlugin`.getStringNoDefaultValue(context, R.string.hw_2023_share_header_2)
         )
-        intent.addFlags(flags)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return Intent.createChooser(
             intent,
             null,
