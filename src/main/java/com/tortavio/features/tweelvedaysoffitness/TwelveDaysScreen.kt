@@ -81,7 +81,7 @@ fun TwelveDaysScreen(
             onShare = onShare,
             onExit = onExit
         ) {
-            TwelveDaysContent(days = days)
+            TwelveDaysContent(items = days)
         }
     }
 }
