@@ -44,7 +44,6 @@ class TwelveDaysViewModel @Inject constructor(
 
     fun share(bitmap: Bitmap, context: Context) {
         context.startActivity(createShareIntent(bitmap, context))
-        sendShareAnalytics()
     }
 
     /**
