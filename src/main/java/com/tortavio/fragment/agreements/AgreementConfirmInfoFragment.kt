@@ -26,6 +26,7 @@ class AgreementConfirmInfoFragment(override var screenName: ScreenName = ScreenN
     private val binding: FragmentAgreementConfirmInfoBinding get() = _binding!!
     override val viewModel: AgreementViewModel by viewModels()
     private var memberToCompare: Member? = null
+    private var isObservingMember = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -46,6 +47,8 @@ class AgreementConfirmInfoFragment(override var screenName: ScreenName = ScreenN
 
     override fun onResume() {
         super.onResume()
+        if (isObservingMember) return
+        isObservingMember = true
         // Only Success results are handled. The first one sets the baseline member, and any later
         // Success whose member differs from it by equals calls tryBookClass again. Fields are
         // refreshed on every Success.
