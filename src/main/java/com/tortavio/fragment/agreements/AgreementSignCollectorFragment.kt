@@ -21,6 +21,7 @@ import app.graphics.styleInputField
 import com.tortavio.viewmodel.activities.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 @AndroidEntryPoint
 class AgreementSignCollectorFragment(override var screenName: ScreenName = ScreenName.USER_AGREEMENT_SIGN_INFO) :
@@ -36,6 +37,8 @@ class AgreementSignCollectorFragment(override var screenName: ScreenName = Scree
      * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
      */
     private val binding: ActivityAgreementSignInfoCollectorBinding get() = _binding!!
+
+    private var keyboardUnregistrar: Unregistrar? = null
 
     override val viewModel: AgreementViewModel by viewModels()
 
@@ -70,7 +73,7 @@ class AgreementSignCollectorFragment(override var screenName: ScreenName = Scree
         }
 
         // Keep the focused field visible above the keyboard when it opens
-        KeyboardVisibilityEvent.setEventListener(activity as Activity) { isOpen ->
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(activity as Activity) { isOpen ->
             val view = activity?.currentFocus
             if (isOpen && view is TextInputEditText) {
                 // Scrolls to the bottom of the field's grandparent so its container stays visible;
@@ -99,7 +102,7 @@ class AgreementSignCollectorFragment(override var screenName: ScreenName = Scree
 
         // Name is checked before initials, so only one error message shows at a time.
         when {
-            binding.fullNameTextField.text?.isEmpty() == true -> {
+            binding.fullNameTextField.text?.isBlank() == true -> {
                 showError(
                     getString(R.string.error_agreement_empty_name),
                     binding.fullNameInputContainer
@@ -151,6 +154,8 @@ class AgreementSignCollectorFragment(override var screenName: ScreenName = Scree
 
     override fun onDestroyView() {
         super.onDestroyView()
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
         // The fragment can outlive its view, so the binding is dropped to stop holding the
         // destroyed view tree.
         _binding = null
