@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.amazonaws.util.Base64
 import com.github.barteksc.pdfviewer.PDFView
 import com.tortavio.R
@@ -15,8 +16,9 @@ import com.tortavio.data.remote.response.AgreementY
 import com.tortavio.viewmodel.activities.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.PdfViewBinding
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import java.io.BufferedReader
 import java.io.FileNotFoundException
@@ -92,15 +94,15 @@ class AgreementSignedPDFReaderFragment : Hilt_AgreementSignedPDFReaderFragment<A
         binding.loadingBar.visibility = View.VISIBLE
         // The network read runs off the main thread, where it would throw
         // NetworkOnMainThreadException.
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // The document is served as Base64 text
                 BufferedReader(InputStreamReader(URL(url).openStream(), Charsets.UTF_8)).use { reader ->
                     val decodedBytes = Base64.decode(reader.readText())
 
-                    // View updates must run on the UI thread. If the fragment is detached,
-                    // activity is null and they are skipped.
-                    activity?.runOnUiThread {
+                    // View updates must run on the UI thread. If the view is destroyed, the
+                    // coroutine is cancelled and they are skipped.
+                    withContext(Dispatchers.Main) {
                         pdfView.fromBytes(decodedBytes)
                             .defaultPage(0)
                             .enableSwipe(true)
@@ -108,6 +110,7 @@ class AgreementSignedPDFReaderFragment : Hilt_AgreementSignedPDFReaderFragment<A
                             .enableAnnotationRendering(true)
                             .scrollHandle(DefaultScrollHandle(activity))
                             .onLoad {
+                                if (_binding == null) return@onLoad
                                 binding.loadingBar.visibility = View.GONE
                                 binding.pageNumberText.visibility = View.GONE
                                 binding.statusText.text = "${agreement.agreement.membershipServiceName} - ${agreement.agreement.membershipServiceType}"
@@ -117,9 +120,13 @@ class AgreementSignedPDFReaderFragment : Hilt_AgreementSignedPDFReaderFragment<A
             } catch (e: FileNotFoundException) {
                 // HttpURLConnection raises FileNotFoundException for a 404, so a missing document
                 // stops the spinner and shows pageNumberText.
-                activity?.runOnUiThread {
+                withContext(Dispatchers.Main) {
                     binding.loadingBar.visibility = View.GONE
                     binding.pageNumberText.visibility = View.VISIBLE
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    binding.loadingBar.visibility = View.GONE
                 }
             }
         }
