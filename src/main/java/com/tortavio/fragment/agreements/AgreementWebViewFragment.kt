@@ -93,7 +93,7 @@ class AgreementWebViewFragment(override var screenName: ScreenName = ScreenName.
 
                     // Initials and signature are escaped because they sit inside single-quoted
                     // JavaScript literals.
-                    binding.agreementWebView.evaluateJavascript("setInitialSigRepresentation('${escapeJs(viewModel.initials)}','${escapeJs(viewModel.signature)}','${viewModel.agreementDate}');") { value ->
+                    view?.evaluateJavascript("setInitialSigRepresentation('${escapeJs(viewModel.initials)}','${escapeJs(viewModel.signature)}','${viewModel.agreementDate}');") { value ->
                         System.out.print(value)
                     }
                 }
@@ -137,6 +137,7 @@ class AgreementWebViewFragment(override var screenName: ScreenName = ScreenName.
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (activity?.isChangingConfigurations == true) viewModel.restoredView = null
         _binding = null
     }
 
