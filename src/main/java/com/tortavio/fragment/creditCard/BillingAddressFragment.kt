@@ -304,9 +304,21 @@ class BillingAddressFragment : Hilt_BillingAddressFragment<BillingAddressViewMod
         )
         infoFormBinding.zipCodeTextField.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // Done on the zip field opens the card screen directly. The empty-field check runs
-                // only from the next button.
-                activityCallback?.nextFragment(CreditCardFragment.newInstance(), "creditCard")
+                // Done on the zip field checks the required fields and saves the entered address
+                // before opening the card screen.
+                if (containsEmptyFields()) {
+                    showErrors()
+                    infoFormBinding.errorTextView.showErrorWithAnimation(getString(R.string.all_fields_required))
+                } else {
+                    clearErrors()
+                    activityCallback?.viewModel?.setAddress(
+                        addressLine1 = infoFormBinding.addressLine1TextField.text.toString(),
+                        city = infoFormBinding.cityTextField.text.toString(),
+                        state = infoFormBinding.stateTextField.text.toString(),
+                        zipCode = infoFormBinding.zipCodeTextField.text.toString()
+                    )
+                    activityCallback?.nextFragment(CreditCardFragment.newInstance(), "creditCard")
+                }
                 true
             } else {
                 false
