@@ -141,7 +141,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                         objAnim.interpolator = AccelerateInterpolator()
                         objAnim.addListener(object : Animator.AnimatorListener {
                             override fun onAnimationEnd(animation: Animator) {
-                                binding.dateTimeText.visibility = View.GONE
+                                _binding?.dateTimeText?.visibility = View.GONE
                                 isTitleAnimating = false
                             }
 
@@ -239,7 +239,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
         if (!disposables.isDisposed) {
             disposables.dispose()
         }
-        binding.scrollView.viewTreeObserver.removeOnScrollChangedListener { onScrollChangeListener }
+        binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(onScrollChangeListener)
     }
 
     override fun onResume() {
@@ -247,6 +247,8 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
         // The adapter stays null until the first non-empty device list, so nothing is pushed
         // before then.
         savedDevicesAdapter?.setDevicesNeedingUpdates(viewModel.firmwareUpdateList)
+        _binding?.scrollView?.viewTreeObserver?.removeOnScrollChangedListener(onScrollChangeListener)
+        _binding?.scrollView?.viewTreeObserver?.addOnScrollChangedListener(onScrollChangeListener)
     }
 
     override fun onStart() {
@@ -629,8 +631,10 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
             }
             R.id.zendesk_message_banner -> {
                 // member is lateinit and is set only by a successful member-details result. Before
-                // that, reading it here throws.
-                viewModel.zendeskProviderValue.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
+                // that, the tap is ignored.
+                if (::member.isInitialized) {
+                    viewModel.zendeskProviderValue.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
+                }
             }
             R.id.faq_item -> {
                 viewModel.trackMobileFAQ(analyticsScreenName)
@@ -640,7 +644,9 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsFragmentViewModel>(), Vie
                 }
             }
             R.id.contact_us_item -> {
-                viewModel.zendeskProviderValue.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
+                if (::member.isInitialized) {
+                    viewModel.zendeskProviderValue.launchTicketRequest(requireContext(), analyticsScreenName, member, member.email)
+                }
             }
             R.id.orangetheory_privacy_policy_item -> {
                 viewModel.trackPrivacyPolicy(analyticsScreenName)
