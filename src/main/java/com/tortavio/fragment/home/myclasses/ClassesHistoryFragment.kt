@@ -114,10 +114,11 @@ class ClassesHistoryFragment : Hilt_ClassesHistoryFragment<ClassesHistoryViewMod
     }
 
     /**
-     * Counts only history rows and skips other item types. Each successful load adds to the count
-     * rather than replacing it, and the count is sent as the size of the workout history request.
+     * Counts only history rows and skips other item types. Each successful load replaces the count
+     * rather than adding to it, and the count is sent as the size of the workout history request.
      */
     private fun setupHistoryClassesSize(listBookingClassItem: List<BookingClassItem>) {
+        classHistorySize = 0
         listBookingClassItem.forEach {
             if (it is ClassesHistoryModel) {
                 classHistorySize++
