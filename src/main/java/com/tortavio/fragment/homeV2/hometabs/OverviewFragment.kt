@@ -76,6 +76,8 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
 
     private var streamDisposable: CompositeDisposable? = null
 
+    private var maxHrDisposable: Disposable? = null
+
     @Inject
     lateinit var zendeskProvider: SupportTicketLauncher
 
@@ -126,6 +128,8 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         // Dropped with the view so the fragment does not hold the old view tree. Observers and
         // timers are cleared as well, so nothing updates a binding that is gone.
         _binding = null
+        maxHrDisposable?.dispose()
+        maxHrDisposable = null
         viewModel.resetClassResultLiveData()
         viewModel.clearGuidedWorkoutData()
     }
@@ -142,7 +146,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
 
         // "Now" is taken in UTC to line up with utcStartTime. Only classes strictly after now and
         // strictly before now + 30 days qualify.
-        val todayDateTime = LocalDateTime.now().atZone(ZoneOffset.UTC).toLocalDateTime()
+        val todayDateTime = LocalDateTime.now(ZoneOffset.UTC)
         val nearFutureDateTime = todayDateTime.plusDays(30)
 
         // Sorted ascending, so the first match below is the soonest upcoming class. sortedWith
@@ -166,7 +170,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         if (classList.isNullOrEmpty()) return null
 
         // The cutoff is now (UTC) minus 29 days. Classes starting at or before it are ignored.
-        val todayDate = LocalDateTime.now().atZone(ZoneOffset.UTC).minusDays(29)
+        val todayDate = LocalDateTime.now(ZoneOffset.UTC).atZone(ZoneOffset.UTC).minusDays(29)
 
         // Sorted newest first, so the first class after the cutoff is the most recent one. There
         // is no upper bound, so a later start time in the list wins.
@@ -343,7 +347,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
 
         // The max-HR card is chosen by matching typeName against the changeBucket of the first
         // stored history. If the history list is empty, the card is left untouched.
-        viewModel.maxHrCardData.subscribe {
+        maxHrDisposable = viewModel.maxHrCardData.subscribe {
             when (it) {
                 is OtfResult.Success -> {
                     val histories = viewModel.getMaxHrHistory()
