@@ -14,7 +14,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
@@ -397,11 +399,11 @@ class PerformanceDetailFragment :
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) { onRatingPrompt(it == true) }
 
-        // This runs in the fragment's lifecycleScope, not the view's. Collection restarts on every
+        // This runs in the view's lifecycleScope. Collection restarts on every
         // STARTED and rebinds the header with this class's rating status. A class missing from the
         // map falls back to the workout's own status in bindWorkoutHeader.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.ratedClassListState.collect { ratingStatuses ->
                     args?.classId?.let { classId ->
                         if (workout != null) {
@@ -412,8 +414,16 @@ class PerformanceDetailFragment :
             }
         }
 
-        viewModel.ratingResult
-            .subscribe { handleRatingResult(it) }
+        val ratingSubscription = viewModel.ratingResult
+            .subscribe(
+                { handleRatingResult(it) },
+                { ErrorLogger.logError(it, "Error rating result") }
+            )
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                ratingSubscription.dispose()
+            }
+        })
 
         // A rating prompt is only possible for rateable in-studio classes. Missing args turn into
         // empty strings, which launchClassCoachRating rejects through classUUID.
@@ -433,7 +443,9 @@ class PerformanceDetailFragment :
             // Each failure emission posts its own dialog, shown 1000 ms later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    displayUploadingWorkoutFailedAlertDialog()
+                    if (_binding != null) {
+                        displayUploadingWorkoutFailedAlertDialog()
+                    }
                 },
                 1000L
             )
@@ -776,14 +788,14 @@ class PerformanceDetailFragment :
 
             when (baseItem.type) {
                 WorkoutSummaryItemType.AVG_HEART_RATE -> {
-                    binding.cardSubtitle.text = baseItem.measurement?.value?.toInt().toString()
+                    binding.cardSubtitle.text = baseItem.measurement?.value?.toInt()?.toString() ?: ""
                     // This is stored in args so the heart-rate chart uses the summary's average. A
                     // missing value becomes 0.
                     args?.averageHeartRate = baseItem.measurement?.value?.toInt() ?: 0
                 }
 
                 WorkoutSummaryItemType.MAX_HEART_RATE -> {
-                    binding.cardValue.text = baseItem.measurement?.value?.toInt().toString()
+                    binding.cardValue.text = baseItem.measurement?.value?.toInt()?.toString() ?: ""
                 }
 
                 WorkoutSummaryItemType.DISTANCE -> {
@@ -799,7 +811,7 @@ class PerformanceDetailFragment :
                 }
 
                 WorkoutSummaryItemType.STEPS -> {
-                    binding.emptyText.text = baseItem.measurement?.value?.toInt().toString()
+                    binding.emptyText.text = baseItem.measurement?.value?.toInt()?.toString() ?: ""
                 }
 
                 else -> Unit
