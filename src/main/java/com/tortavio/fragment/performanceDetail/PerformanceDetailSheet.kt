@@ -124,7 +124,11 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showPerformanceDetail()
+        // A recreated view keeps the restored child pages; only their chart listener is set again.
+        if (savedInstanceState == null) showPerformanceDetail()
+        else childFragmentManager.fragments.filterIsInstance<PerformanceDetailFragment>().forEach {
+            it.navigateToSecBySecChart = this
+        }
     }
 
     fun setCloseListener(listener: PerformanceDetailCloseListener?) {

@@ -120,7 +120,11 @@ class PerformanceDetailSheetFragment(private val onClose: () -> Unit = {}) : Bot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showPerformanceDetailFragment()
+        // A recreated view keeps the restored child pages; only their chart listener is set again.
+        if (savedInstanceState == null) showPerformanceDetailFragment()
+        else childFragmentManager.fragments.filterIsInstance<PerformanceDetailFragment>().forEach {
+            it.navigateToSecBySecChart = TelemetryListener(this@PerformanceDetailSheetFragment::showFullHeartRateChart)
+        }
     }
 
     override fun showPerformanceDetailFragment() {
