@@ -278,8 +278,9 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
 
         if (!launchFromSettings) {
             // Only the continue button passes true, so a lead is submitted only outside the
-            // settings flow. The settings flow closes with no result set.
-            if (isSubmittingLead) viewModel.submitLead()
+            // settings flow, once: a later result reaching a finishing screen submits none. The
+            // settings flow closes with no result set.
+            if (isSubmittingLead && !isFinishing) viewModel.submitLead()
             finishWithResult(1)
         } else {
             finish()
