@@ -123,7 +123,7 @@ class ShadowAffinityActivity : ShadowActivity() {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi", shadows = [ShadowSupportMapFragment::class, ShadowLocationServices::class, ShadowPdfiumCore::class,
     ShadowArchiveInputStream::class, ShadowGmsRpc::class, ShadowShortcutService::class, ShadowAffinityActivity::class])
-class AppRun {
+open class AppRun {
 
     private class Screen(
         val controller: ActivityController<out Activity>,
@@ -162,15 +162,20 @@ class AppRun {
         open(launch, -1)
         settle(3)
         show("start")
+        shown("start", roots())
         steps.drop(before.size).forEach { step ->
             act(step)
             settle(2)
             // a device draws the screen once it shows (a share card captures what was last drawn)
             frame()
             show(step)
+            shown(step, roots())
         }
         save(File(System.getProperty("screenshot", "target/screen.png")))
     }
+
+    /** What the windows in front (the one in front first) show after each step; a subclass checks them. */
+    protected open fun shown(step: String, windows: List<View>) {}
 
     private fun top(): Activity = stack.last().activity
 
