@@ -54,10 +54,11 @@ class RatingFragment : Hilt_RatingFragment() {
      * keeps at most one of them selected.
      */
     private fun onRateClass(view: View, option: RatingOption) {
+        val wasSelected = view.isSelected
         unselectAllClassRateButtons()
         val rateButton = view as ImageButton
         var rateResultStatus = option
-        if (rateButton.isSelected) {
+        if (wasSelected) {
             rateButton.setBackgroundResource(option.getUnselectedResource())
             rateResultStatus = RatingOption.UNSELECTED_CLASS
         } else {
@@ -66,7 +67,7 @@ class RatingFragment : Hilt_RatingFragment() {
 
         // Overrides the UNSELECTED_CLASS value that unselectAllClassRateButtons just stored.
         this.classRateStatus = rateResultStatus
-        rateButton.isSelected = !rateButton.isSelected
+        rateButton.isSelected = !wasSelected
 
         checkActionButton()
     }
@@ -75,10 +76,11 @@ class RatingFragment : Hilt_RatingFragment() {
      * Same flow as onRateClass, but for the three coach rating buttons and coachRateStatus.
      */
     private fun onRateCoach(view: View, option: RatingOption) {
+        val wasSelected = view.isSelected
         unselectAllCoachRateButtons()
         val rateButton = view as ImageButton
         var rateResultStatus = option
-        if (rateButton.isSelected) {
+        if (wasSelected) {
             rateButton.setBackgroundResource(option.getUnselectedResource())
             rateResultStatus = RatingOption.UNSELECTED_COACH
         } else {
@@ -87,7 +89,7 @@ class RatingFragment : Hilt_RatingFragment() {
 
         // Overrides the UNSELECTED_COACH value that unselectAllCoachRateButtons just stored.
         this.coachRateStatus = rateResultStatus
-        rateButton.isSelected = !rateButton.isSelected
+        rateButton.isSelected = !wasSelected
 
         checkActionButton()
     }
