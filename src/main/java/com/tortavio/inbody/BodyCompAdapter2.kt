@@ -26,26 +26,30 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items: List<InBodyMarker> = emptyList()
 
     /**
-     * The breakdown holder captures this value when it is created. A later setBodyComp only
-     * reaches holders created after that call.
+     * The breakdown holder receives this value when it is created and again on each bind.
      */
     private var bodyComp = BodyCompItem()
 
     private var unitPreference: UnitLocale = UnitLocale.IMPERIAL
 
     /**
-     * Never bound in onBindViewHolder. Its click always sends the BodyCompItem it was constructed
-     * with, under "body_comp_breakdown".
+     * Its click sends the BodyCompItem it was last bound with, under "body_comp_breakdown".
      */
     class BreakdownViewHolder(view: View, bodyData: BodyCompItem) : RecyclerView.ViewHolder(view) {
+
+        private var boundBodyData: BodyCompItem = bodyData
 
         init {
             view.setOnClickListener {
                 view.context.startActivity(Intent(view.context,
                         SegmentalLeanAnalysisBodyActivity::class.java).apply {
-                    putExtra("body_comp_breakdown", bodyData)
+                    putExtra("body_comp_breakdown", boundBodyData)
                 })
             }
+        }
+
+        fun bind(bodyData: BodyCompItem) {
+            this.boundBodyData = bodyData
         }
     }
 
@@ -222,7 +226,7 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * BreakdownViewHolder matches no branch here, so it has nothing to bind per position.
+     * BreakdownViewHolder is bound with the current body composition rather than the item.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
@@ -230,6 +234,7 @@ class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is BodyCardViewHolder -> holder.bind(item)
             is DetailCardViewHolder -> holder.bind(item, unitPreference)
             is ValueCardViewHolder -> holder.bind(item)
+            is BreakdownViewHolder -> holder.bind(bodyComp)
         }
     }
 
