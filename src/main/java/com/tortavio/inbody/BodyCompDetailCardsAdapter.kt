@@ -33,8 +33,8 @@ class BodyCompDetailCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             notifyDataSetChanged()
         }
     /**
-     * Only the segmental lean header uses this. It is passed in when that holder is created, not
-     * when it is bound, so a header holder that already exists keeps the value it was built with.
+     * Only the segmental lean header uses this. It is passed in when that holder is created and
+     * again each time it is bound, so a header holder that already exists gets the current value.
      */
     var bodyCompData = BodyCompItem()
         set(value) {
@@ -113,8 +113,7 @@ class BodyCompDetailCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     //This method will bind our list data to our viewHolder at the passed in position
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Header holders take the else branch. Their only data is the bodyCompData captured in
-        // onCreateViewHolder.
+        // Header holders only take the current bodyCompData.
         val item = bodyCompCardData[position]
         when (holder) {
             is BodyFatCardViewHolder -> {
@@ -125,6 +124,9 @@ class BodyCompDetailCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             is MetabolicRateCardViewHolder -> {
                 holder.bind(item)
+            }
+            is SegmentalLeanAnalysisHeaderViewHolder -> {
+                holder.bind(bodyCompData)
             }
             else -> {
             }
@@ -297,17 +299,24 @@ class BodyCompDetailCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * bodyData is fixed when the holder is created, and every click sends that same object.
+     * bodyData is set when the holder is created and replaced on each bind. A click sends the
+     * latest one.
      */
     class SegmentalLeanAnalysisHeaderViewHolder(view: View, bodyData: BodyCompItem) :
         RecyclerView.ViewHolder(view) {
+        private var bodyData: BodyCompItem = bodyData
+
+        fun bind(bodyData: BodyCompItem) {
+            this.bodyData = bodyData
+        }
+
         init {
             view.setOnClickListener {
                 // when clicked, start the segmental lean analysis activity
                 val context = view.context
                 val intent = Intent(context, SegmentalLeanAnalysisBodyActivity::class.java)
                 // BodyCompItem must be Parcelable, or the click throws.
-                intent.putExtra("body_comp_breakdown", bodyData as Parcelable)
+                intent.putExtra("body_comp_breakdown", this.bodyData as Parcelable)
                 context.startActivity(intent)
             }
         }
