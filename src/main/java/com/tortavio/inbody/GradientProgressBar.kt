@@ -27,12 +27,13 @@ class GradientProgressBar @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * Setting progress rebuilds the gradient shader; the filled path is rebuilt in onLayout.
+     * Setting progress rebuilds the gradient shader and the filled path.
      */
     var progress : Float = 0f
         set(value) {
             field = value
             updateProgressShader()
+            updateBarPaths()
             invalidate()
         }
 
@@ -62,6 +63,8 @@ class GradientProgressBar @JvmOverloads constructor(context: Context, attrs: Att
             field = value.sortedWith { divider1: GradientProgressBarDivider, divider2: GradientProgressBarDivider ->
                 divider1.dividerValue compareTo divider2.dividerValue
             }.toTypedArray()
+            updateProgressShader()
+            updateBarPaths()
             invalidate()
         }
 
@@ -211,6 +214,7 @@ class GradientProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         super.onLayout(changed, left, top, right, bottom)
         // Paths depend on width and height, so they are rebuilt after each layout.
         updateBarPaths()
+        updateProgressShader()
         invalidate()
     }
 
