@@ -2,6 +2,7 @@ package com.tortavio.logging.room
 
 import android.content.Context
 import android.icu.text.SimpleDateFormat
+import android.icu.util.TimeZone
 import android.util.Log
 import java.io.BufferedWriter
 import java.io.File
@@ -36,7 +37,7 @@ class AppLogTree @Inject constructor(
         if (file.exists()) file.delete()
         file.createNewFile()
         scope.launch {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val logs = appLogDao.getAll()
             BufferedWriter(OutputStreamWriter(FileOutputStream(file), Charsets.UTF_8), 8192).use {
                 logs.forEach { log ->
