@@ -318,6 +318,9 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
     }
 
     override fun onDestroy() {
+        isRunning = false
+        timerCoordinator.reset()
+        bleReconnectRetry.stopRetry(true)
         // Both disposables are assigned in onCreate. The isDisposed checks avoid disposing them
         // twice.
         if (!connectionResultsListenerDisposable.isDisposed) {

@@ -328,6 +328,9 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
     }
 
     override fun onDestroy() {
+        isRunning = false
+        timerCoordinator.reset()
+        bleReconnectRetry.stopRetry(true)
         // Both disposables are assigned only in onCreate, so this relies on onCreate having run.
         if (!connectionResultsListenerDisposable.isDisposed) {
             connectionResultsListenerDisposable.dispose()
