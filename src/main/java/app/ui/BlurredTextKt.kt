@@ -43,10 +43,11 @@ fun BlurredText(
         )
     }.value as Typeface
 
-    // All setup runs in factory, which runs once per view; update does nothing.
+    // All setup runs in update, so new arguments reach the view on each recomposition.
     AndroidView(
-        factory = { context ->
-            TextView(context).apply {
+        factory = { context -> TextView(context) },
+        update = { view ->
+            view.apply {
                 if (blur) {
                     // Hardware-accelerated drawing ignores BlurMaskFilter, so the view draws in
                     // software; without this no blur appears.
@@ -73,7 +74,6 @@ fun BlurredText(
                 this.text = text
             }
         },
-        update = {},
         modifier = modifier
     )
 

@@ -44,8 +44,9 @@ fun BlurredText(
     val density = LocalDensity.current
 
     AndroidView(
-        factory = { context ->
-            TextView(context).apply {
+        factory = { context -> TextView(context) },
+        update = { view ->
+            view.apply {
                 // BlurMaskFilter is only applied on a software layer
                 if (blurred) {
                     setLayerType(View.LAYER_TYPE_SOFTWARE, null)
@@ -69,11 +70,10 @@ fun BlurredText(
                 // unconverted.
                 textSize = style.fontSize.value // in scale pixels
                 setTextColor(style.color.toArgb())
-                // All properties are set only once in the factory, when the view is created.
+                // All properties are set again on every update, so new arguments reach the view.
                 this.text = text
             }
         },
         modifier = modifier,
-        update = {},
     )
 }
