@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.IntrinsicSize
 
@@ -87,12 +88,13 @@ internal fun BoxWithConstraintsScope.ExitShareButtonContent(
 
     // rectangle overlays dimming the disabled halves of the button
     if (!exitEnabled) {
-        // Sized from the parent's minimum constraints, not the Row's measured size. For example, a
-        // minWidth of 135.dp gives 135 / 2 - 1 = 66.5.dp, which leaves room for the 1.dp divider.
+        // Sized from the parent's minimum constraints, no smaller than the Row's default minimum
+        // size. For example, a minWidth of 135.dp gives 135 / 2 - 1 = 66.5.dp, which leaves room
+        // for the 1.dp divider.
         Box(
             modifier = Modifier
-                .height(minHeight)
-                .width(minWidth / 2 - 1.dp)
+                .height(minHeight.coerceAtLeast(58.dp))
+                .width(minWidth.coerceAtLeast(135.dp) / 2 - 1.dp)
                 .background(MaterialTheme.colors.onSurface.copy(alpha = 0.12f))
                 .align(Alignment.CenterStart),
         )
@@ -101,8 +103,8 @@ internal fun BoxWithConstraintsScope.ExitShareButtonContent(
     if (!shareEnabled) {
         Box(
             modifier = Modifier
-                .height(minHeight)
-                .width(minWidth / 2 - 1.dp)
+                .height(minHeight.coerceAtLeast(58.dp))
+                .width(minWidth.coerceAtLeast(135.dp) / 2 - 1.dp)
                 .background(MaterialTheme.colors.onSurface.copy(alpha = 0.12f))
                 .align(Alignment.CenterEnd),
         )
