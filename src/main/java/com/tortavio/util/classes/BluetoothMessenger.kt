@@ -525,7 +525,7 @@ class BluetoothMessenger(
      */
     private fun parseCurrentStats(characteristic: BluetoothGattCharacteristic) {
         val bytes = characteristic.value
-        val heatRate = bytes[1].toUInt().toInt()
+        val heatRate = bytes[1].toUByte().toInt()
         val cadence = ByteBuffer.wrap(bytes.sliceArray(2..5)).order(ByteOrder.LITTLE_ENDIAN).int.toUInt().toInt()
         val speed = ByteBuffer.wrap(bytes.sliceArray(6..9)).order(ByteOrder.LITTLE_ENDIAN).int.toUInt().toInt()
 
@@ -537,9 +537,9 @@ class BluetoothMessenger(
     }
 
     private fun parseHeartRate(characteristic: BluetoothGattCharacteristic) {
-        val flag = characteristic.properties
+        val flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0)
 
-        // Bit 0x01 of the characteristic's properties picks a 16-bit or 8-bit heart rate, which is
+        // Bit 0x01 of the value's flags byte at offset 0 picks a 16-bit or 8-bit heart rate, which is
         // then read from offset 1.
         val format = when (flag and 0x01) {
             0x01 -> {
@@ -731,6 +731,7 @@ class BluetoothMessenger(
             bluetoothGatt?.let {
                 callBack.onDeviceDisconnected(it.device, deviceConnectionError)
                 it.close()
+                bluetoothGatt = null
                 characteristicMap = mutableMapOf()
                 TAG.safeLog("Disconnected from GATT server.")
             }
