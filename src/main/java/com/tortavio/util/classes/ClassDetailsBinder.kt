@@ -17,19 +17,19 @@ class ClassDetailsBinder {
         val classInfoKeys = arrayOf(
             Triple("studioName",
                 view.findViewById<LinearLayout>(R.id.barLocationView),
-                translateWithArgs(view.context, R.string.ClassInfoStudioTextSubstitution, "studioName")),
+                translateWithArgs(view.context, R.string.ClassInfoStudioTextSubstitution, intent.getStringExtra("studioName") ?: "")),
             Triple("classStringDate",
                 view.findViewById<LinearLayout>(R.id.bodyClassDateView),
-                translateWithArgs(view.context, R.string.ClassInfoDateTextSubstitution, "classDate")),
+                translateWithArgs(view.context, R.string.ClassInfoDateTextSubstitution, intent.getStringExtra("classStringDate") ?: "")),
             Triple("classTime",
                 view.findViewById<LinearLayout>(R.id.classTimeView),
-                translateWithArgs(view.context, R.string.ClassInfoTimeTextSubstitution, "classTime")),
+                translateWithArgs(view.context, R.string.ClassInfoTimeTextSubstitution, intent.getStringExtra("classTime") ?: "")),
             Triple("coachName",
                 view.findViewById<LinearLayout>(R.id.barCoachView),
-                translateWithArgs(view.context, R.string.ClassInfoCoachTextSubstitution, "coachName")),
+                translateWithArgs(view.context, R.string.ClassInfoCoachTextSubstitution, intent.getStringExtra("coachName") ?: "")),
             Triple("className",
                 view.findViewById<LinearLayout>(R.id.barClassNameView),
-                translateWithArgs(view.context, R.string.ClassInfoClassName, "className")))
+                translateWithArgs(view.context, R.string.ClassInfoClassName, intent.getStringExtra("className") ?: "")))
 
         // Hide rows without data and collect the descriptions of the filled ones
         var contentDescription = ""
