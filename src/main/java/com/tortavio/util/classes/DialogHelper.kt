@@ -136,7 +136,7 @@ class DialogHelper {
     fun showOkDialog(context: Context?, message: String?, okAction: (DialogInterface, Int) -> Unit = { dialog, _ -> dialog.dismiss() }) {
         context?.let {
             Translations.translateDialogNegativeBuilder(
-                Translations.translateDialogMessageBuilder(
+                Translations.translateDialogTitleBuilder(
                     AlertDialog.Builder(it, R.style.ThemeOverlay_AppCompat_Dialog_Alert),
                     R.string.dialog_notice
                 )
