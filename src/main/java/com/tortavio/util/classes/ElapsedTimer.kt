@@ -63,6 +63,7 @@ class ElapsedTimer(private var listener: ((elapsedMillis: Long, deltaMillis: Lon
     }
 
     private var startTime = 0L
+    private var running = false
 
     /**
      * Total elapsed time in milliseconds; [start] resumes counting from this value.
@@ -99,10 +100,13 @@ class ElapsedTimer(private var listener: ((elapsedMillis: Long, deltaMillis: Lon
         // Backdates the start by the time already counted, so counting resumes. Example: stopped
         // at 10000 ms, restarting at time T sets startTime to T - 10000.
         startTime = currentTimeMillis() - elapsedTime
+        running = true
         handler.post(handlerRunnable)
     }
 
     fun stop() {
+        if (running) elapsedTime = currentTimeMillis() - startTime
+        running = false
         handler.removeCallbacks(handlerRunnable)
     }
 }
