@@ -39,30 +39,30 @@ class JoinClassDelegate {
             Triple(
                 studioNameExtra,
                 view.findViewById<LinearLayout>(R.id.studio_name_layout),
-                context.getString(R.string.studio_name_template, studioNameExtra)
+                context.getString(R.string.studio_name_template, intent.getStringExtra(studioNameExtra))
             ),
             Triple(
                 classDateStringExtra,
                 view.findViewById<LinearLayout>(R.id.class_date_layout),
-                context.getString(R.string.class_date_template, classDateExtra)
+                context.getString(R.string.class_date_template, intent.getStringExtra(classDateStringExtra))
             ),
             Triple(
                 classTimeExtra,
                 view.findViewById<LinearLayout>(R.id.class_time_layout),
-                context.getString(R.string.class_time_template, classTimeExtra)
+                context.getString(R.string.class_time_template, intent.getStringExtra(classTimeExtra))
             ),
             Triple(
                 coachNameExtra,
                 view.findViewById<LinearLayout>(R.id.class_instructor_layout),
                 context.getString(
                     R.string.class_instructor_template,
-                    coachNameExtra
+                    intent.getStringExtra(coachNameExtra)
                 )
             ),
             Triple(
                 classNameExtra,
                 view.findViewById<LinearLayout>(R.id.class_type_layout),
-                context.getString(R.string.class_type_template, classNameExtra)
+                context.getString(R.string.class_type_template, intent.getStringExtra(classNameExtra))
             )
         )
 
