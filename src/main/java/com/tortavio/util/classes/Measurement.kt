@@ -175,9 +175,9 @@ sealed class Measurement<out T : Parcelable>(val value: Double, private val unit
          */
         fun parseLengthUnit(unit: String): LengthUnit? {
 
-            // Lowercasing with the default locale makes matching case-insensitive, so "FT", "Feet"
+            // Lowercasing with the root locale makes matching case-insensitive, so "FT", "Feet"
             // and "feet" all map to FEET.
-            val cleaned = unit.lowercase(Locale.getDefault())
+            val cleaned = unit.lowercase(Locale.ROOT)
 
             when (cleaned) {
                 "ft", "feet", "foot" -> return LengthUnit.FEET
@@ -191,7 +191,7 @@ sealed class Measurement<out T : Parcelable>(val value: Double, private val unit
         }
 
         fun parseSpeedUnit(unit: String): SpeedUnit? {
-            val cleaned = unit.lowercase(Locale.getDefault())
+            val cleaned = unit.lowercase(Locale.ROOT)
 
             when (cleaned) {
                 "mps", "m/s" -> return SpeedUnit.MPS
@@ -206,7 +206,7 @@ sealed class Measurement<out T : Parcelable>(val value: Double, private val unit
          * createPace(Number?, String).
          */
         private fun parsePaceUnit(unit: String): PaceUnit? {
-            val cleaned = unit.lowercase(Locale.getDefault())
+            val cleaned = unit.lowercase(Locale.ROOT)
 
             when (cleaned) {
                 "min/500m" -> return PaceUnit.MIN_500_METER
@@ -218,7 +218,7 @@ sealed class Measurement<out T : Parcelable>(val value: Double, private val unit
         }
 
         fun parseWeightUnit(unit: String): WeightUnit? {
-            val cleaned = unit.lowercase(Locale.getDefault())
+            val cleaned = unit.lowercase(Locale.ROOT)
 
             when (cleaned) {
                 "kg", "kilograms" -> return WeightUnit.KILOGRAMS
@@ -357,7 +357,7 @@ sealed class Measurement<out T : Parcelable>(val value: Double, private val unit
             val CREATOR: Parcelable.Creator<Pace> = PaceCreator()
 
             fun minutesTo500mSeconds(minutes: Number): Double {
-                return minutes.toDouble() * 60.0 * 500.0
+                return minutes.toDouble() * 60.0 / 500.0
             }
 
             fun minPerKmToMinPerMile(time: Number): Double {
@@ -377,7 +377,7 @@ sealed class Measurement<out T : Parcelable>(val value: Double, private val unit
             }
 
             fun secondsTo500mPace(seconds: Number): Double {
-                return seconds.toDouble() / 60.0 / 500.0
+                return seconds.toDouble() / 60.0 * 500.0
             }
 
             fun secondsToKmPace(seconds: Number): Double {
