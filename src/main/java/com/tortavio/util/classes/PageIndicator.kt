@@ -15,14 +15,16 @@ class PageIndicator(
     private val onIndicatorSelected: (Int) -> Unit
 ) {
 
+    private var lastSelected = selectedIndex
+
     init {
         for (i in 0 until count) {
             parentLayout.inflateLayout(R.layout.item_indicator, true)
             parentLayout.getChildAt(i).isEnabled = false
-            // Runs inside the loop, so onIndicatorSelected fires once per inflated child during
-            // construction. A count of zero fires nothing.
-            refreshSelection(selectedIndex)
         }
+        // Runs once after all children are inflated, so onIndicatorSelected fires once during
+        // construction. A count of zero fires nothing.
+        if (count > 0) refreshSelection(selectedIndex)
     }
 
     fun setCount(count: Int) {
@@ -38,9 +40,8 @@ class PageIndicator(
                 }
             }
         }
-        // Reapplies the constructor's selectedIndex, not the last value passed to
-        // refreshSelection.
-        refreshSelection(selectedIndex)
+        // Reapplies the last value passed to refreshSelection.
+        refreshSelection(lastSelected)
     }
 
     // Enables only the indicator at the selected position and reports the selection
@@ -48,6 +49,7 @@ class PageIndicator(
         (0 until parentLayout.childCount)
             .map { parentLayout.getChildAt(it) }
             .mapIndexed { index, view -> view.isEnabled = index == selected }
+        lastSelected = selected
         onIndicatorSelected(selected)
     }
 }
