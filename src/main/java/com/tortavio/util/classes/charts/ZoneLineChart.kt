@@ -45,6 +45,7 @@ class ZoneLineChart @JvmOverloads constructor(
 
     // Adds a dashed limit line every 900 seconds (15 minutes)
     private fun addTimeLimitLines(){
+        xAxis.limitLines.clear()
         // Forcing exactly two labels puts them at the ends, the only values the x formatter
         // prints.
         xAxis.setLabelCount(2, true)
