@@ -38,7 +38,7 @@ class ZoneLineRenderer(
     private fun createZoneShader(trans: Transformer, dataSet: ZoneLineDataSet) {
         val key = listOf<Any>(
             mChart.width, mChart.height, mChart.yChartMin, mChart.yChartMax,
-            yPixelFor(trans, 0f), yPixelFor(trans, 1f)
+            yPixelFor(trans, 0f), yPixelFor(trans, 1f), dataSet.zones
         )
         if (shader == null || key != shaderKey) {
             val zonePadding = 1f

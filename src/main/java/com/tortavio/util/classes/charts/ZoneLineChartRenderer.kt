@@ -23,10 +23,10 @@ class ZoneLineChartRenderer(
 ) : LineChartRenderer(chart, animator, viewPortHandler) {
 
     /**
-     * Built on first use and then reused, so the bands match the axis range and chart size at that
-     * first draw.
+     * Rebuilt when the axis range, chart size or zones change, and otherwise reused.
      */
     private var zoneShader: BitmapShader? = null
+    private var zoneShaderKey: List<Any>? = null
 
     override fun drawCubicBezier(dataSet: ILineDataSet) {
         val phaseY: Float = mAnimator.phaseY
@@ -105,6 +105,7 @@ class ZoneLineChartRenderer(
         trans.pathValueToPixel(cubicPath)
         mBitmapCanvas.drawPath(cubicPath, mRenderPaint)
         mRenderPaint.pathEffect = null
+        mRenderPaint.shader = null
     }
 
     override fun drawHorizontalBezier(dataSet: ILineDataSet) {
@@ -161,7 +162,13 @@ class ZoneLineChartRenderer(
         trans: Transformer,
         dataSet: ZoneLineDataSet
     ) {
-        if (zoneShader == null) {
+        val key = listOf(
+            mChart.width, mChart.height,
+            positionForValue(trans, (mChart.yChartMin - 1).toFloat()),
+            positionForValue(trans, (mChart.yChartMax + 1).toFloat()),
+            dataSet.zones.toList()
+        )
+        if (zoneShader == null || key != zoneShaderKey) {
             // The lowest band starts one unit below the axis minimum, so it covers the bottom
             // edge.
             val zone = mChart.yChartMin - 1
@@ -185,6 +192,7 @@ class ZoneLineChartRenderer(
             val shader =
                 BitmapShader(zoneShaderBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
             zoneShader = shader // Done for caching
+            zoneShaderKey = key
         }
         // The stroke takes the band colour at each pixel's height.
         mRenderPaint.shader = zoneShader
