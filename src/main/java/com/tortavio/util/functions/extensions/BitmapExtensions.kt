@@ -25,16 +25,16 @@ fun Bitmap.addOverlayToCenter(overlay: Bitmap, scale: Float): Bitmap {
     val height = this.height
     val overlayAspectRatio = overlay.width / overlay.height.toFloat()
     val newOverlayWidth = (width * scale * overlayAspectRatio).toInt()
-    val newOverlayHeight = (height * scale / overlayAspectRatio).toInt()
+    val newOverlayHeight = (newOverlayWidth / overlayAspectRatio).toInt()
 
-    val overlayBitmap = Bitmap.createScaledBitmap(overlay, newOverlayWidth, newOverlayWidth, false)
+    val overlayBitmap = Bitmap.createScaledBitmap(overlay, newOverlayWidth, newOverlayHeight, false)
     val centerX = width * 0.5 - newOverlayWidth * 0.5
     val centerY = height * 0.5 - newOverlayHeight * 0.5
     val canvas = Canvas(this)
     canvas.drawBitmap(this, Matrix(), null )
     canvas.drawBitmap(overlayBitmap, centerX.toFloat(), centerY.toFloat(), null)
     // The scaled copy is no longer read once drawn onto the canvas.
-    overlayBitmap.recycle()
+    if (overlayBitmap !== overlay) overlayBitmap.recycle()
     return this
 }
 
