@@ -26,6 +26,7 @@ fun Calendar.setToEndOfDay() {
     set(Calendar.HOUR_OF_DAY, 23)
     set(Calendar.MINUTE, 59)
     set(Calendar.SECOND, 59)
+    set(Calendar.MILLISECOND, 999)
 }
 
 fun Date.isEightOrLessHoursFromNow(timeZone: String): Boolean {
@@ -54,8 +55,9 @@ fun Calendar.daysInSameMonth(first: Date, second: Date): Boolean {
     // Leaves this calendar set to second.
     this.time = first
     val firstDate = this.get(Calendar.MONTH)
+    val firstYear = this.get(Calendar.YEAR)
     this.time = second
-    return firstDate == this.get(Calendar.MONTH)
+    return firstDate == this.get(Calendar.MONTH) && firstYear == this.get(Calendar.YEAR)
 }
 
 fun Date.formattedMonth(): String {
