@@ -11,7 +11,7 @@ fun Locale.getUnitLocale(): UnitLocale {
     // Only these three country codes use imperial; any other, including an empty country, gives
     // metric.
     return when (this.getISO3Country().uppercase(Locale.getDefault())) {
-        "LBR", "MMA", "USA" -> UnitLocale.IMPERIAL
+        "LBR", "MMR", "USA" -> UnitLocale.IMPERIAL
         else -> UnitLocale.METRIC
     }
 }
