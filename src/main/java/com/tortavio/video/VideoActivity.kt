@@ -93,8 +93,8 @@ class VideoActivity : Hilt_VideoActivity<VideoActivityViewModel>() {
     }
 
     override fun onStop() {
-        // onStop also runs when the app is only backgrounded. Tracking and release happen only on
-        // the final exit.
+        // onStop also runs when the app is only backgrounded. Tracking and release happen here only
+        // on the final exit; a destroy without finishing releases in onDestroy.
         if (this.isFinishing) {
             // Must run before release(), because the percentage is read from the player.
             viewModel.trackVideoPlay(
@@ -105,6 +105,13 @@ class VideoActivity : Hilt_VideoActivity<VideoActivityViewModel>() {
             playerManager.release()
         }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (!this.isFinishing) {
+            playerManager.release()
+        }
+        super.onDestroy()
     }
 
     companion object {
