@@ -2,6 +2,7 @@ package com.tortavio.video
 
 import android.content.Context
 import android.net.Uri
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
@@ -90,7 +91,7 @@ class VideoPlayerManager(private val playerView: PlayerView, private val videoUr
 
 
     private fun formatDurationText() : String?{
-        val millis =  playerView.player?.duration ?: return null
+        val millis =  playerView.player?.duration?.takeIf { it != C.TIME_UNSET } ?: return null
         val splitDuration = ElapsedTimer.splitMillis(millis)
         return ElapsedTimer.formatDuration(
             splitDuration.first,
