@@ -155,6 +155,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
                         isEnabled = true
                         isLoading = false
                         isResultPending = false
+                        callback = null
                         listenerRef?.get()?.onSuccessAnimationEnd()
                     }
                 }
@@ -246,6 +247,6 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun shakeWithCallback(shouldShake: Boolean, callback: () -> Unit) {
         requestShake(shouldShake)
-        this.callback = callback
+        this.callback = if (isLoading && shouldShake) callback else null
     }
 }
