@@ -22,6 +22,9 @@ class MembershipHeaderView(private val membershipHeader: View) {
         membershipTitle.text = membership?.name ?: ""
         val description = headerDelegate.membershipTypeToClassesDescription(membership?.type)
         membershipSubtitle.text = getStringNoDefaultValue(membershipHeader.resources, description)
+        membershipTitle.visibility = View.VISIBLE
+        membershipSubtitle.visibility = View.VISIBLE
+        membershipLogo.visibility = View.VISIBLE
 
         // Overrides the text set above. Without class packs all three views are hidden; with them,
         // the title shows the package holder string and the subtitle is hidden.
