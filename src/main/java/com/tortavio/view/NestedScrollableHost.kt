@@ -70,9 +70,9 @@ class NestedScrollableHost : FrameLayout {
             // Is it a tap or swipe?
             if (scaledDx > touchSlop || scaledDy > touchSlop) {
 
-                // Swipe runs across the pager's orientation: keep it for the child
+                // Swipe runs across the pager's orientation: let all ancestors intercept it
                 if (isHorizontal == scaledDy > scaledDx) {
-                    parent.requestDisallowInterceptTouchEvent(true)
+                    parent.requestDisallowInterceptTouchEvent(false)
                     return
                 }
 
