@@ -611,6 +611,7 @@ class ShareSheet(
                         ).doubleFormat(2, RoundingMode.HALF_UP)
                     )
                 } catch (e: Exception) {
+                    ""
                 }).toString()
 
                 avgspeedValue.text = (try {
@@ -621,6 +622,7 @@ class ShareSheet(
                         )
                     )
                 } catch (e: Exception) {
+                    ""
                 }).toString()
             }
         }
