@@ -24,12 +24,15 @@ class FaqSegmentedViewHolder(
     private val titleView: TextView = binding.cardTitle
     private val tabLayout: TabLayout = binding.faqTablayout
     private val viewPager: ViewPager2 = binding.faqViewpager
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Builds a new adapter on every bind. Only FAQSegmentContent entries become pages; other
      * segment types add none.
      */
     private fun bindSegments(tabs: List<FAQSegmentResource>) {
+        tabLayoutMediator?.detach()
+        tabLayout.clearOnTabSelectedListeners()
         val adapter = TabPagerAdapter(activity, analyticsTracker)
         tabs.forEach {
             when (it) {
@@ -44,11 +47,11 @@ class FaqSegmentedViewHolder(
             if (tabs.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else tabs.size
         // Tab titles are read from the adapter by position, so pages and titles must be added
         // together and in order.
-        TabLayoutMediator(
+        tabLayoutMediator = TabLayoutMediator(
             tabLayout,
             viewPager,
             { tab, position -> tab.text = adapter.getTitle(position) }
-        ).attach()
+        ).also { it.attach() }
         // Attached after the mediator so both listen to the same tabs.
         adapter.attachTabListener(tabLayout= tabLayout)
         // Refresh the adapter after a short delay

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tortavio.activity.SplatPointsFAQActivity
@@ -20,6 +21,7 @@ class FaqSegmentedPromotionContentViewHolder(val activity: SplatPointsFAQActivit
     private val cardTitle = binding.cardTitle
     private val tabLayout = binding.faqTablayout
     private val viewPager = binding.faqViewpager
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     fun onBind(card: CardType.FAQSegmented) {
         cardTitle.text = card.segmentedCardTitle
@@ -30,6 +32,8 @@ class FaqSegmentedPromotionContentViewHolder(val activity: SplatPointsFAQActivit
      * A new adapter is created on every bind; only FAQSegmentContent entries become tabs.
      */
     private fun setupTabLayout(segmentTabCards: List<FAQSegmentResource>) {
+        tabLayoutMediator?.detach()
+        tabLayout.clearOnTabSelectedListeners()
         val adapter = TabAdapter(activity, analyticsTracker)
         segmentTabCards.forEachIndexed { _, segmentTabCard ->
             when (segmentTabCard) {
@@ -39,13 +43,12 @@ class FaqSegmentedPromotionContentViewHolder(val activity: SplatPointsFAQActivit
             }
         }
         viewPager.adapter = adapter
-        // Keeps every page alive. The limit counts all segments, and an empty list gives 0, which
-        // ViewPager2 rejects.
-        viewPager.offscreenPageLimit = segmentTabCards.size
+        // Keeps every page alive. The limit counts all segments; an empty list uses the default limit.
+        viewPager.offscreenPageLimit = if (segmentTabCards.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else segmentTabCards.size
         // Tab titles come from the adapter's page title at the same position.
-        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = adapter.getPageTitle(position)
-        }.attach()
+        }.also { it.attach() }
         adapter.setFaqSegmentTabSelectedListener(tabLayout)
         // The refresh is posted to the main looper 200 ms later, after the mediator and tab
         // listener are set.
