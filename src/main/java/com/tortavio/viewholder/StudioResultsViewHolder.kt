@@ -39,6 +39,8 @@ class StudioResultsViewHolder (
             // A home studio shows the home icon in place of the favorite button.
             binding.homeIconContainer.visibility = View.VISIBLE
             binding.favoriteButton.visibility = View.GONE
+        } else {
+            binding.homeIconContainer.visibility = View.GONE
         }
         binding.studioName.text = item.studioName
         binding.addressLineOne.text = item.addressLineOne
