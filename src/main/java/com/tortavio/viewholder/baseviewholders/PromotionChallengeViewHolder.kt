@@ -63,7 +63,7 @@ class PromotionChallengeViewHolder(
     ) {
         // Reset on every bind so that no image-source choice carries over from a previously bound
         // card.
-        usesUriImage = false
+        usesUriImage = card.imageUrl == null && card.imageUri != null
         // Ensures the content container is visible and the placeholder hidden before the card is
         // filled.
         stopShimmer()
@@ -76,6 +76,7 @@ class PromotionChallengeViewHolder(
             shareButton.text = ""
             shareButton.setShowProgress(true)
         } else {
+            shareButton.setShowProgress(false)
             shareButton.text = card.shareButtonText
             shareButton.setOnSafeClickListener {
                 // The position is read when the click happens, not at bind time, so it follows
@@ -94,10 +95,11 @@ class PromotionChallengeViewHolder(
             }
         }
         setImage(card.imageUrl, card.imageUri)
-        // promotionCard is replaced only when the challenge type changes; the CTA and video click
-        // handlers read promotionId from it at click time.
-        if (promotionCard?.challengeType != card.challengeType) {
-            promotionCard = card
+        // promotionCard is replaced on every bind; the CTA and video click handlers read
+        // promotionId from it at click time.
+        val previousCard = promotionCard
+        promotionCard = card
+        if (previousCard?.challengeType != card.challengeType) {
             card.promotionId?.let {
                 // Log tag is trimmed to its first 8 characters
                 Log.d(
