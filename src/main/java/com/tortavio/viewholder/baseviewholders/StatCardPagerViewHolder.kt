@@ -159,9 +159,11 @@ class StatCardPagerViewHolder(
     }
 
     internal fun getPersonalStatsTimeStrByPosition(position: Int): String {
-        // Positions outside 0..3 fall back to "All Time".
+        // Time-period indices outside 0..3 fall back to "All Time".
         var periodTime = "All Time"
-        when (position) {
+        // When shown, the total classes card sits at position 0, ahead of the time-period cards,
+        // and is reported as "All Time".
+        when (if (showTotalClasses) position - 1 else position) {
             0 -> periodTime = "All Time"
             1 -> periodTime = "This Year"
             2 -> periodTime = "This Month"
