@@ -202,4 +202,10 @@ class AgreementViewModel(
     private fun onAgreementsError(error: Throwable) {
         agreementsResult.value = OtfResult.error(error)
     }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        bookingDisposable?.dispose()
+        super.onCleared()
+    }
 }
