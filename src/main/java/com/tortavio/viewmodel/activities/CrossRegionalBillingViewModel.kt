@@ -96,6 +96,9 @@ class CrossRegionalBillingViewModel @Inject constructor(
 
         // If the state has not changed, invoke the success callback and do nothing
         if (isSameState) {
+            _uiState.update {
+                it.copy(isLoading = false)
+            }
             onSuccess()
             return
         }
