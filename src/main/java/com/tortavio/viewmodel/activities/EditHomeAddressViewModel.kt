@@ -116,6 +116,7 @@ class EditHomeAddressViewModel @Inject constructor(
 
         // A different country clears the state, since the old state may not exist there.
         if (prevName != selectedCountryName) {
+            homeAddress.state = ""
             stateNameData.value = ""
         }
     }
