@@ -13,6 +13,7 @@ import com.tortavio.data.contentful.ContentfulAppConfigRepository
 import com.tortavio.fragment.announcement.Announcement
 import com.tortavio.util.classes.UserPreferenceManager
 import com.tortavio.viewmodel.BaseViewModel
+import androidx.lifecycle.Observer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -34,6 +35,8 @@ class GatekeeperViewModel @Inject constructor(
      * this same instance.
      */
     private val gatekeeperLiveData = memberRepository.getGatekeeperLiveData()
+
+    private var removePushTokenObserver: (() -> Unit)? = null
 
     fun getAppConfigRepository(): ContentfulAppConfigRepository = contentfulAppConfigRepository
 
@@ -97,13 +100,23 @@ class GatekeeperViewModel @Inject constructor(
      */
     fun observePushToken(memberUuid: String) {
         if (analyticsTracker is app.tracking2.AnalyticsTracker) {
-            analyticsTracker.getTokenLiveData()
-                ?.observeForever { result: OtfResult<String, Throwable> ->
+            removePushTokenObserver?.invoke()
+            removePushTokenObserver = null
+            val tokenLiveData = analyticsTracker.getTokenLiveData()
+            val observer = Observer<OtfResult<String, Throwable>> { result ->
                     result.getOrNull()?.let { token ->
                         registerPushToken(token, memberUuid)
                     }
                 }
+            tokenLiveData?.observeForever(observer)
+            removePushTokenObserver = tokenLiveData?.let { liveData -> { liveData.removeObserver(observer) } }
         }
+    }
+
+    override fun onCleared() {
+        removePushTokenObserver?.invoke()
+        removePushTokenObserver = null
+        super.onCleared()
     }
 
 
