@@ -70,6 +70,11 @@ class OutOfStudioViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        subscriptions.dispose()
+        super.onCleared()
+    }
+
     // Format string used for the heart-rate label
     private val heartRateStringRes = R.string.heart_rate_with_default_sydalio_zone
 
