@@ -113,7 +113,7 @@ class SearchStudiosViewModel @Inject constructor(
         val data = searchResult?.data
         // A missing or empty result, or an index past the end, clears both fields so no stale
         // selection remains. With 3 results, index 3 clears them.
-        if (data != null && data.isNotEmpty() && selectedStudioIndex < data.size) {
+        if (data != null && data.isNotEmpty() && selectedStudioIndex >= 0 && selectedStudioIndex < data.size) {
             val model = data[selectedStudioIndex]
             selectedStudioId = model.studioId
             selectedStudioName = model.studioName
