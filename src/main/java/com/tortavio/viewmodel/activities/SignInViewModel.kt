@@ -141,6 +141,11 @@ class SignInViewModel(
         signInSubscription?.dispose()
     }
 
+    override fun onCleared() {
+        signInSubscription?.dispose()
+        super.onCleared()
+    }
+
     fun trackSignInEvent() {
         analyticsTracker.trackErrorLabel(GALabel.signIn)
     }
