@@ -28,6 +28,7 @@ class TermsViewModel @Inject constructor(
      * made and neither callback runs.
      */
     fun agreeToTerms(success: () -> Unit, failure: (error: Throwable) -> Unit) {
+        agreementUuids.clear()
         // A null or empty uuid is skipped, so only real ids are sent.
         if (latestAgreement.value?.getOrNull()?.uuid?.isNotEmpty() == true) {
             agreementUuids.add(latestAgreement.value?.getOrNull()?.uuid.orEmpty())
