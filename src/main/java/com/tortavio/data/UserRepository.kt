@@ -131,7 +131,7 @@ class UserRepository @Inject constructor(
                     override fun onSuccess() {
                         // The lowercase email is kept in newUser for later reads through user.
                         // signOut resets it.
-                        newUser = email.lowercase(Locale.getDefault())
+                        newUser = email.lowercase(Locale.ROOT)
                         emitter.onSuccess(success(true))
                     }
 

@@ -111,7 +111,7 @@ class SignInViewModel(
         // state.
         signInSubscription?.dispose()
         setSignInResult(OtfResult.Companion.loading())
-        val usernameProperty = ProtectedProperty(username.lowercase(Locale.getDefault()))
+        val usernameProperty = ProtectedProperty(username.lowercase(Locale.ROOT))
         val passwordProperty = ProtectedProperty(password)
         val configuration = mapOf<String, String>(
             "UserPoolId" to "YOUR_USER_POOL_ID",

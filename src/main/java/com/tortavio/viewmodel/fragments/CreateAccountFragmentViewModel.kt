@@ -64,6 +64,12 @@ class CreateAccountFragmentViewModel @VisibleForTesting internal constructor(
     private val signInResult = MutableLiveData<OtfResult<*, *>?>()
     val signInResultLiveData: LiveData<OtfResult<*, *>?> = signInResult
 
+    override fun onCleared() {
+        signUpDisposable?.dispose()
+        signInDisposable?.dispose()
+        super.onCleared()
+    }
+
     fun signUp2(email: String, password: String) {
         // An empty or whitespace-only email fails at once and sends no request.
         if (email.isBlank()) {
@@ -77,7 +83,7 @@ class CreateAccountFragmentViewModel @VisibleForTesting internal constructor(
         // A fresh random username is made on every attempt, so the email is the only value that
         // stays the same across retries.
         val username = ProtectedProperty(UUID.randomUUID().toString())
-        val fixedEmail = email.lowercase(Locale.getDefault())
+        val fixedEmail = email.lowercase(Locale.ROOT)
         // The injected attributes object is reused across calls, so every attempt sets email on
         // the same instance.
         cognitoUserAttributes.addAttribute("email", fixedEmail)
