@@ -78,6 +78,11 @@ class EnterCodeCAViewModel @VisibleForTesting internal constructor(
         AuthErrorReporter.reportAuthError(analyticsTracker, error)
     }
 
+    override fun onCleared() {
+        confirmDisposable?.dispose()
+        super.onCleared()
+    }
+
     /**
      * Only Loading disables input, so the user can resubmit after a success or an error.
      */
