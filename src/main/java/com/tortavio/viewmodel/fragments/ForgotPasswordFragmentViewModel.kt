@@ -45,6 +45,11 @@ class ForgotPasswordFragmentViewModel @Inject constructor(
         .observeOn(observeScheduler)
         .subscribe(::invokeResultHandler, ::invokeErrorHandler)
 
+    override fun onCleared() {
+        subscription.dispose()
+        super.onCleared()
+    }
+
     private fun invokeResultHandler(result: OtfResult<Boolean, Throwable>) = handleResult(result)
 
     private fun handleResult(result: OtfResult<Boolean, Throwable>) {
@@ -82,8 +87,8 @@ class ForgotPasswordFragmentViewModel @Inject constructor(
         // Loading is set before the request so resultVisible turns false before the flow manager
         // answers.
         _result.value = OtfResult.loading()
-        // The email is lower-cased with the device default locale before being wrapped.
-        flowManager.forgotPassword(ProtectedProperty(email.lowercase(Locale.getDefault())))
+        // The email is lower-cased with the root locale before being wrapped.
+        flowManager.forgotPassword(ProtectedProperty(email.lowercase(Locale.ROOT)))
     }
 
     fun trackSupportScreen() {
