@@ -193,6 +193,7 @@ class PerformanceDetailSheetViewModel @Inject constructor(
         workoutDetail.value = null
         workoutDetailedHistory.value = null
         noInternetSubscription.dispose()
+        disposables.clear()
         super.onCleared()
     }
 
