@@ -71,6 +71,7 @@ class PerformanceDetailViewModel @Inject constructor(
         // The detail LiveData is held by the repository, not this ViewModel. Setting it to null
         // stops a later observer from receiving this workout's detail.
         workoutDetailLiveData.value = null
+        disposables.clear()
         super.onCleared()
     }
 
