@@ -55,6 +55,11 @@ class SetNewPasswordViewModel @Inject constructor(
             )
     }
 
+    override fun onCleared() {
+        subscription.dispose()
+        super.onCleared()
+    }
+
     private fun handleResult(result: OtfResult<Boolean, Throwable>) {
         // The success event is tracked before the result reaches observers.
         if (result is OtfResult.Success) {
