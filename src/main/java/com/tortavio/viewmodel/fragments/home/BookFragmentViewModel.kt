@@ -787,6 +787,7 @@ class BookFragmentViewModel @Inject constructor(
         allClassesDataDisposable?.dispose()
         fetchStudiosDisposable?.dispose()
         bookingRequestDisposable?.dispose()
+        leaveClassRequestDisposable?.dispose()
         // compositeDisposable holds the country lookups started by
         // getCallToJoinWaitListPhoneNumber.
         compositeDisposable.dispose()
