@@ -14,13 +14,13 @@ internal class FetchClassesWithFilterHandler(
     private val currentFilters: Set<Int>
 ) : (AllClassesResponse) -> Unit {
     override fun invoke(allClassesResponse: AllClassesResponse) {
-        // The new snapshot keeps the my-studios flag only if both this search and the previous
-        // snapshot had it, so any other search clears it here.
+        // The new snapshot takes the my-studios flag of this search, so any other search
+        // clears it here.
         viewModel.fetchedSnapshot = BookFragmentViewModel.FetchedClassesSnapshot(
             allClassesResponse.studioIds,
             allClassesResponse.allClasses,
             allClassesResponse.allBookings,
-            (isMyStudiosSearch && viewModel.fetchedSnapshot.isMyStudiosSearch)
+            isMyStudiosSearch
         )
         // Runs after the snapshot is replaced, so the filters read the newly fetched classes.
         viewModel.applyTimeFilters(context, currentFilters, viewModel.classFilterSet)
