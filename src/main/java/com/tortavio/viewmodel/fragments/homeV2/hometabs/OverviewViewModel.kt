@@ -167,12 +167,12 @@ class OverviewViewModel @Inject constructor(
 
     fun getHomeStudioCountryCode() {
         memberRepository.getCurrentMemberDetail()?.homeStudio?.studioUUId?.let { studioUUId ->
-            studioRepository.getHomeStudioCountryCodeObservable(studioUUId)
+            disposable = studioRepository.getHomeStudioCountryCodeObservable(studioUUId)
                 .subscribeOn(subscribeOnScheduler)
                 .observeOn(observeOnScheduler)
-                .subscribe { code ->
+                .subscribe({ code ->
                     contentfulRepositoryGuidedWorkoutCategory.fetchBaseFeed(code)
-                }
+                }, { })
         }
     }
 
@@ -354,8 +354,8 @@ class OverviewViewModel @Inject constructor(
         date: LocalDate?
     ): OtfResult<ChallengeDetailContents, Throwable> =
         withContext(Dispatchers.IO) {
-            // Exceptions thrown inside map, including the NoSuchElementException from first and
-            // the explicit throw below, reach onErrorReturn and are returned as OtfResult.error.
+            // Exceptions thrown inside map, including the explicit throw below, reach
+            // onErrorReturn and are returned as OtfResult.error.
             challengeTrackerRepository.loadDetail(challengeTypeId = challengesType.code)
                 .map<OtfResult<ChallengeDetailContents, Throwable>> { challengeTrackerDetailModel ->
                     // Sort Benchmarks by ClassTime
@@ -369,7 +369,7 @@ class OverviewViewModel @Inject constructor(
                         ?.sortedWith(ChallengeHistoryComparator())
 
                     // Get the latest record to display
-                    val latest = sortedHistories?.first { !it.benchmarkHistories.isNullOrEmpty() }
+                    val latest = sortedHistories?.firstOrNull { !it.benchmarkHistories.isNullOrEmpty() }
                     // True when latest is null or has no benchmark entries.
                     val isEmpty = latest?.benchmarkHistories.isNullOrEmpty()
                     // True only when the latest start date parses and falls on or after date; a
@@ -431,7 +431,7 @@ class OverviewViewModel @Inject constructor(
      */
     fun updatePersonalStats(selectedPeriod: Date) {
         // Formats local wall-clock time to seconds, with no zone offset.
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         // The flag is read once at construction, so the endpoint choice does not change during
         // this view model's life.
         if (totalClassesEnabled) {

@@ -38,9 +38,9 @@ class PersonalStatsViewModel @Inject constructor(
         loadPersonalStats(selectedPeriod)
     }
     fun loadPersonalStats(selectedPeriod: Date){
-        // Output has no zone offset or milliseconds. It uses the device's default locale and time
+        // Output has no zone offset or milliseconds. It uses US digits and the device's default time
         // zone.
-        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         val selectedPeriodStr = formatter.format(selectedPeriod)
 
         // The unit system is fetched on every load rather than stored, so each request uses its
