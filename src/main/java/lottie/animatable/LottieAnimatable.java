@@ -91,15 +91,15 @@ public interface LottieAnimatable extends LottieAnimatableState {
                 composition = lottieAnimatable.getComposition();
             }
             if ((defaultsMask & 2) != 0) {
-                progress = lottieAnimatable.getSpeed();
+                progress = lottieAnimatable.getProgress();
             }
             // The bit-8 default is evaluated after progress is resolved, so it compares the
-            // current speed with the final progress argument.
+            // current progress with the final progress argument.
             return lottieAnimatable.snapTo(
                     composition,
                     progress,
                     (defaultsMask & 4) != 0 ? lottieAnimatable.getRepeatCount() : repeatCount,
-                    (defaultsMask & 8) != 0 ? !(lottieAnimatable.getSpeed() == progress) : progressChanged,
+                    (defaultsMask & 8) != 0 ? !(lottieAnimatable.getProgress() == progress) : progressChanged,
                     continuation);
         }
     }
