@@ -53,7 +53,7 @@ import com.tortavio.util.constants.DeviceConnectStatus
 import app.graphics.getMapStyle
 import app.graphics.InsetEdge
 import com.tortavio.util.functions.extensions.UnitLocale
-import app.graphics.pxToDp
+import app.graphics.dpToPx
 import app.graphics.setInsetMarginOffsetsListener
 import app.contentful.model.GuidedAudioWorkout
 import app.ui.summary.HeartRateZone2
@@ -152,6 +152,9 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             // The binder is used directly as a MapServiceBinder. Any other binder type throws
             // ClassCastException here.
             serviceBinder = service as MapServiceBinder
+
+            stateLiveData?.removeObservers(this@MapWorkoutActivity)
+            alertLiveData?.removeObservers(this@MapWorkoutActivity)
 
             stateLiveData = serviceBinder?.workoutStateReceiverMap
 
@@ -398,7 +401,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
             bearingProvider.setListener(this@MapWorkoutActivity)
 
-            googleMap.setPadding(0, 0, 0, 30.pxToDp())
+            googleMap.setPadding(0, 0, 0, 30.dpToPx())
 
             googleMap.uiSettings.isCompassEnabled = false
             // When the camera settles, for example after the user pans, it re-centres on the last
@@ -459,8 +462,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                     }
 
                     // updateRoute reads the last two entries, so at least two are needed. This
-                    // check waits for three.
-                    if (updateRouteData.size > 2) {
+                    // check waits for two.
+                    if (updateRouteData.size > 1) {
                         updateRoute(updateRouteData)
                     }
                 }
@@ -968,6 +971,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                 serviceBinder?.serviceCallbacksMap?.let {
                     it.startWorkout()
                 }
+
+                resumeAudio()
             }
         }
     }
@@ -1002,13 +1007,14 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
         // The bearing sensor runs only between onResume and onPause.
         bearingProvider.start(this)
-        previousLatLng?.let { location ->
-            showMarker(location.latitude, location.longitude)
-        }
 
         if (isNeedToResumeMapRoute) {
             googleMap.clear()
             resumeRoute(viewModel.routeLocations)
+        }
+
+        previousLatLng?.let { location ->
+            showMarker(location.latitude, location.longitude)
         }
     }
 
@@ -1169,8 +1175,6 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                             guidedAudioWorkout.workoutType?.workoutId?.let { workoutId ->
                                 viewModel.saveOutOfStudioWorkout(true, workoutId)
                             }
-
-                            finish()
                         }
                     }
 
@@ -1231,6 +1235,10 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
                     }
 
                     dismiss()
+
+                    if (isWorkoutActive) {
+                        resumeAudio()
+                    }
 
                     if (isStopWorkoutAction) {
                         displayDeviceConnectionError()

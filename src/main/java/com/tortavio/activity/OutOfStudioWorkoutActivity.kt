@@ -153,6 +153,7 @@ class OutOfStudioWorkoutActivity :
 
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             serviceBinder = service as ServiceBinder
+            stateLiveData?.removeObservers(this@OutOfStudioWorkoutActivity)
             stateLiveData = serviceBinder?.workoutStateReceiver
             // The observer is bound to this activity's lifecycle and removed again in
             // onServiceDisconnected.
@@ -176,6 +177,7 @@ class OutOfStudioWorkoutActivity :
                 }
             }
 
+            flagLiveData?.removeObservers(this@OutOfStudioWorkoutActivity)
             flagLiveData = serviceBinder?.retryConnectionFailedReceiver
             flagLiveData?.observe(this@OutOfStudioWorkoutActivity) {
                 // isDisplayDeviceConnectionError lets a failed retry pause the workout and show
