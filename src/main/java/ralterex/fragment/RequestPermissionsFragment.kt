@@ -142,6 +142,10 @@ class RequestPermissionsFragment : Hilt_RequestPermissionsFragment<RequestPermis
     }
 
     private fun setupUIRequestBattery() {
+        if (isBatteryUnrestricted() || viewModel.userPreferenceManager.getIsRequestedBattery()) {
+            activityCallback?.replaceCountdownFragment()
+            return
+        }
         binding.icon.setImageResource(R.drawable.ic_battery)
         binding.caption.text = Translations.translateObject(this, R.string.enable_power)
         binding.title.text = Translations.translateObject(this, R.string.common_got_it_exclamation)
