@@ -184,12 +184,12 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
             }
 
             // Derive instantaneous speed.
-            // Prefer the device-reported speed; fall back to distance ÷ whole seconds elapsed.
+            // Prefer the device-reported speed; fall back to distance ÷ seconds elapsed.
             val calculatedSpeed = lastLocation?.let { previous ->
                 when {
                     location.hasSpeed() -> location.speed.toDouble()
                     location.distanceTo(previous) > 0f ->
-                        location.distanceTo(previous).toDouble() / ((location.time - previous.time) / 1000)
+                        location.distanceTo(previous).toDouble() / ((location.time - previous.time) / 1000.0)
                     else -> 0.0
                 }
             } ?: 0.0
@@ -520,9 +520,8 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
         val newZone = HeartZoneUtils.zoneForHeartRate(workoutState.heartRatePercentage)
 
         // The heart rate is stored before this return, so the notification and snapshots still see
-        // it while the app is in the foreground. Zone switches made through onZoneChanged do not
-        // update currentZone. The next background comparison uses whatever value this method last
-        // set.
+        // it while the app is in the foreground. Zone switches made through onZoneChanged also
+        // update currentZone, so the next background comparison starts from the latest zone.
         if (foregrounded()) return // Ignore zone changes while in foreground
 
         if (currentZone != newZone) {
@@ -534,6 +533,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
 
     override fun onZoneChanged(oldZone: HeartRateZone2, newZone: HeartRateZone2) {
         timerCoordinator.changeZone(newZone, oldZone)
+        currentZone = newZone
     }
 
     private fun subscribeToDeviceUpdates() {

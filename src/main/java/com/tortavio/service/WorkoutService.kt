@@ -203,8 +203,8 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
             workoutState.updateHeartRate(heartRate)
             val zone = HeartZoneUtils.zoneForHeartRate(workoutState.heartRatePercentage)
             // This observer moves the zone timers only while the app is neither foreground nor
-            // visible. Otherwise the zone timers change only through onZoneChanged, and
-            // currentZone is left as it was.
+            // visible. Otherwise the zone timers change only through onZoneChanged, which also
+            // updates currentZone.
             if (!foregrounded()) {
                 if (currentZone != zone) {
                     timerCoordinator.changeZone(zone, currentZone)
@@ -364,6 +364,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
 
     override fun onZoneChanged(oldZone: HeartRateZone, newZone: HeartRateZone) {
         timerCoordinator.changeZone(newZone, oldZone)
+        currentZone = newZone
     }
 
     override fun pauseWorkout() {
