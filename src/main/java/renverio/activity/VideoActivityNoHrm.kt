@@ -32,8 +32,8 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
     private var videoIsHls: Boolean = false
 
     /**
-     * Mirrors the player's play-when-ready flag and is updated only by the listener. It stays
-     * false until the first change callback, so a READY before that is reported as a pause.
+     * Mirrors the player's play-when-ready flag. It is read from the player when the listener is
+     * attached and then updated by the listener.
      */
     private var isPlayWhenReady = false
 
@@ -140,6 +140,7 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
         }
         // If the player view has no player yet, no listener is attached, and no start, pause,
         // resume or completion events are sent.
+        isPlayWhenReady = binding.playerView.player?.playWhenReady ?: false
         binding.playerView.player?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // Order matters: the READY branch with play-when-ready set must be checked before
@@ -262,10 +263,10 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
     }
 
     override fun onStop() {
-        // Release the player only when the activity is going away for good. A stop caused by going
-        // to the background or by a configuration change keeps the player so onResume can continue
-        // it.
-        if (isFinishing) {
+        // Release the player when the activity is going away for good or is being recreated for a
+        // configuration change. A stop caused by going to the background keeps the player so
+        // onResume can continue it.
+        if (isFinishing || isChangingConfigurations) {
             playerManager.release()
         }
 
