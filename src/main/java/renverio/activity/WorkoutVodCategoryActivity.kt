@@ -14,6 +14,8 @@ import androidx.activity.viewModels
 import androidx.cardview.widget.CardView
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.tortavio.R
@@ -45,6 +47,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
     var guidedWorkoutCategory: FeedSection? = null
     private var guidedWorkoutCategoryList: ArrayList<FeedSection>? = null
     private val homeTabViewModel: AtHomeTabViewModel by viewModels()
+    private var removeCategoryObserver: (() -> Unit)? = null
 
     override var screenName: ScreenName = ScreenName.WORKOUT_VOD_CATEGORIES
 
@@ -74,7 +77,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
         // The callback runs at once if the LiveData already holds a value, so
         // guidedWorkoutCategory is set before the header code below reads it. A value that arrives
         // later updates the field but not the header or grid.
-        homeTabViewModel.getCategoryLiveData().observeForever { result ->
+        observeUntilDestroy(homeTabViewModel.getCategoryLiveData()) { result ->
             when (result) {
                 is OtfResult.Loading -> {
                     Logger2.aemLogger.warn("onCreate: Loading: This should never happen at this point. All the data should be already inside the ViewModel")
@@ -135,6 +138,17 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
         setupRecyrcleView()
     }
 
+    private fun <T> observeUntilDestroy(liveData: LiveData<T>, observer: Observer<T>) {
+        liveData.observeForever(observer)
+        removeCategoryObserver = { liveData.removeObserver(observer) }
+    }
+
+    override fun onDestroy() {
+        removeCategoryObserver?.invoke()
+        removeCategoryObserver = null
+        super.onDestroy()
+    }
+
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         Translations.initView(name, context, attrs)
         return super.onCreateView(name, context, attrs)
@@ -180,6 +194,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
                     holder.subtitle.text = workoutPair.first?.coach?.firstName.orEmpty()
                     holder.coachName.text = workoutPair.first?.duration?.formattedDuration.orEmpty()
                     holder.setCategoryItem(workoutPair.first)
+                    holder.setAudioWorkout(null)
                     holder.setPosition(position)
                 } else if (workoutPair.second is GuidedAudioWorkout) {
                     val workout = workoutPair.second as GuidedAudioWorkout
@@ -190,6 +205,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
                     holder.subtitle.text = workout.coach?.firstName.orEmpty()
                     holder.coachName.text = workout.duration?.formattedDuration.orEmpty()
                     holder.setAudioWorkout(workout)
+                    holder.setCategoryItem(null)
                     holder.setPosition(position)
                 }
             }
