@@ -348,6 +348,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
             // The workout service's binder must be a ServiceBinder; any other binder type throws
             // ClassCastException here.
             this@WorkoutVodPlayerActivity.serviceBinder = service as ServiceBinder
+            workoutStateLiveData?.removeObservers(this@WorkoutVodPlayerActivity)
             workoutStateLiveData = this@WorkoutVodPlayerActivity.serviceBinder?.workoutStateReceiver
             // Observers are tied to this activity's lifecycle, so updates arrive only while it is
             // at least started.
@@ -355,6 +356,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
                 updateWorkoutMetrics(this@WorkoutVodPlayerActivity, state)
             }
 
+            alertLiveData?.removeObservers(this@WorkoutVodPlayerActivity)
             alertLiveData = this@WorkoutVodPlayerActivity.serviceBinder?.retryConnectionFailedReceiver
             alertLiveData?.observe(this@WorkoutVodPlayerActivity) { showError ->
                 handleDeviceConnectionLoss(this@WorkoutVodPlayerActivity, showError)
