@@ -373,6 +373,14 @@ class FirmwareCheckRepository @Inject constructor(
                             }
                         }
                     }
+                    "no.nordicsemi.android.dfu.broadcast.BROADCAST_ERROR" -> {
+                        onDfuError(
+                                deviceAddress,
+                                intent.getIntExtra("no.nordicsemi.android.dfu.extra.EXTRA_DATA", 0),
+                                intent.getIntExtra("no.nordicsemi.android.dfu.extra.EXTRA_ERROR_TYPE", 0),
+                                ""
+                        )
+                    }
                 }
             }
         }
