@@ -328,11 +328,12 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
         }
 
         /**
-         * This callback is handed to handleNoNotificationAlert. It always goes through
-         * startWorkout, whatever the item's position.
+         * This callback is handed to handleNoNotificationAlert. Ids 1 and 11 (positions 0 and 3)
+         * go through startWorkoutMap, and all other items go through startWorkout.
          */
         private val onItemClick: (id: Int, name: String) -> Unit = { id, name ->
-            this@AtHomeTabFragment.startWorkout(id,name)
+            if (id == 1 || id == 11) this@AtHomeTabFragment.startWorkoutMap(id, name)
+            else this@AtHomeTabFragment.startWorkout(id,name)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OutOfStudioViewHolder {
@@ -522,11 +523,11 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when {
-                // This branch tests guidedWorkoutCategoryList while the other branches test the
+                // This branch tests categories while the other branches test the
                 // holder. The cast below holds only when getItemViewType returned THUMBNAIL_TYPE
                 // for this position. The inserted HEADER entry has null displayAsThumbnails, so it
                 // never matches here.
-                guidedWorkoutCategoryList?.get(position)?.displayAsThumbnails == true -> {
+                categories?.get(position)?.displayAsThumbnails == true -> {
                     // thumbnail category
                     val categoryRowViewHolder: CategoryRowViewHolder = holder as CategoryRowViewHolder
                     categories?.get(position)?.let {
@@ -546,6 +547,7 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
                         recyclerView.adapter = GuidedWorkoutItemsAdapter(recyclerView.context, it)
                         // Rows share the adapter-level pool declared above.
                         recyclerView.setRecycledViewPool(recycledViewPool)
+                        recyclerView.clearOnScrollListeners()
                         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                                 super.onScrollStateChanged(recyclerView, newState)
@@ -574,7 +576,7 @@ class AtHomeTabFragment : Hilt_AtHomeTabFragment<AtHomeTabViewModel>() {
                     categories?.get(position)?.let {
                         // A null second element passes the nullable cast, and the card is bound
                         // with no workout.
-                        holder.bind(it.guidedWorkouts?.guidedWorkouts?.get(0)?.second as BaseFeedGuidedWorkout?, readOnlyCallbacks[7])
+                        holder.bind(it.guidedWorkouts?.guidedWorkouts?.getOrNull(0)?.second as BaseFeedGuidedWorkout?, readOnlyCallbacks[7])
                     }
                 }
                 else ->   {
