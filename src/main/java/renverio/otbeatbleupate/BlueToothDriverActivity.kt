@@ -48,6 +48,7 @@ import sydalio.sdk.Translations.createContextWrapper
 import sydalio.sdk.Translations.initView
 import sydalio.sdk.Translations.translateObject
 import sydalio.sdk.Translations.translateWithArgs
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 @AndroidEntryPoint
@@ -472,6 +473,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
         val disconnectedDeviceLiveData = MutableLiveData<BluetoothDevice>()
 
         private var scanDisposable: Disposable? = null
+        private val disposables = CompositeDisposable()
 
         init {
             logCreated()
@@ -483,17 +485,21 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
 
         fun init(wearableRepository2: WearableRepository) {
             wearableRepository = wearableRepository2
+            // Subscriptions from an earlier init are released, so a recreated activity does not
+            // add a second set.
+            scanDisposable?.dispose()
+            disposables.clear()
             scanDisposable = wearableRepository2.incrementalScanResult.subscribe {
                 deviceScanResults[it.device.address] = it
                 // postValue is used because the scan callback may arrive off the main thread.
                 // Several posts before the main thread runs collapse into one refresh.
                 deviceFoundLiveData.postValue(true)
             }
-            wearableRepository2.getIsScanRunning().subscribe { scanRunningLiveData.postValue(it ?: false) }
-            wearableRepository2.deviceConnectedResult.subscribe { connectedDeviceLiveData.postValue(it) }
-            wearableRepository2.deviceDisConnectedResult.subscribe { disconnectedDeviceLiveData.postValue(it) }
-            wearableRepository2.getFirmwareReceiver().subscribe { firmwareLiveData.postValue(it) }
-            wearableRepository2.batteryReceiver.subscribe { batteryLiveData.postValue(it) }
+            disposables.add(wearableRepository2.getIsScanRunning().subscribe { scanRunningLiveData.postValue(it ?: false) })
+            disposables.add(wearableRepository2.deviceConnectedResult.subscribe { connectedDeviceLiveData.postValue(it) })
+            disposables.add(wearableRepository2.deviceDisConnectedResult.subscribe { disconnectedDeviceLiveData.postValue(it) })
+            disposables.add(wearableRepository2.getFirmwareReceiver().subscribe { firmwareLiveData.postValue(it) })
+            disposables.add(wearableRepository2.batteryReceiver.subscribe { batteryLiveData.postValue(it) })
         }
 
         fun startScan() {
@@ -509,6 +515,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
 
         override fun onCleared() {
             scanDisposable?.dispose()
+            disposables.dispose()
             super.onCleared()
         }
 
