@@ -111,8 +111,8 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
     }
 
     private fun buildAlertMessageNoGps() {
-        // The dialog is built and shown only once per activity. Declining shows a toast and ends
-        // the activity.
+        // The dialog is built and shown once at a time; returning from settings checks again.
+        // Declining shows a toast and ends the activity.
         if (gpsAlert == null) {
             val builder = AlertDialog.Builder(this)
             Translations.translateDialogNegativeBuilder(
@@ -232,13 +232,11 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
                         ""
                     )
                     binding.iconRight.setImageResource(R.drawable.error_icon)
-                    // With retry allowed, the retry button is shown and the UI goes back to its
-                    // initializing look. Without it, only the cancel button remains.
+                    // With retry allowed, the retry button is shown, and the UI goes back to its
+                    // initializing look when it is tapped. Without it, only the cancel button remains.
                     if (viewModel.canRetry) {
                         binding.actionButton.visibility = View.VISIBLE
                         Translations.applyText(binding.valueText, R.string.ota_update_retry_button)
-                        // Reset UI elements and notify user about the error and retry option
-                        resetProgressUI()
                     } else {
                         binding.actionButton.visibility = View.GONE
                         binding.cancelButton.visibility = View.VISIBLE
@@ -508,6 +506,8 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
         }
         binding.actionButton.setOnClickListener {
             binding.actionButton.visibility = View.GONE
+            // Reset UI elements before retrying
+            resetProgressUI()
             viewModel.retryDfu()
         }
 
@@ -538,6 +538,15 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
     override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? {
         Translations.initView(name,context,attrs)
         return super.onCreateView(name, context, attrs)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Returning from the location settings checks the GPS provider again.
+        if (gpsAlert != null && gpsAlert?.isShowing == false) {
+            gpsAlert = null
+            ensureBluetoothScanningEnabled()
+        }
     }
 
     override fun onDestroy() {
