@@ -30,6 +30,7 @@ import com.goodix.ble.gr.lib.dfu.v2.EasyDfu2
 import sydalio.sdk.Translations
 import timber.log.Timber
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Drives scanning, connection and firmware update for one screen. The overrides below receive the
@@ -66,6 +67,7 @@ class OtBeatUpdateViewModel @Inject constructor(
      */
     val scanResults = HashMap<String, ScanResult>()
     private var scanSubscription: Disposable? = null
+    private val repositoryDisposables = CompositeDisposable()
 
     private val scanRunningData = MutableLiveData<Boolean>()
     val deviceFoundData = MutableLiveData<Boolean>()
@@ -101,30 +103,30 @@ class OtBeatUpdateViewModel @Inject constructor(
     }
 
     private fun observeRepository() {
-        // Only this subscription is kept, so that onCleared can dispose it.
+        // This subscription is kept in scanSubscription, so that onCleared can dispose it.
         wearableRepository.incrementalScanResult.subscribe { result ->
             handleScanResult(result)
         }.also { scanSubscription = it }
 
         wearableRepository.getIsScanRunning().subscribe { running ->
             scanRunningData.postValue(running ?: false)
-        }
+        }.also { repositoryDisposables.add(it) }
 
         wearableRepository.deviceConnectedResult.subscribe { bluetoothDevice ->
             connectedDeviceData.postValue(bluetoothDevice)
-        }
+        }.also { repositoryDisposables.add(it) }
 
         wearableRepository.deviceDisConnectedResult.subscribe { bluetoothDevice ->
             disconnectedDeviceData.postValue(bluetoothDevice)
-        }
+        }.also { repositoryDisposables.add(it) }
 
         wearableRepository.getFirmwareReceiver().subscribe {
             firmwareVersionData.postValue(it)
-        }
+        }.also { repositoryDisposables.add(it) }
 
         wearableRepository.batteryReceiver.subscribe {
             batteryLevelData.postValue(it)
-        }
+        }.also { repositoryDisposables.add(it) }
     }
 
     private fun handleScanResult(result: ScanResult){
@@ -276,7 +278,9 @@ class OtBeatUpdateViewModel @Inject constructor(
     fun startEasyDfu2Update(firmwareUri: Uri?, selectDevice: BluetoothDevice?) {
        setupUri(firmwareUri)
         if (selectDevice != null) {
-            fileStream = openFileStream()
+            val opened = openFileStream()
+            closeStream()
+            fileStream = opened
             val stream = fileStream
             if(stream != null) {
                 dfuManager.startDfuInCopyMode(
@@ -300,10 +304,12 @@ class OtBeatUpdateViewModel @Inject constructor(
     }
 
     /**
-     * On failure fileUri is cleared, but any earlier fileStream is kept. An exception without a
+     * Any earlier fileStream is closed first. On failure fileUri is cleared. An exception without a
      * message is reported as "null".
      */
     fun setupUri(firmwareUri: Uri?) {
+        closeStream()
+        fileStream = null
         try {
             val stream = firmwareUri?.let {
                 context.contentResolver.openInputStream(it)
@@ -387,6 +393,7 @@ class OtBeatUpdateViewModel @Inject constructor(
     override fun onCleared() {
         // Disposed before super.onCleared.
         scanSubscription?.dispose()
+        repositoryDisposables.dispose()
         super.onCleared()
     }
 
