@@ -184,7 +184,7 @@ fun AnalyticsTracker.trackAudioCancelExit(
         properties["gaCat"] = "Guided Workouts"
         properties["gaAct"] = "Workout Cancel Exit"
         properties["gaLab"] = audioWorkout?.sectionTitle + ":" + audioWorkout?.title
-        properties["gaVal"] = ("splat:athome:videoplay:" + audioWorkout?.title).normalizeWhitespace()
+        properties["gaVal"] = ("splat:athome:audioplay:" + audioWorkout?.title).normalizeWhitespace()
         properties["contentType"] = "Audio"
 
         properties.putAll(audioWorkoutProperties(audioWorkout))
@@ -213,7 +213,7 @@ fun AnalyticsTracker.trackAudioSave(
         // video saves, and only contentType separates them.
         properties["gaAct"] = saveDecision
         properties["gaLab"] = audioWorkout?.sectionTitle + ":" + audioWorkout?.title
-        properties["gaVal"] = ("splat:athome:videoplay:" + audioWorkout?.title).normalizeWhitespace()
+        properties["gaVal"] = ("splat:athome:audioplay:" + audioWorkout?.title).normalizeWhitespace()
         properties["contentType"] = "Audio"
 
         properties.putAll(audioWorkoutProperties(audioWorkout))
@@ -861,7 +861,7 @@ fun AnalyticsTracker.trackAudioPurchaseHrm(
     properties["gaCat"] = "Guided Workouts"
     properties["gaAct"] = "Purchase HRM"
     properties["gaLab"] = "${audioWorkout?.sectionTitle ?: ""}:${audioWorkout?.title ?: ""}"
-    properties["gaVal"] = "splat:athome:,${audioWorkout?.sectionTitle ?: ""}:${audioWorkout?.title ?: ""}".normalizeWhitespace()
+    properties["gaVal"] = "splat:athome:${audioWorkout?.sectionTitle ?: ""}:${audioWorkout?.title ?: ""}".normalizeWhitespace()
 
     properties.putAll(audioWorkoutProperties(audioWorkout))
 
@@ -875,7 +875,7 @@ fun AnalyticsTracker.trackVodPurchaseHrm(
     properties["gaCat"] = "Guided Workouts"
     properties["gaAct"] = "Purchase HRM"
     properties["gaLab"] = "${vod?.sectionTitle ?: ""}:${vod?.title ?: ""}"
-    properties["gaVal"] = "splat:athome:,${vod?.sectionTitle ?: ""}:${vod?.title ?: ""}".normalizeWhitespace()
+    properties["gaVal"] = "splat:athome:${vod?.sectionTitle ?: ""}:${vod?.title ?: ""}".normalizeWhitespace()
 
     properties.putAll(vodWorkoutProperties(vod))
 

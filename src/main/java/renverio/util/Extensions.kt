@@ -46,9 +46,8 @@ fun GuidedWorkoutBaseFeedV2.getBindingData(): GuidedWorkoutBaseFeedViewHolder.Ba
     val data = guidedWorkoutsList
     var finalData: GuidedWorkoutBaseFeedViewHolder.BaseFeedData? = null
 
-    // Only the first pair of the list is read. A null list yields null, but get(0) on an empty
-    // list throws IndexOutOfBoundsException.
-    val first = data?.guidedWorkoutList?.get(0)?.first
+    // Only the first pair of the list is read. A null or empty list yields null.
+    val first = data?.guidedWorkoutList?.firstOrNull()?.first
 
     first?.let {
         finalData = GuidedWorkoutBaseFeedViewHolder.BaseFeedData(
@@ -64,7 +63,7 @@ fun GuidedWorkoutBaseFeedV2.getBindingData(): GuidedWorkoutBaseFeedViewHolder.Ba
     // When the pair's second element is present, it replaces the data built from the first, so the
     // second always wins. The cast throws ClassCastException if second holds anything other than a
     // GuidedAudioWorkout.
-    data?.guidedWorkoutList?.get(0)?.second?.let {
+    data?.guidedWorkoutList?.firstOrNull()?.second?.let {
         val second = it as GuidedAudioWorkout
         finalData = GuidedWorkoutBaseFeedViewHolder.BaseFeedData(
             second.workoutType?.icon,
@@ -155,7 +154,7 @@ fun CustomAnalyticsTracker.trackAudioPlaybackScreenView(context: Context, wearab
     properties.putAll(getConnectedDeviceAttrs(context, wearableRepository))
     properties.putAll(getGuidedAudioWorkoutAttrs(guidedAudioWorkout))
 
-    trackScreen("splat:athome:audioplay${guidedAudioWorkout?.title}".removeWhiteSpaceToLower(), properties)
+    trackScreen("splat:athome:audioplay:${guidedAudioWorkout?.title}".removeWhiteSpaceToLower(), properties)
 }
 
 /* ---------- RESUME & PAUSE EVENTS ---------- */
@@ -404,7 +403,7 @@ fun CustomAnalyticsTracker.trackAudioCancelExitEvent(
     properties["gaCat"] = guidedWorkoutCat
     properties["gaAct"] = "Workout Cancel Exit"
     properties["gaLab"] = "${guidedAudioWorkout?.categoryType}:${guidedAudioWorkout?.title}"
-    properties["gaVal"] = "splat:athome:videoplay:${guidedAudioWorkout?.title}".removeWhiteSpaceToLower()
+    properties["gaVal"] = "splat:athome:audioplay:${guidedAudioWorkout?.title}".removeWhiteSpaceToLower()
 
 
     properties["contentType"] = ContentTypeAudio
@@ -522,7 +521,7 @@ fun CustomAnalyticsTracker.trackAudioSaveEvent(
     properties["gaCat"] = guidedWorkoutCat
     properties["gaAct"] = saveDecision
     properties["gaLab"] = "${guidedAudioWorkout?.categoryType}:${guidedAudioWorkout?.title}"
-    properties["gaVal"] = "splat:athome:videoplay:${guidedAudioWorkout?.title}".removeWhiteSpaceToLower()
+    properties["gaVal"] = "splat:athome:audioplay:${guidedAudioWorkout?.title}".removeWhiteSpaceToLower()
 
     properties["contentType"] = ContentTypeAudio
     properties.putAll(getGuidedAudioWorkoutAttrs(guidedAudioWorkout))
@@ -748,7 +747,7 @@ fun CustomAnalyticsTracker.trackTapPurchaseHRMButton(guidedWorkout: GuidedWorkou
     properties["gaCat"] = guidedWorkoutCat
     properties["gaAct"] = "Purchase HRM"
     properties["gaLab"] = "${guidedWorkout?.categoryType.orEmpty()}:${guidedWorkout?.title.orEmpty()}"
-    properties["gaVal"] = "splat:athome:,${guidedWorkout?.categoryType.orEmpty()}:${guidedWorkout?.title.orEmpty()}".removeWhiteSpaceToLower()
+    properties["gaVal"] = "splat:athome:${guidedWorkout?.categoryType.orEmpty()}:${guidedWorkout?.title.orEmpty()}".removeWhiteSpaceToLower()
     properties.putAll(getGuidedWorkoutAttrs(guidedWorkout))
 
     trackEvent("guidedWorkoutPurchaseHRM", properties)
@@ -761,7 +760,7 @@ fun CustomAnalyticsTracker.trackTapPurchaseHRMButton(guidedAudioWorkout: GuidedA
     properties["gaCat"] = guidedWorkoutCat
     properties["gaAct"] = "Purchase HRM"
     properties["gaLab"] = "${guidedAudioWorkout?.categoryType.orEmpty()}:${guidedAudioWorkout?.title.orEmpty()}"
-    properties["gaVal"] = "splat:athome:,${guidedAudioWorkout?.categoryType.orEmpty()}:${guidedAudioWorkout?.title.orEmpty()}".removeWhiteSpaceToLower()
+    properties["gaVal"] = "splat:athome:${guidedAudioWorkout?.categoryType.orEmpty()}:${guidedAudioWorkout?.title.orEmpty()}".removeWhiteSpaceToLower()
     properties.putAll(getGuidedAudioWorkoutAttrs(guidedAudioWorkout))
 
 
@@ -915,8 +914,8 @@ private fun getConnectedDeviceAttrs(context: Context, wearableRepository: Wearab
     wearableRepository.connectedDevice.value?.let { device ->
        val deviceName = if (PermissionsHelper.checkBluetoothPermission(context)) device.name else ""
         // Without Bluetooth permission the wearable name is the empty string. With permission, a
-        // null device name makes the !! throw NullPointerException.
-        attrs["wearable"] = deviceName!!
+        // null device name is also sent as the empty string.
+        attrs["wearable"] = deviceName.orEmpty()
         wearableRepository.connectedDeviceFirmwareVersion.value?.let { attrs["wearableVersion"] = it }
     }
 
