@@ -50,6 +50,12 @@ class WorkoutCountdownViewModel @Inject constructor(
         handler.postDelayed({ tickCountdown(this) }, delayMillis)
     }
 
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+        running = false
+        super.onCleared()
+    }
+
     // Decrements once per delay and stops once the value has dropped below zero.
     private fun tickCountdown(viewModel: WorkoutCountdownViewModel) {
         val currVal = viewModel.countdownValue.value
