@@ -123,6 +123,11 @@ class WorkoutVodPlayerViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     private val heartRateFormatRes = R.string.bpm_string_format
 
     fun connectDevice(deviceMac: String) {
