@@ -81,7 +81,7 @@ public class FormatStringConverter {
                 char beforeConversionChar = token.charAt(token.length() - 2);
                 if (!conversionMap.containsKey(lastChar) || beforeConversionChar == 'T' || beforeConversionChar == 't') {
                     if (!conversionPattern.matcher(lastChar).matches() || (beforeConversionChar != 'T' && beforeConversionChar != 't')) {
-                        if (modifierPattern.matcher(token).matches()) {
+                        if (modifierPattern.matcher(token).find()) {
                             result = result.replace(token, "%s");
                         }
                     }
@@ -96,7 +96,7 @@ public class FormatStringConverter {
                         // already converted when its turn comes.
                         result = result.replace(token, token.substring(0, token.length() - 1) + replacement);
                         if (result.equals(text)) {
-                            return null;
+                            continue;
                         }
                     }
                 }
