@@ -45,7 +45,7 @@ public class IssueCreationOverlay extends MenuOverlay {
 
             @Override
             public void onClick(View view) {
-                // Cancel goes through the manager, while confirm removes the overlay directly.
+                // Cancel and confirm both remove the overlay through the manager.
                 manager.removeCaptureOverlay();
             }
         });
@@ -59,7 +59,7 @@ public class IssueCreationOverlay extends MenuOverlay {
                 String t = title.getText().toString();
                 String d = description.getText().toString();
                 manager.getBridge().setProjectCredentials(t, d);
-                removeOverlay();
+                manager.removeCaptureOverlay();
             }
         });
 
