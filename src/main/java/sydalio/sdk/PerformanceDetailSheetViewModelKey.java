@@ -78,9 +78,14 @@ public class PerformanceDetailSheetViewModelKey {
         Locale locale = localeOf(resources);
         String key = BlueToothDriverViewModelKey.entryName(resources, resId);
         String value = null;
-        if (key != null) {
-            LocalizationSdk.PluralCategory category = PluralRules.forLocale(quantity, SdkUtils.normalizeLanguage(locale.toLanguageTag()), locale.getLanguage());
-            value = lookup(resources, key + "[" + PluralRules.pluralNames.get(category) + "]");
+        if (key != null && database != null) {
+            for (String language : languages(resources)) {
+                LocalizationSdk.PluralCategory category = PluralRules.forLocale(quantity, language, language.split("[-_]")[0]);
+                value = database.getString(key + "[" + PluralRules.pluralNames.get(category) + "]", language);
+                if (value != null) {
+                    break;
+                }
+            }
         }
         if (value == null) {
             if (args == null || args.length == 0) {
