@@ -12,7 +12,7 @@ public abstract class PluralRules {
 
 
     public static PluralCategory forLocaleInfo(DeviceInfo deviceInfo, int n) {
-        return forLocale(n, deviceInfo.getLanguage(), deviceInfo.getCountry());
+        return forLocale(n, deviceInfo.getLanguage(), deviceInfo.getLanguage());
     }
 
     /**
