@@ -360,6 +360,8 @@ class SettingsCache implements SdkSettings {
 						Database database = getDatabase(langName, true, getAppDirectory());
 						synchronized (database) {
 							database.beginTransaction();
+							boolean entriesComplete = false;
+							try {
 							// The "main" group is stamped with the file's version, so later server
 							// groups with a higher version replace it.
 							database.setGroupVersion("main", settingsVersion);
@@ -400,7 +402,13 @@ class SettingsCache implements SdkSettings {
 
 								database.addEntry(key, value, draft, cValue, cDraft);
 							}
-							database.endTransaction();
+							entriesComplete = true;
+							} finally {
+								if (entriesComplete)
+									database.endTransaction();
+								else
+									database.db.endTransaction();
+							}
 						}
 					}
 				}
@@ -649,12 +657,12 @@ class SettingsCache implements SdkSettings {
 									String keyName = jsonReader.nextName();
 									if (keyName.equals("_id")) {
 										branchId = jsonReader.nextString();
-									}
-									if (keyName.equals("name")) {
+									} else if (keyName.equals("name")) {
 										branchName = jsonReader.nextString();
-									}
-									if (keyName.equals("mobileApp")) {
+									} else if (keyName.equals("mobileApp")) {
 										branchBranchId = jsonReader.nextString();
+									} else {
+										jsonReader.skipValue();
 									}
 								}
 								if (branchId != null && branchName != null) {
@@ -716,6 +724,8 @@ class SettingsCache implements SdkSettings {
 												try {
 													synchronized (database) {
 														database.beginTransaction();
+														boolean groupComplete = false;
+														try {
 														database.setGroupVersion(groupName, groupVersion);
 														jsonReader.expect(JsonToken.BEGIN_OBJECT);
 														while (jsonReader.hasNext()) {
@@ -754,7 +764,14 @@ class SettingsCache implements SdkSettings {
 															}
 														}
 														jsonReader.expect(JsonToken.END_OBJECT);
-														database.endTransaction();
+														groupComplete = true;
+														} finally {
+															// A group that fails part-way is rolled back, so its version is not stored.
+															if (groupComplete)
+																database.endTransaction();
+															else
+																database.db.endTransaction();
+														}
 													}
 												} catch (IOException e) {
 													Logger2.error("Error 119 - Error parsing entries. Error: %s", e, e);
@@ -1002,6 +1019,9 @@ class SettingsCache implements SdkSettings {
 			Logger2.warn("There was an error with the cached database! Clearing cache and trying again...");
 			// In-memory caches are cleared before the files are deleted, so no cached Database
 			// keeps pointing at a removed file. The reload passes false as loadArchive.
+			for (Object item : databases.values()) {
+				((Database) item).close();
+			}
 			databases.clear();
 			languages.clear();
 			TarExtractor.deleteRecursive(settingsDirectory.getPath(), true);
