@@ -12,7 +12,7 @@ class TrailingSlashInterceptor : Interceptor {
 
         // The new URL keeps the original scheme, host and query. Only the encoded path is
         // replaced.
-        val newUrl = url.newBuilder().encodedPath(url.encodedPath.removeSuffix("/")).build()
+        val newUrl = url.newBuilder().encodedPath(url.encodedPath.let { if (it.length > 1) it.removeSuffix("/") else it }).build()
 
         val newRequestBuilder = request.newBuilder().url(newUrl)
         return chain.proceed(OkHttp3Instrumentation.build(newRequestBuilder))
