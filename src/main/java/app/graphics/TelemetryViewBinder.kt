@@ -429,9 +429,9 @@ private fun buildWeekDays(cal:Calendar,item:BackAtItWeekDetailItem):List<DateVie
         val isCheck: BenchmarkHistoriesItem? = mBenchmarksList?.firstOrNull {
             // firstOrNull keeps only the first matching benchmark, so with two matches for one day
             // only the first class name is kept.
-            val cMonthComponents = cal.time.toDateParts().second
+            val cMonthComponents = cal.time.toDateParts().first
             val historiesItem = sdf2.parse(it.classTime ?: "", ParsePosition(0))
-            val nMonthComponents = historiesItem?.toDateParts()?.second
+            val nMonthComponents = historiesItem?.toDateParts()?.first
 
             nMonthComponents != null && cMonthComponents == nMonthComponents
         }

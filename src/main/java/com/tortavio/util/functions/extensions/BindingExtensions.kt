@@ -152,7 +152,7 @@ fun ItemWorkoutHistoryHeaderBinding.bind(
 
             val classColorSpanStart = it.length
             val classColorSpan = ForegroundColorSpan(splat)
-            it.append("  ${workout.classType?.uppercase(Locale.getDefault())}")
+            it.append("  ${workout.classType?.uppercase(Locale.getDefault()) ?: ""}")
             it.setSpan(classColorSpan, classColorSpanStart, it.length, Spanned.SPAN_MARK_MARK)
             it.setSpan(classTypeSpan, classTypeSpanStart, it.length, Spanned.SPAN_MARK_MARK)
             SpannedString(it)
