@@ -33,7 +33,7 @@ fun Double.doubleFormatStr(places: Int, roundingMode: RoundingMode = RoundingMod
         1 -> DecimalFormat("0.#")
         2 -> DecimalFormat("0.##")
         3 -> DecimalFormat("0.###")
-        else -> DecimalFormat()
+        else -> DecimalFormat("0." + "#".repeat(places))
     }
 
     df.roundingMode = roundingMode
@@ -52,7 +52,7 @@ fun Double.doubleFormat(places: Int, roundingMode: RoundingMode = RoundingMode.D
         1 -> DecimalFormat("#.#", symbols)
         2 -> DecimalFormat("#.##", symbols)
         3 -> DecimalFormat("#.###", symbols)
-        else -> DecimalFormat()
+        else -> DecimalFormat("#." + "#".repeat(places), symbols)
     }
 
     df.roundingMode = roundingMode
