@@ -96,7 +96,8 @@ public final class CognitoStub {
         if (name == null) return null;
         User u = users.get(name);
         if (u != null) return u;
-        for (User v : users.values()) if (name.equalsIgnoreCase(v.email)) return v;
+        // Case-insensitive as Cognito is, but without Java's folding of a dotless "ı" into "i".
+        for (User v : users.values()) if (name.toLowerCase(java.util.Locale.ROOT).equals(v.email.toLowerCase(java.util.Locale.ROOT))) return v;
         return null;
     }
 

@@ -1,5 +1,7 @@
 package renverio.activity
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import ralterex.activity.SearchingForDevicesMapActivity2
 import renverio.fragment.AtHomeTabFragment
 import stubs.ApiStub
 import stubs.BleDeviceStub
@@ -92,6 +97,18 @@ class AtHomeWorkoutsTest : AppTest() {
         settle(2)
         val audioTexts = texts(audioDetails.window.decorView)
         assertTrue(audioTexts.toString(), audioTexts.containsAll(listOf("Easy run", "DJ Lee")))
+    }
+
+    @Test
+    fun withNotificationsOffOnDemandStillOpensTheMapFlowAfterTheAlert() {
+        val tab = atHomeTab()
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        click(tab.binding.listTwo, app.getString(R.string.vod))
+        // The member goes on without notifications: "On demand" is a map workout, as with notifications on.
+        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val search = next(tab.requireActivity())!!
+        assertEquals(SearchingForDevicesMapActivity2::class.java.name, search.component?.className)
+        assertEquals(1, search.getIntExtra("workoutID", -1))
     }
 
     @Test

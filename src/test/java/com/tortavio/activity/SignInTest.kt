@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import testing.AppTest
+import java.util.Locale
 
 /** Job 7: sign in through the sign-in stand-in; a wrong password gets the app's message. */
 class SignInTest : AppTest() {
@@ -17,6 +18,20 @@ class SignInTest : AppTest() {
         val screen = signIn()
         assertTrue(screen.viewModel.getSignInResult().value is OtfResult.Success<*>)
         assertEquals(GatekeeperActivity::class.java.name, next(screen)?.component?.className)
+    }
+
+    /** On a Turkish device "I" must not lowercase to a dotless "ı": the typed email is still the member's. */
+    @Test
+    fun emailInCapitalsSignsInOnATurkishDevice() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("tr-TR"))
+        try {
+            val screen = signIn(email = EMAIL.uppercase(Locale.ROOT))
+            assertTrue(screen.viewModel.getSignInResult().value is OtfResult.Success<*>)
+            assertEquals(GatekeeperActivity::class.java.name, next(screen)?.component?.className)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.tortavio.fragment.rating.RatingBottomSheet
 import com.tortavio.fragment.rating.RatingFragment
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -103,5 +104,19 @@ class WorkoutSummaryTest : AppTest() {
         settle(2)
         val (_, again) = openWorkout(performance, "Sam")
         assertNull(again.childFragmentManager.findFragmentByTag("RATING_WITH_STARS"))
+    }
+
+    @Test
+    fun aSecondTapTakesTheClassRatingBack() {
+        val (_, detail) = openWorkout(workouts(), "Sam")
+        val rating = detail.childFragmentManager.findFragmentByTag("RATING_WITH_STARS") as RatingBottomSheet
+        val stars = rating.childFragmentManager.fragments.filterIsInstance<RatingFragment>().single()
+        // Thumbs up for the class, then taken back; thumbs up for the coach alone sends nothing.
+        stars.binding.menuButton.performClick()
+        stars.binding.menuButton.performClick()
+        stars.binding.backButton.performClick()
+        settle(3)
+        assertFalse(stars.binding.menuButton.isSelected)
+        assertNull(ApiStub.ratings("5a1b2c3d-0002-4e00-8b00-000000000002"))
     }
 }
