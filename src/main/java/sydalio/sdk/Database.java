@@ -33,8 +33,10 @@ public class Database {
         db.beginTransaction();
     }
 
-    public void endTransaction() {
-        db.setTransactionSuccessful();
+    /** Commits when [successful], else rolls the transaction back. */
+    public void endTransaction(boolean successful) {
+        if (successful)
+            db.setTransactionSuccessful();
         db.endTransaction();
     }
 

@@ -404,10 +404,7 @@ class SettingsCache implements SdkSettings {
 							}
 							entriesComplete = true;
 							} finally {
-								if (entriesComplete)
-									database.endTransaction();
-								else
-									database.db.endTransaction();
+								database.endTransaction(entriesComplete);
 							}
 						}
 					}
@@ -767,10 +764,7 @@ class SettingsCache implements SdkSettings {
 														groupComplete = true;
 														} finally {
 															// A group that fails part-way is rolled back, so its version is not stored.
-															if (groupComplete)
-																database.endTransaction();
-															else
-																database.db.endTransaction();
+															database.endTransaction(groupComplete);
 														}
 													}
 												} catch (IOException e) {

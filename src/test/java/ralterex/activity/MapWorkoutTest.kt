@@ -47,27 +47,8 @@ class MapWorkoutTest : AppTest() {
 
     @Test
     fun theRouteFromLocationUpdatesIsShownAndSaved() {
-        signedIn()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        BleDeviceStub.inRange(app, "OTbeat Flex", 90, "1.0.3")
-        BleDeviceStub.radiosOn(app)
-        BleDeviceStub.allow(app)
-        val search = open(SearchingForDevicesMapActivity2::class.java, Intent(app, SearchingForDevicesMapActivity2::class.java)
-            .putExtra("EXTRA_MAP_WORKOUT", true).putExtra("workoutID", 1).putExtra("workoutName", "Outdoor Run"))
-        val workout = next(search, 20)!!
-        assertEquals(MapWorkoutActivity::class.java.name, workout.component?.className)
-
-        val service = Robolectric.buildService(WorkoutServiceMap::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, WorkoutServiceMap::class.java),
-            ComponentName(app, WorkoutServiceMap::class.java), service.onBind(Intent(app, WorkoutServiceMap::class.java)))
-        val live = open(MapWorkoutActivity::class.java, workout)
-        settle(1)
-        // without background location and unrestricted battery, the workout asks for each first; the member taps "Got it!" twice
-        repeat(2) {
-            CoordinatorContentBinding.bind(live.supportFragmentManager.findFragmentByTag("REQUEST_PERMISSIONS_FRAGMENT")!!.requireView()).title.performClick()
-            settle(1)
-        }
-        settle(8)
+        val live = started(SearchingForDevicesMapActivity2::class.java,
+            Intent().putExtra("EXTRA_MAP_WORKOUT", true).putExtra("workoutID", 1).putExtra("workoutName", "Outdoor Run"))
 
         // Running north along a meridian: 0.001 degrees of latitude is about 111 m, one fix every 3 seconds.
         val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -82,14 +63,7 @@ class MapWorkoutTest : AppTest() {
         val distance = screen.overlayControls.label6.text.toString()
         assertTrue(distance, distance.isNotBlank() && distance != "0.00")
 
-        val before = ApiStub.outOfStudioWorkouts().size()
-        screen.overlayControls.closeButton.performClick()
-        settle(1)
-        screen.overlayControls.confirmButton.performClick()
-        settle(1)
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { ApiStub.outOfStudioWorkouts().size() > before }
+        finishedAndSaved(screen)
         val saved = ApiStub.outOfStudioWorkouts().last().asJsonObject
         assertEquals(1, saved.getAsJsonObject("workoutType").get("id").asInt)
         assertTrue(saved.toString(), saved.get("totalDistance").asDouble > 0.0 && saved.getAsJsonArray("detailedData").size() > 1)
@@ -111,12 +85,25 @@ class MapWorkoutTest : AppTest() {
             ComponentName(app, WorkoutServiceMap::class.java), service.onBind(Intent(app, WorkoutServiceMap::class.java)))
         val live = open(MapWorkoutActivity::class.java, workout)
         settle(1)
+        // without background location and unrestricted battery, the workout asks for each first; the member taps "Got it!" twice
         repeat(2) {
             CoordinatorContentBinding.bind(live.supportFragmentManager.findFragmentByTag("REQUEST_PERMISSIONS_FRAGMENT")!!.requireView()).title.performClick()
             settle(1)
         }
         settle(8)
         return live
+    }
+
+    /** The member finishes the workout and saves it in the dialog: true once it reached the API. */
+    private fun finishedAndSaved(screen: VideoPlayerBinding): Boolean {
+        val before = ApiStub.outOfStudioWorkouts().size()
+        screen.overlayControls.closeButton.performClick()
+        settle(1)
+        screen.overlayControls.confirmButton.performClick()
+        settle(1)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return settle { ApiStub.outOfStudioWorkouts().size() > before }
     }
 
     /** Fixes half a second apart with no speed of their own show a finite speed (the whole seconds between them were 0: infinite speed, whose "∞" crashed the screen). */
@@ -150,14 +137,7 @@ class MapWorkoutTest : AppTest() {
             .putExtra("workoutID", 1).putExtra("EXTRA_GUIDED_AUDIO_WORKOUT", true))
 
         val screen = VideoPlayerBinding.bind(live.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        val before = ApiStub.outOfStudioWorkouts().size()
-        screen.overlayControls.closeButton.performClick()
-        settle(1)
-        screen.overlayControls.confirmButton.performClick()
-        settle(1)
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(settle { ApiStub.outOfStudioWorkouts().size() > before })
+        assertTrue(finishedAndSaved(screen))
         assertTrue(settle(3) { live.supportFragmentManager.findFragmentByTag("PERFORMANCE_DETAIL") != null })
         assertFalse("the screen holding the summary closed", live.isFinishing)
     }
