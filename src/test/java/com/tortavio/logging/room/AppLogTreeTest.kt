@@ -8,7 +8,7 @@ import org.junit.Test
 import testing.AppTest
 import timber.log.Timber
 
-/** Issue 6: a screen view reaches the app's tracker, and log lines go through AppLogTree into the Room log. */
+/** A screen view reaches the app's tracker, and log lines go through AppLogTree into the Room log. */
 class AppLogTreeTest : AppTest() {
 
     /** The Room log as the app's diagnostics export writes it. */

@@ -17,7 +17,7 @@ import java.math.RoundingMode
 import java.util.GregorianCalendar
 import java.util.Locale
 
-/** Issue 7: the profile's height and weight units, the workout summary's number and date formats, the stored preferences. */
+/** The profile's height and weight units, the workout summary's number and date formats, the stored preferences. */
 @Config(qualifiers = "en-rUS")
 class UnitsFormatsPreferencesTest : AppTest() {
 
