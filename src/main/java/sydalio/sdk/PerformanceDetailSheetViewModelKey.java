@@ -17,18 +17,18 @@ import java.util.Locale;
  * "classes_count[one]". Without a database only the app's resources answer.
  */
 public class PerformanceDetailSheetViewModelKey {
-    public final BlueToothDriverViewModelKey registry;
+    public final ViewRegistry registry;
     public final SdkUtils dataSource;
     public final SdkSettings database;
     public final boolean showIdMode;
     public boolean draftMode;
     public boolean overrideEnabled;
 
-    public PerformanceDetailSheetViewModelKey(BlueToothDriverViewModelKey registry) {
+    public PerformanceDetailSheetViewModelKey(ViewRegistry registry) {
         this(registry, null, null, false, false, false);
     }
 
-    public PerformanceDetailSheetViewModelKey(BlueToothDriverViewModelKey registry, SdkUtils dataSource, SdkSettings database, boolean showIdMode, boolean draftMode, boolean overrideEnabled) {
+    public PerformanceDetailSheetViewModelKey(ViewRegistry registry, SdkUtils dataSource, SdkSettings database, boolean showIdMode, boolean draftMode, boolean overrideEnabled) {
         this.registry = registry;
         this.dataSource = dataSource;
         this.database = database;
@@ -76,7 +76,7 @@ public class PerformanceDetailSheetViewModelKey {
     public String localizeQuantity(Object target, int resId, int quantity, Object... args) {
         Resources resources = resourcesOf(target);
         Locale locale = localeOf(resources);
-        String key = BlueToothDriverViewModelKey.entryName(resources, resId);
+        String key = ViewRegistry.entryName(resources, resId);
         String value = null;
         if (key != null && database != null) {
             for (String language : languages(resources)) {
@@ -124,7 +124,7 @@ public class PerformanceDetailSheetViewModelKey {
     }
 
     public final String localize(Resources resources, int resId, String fallback) {
-        String key = BlueToothDriverViewModelKey.entryName(resources, resId);
+        String key = ViewRegistry.entryName(resources, resId);
         if (showIdMode && key != null) {
             return key;
         }

@@ -46,13 +46,13 @@ public class SdkUtils implements SdkCore, DeviceInfo {
     public static String deviceLocale = Locale.getDefault().toString();
     public static String genuine;
 
-    public final BlueToothDriverViewModelKey registry;
+    public final ViewRegistry registry;
     public final PreferenceStore preferenceStore;
     public final Map<String, String> languageAliases = new HashMap<>();
     public Locale locale;
     public WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
-    public SdkUtils(BlueToothDriverViewModelKey registry) {
+    public SdkUtils(ViewRegistry registry) {
         this.registry = registry;
         Context context = registry.getContext();
         preferenceStore = new DefaultPreferenceStore(context);

@@ -162,7 +162,7 @@ class StringLocalizer {
     /**
      * Handing a context to the registry starts initContext.
      */
-    public final BlueToothDriverViewModelKey viewRegistry = new BlueToothDriverViewModelKey(new SearchingForDevicesMapViewModel2Key() {
+    public final ViewRegistry viewRegistry = new ViewRegistry(new ContextListener() {
         @Override
         public void onContext(Context context) {
             initContext(context);

@@ -8,11 +8,11 @@ import com.sydalio.android.R;
  * Holds the application context and names resources: the string key of a resource id is its
  * entry name, for example R.string.welcome_title gives "welcome_title".
  */
-public class BlueToothDriverViewModelKey {
-    public final SearchingForDevicesMapViewModel2Key listener;
+public class ViewRegistry {
+    public final ContextListener listener;
     public Context context;
 
-    public BlueToothDriverViewModelKey(SearchingForDevicesMapViewModel2Key listener) {
+    public ViewRegistry(ContextListener listener) {
         this.listener = listener;
     }
 

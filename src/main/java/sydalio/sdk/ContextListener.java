@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Told by the view registry when it is handed its first context.
  */
-public interface SearchingForDevicesMapViewModel2Key {
+public interface ContextListener {
     void onContext(Context context);
 }
