@@ -171,7 +171,7 @@ class StringLocalizer {
     /**
      * Replaced in initialize once the database and the data source exist.
      */
-    public PerformanceDetailSheetViewModelKey localizer = new PerformanceDetailSheetViewModelKey(viewRegistry);
+    public StringResolver localizer = new StringResolver(viewRegistry);
 
     public final Handler mainHandler;
 
@@ -2157,7 +2157,7 @@ class StringLocalizer {
      * Turning draft mode off also dismisses any open overlay.
      */
     public final void setGestureEnabled(boolean enabled) {
-        PerformanceDetailSheetViewModelKey currentLocalizer = localizer;
+        StringResolver currentLocalizer = localizer;
         if (currentLocalizer != null) {
             currentLocalizer.setDraftMode(enabled);
         }
@@ -2777,7 +2777,7 @@ class StringLocalizer {
             this.initialized = true;
             this.database = new GatekeeperViewModelKey();
             dataSource = null;
-            this.localizer = new PerformanceDetailSheetViewModelKey(viewRegistry, dataSource, database, showIdMode, draftMode, getCustomLocaleFlag());
+            this.localizer = new StringResolver(viewRegistry, dataSource, database, showIdMode, draftMode, getCustomLocaleFlag());
             return;
         }
         if (SdkUtils.isUnitTest()) {
@@ -2840,7 +2840,7 @@ class StringLocalizer {
         // The cache is created with the draft flag restored just above. Moving this line earlier
         // would open the cache with draftMode still false.
         this.database = new SettingsCache(context, this.draftMode, this.dataSource.getAppIdentifier());
-        this.localizer = new PerformanceDetailSheetViewModelKey(this.viewRegistry, dataSource, this.database, showIdMode, draftMode, getCustomLocaleFlag());
+        this.localizer = new StringResolver(this.viewRegistry, dataSource, this.database, showIdMode, draftMode, getCustomLocaleFlag());
         this.localizer.localizeText(context, "Sydalio_DBTest_1337", null);
 
         PluginMetadata meta = SdkUtils.meta;

@@ -16,7 +16,7 @@ import java.util.Locale;
  * The key of a resource is its entry name; plural keys carry the plural category, as in
  * "classes_count[one]". Without a database only the app's resources answer.
  */
-public class PerformanceDetailSheetViewModelKey {
+public class StringResolver {
     public final ViewRegistry registry;
     public final SdkUtils dataSource;
     public final SdkSettings database;
@@ -24,11 +24,11 @@ public class PerformanceDetailSheetViewModelKey {
     public boolean draftMode;
     public boolean overrideEnabled;
 
-    public PerformanceDetailSheetViewModelKey(ViewRegistry registry) {
+    public StringResolver(ViewRegistry registry) {
         this(registry, null, null, false, false, false);
     }
 
-    public PerformanceDetailSheetViewModelKey(ViewRegistry registry, SdkUtils dataSource, SdkSettings database, boolean showIdMode, boolean draftMode, boolean overrideEnabled) {
+    public StringResolver(ViewRegistry registry, SdkUtils dataSource, SdkSettings database, boolean showIdMode, boolean draftMode, boolean overrideEnabled) {
         this.registry = registry;
         this.dataSource = dataSource;
         this.database = database;
@@ -75,7 +75,6 @@ public class PerformanceDetailSheetViewModelKey {
      */
     public String localizeQuantity(Object target, int resId, int quantity, Object... args) {
         Resources resources = resourcesOf(target);
-        Locale locale = localeOf(resources);
         String key = ViewRegistry.entryName(resources, resId);
         String value = null;
         if (key != null && database != null) {
