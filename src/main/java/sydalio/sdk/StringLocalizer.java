@@ -2775,7 +2775,7 @@ class StringLocalizer {
 
         if (SdkUtils.isRobolectric()) {
             this.initialized = true;
-            this.database = new GatekeeperViewModelKey();
+            this.database = new EmptySdkSettings();
             dataSource = null;
             this.localizer = new StringResolver(viewRegistry, dataSource, database, showIdMode, draftMode, getCustomLocaleFlag());
             return;

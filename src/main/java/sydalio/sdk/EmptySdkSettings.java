@@ -9,7 +9,7 @@ import json.JsonReader2;
  * The settings under Robolectric: nothing is loaded and no language is known, so every string
  * comes from the app's own resources and no request is made.
  */
-public class GatekeeperViewModelKey implements SdkSettings {
+public class EmptySdkSettings implements SdkSettings {
 
     @Override
     public boolean loadArchive(JsonReader2 reader) {
