@@ -2790,10 +2790,10 @@ class StringLocalizer {
         // The built-in modules come first, followed by any modules already registered on the
         // current component, and that component is then replaced.
         ViewPump.Builder builder = ViewPump.builder()
-                .addInterceptor(new HomeStudioExplainedViewModelKey())
+                .addInterceptor(new TextAttributeInterceptor())
                 .addInterceptor(new ToolbarAttributeInterceptor())
                 .addInterceptor(new BottomNavigationInflater())
-                .addInterceptor(new ScopeModule());
+                .addInterceptor(new HintAttributeInterceptor());
         for (int i = 0; i < modules.size(); ++i) {
             builder.addInterceptor((Interceptor) modules.get(i));
         }
