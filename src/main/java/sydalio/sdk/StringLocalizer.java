@@ -93,7 +93,7 @@ class StringLocalizer {
     public String resourcePackage;
     public SdkUtils dataSource;
     public MissingStringsTimer missingStringsTimer;
-    public Birthday draftDialog;
+    public DraftModeDialog draftDialog;
     public String serverHost = "https://sdkapicdn.sydalio.com";
     public String proxyHost = null;
     public OverlayManager overlay = null;
@@ -2621,13 +2621,13 @@ class StringLocalizer {
      * The dialog is built once and reused. The draft flag and language list captured at creation
      * are never refreshed. Throws before initialization or outside debug state.
      */
-    public Birthday getDraftDialog() {
+    public DraftModeDialog getDraftDialog() {
         if (draftDialog == null) {
             if (!this.isInitialized() || database == null || !database.isDebug()) {
                 throw new RuntimeException("Error 200 - Draft Mode Dialog cannot be opened if Sydalio is not fully initialised.");
             }
             final StringLocalizer self = this;
-            draftDialog = new Birthday(database, isDraftMode(), database.getBaseUrl(), database.getLanguages(), new StateFlowView() {
+            draftDialog = new DraftModeDialog(database, isDraftMode(), database.getBaseUrl(), database.getLanguages(), new DraftModeDialogListener() {
                 @Override
                 public void onDismiss() {
                     self.removeOverlay();

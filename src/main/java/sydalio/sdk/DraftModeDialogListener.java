@@ -3,7 +3,7 @@ package sydalio.sdk;
 /**
  * Told what the user did in the draft mode dialog.
  */
-public interface StateFlowView {
+public interface DraftModeDialogListener {
     void onDismiss();
 
     /**

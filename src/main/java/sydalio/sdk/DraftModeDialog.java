@@ -13,19 +13,19 @@ import java.util.List;
  * lifting the fingers earlier cancels. The user picks a branch and turns draft mode on, or turns
  * it off.
  */
-public class Birthday {
+public class DraftModeDialog {
     public static final long HOLD_MILLIS = 2000L;
 
     public final SdkSettings database;
     public final boolean draftMode;
     public final String branchId;
     public final List branches;
-    public final StateFlowView listener;
+    public final DraftModeDialogListener listener;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable pending;
     public AlertDialog dialog;
 
-    public Birthday(SdkSettings database, boolean draftMode, String branchId, List branches, StateFlowView listener) {
+    public DraftModeDialog(SdkSettings database, boolean draftMode, String branchId, List branches, DraftModeDialogListener listener) {
         this.database = database;
         this.draftMode = draftMode;
         this.branchId = branchId;
