@@ -133,5 +133,5 @@ public abstract class Translations {
         return new LocalizedContextWrapper(context);
     }
 
-    public static PermissionUtils coreImpl = new BodyCompListViewModelKey();
+    public static TranslationsCore coreImpl = new TranslationsCoreImpl();
 }

@@ -3,5 +3,5 @@ package sydalio.sdk;
 /**
  * The type of Translations.coreImpl.
  */
-public interface PermissionUtils {
+public interface TranslationsCore {
 }

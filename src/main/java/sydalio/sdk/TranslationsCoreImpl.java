@@ -3,5 +3,5 @@ package sydalio.sdk;
 /**
  * The value of Translations.coreImpl.
  */
-public class BodyCompListViewModelKey implements PermissionUtils {
+public class TranslationsCoreImpl implements TranslationsCore {
 }
