@@ -20,9 +20,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.R
 import com.sydalio.android.`$InternalALPlugin`
-import app.push30.components.AnalyticsTracker.ACTIVE
-import app.push30.components.AnalyticsTracker.ATTENDED
-import app.push30.components.AnalyticsTracker.INACTIVE
+import app.push30.components.DayStatus.ACTIVE
+import app.push30.components.DayStatus.ATTENDED
+import app.push30.components.DayStatus.INACTIVE
 import androidx.compose.foundation.shape.CircleShape
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
@@ -32,7 +32,7 @@ import java.time.LocalDate
 @Composable
 private fun dateCircle(
     day: Int,
-    status: AnalyticsTracker,
+    status: DayStatus,
     modifier: Modifier = Modifier,
     dateCircleAttrs: DateCircleAttrs = DateCircleDefaults.colors()
 ) {
