@@ -56,7 +56,7 @@ import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.dpToPx
 import app.graphics.setInsetMarginOffsetsListener
 import app.contentful.model.GuidedAudioWorkout
-import app.ui.summary.HeartRateZone2
+import app.ui.summary.HeartZone
 import app.ui.summary.HeartZoneUtils
 import androidx.core.view.WindowInsetsCompat
 import logging.Logger2
@@ -257,7 +257,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
             }
     }
 
-    private var currentZone = HeartRateZone2.ZONE_1
+    private var currentZone = HeartZone.ZONE_1
     var decimalPercent: Float = 0f
     private val valChangeCounterTrigger: Int = 20
     var valChangeCounterCounter = 0
@@ -265,7 +265,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
     private var currentCameraZoom = 15.0f
 
-    private fun changeBackground(newZone: HeartRateZone2) {
+    private fun changeBackground(newZone: HeartZone) {
         updatePortraitBackground(newZone, animate = false)
         updateLandscapeBackground(newZone, animate = true)
     }
@@ -311,18 +311,18 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
     private fun getNextZonePercentDecimalValueForTestingOnly(): Float {
         if (valChangeCounterCounter == valChangeCounterTrigger) {
             currentZone = when (currentZone) {
-                HeartRateZone2.ZONE_1 -> HeartRateZone2.ZONE_2
-                HeartRateZone2.ZONE_2 -> HeartRateZone2.ZONE_3
-                HeartRateZone2.ZONE_3 -> HeartRateZone2.ZONE_4
-                HeartRateZone2.ZONE_4 -> HeartRateZone2.ZONE_5
-                HeartRateZone2.ZONE_5 -> HeartRateZone2.ZONE_1
+                HeartZone.ZONE_1 -> HeartZone.ZONE_2
+                HeartZone.ZONE_2 -> HeartZone.ZONE_3
+                HeartZone.ZONE_3 -> HeartZone.ZONE_4
+                HeartZone.ZONE_4 -> HeartZone.ZONE_5
+                HeartZone.ZONE_5 -> HeartZone.ZONE_1
             }
             decimalPercent = when (currentZone) {
-                HeartRateZone2.ZONE_1 -> 0.51f
-                HeartRateZone2.ZONE_2 -> 0.61f
-                HeartRateZone2.ZONE_3 -> 0.71f
-                HeartRateZone2.ZONE_4 -> 0.85f
-                HeartRateZone2.ZONE_5 -> 0.99f
+                HeartZone.ZONE_1 -> 0.51f
+                HeartZone.ZONE_2 -> 0.61f
+                HeartZone.ZONE_3 -> 0.71f
+                HeartZone.ZONE_4 -> 0.85f
+                HeartZone.ZONE_5 -> 0.99f
             }
             valChangeCounterCounter = 0
         }
@@ -361,8 +361,8 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        updateLandscapeBackground(HeartRateZone2.ZONE_1, false)
-        updatePortraitBackground(HeartRateZone2.ZONE_1, false)
+        updateLandscapeBackground(HeartZone.ZONE_1, false)
+        updatePortraitBackground(HeartZone.ZONE_1, false)
 
         // The typed getSerializableExtra overload exists from API 33. Both branches give null when
         // the extra is missing or of another type.
@@ -575,7 +575,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
      * The device MAC is captured once, on the first countdown finish. The service is told only if
      * it is bound at this point.
      */
-    override fun onCountdownFinished(startingZone: HeartRateZone2) {
+    override fun onCountdownFinished(startingZone: HeartZone) {
         EdgeToEdgeUtils.applyEdgeToEdge(window, true, false)
         guidedAudioWorkout?.let { guidedAudioWorkout ->
             viewModel.trackGuidedWorkoutOrientation(guidedAudioWorkout, resources.configuration.orientation)
@@ -594,7 +594,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
     }
 
     override fun onCounterFinished() {
-        onCountdownFinished(HeartRateZone2.ZONE_1)
+        onCountdownFinished(HeartZone.ZONE_1)
     }
 
     override fun startWorkout() {
@@ -1048,7 +1048,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         return viewModel
     }
 
-    override fun onZoneChanged(oldZone: HeartRateZone2, newZone: HeartRateZone2) {
+    override fun onZoneChanged(oldZone: HeartZone, newZone: HeartZone) {
         changeBackground(newZone)
         serviceBinder?.serviceCallbacksMap?.onZoneChanged(oldZone, newZone)
     }
@@ -1084,7 +1084,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
     /**
      * When animated, the new gradient fades in from transparent over 750 ms.
      */
-    private fun updatePortraitBackground(newZone: HeartRateZone2, animate: Boolean) {
+    private fun updatePortraitBackground(newZone: HeartZone, animate: Boolean) {
         if (animate) {
             val animator = ValueAnimator.ofFloat(0f, 1f)
             animator.setDuration(750)
@@ -1102,13 +1102,13 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
         }
     }
 
-    private fun getBgForZone(zone: HeartRateZone2): Int {
+    private fun getBgForZone(zone: HeartZone): Int {
         return when (zone) {
-            HeartRateZone2.ZONE_1 -> R.drawable.gradient_workout_hr_zone_1
-            HeartRateZone2.ZONE_2 -> R.drawable.gradient_workout_hr_zone_2
-            HeartRateZone2.ZONE_3 -> R.drawable.gradient_workout_hr_zone_3
-            HeartRateZone2.ZONE_4 -> R.drawable.gradient_workout_hr_zone_4
-            HeartRateZone2.ZONE_5 -> R.drawable.gradient_workout_hr_zone_5
+            HeartZone.ZONE_1 -> R.drawable.gradient_workout_hr_zone_1
+            HeartZone.ZONE_2 -> R.drawable.gradient_workout_hr_zone_2
+            HeartZone.ZONE_3 -> R.drawable.gradient_workout_hr_zone_3
+            HeartZone.ZONE_4 -> R.drawable.gradient_workout_hr_zone_4
+            HeartZone.ZONE_5 -> R.drawable.gradient_workout_hr_zone_5
         }
     }
 
@@ -1116,7 +1116,7 @@ class MapWorkoutActivity() : Hilt_MapWorkoutActivity<MapWorkoutViewModel>(),
      * The animated path fades in a tinted colour (alpha 200) over 750 ms. The plain path sets the
      * full zone colour as the background.
      */
-    private fun updateLandscapeBackground(newZone: HeartRateZone2, animate: Boolean) {
+    private fun updateLandscapeBackground(newZone: HeartZone, animate: Boolean) {
         if (animate) {
             val animator = ValueAnimator.ofFloat(0f, 1f)
             animator.setDuration(750)

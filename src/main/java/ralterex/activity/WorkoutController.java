@@ -1,6 +1,6 @@
 package ralterex.activity;
 
-import app.ui.summary.HeartRateZone2;
+import app.ui.summary.HeartZone;
 import app.ui.summary.HeartZoneListener;
 
 /**
@@ -11,5 +11,5 @@ public interface WorkoutController extends HeartZoneListener {
   void pauseWorkout();
   void resumeWorkout();
   void finishWorkout();
-  void onCountdownFinished(HeartRateZone2 targetZone);
+  void onCountdownFinished(HeartZone targetZone);
 }

@@ -1,6 +1,6 @@
 package ralterex.activity
 
-import app.ui.summary.HeartRateZone2
+import app.ui.summary.HeartZone
 import app.ui.summary.HeartZoneListener
 
 /**
@@ -11,5 +11,5 @@ interface WorkoutStateListenerMap : HeartZoneListener {
     fun finishWorkout()
     fun pauseWorkout()
     fun resumeWorkout()
-    fun onCountdownFinished(startingZone: HeartRateZone2)
+    fun onCountdownFinished(startingZone: HeartZone)
 }

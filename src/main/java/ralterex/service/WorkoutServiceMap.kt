@@ -2,7 +2,7 @@ package ralterex.service
 
 import com.tortavio.data.local.Gender
 import mapstate.TrackingState
-import app.ui.summary.HeartRateZone2
+import app.ui.summary.HeartZone
 import app.ui.summary.HeartZoneUtils
 import ralterex.util.VisibilityMonitor
 import ralterex.util.generateTimeZoneTag
@@ -99,7 +99,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
     private var isWorkoutRunning = false
     private var isDeviceConnected = false
     private var isRunning = true
-    private var currentZone = HeartRateZone2.ZONE_1
+    private var currentZone = HeartZone.ZONE_1
     private var notificationClassName: String? = null
 
     private lateinit var connectionResultsListenerDisposable: Disposable
@@ -434,14 +434,14 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
         // Clears the previous workout's track and nulls lastLocation, so no distance or speed
         // carries over between workouts.
         mapLocationRepository.clear()
-        currentZone = HeartRateZone2.ZONE_1
+        currentZone = HeartZone.ZONE_1
         lastLocation = null
         timerCoordinator.getTotalTimer().start()
         getLastLocation() // To get the first location
         registerLocationListener()
     }
 
-    override fun onCountdownFinished(startingZone: HeartRateZone2) {
+    override fun onCountdownFinished(startingZone: HeartZone) {
         // Without a device, the zone timers stay stopped. They start later from the connection
         // listener once both connected and running are true. The start time is set either way.
         if (isDeviceConnected) timerCoordinator.startZone(startingZone)
@@ -531,7 +531,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
         }
     }
 
-    override fun onZoneChanged(oldZone: HeartRateZone2, newZone: HeartRateZone2) {
+    override fun onZoneChanged(oldZone: HeartZone, newZone: HeartZone) {
         timerCoordinator.changeZone(newZone, oldZone)
         currentZone = newZone
     }

@@ -55,7 +55,7 @@ import java.util.Locale
 import logging.Logger
 import renverio.fragment.CountdownFragment
 import renverio.viewmodel.WorkoutVodPlayerViewModel
-import app.ui.summary.HeartRateZone2 as HeartRateZone
+import app.ui.summary.HeartZone
 import sydalio.sdk.Translations
 
 /**
@@ -122,7 +122,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
     // TEST
     private var heartRateTestMode = false
 
-    private var currentZone = HeartRateZone.ZONE_1
+    private var currentZone = HeartZone.ZONE_1
     /**
      * Test-mode counters: the fake zone advances once every valChangeCounterTrigger calls.
      */
@@ -160,8 +160,8 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
 
         // Starts both panels at zone 1 without a fade; later zone changes animate through
         // changeBackground.
-        updateLandscapeBackground(HeartRateZone.ZONE_1, false)
-        updatePortraitBackground(HeartRateZone.ZONE_1, false)
+        updateLandscapeBackground(HeartZone.ZONE_1, false)
+        updatePortraitBackground(HeartZone.ZONE_1, false)
 
         // API 33 adds the typed getSerializableExtra; older releases need the untyped call plus a
         // safe cast, which yields null on a type mismatch.
@@ -451,12 +451,12 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         }
     }
 
-    private fun changeBackground(newZone: HeartRateZone) {
+    private fun changeBackground(newZone: HeartZone) {
         updatePortraitBackground(newZone, true)
         updateLandscapeBackground(newZone, true)
     }
 
-    private fun updateLandscapeBackground(newZone: HeartRateZone, animate: Boolean) {
+    private fun updateLandscapeBackground(newZone: HeartZone, animate: Boolean) {
         if (animate) {
             val fadeInAnimation = ValueAnimator.ofFloat(0f, 1f).apply {
                 duration = 750
@@ -481,7 +481,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         }
     }
 
-    private fun updatePortraitBackground(newZone: HeartRateZone, animate: Boolean) {
+    private fun updatePortraitBackground(newZone: HeartZone, animate: Boolean) {
         if (animate) {
             val fadeInAnimation = ValueAnimator.ofFloat(0f, 1f).apply {
                 duration = 750
@@ -503,15 +503,15 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         }
     }
 
-    private fun getBgForZone(newZone: HeartRateZone): Int {
-        // An exhaustive when: adding a HeartRateZone fails compilation until a drawable is mapped
+    private fun getBgForZone(newZone: HeartZone): Int {
+        // An exhaustive when: adding a HeartZone fails compilation until a drawable is mapped
         // here.
         return when (newZone) {
-            HeartRateZone.ZONE_1 -> R.drawable.grad_zone1
-            HeartRateZone.ZONE_2 -> R.drawable.grad_zone2
-            HeartRateZone.ZONE_3 -> R.drawable.grad_zone3
-            HeartRateZone.ZONE_4 -> R.drawable.grad_zone4
-            HeartRateZone.ZONE_5 -> R.drawable.grad_zone5
+            HeartZone.ZONE_1 -> R.drawable.grad_zone1
+            HeartZone.ZONE_2 -> R.drawable.grad_zone2
+            HeartZone.ZONE_3 -> R.drawable.grad_zone3
+            HeartZone.ZONE_4 -> R.drawable.grad_zone4
+            HeartZone.ZONE_5 -> R.drawable.grad_zone5
         }
     }
 
@@ -527,27 +527,27 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         // zone 2 (0.61), and each later zone holds for 20 calls.
         if (valChangeCounterCounter == valChangeCounterTrigger) {
             currentZone = when (currentZone) {
-                HeartRateZone.ZONE_1 -> HeartRateZone.ZONE_2
-                HeartRateZone.ZONE_2 -> HeartRateZone.ZONE_3
-                HeartRateZone.ZONE_3 -> HeartRateZone.ZONE_4
-                HeartRateZone.ZONE_4 -> HeartRateZone.ZONE_5
-                HeartRateZone.ZONE_5 -> HeartRateZone.ZONE_1
+                HeartZone.ZONE_1 -> HeartZone.ZONE_2
+                HeartZone.ZONE_2 -> HeartZone.ZONE_3
+                HeartZone.ZONE_3 -> HeartZone.ZONE_4
+                HeartZone.ZONE_4 -> HeartZone.ZONE_5
+                HeartZone.ZONE_5 -> HeartZone.ZONE_1
             }
 
             decimalPercent = when (currentZone) {
-                HeartRateZone.ZONE_1 -> {
+                HeartZone.ZONE_1 -> {
                     0.51f
                 }
-                HeartRateZone.ZONE_2 -> {
+                HeartZone.ZONE_2 -> {
                     0.61f
                 }
-                HeartRateZone.ZONE_3 -> {
+                HeartZone.ZONE_3 -> {
                     0.71f
                 }
-                HeartRateZone.ZONE_4 -> {
+                HeartZone.ZONE_4 -> {
                     0.85f
                 }
-                HeartRateZone.ZONE_5 -> {
+                HeartZone.ZONE_5 -> {
                     0.99f
                 }
             }
@@ -984,7 +984,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
         super.finish()
     }
 
-    override fun onCountdownFinished(startingZone: HeartRateZone) {
+    override fun onCountdownFinished(startingZone: HeartZone) {
         if (workoutDevice.isEmpty()) {
             // Remembers the device in use at start, so a later Retry reconnects that same address.
             workoutDevice = viewModel.getConnectedDeviceAddress()
@@ -1011,10 +1011,10 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
      * A counter without a zone starts in zone 1.
      */
     override fun onCounterFinished() {
-        onCountdownFinished(HeartRateZone.ZONE_1)
+        onCountdownFinished(HeartZone.ZONE_1)
     }
 
-    override fun onZoneChanged(oldZone: HeartRateZone, newZone: HeartRateZone) {
+    override fun onZoneChanged(oldZone: HeartZone, newZone: HeartZone) {
         changeBackground(newZone)
         serviceBinder?.serviceCallbacks?.onZoneChanged(oldZone, newZone)
     }
@@ -1113,8 +1113,8 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
             // playback; after a connection-loss pause this resumes it.
             pausePlayToggle()
             // With no live heart rate, both backgrounds go back to zone 1.
-            updateLandscapeBackground(HeartRateZone.ZONE_1, false)
-            updatePortraitBackground(HeartRateZone.ZONE_1, false)
+            updateLandscapeBackground(HeartZone.ZONE_1, false)
+            updatePortraitBackground(HeartZone.ZONE_1, false)
         }.show()
     }
 

@@ -6,19 +6,19 @@ public abstract class HeartZoneUtils {
     public static final int getZoneIcon(Float heartRate) {
         if (heartRate != null) {
             float value = heartRate;
-            HeartRateZone2 zone3 = HeartRateZone2.ZONE_3;
+            HeartZone zone3 = HeartZone.ZONE_3;
             // The rate is compared directly with the zone minimums, which run from 0.5 to 0.92, so
             // it must be on that same scale.
-            if (value < zone3.getMinHeartRate() && heartRate >= HeartRateZone2.ZONE_2.getMinHeartRate()) {
+            if (value < zone3.getMinHeartRate() && heartRate >= HeartZone.ZONE_2.getMinHeartRate()) {
                 return 2131231434;
             }
             float value1 = heartRate;
-            HeartRateZone2 zone4 = HeartRateZone2.ZONE_4;
+            HeartZone zone4 = HeartZone.ZONE_4;
             if (value1 < zone4.getMinHeartRate() && heartRate >= zone3.getMinHeartRate()) {
                 return 2131231435;
             }
             float value2 = heartRate;
-            HeartRateZone2 zone5 = HeartRateZone2.ZONE_5;
+            HeartZone zone5 = HeartZone.ZONE_5;
             if (value2 < zone5.getMinHeartRate() && heartRate >= zone4.getMinHeartRate()) {
                 return 2131231436;
             }
@@ -35,19 +35,19 @@ public abstract class HeartZoneUtils {
      * Only zone minimums are checked, so 0.705, between ZONE_2's 0.7 maximum and ZONE_3's 0.71
      * minimum, still gives ZONE_2.
      */
-    public static final HeartRateZone2 zoneForHeartRate(float heartRate) {
-        HeartRateZone2 zone3 = HeartRateZone2.ZONE_3;
+    public static final HeartZone zoneForHeartRate(float heartRate) {
+        HeartZone zone3 = HeartZone.ZONE_3;
         if (heartRate < zone3.getMinHeartRate()) {
-            HeartRateZone2 zone2 = HeartRateZone2.ZONE_2;
+            HeartZone zone2 = HeartZone.ZONE_2;
             if (heartRate >= zone2.getMinHeartRate()) {
                 return zone2;
             }
         }
-        HeartRateZone2 zone4 = HeartRateZone2.ZONE_4;
+        HeartZone zone4 = HeartZone.ZONE_4;
         if (heartRate < zone4.getMinHeartRate() && heartRate >= zone3.getMinHeartRate()) {
             return zone3;
         }
-        HeartRateZone2 zone5 = HeartRateZone2.ZONE_5;
+        HeartZone zone5 = HeartZone.ZONE_5;
         if (heartRate < zone5.getMinHeartRate() && heartRate >= zone4.getMinHeartRate()) {
             return zone4;
         }
@@ -55,6 +55,6 @@ public abstract class HeartZoneUtils {
             return zone5;
         }
         // Reached for rates below 0.61 and for NaN.
-        return HeartRateZone2.ZONE_1;
+        return HeartZone.ZONE_1;
     }
 }

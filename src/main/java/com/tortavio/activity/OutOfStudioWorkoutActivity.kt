@@ -8,7 +8,7 @@ import app.graphics.InsetEdge
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.setInsetMarginOffsetsListener
 import app.graphics.setInsetPaddingOffsetsListener
-import app.ui.summary.HeartRateZone2
+import app.ui.summary.HeartZone
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -106,9 +106,9 @@ class OutOfStudioWorkoutActivity :
      * Also called straight from onCreate when the activity is resuming a workout, so the countdown
      * is skipped entirely.
      */
-    override fun onCountdownFinished(startingZone: HeartRateZone2) {
+    override fun onCountdownFinished(startingZone: HeartZone) {
         countdownIsRunning = false
-        changeBackground(HeartRateZone2.ZONE_4, HeartRateZone2.ZONE_1)
+        changeBackground(HeartZone.ZONE_4, HeartZone.ZONE_1)
         binding.countdownContainer.animate().alpha(1f).setDuration(250).start()
         // If the service is not bound yet, serviceBinder is null and the service is not told; the
         // view model is still started by startWorkout.
@@ -219,7 +219,7 @@ class OutOfStudioWorkoutActivity :
      * The old background stays fully opaque underneath while the new one is raised to the front
      * and fades in from 0 to 1 over 750 ms.
      */
-    private fun changeBackground(oldZone: HeartRateZone2, newZone: HeartRateZone2) {
+    private fun changeBackground(oldZone: HeartZone, newZone: HeartZone) {
         val oldBg = getBgForZone(oldZone)
         val newBg = getBgForZone(newZone)
         val animator = ValueAnimator.ofFloat(0f, 1f)
@@ -235,13 +235,13 @@ class OutOfStudioWorkoutActivity :
         animator.start()
     }
 
-    private fun getBgForZone(zone: HeartRateZone2) =
+    private fun getBgForZone(zone: HeartZone) =
         when (zone) {
-            HeartRateZone2.ZONE_1 -> binding.zone1Bg
-            HeartRateZone2.ZONE_2 -> binding.zone2Bg
-            HeartRateZone2.ZONE_3 -> binding.zone3Bg
-            HeartRateZone2.ZONE_4 -> binding.zone4Bg
-            HeartRateZone2.ZONE_5 -> binding.zone5Bg
+            HeartZone.ZONE_1 -> binding.zone1Bg
+            HeartZone.ZONE_2 -> binding.zone2Bg
+            HeartZone.ZONE_3 -> binding.zone3Bg
+            HeartZone.ZONE_4 -> binding.zone4Bg
+            HeartZone.ZONE_5 -> binding.zone5Bg
         }
 
     private var isDisplayDeviceConnectionError = true
@@ -498,7 +498,7 @@ class OutOfStudioWorkoutActivity :
     /**
      * Called by the progress bar, which registers this activity as its zone listener in onCreate.
      */
-    override fun onZoneChanged(oldZone: HeartRateZone2, newZone: HeartRateZone2) {
+    override fun onZoneChanged(oldZone: HeartZone, newZone: HeartZone) {
         changeBackground(oldZone, newZone)
         serviceBinder?.serviceCallbacks?.onZoneChanged(oldZone, newZone)
     }

@@ -1,6 +1,6 @@
 package com.tortavio.activity
 
-import app.ui.summary.HeartRateZone2
+import app.ui.summary.HeartZone
 import app.ui.summary.HeartZoneListener
 
 interface WorkoutStateListener: HeartZoneListener {
@@ -11,5 +11,5 @@ interface WorkoutStateListener: HeartZoneListener {
     /**
      * Receives the zone that applies once the countdown ends.
      */
-    fun onCountdownFinished(startingZone: HeartRateZone2)
+    fun onCountdownFinished(startingZone: HeartZone)
 }

@@ -26,7 +26,7 @@ import com.tortavio.util.classes.ElapsedTimer
 import com.tortavio.util.classes.ZoneTimeTracker
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.AnalyticsEvent
-import app.ui.summary.HeartRateZone2 as HeartRateZone
+import app.ui.summary.HeartZone
 import app.ui.summary.HeartZoneUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import logging.Logger
@@ -47,7 +47,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
     private lateinit var notificationManager: NotificationManager
     private var isDeviceConnected = false
     private var isWorkoutRunning: Boolean = false
-    private var currentZone = HeartRateZone.ZONE_1
+    private var currentZone = HeartZone.ZONE_1
     private lateinit var workoutDevice: String
     private var isRunning = true
     private val workoutStateReceiver = MutableLiveData<OutOfStudioWorkoutState?>()
@@ -306,7 +306,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
         return ServiceBinder(workoutStateReceiver, this, retryConnectionFailedReceiver)
     }
 
-    override fun onCountdownFinished(startingZone: HeartRateZone) {
+    override fun onCountdownFinished(startingZone: HeartZone) {
         timerCoordinator.startZone(startingZone)
         // The start time is stamped when the countdown ends, not when startWorkout is called.
         workoutState.startTime = Date()
@@ -362,7 +362,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
         stopSelf()
     }
 
-    override fun onZoneChanged(oldZone: HeartRateZone, newZone: HeartRateZone) {
+    override fun onZoneChanged(oldZone: HeartZone, newZone: HeartZone) {
         timerCoordinator.changeZone(newZone, oldZone)
         currentZone = newZone
     }
@@ -382,7 +382,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
     override fun startWorkout() {
         // Resets only the service's zone field and the total timer. Zone timing begins in
         // onCountdownFinished.
-        currentZone = HeartRateZone.ZONE_1
+        currentZone = HeartZone.ZONE_1
         timerCoordinator.getTotalTimer().start()
     }
 

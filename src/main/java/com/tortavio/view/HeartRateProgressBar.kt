@@ -11,7 +11,7 @@ import android.view.View
 import com.tortavio.R
 import app.ble.device.drawableToBitmap
 import app.graphics.getColorInt
-import app.ui.summary.HeartRateZone2
+import app.ui.summary.HeartZone
 import app.ui.summary.HeartZoneListener
 import app.ui.summary.HeartZoneUtils
 
@@ -30,7 +30,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // Variable fields
     private var heartRatePercent = 0.0f
 
-    var currentZone = HeartRateZone2.ZONE_1
+    var currentZone = HeartZone.ZONE_1
     var zoneChangedListener: HeartZoneListener? = null
 
     // region Drawing Components
@@ -54,7 +54,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // Each zone owns 60 degrees after the zones below it. For zone 3 with minHeartRate 0.7 and
     // heartRateRange 0.1, percent 0.75 gives 0.5 * 60 + 120 = 150 degrees.
-    private fun computeSweep(percent: Float, zone: HeartRateZone2) = (((percent - zone.minHeartRate) / zone.heartRateRange) * zoneSweep) + ((zone.zoneNumber - 1) * zoneSweep)
+    private fun computeSweep(percent: Float, zone: HeartZone) = (((percent - zone.minHeartRate) / zone.heartRateRange) * zoneSweep) + ((zone.zoneNumber - 1) * zoneSweep)
 
     /**
      * Stores the heart rate percent and notifies the listener when the zone changes.

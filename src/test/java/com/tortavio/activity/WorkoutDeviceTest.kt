@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.ui.summary.HeartRateZone2
+import app.ui.summary.HeartZone
 import app.ui.summary.HeartZoneUtils
 import com.tortavio.R
 import com.tortavio.service.WorkoutService
@@ -65,7 +65,7 @@ class WorkoutDeviceTest : AppTest() {
         assertTrue("$percent", percent in 50..100)
         val zone = live.findViewById<HeartRateProgressBar>(R.id.hr_progressbar).currentZone
         assertEquals(HeartZoneUtils.zoneForHeartRate(percent / 100f + 0.001f), zone)
-        assertTrue(zone != HeartRateZone2.ZONE_1)
+        assertTrue(zone != HeartZone.ZONE_1)
     }
 
     @Test

@@ -10,7 +10,7 @@ import app.graphics.intPreference
 import app.graphics.stringPreference
 import app.graphics.toPercentInt
 import app.ble.device.stripVersionPrefix
-import app.ui.summary.HeartRateZone2
+import app.ui.summary.HeartZone
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tortavio.data.local.FirmwareUpdate
@@ -343,24 +343,24 @@ class UserPreferenceManager(
                     0,
                     HRZone(
                         HRGray(
-                            HeartRateZone2.ZONE_1.minHeartRate.toPercentInt(),
-                            HeartRateZone2.ZONE_1.maxHeartRate.toPercentInt()
+                            HeartZone.ZONE_1.minHeartRate.toPercentInt(),
+                            HeartZone.ZONE_1.maxHeartRate.toPercentInt()
                         ).apply { this.calculatedDefault(maxHr) },
                         HRBlue(
-                            HeartRateZone2.ZONE_2.minHeartRate.toPercentInt(),
-                            HeartRateZone2.ZONE_2.maxHeartRate.toPercentInt()
+                            HeartZone.ZONE_2.minHeartRate.toPercentInt(),
+                            HeartZone.ZONE_2.maxHeartRate.toPercentInt()
                         ).apply { this.calculatedDefault(maxHr) },
                         HRGreen(
-                            HeartRateZone2.ZONE_3.minHeartRate.toPercentInt(),
-                            HeartRateZone2.ZONE_3.maxHeartRate.toPercentInt()
+                            HeartZone.ZONE_3.minHeartRate.toPercentInt(),
+                            HeartZone.ZONE_3.maxHeartRate.toPercentInt()
                         ).apply { this.calculatedDefault(maxHr) },
                         HROrange(
-                            HeartRateZone2.ZONE_4.minHeartRate.toPercentInt(),
-                            HeartRateZone2.ZONE_4.maxHeartRate.toPercentInt()
+                            HeartZone.ZONE_4.minHeartRate.toPercentInt(),
+                            HeartZone.ZONE_4.maxHeartRate.toPercentInt()
                         ).apply { this.calculatedDefault(maxHr) },
                         HRRed(
-                            HeartRateZone2.ZONE_5.minHeartRate.toPercentInt(),
-                            HeartRateZone2.ZONE_5.maxHeartRate.toPercentInt()
+                            HeartZone.ZONE_5.minHeartRate.toPercentInt(),
+                            HeartZone.ZONE_5.maxHeartRate.toPercentInt()
                         ).apply { this.calculatedDefault(maxHr) }
                     ),
                     "LITTLE_TO_NO_CHANGE"

@@ -1,6 +1,6 @@
 package com.tortavio.util.classes
 
-import app.ui.summary.HeartRateZone2 as HeartRateZone
+import app.ui.summary.HeartZone
 import logging.AppLogger
 import kotlin.math.roundToInt
 
@@ -21,7 +21,7 @@ class ZoneTimeTracker(
     private var zone4Millis: Long = 0
     private var zone5Millis: Long = 0
 
-    private var currentZone = HeartRateZone.ZONE_1
+    private var currentZone = HeartZone.ZONE_1
 
     private val zone1Timer = ElapsedTimer(this::updateZone1Millis)
     private val zone2Timer = ElapsedTimer(this::updateZone2Millis)
@@ -29,12 +29,12 @@ class ZoneTimeTracker(
     private val zone4Timer = ElapsedTimer(this::updateZone4Millis)
     private val zone5Timer = ElapsedTimer(this::updateZone5Millis)
 
-    private fun timerForZone(zone: HeartRateZone): ElapsedTimer = when (zone) {
-        HeartRateZone.ZONE_1 -> zone1Timer
-        HeartRateZone.ZONE_2 -> zone2Timer
-        HeartRateZone.ZONE_3 -> zone3Timer
-        HeartRateZone.ZONE_4 -> zone4Timer
-        HeartRateZone.ZONE_5 -> zone5Timer
+    private fun timerForZone(zone: HeartZone): ElapsedTimer = when (zone) {
+        HeartZone.ZONE_1 -> zone1Timer
+        HeartZone.ZONE_2 -> zone2Timer
+        HeartZone.ZONE_3 -> zone3Timer
+        HeartZone.ZONE_4 -> zone4Timer
+        HeartZone.ZONE_5 -> zone5Timer
     }
 
     /**
@@ -91,14 +91,14 @@ class ZoneTimeTracker(
      * Stops oldZone's timer, which is not checked against currentZone; callers must pass the zone
      * that is actually running.
      */
-    fun changeZone(newZone: HeartRateZone, oldZone: HeartRateZone) {
+    fun changeZone(newZone: HeartZone, oldZone: HeartZone) {
         timerForZone(oldZone).stop()
         timerForZone(newZone).start()
         currentZone = newZone
         AppLogger.log("Zone Changed: ${newZone.name}")
     }
 
-    fun pauseZone(pausingZone: HeartRateZone) {
+    fun pauseZone(pausingZone: HeartZone) {
         timerForZone(pausingZone).stop()
     }
 
@@ -116,7 +116,7 @@ class ZoneTimeTracker(
     /**
      * No other zone timer is stopped here; use changeZone when one may already be running.
      */
-    fun startZone(startingZone: HeartRateZone) {
+    fun startZone(startingZone: HeartZone) {
         currentZone = startingZone
         timerForZone(startingZone).start()
     }

@@ -3,7 +3,7 @@ package app.ui.summary;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum HeartRateZone2 {
+public enum HeartZone {
     /**
      * Arguments are zone number, minimum, maximum, range and notification color; HeartZoneUtils
      * reads only the minimums.
@@ -23,9 +23,9 @@ public enum HeartRateZone2 {
     private final float heartRateRange;
     private final int zoneNumber;
     private final int notificationColor;
-    private static final EnumEntries<HeartRateZone2> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<HeartZone> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    HeartRateZone2(int zoneNumber, float minHeartRate, float maxHeartRate, float heartRateRange, int notificationColor) {
+    HeartZone(int zoneNumber, float minHeartRate, float maxHeartRate, float heartRateRange, int notificationColor) {
         this.zoneNumber = zoneNumber;
         this.minHeartRate = minHeartRate;
         this.maxHeartRate = maxHeartRate;
@@ -53,7 +53,7 @@ public enum HeartRateZone2 {
         return notificationColor;
     }
 
-    public static EnumEntries<HeartRateZone2> getEntries() {
+    public static EnumEntries<HeartZone> getEntries() {
         return $ENTRIES;
     }
 }
