@@ -12,7 +12,7 @@ import com.tortavio.databinding.ActivityAspireDateFormatBinding
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.ble.device.DateFormat2 as DateFormat
+import app.ble.device.DateFormat
 import app.ble.device.SetDisplaySettingsCommand
 import sydalio.sdk.Translations
 

@@ -40,7 +40,7 @@ import renverio.otbeatbleupate.OtBeatUpdateActivity
 import app.ble.device.AlarmsCommand
 import app.ble.device.AltDisplaySettingsCommand
 import app.ble.device.AspireAlarm
-import app.ble.device.DateFormat2 as DateFormat
+import app.ble.device.DateFormat
 import app.ble.device.FactoryResetCommand
 import app.ble.device.GetPersonalInfoCommand
 import app.ble.device.RestartDeviceCommand

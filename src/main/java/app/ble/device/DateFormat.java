@@ -3,17 +3,17 @@ package app.ble.device;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum DateFormat2 {
+public enum DateFormat {
     MM_DD(0),
     DD_MM(1);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(DateFormat2.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(DateFormat.values());
     /**
      * Numeric code carried by each format: 0 for month first, 1 for day first.
      */
     private final int value;
 
-    private DateFormat2(int value) {
+    private DateFormat(int value) {
         this.value = value;
     }
 
@@ -22,6 +22,6 @@ public enum DateFormat2 {
     }
 
     public static EnumEntries getEntries() {
-        return DateFormat2.$ENTRIES;
+        return DateFormat.$ENTRIES;
     }
 }
