@@ -12,7 +12,7 @@ import java.time.temporal.ChronoUnit
  * and a gap of 3, this adds Tuesday and Wednesday.
  */
 private fun fillEmptyDays(
-    calendarHeadings: MutableList<ScheduleItem2>,
+    calendarHeadings: MutableList<BookingListItem>,
     daysUntilFirstClass: Int,
     firstStartTime: LocalDateTime,
     allDaysToShow: MutableSet<LocalDate>
@@ -20,20 +20,20 @@ private fun fillEmptyDays(
     // The range is exclusive, so a gap of 0 or 1 adds nothing.
     for (daysUntil in 1..<daysUntilFirstClass) {
         val date = firstStartTime.plusDays(daysUntil.toLong()).truncatedTo(ChronoUnit.DAYS)
-        calendarHeadings += ScheduleItem2.DateOnlyItem(startTime = date)
+        calendarHeadings += BookingListItem.DateOnlyItem(startTime = date)
         allDaysToShow -= date.toLocalDate()
     }
 }
 
 /**
- * Converts a list of ClassResult objects into a list of ScheduleItem2 items to be
+ * Converts a list of ClassResult objects into a list of BookingListItem items to be
  * displayed in the calendar. It inserts a time heading before a class whenever its start
  * time differs from the previous item's, and also adds date-only items for days without classes.
  *
  * @receiver The list of ClassResult objects to convert.
- * @return A list of ScheduleItem2 items representing the calendar entries.
+ * @return A list of BookingListItem items representing the calendar entries.
  */
-fun List<ClassResult>.toCalendarItems(): List<ScheduleItem2> {
+fun List<ClassResult>.toCalendarItems(): List<BookingListItem> {
     // Read once, so every date in this conversion is relative to the same day.
     val today = LocalDate.now()
     // Create a set of all days to show, starting from today and going for 28 days.
@@ -41,7 +41,7 @@ fun List<ClassResult>.toCalendarItems(): List<ScheduleItem2> {
         .take(28)
         .toMutableSet()
 
-    val calendarHeadings: MutableList<ScheduleItem2> = mutableListOf()
+    val calendarHeadings: MutableList<BookingListItem> = mutableListOf()
     val list = this
 
     // Gaps are only counted forward, so input is expected in ascending start order. An earlier
@@ -79,7 +79,7 @@ fun List<ClassResult>.toCalendarItems(): List<ScheduleItem2> {
         // If the start time is different from the last item's time, add a heading item.
         if (startTime != lastDayTime) {
             // The flag is true when this heading opens a new day.
-            calendarHeadings += ScheduleItem2.TimeItem(
+            calendarHeadings += BookingListItem.TimeItem(
                 startTime,
                 !startTime.toLocalDate().isEqual(lastDayTime.toLocalDate())
             )
@@ -93,7 +93,7 @@ fun List<ClassResult>.toCalendarItems(): List<ScheduleItem2> {
 
     // Add any remaining days from allDaysToShow after the last class
     val remainingDays = allDaysToShow.map { date ->
-        ScheduleItem2.DateOnlyItem(startTime = date.atStartOfDay())
+        BookingListItem.DateOnlyItem(startTime = date.atStartOfDay())
     }
 
     // Return the final list of calendar items.

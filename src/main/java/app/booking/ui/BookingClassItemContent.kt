@@ -1,6 +1,6 @@
 package app.booking.ui
 
-import app.booking.state.ScheduleItem2 as ScheduleItem
+import app.booking.state.BookingListItem
 import androidx.compose.foundation.clickable
 import booking.components.BookingClassCard
 import androidx.compose.animation.animateColorAsState
@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.contentDescription
 
 internal class BookingClassItemContent(
     private val selectedIndex: Int?,
-    private val item: ScheduleItem,
+    private val item: BookingListItem,
     private val selectedIds: Set<String>,
     private val isChecked: (String) -> Boolean,
     private val sharableEnabled: Boolean,
@@ -66,9 +66,9 @@ internal class BookingClassItemContent(
                 label = "cardColor",
             )
 
-        // This cast throws ClassCastException for any other ScheduleItem subtype, so this content
+        // This cast throws ClassCastException for any other BookingListItem subtype, so this content
         // must only be given class items.
-        val classItem = item as ScheduleItem.ClassItem
+        val classItem = item as BookingListItem.ClassItem
         val classTitle = classItem.title
         val coachName = classItem.coachName
         val coachImageUrl = classItem.coachImage

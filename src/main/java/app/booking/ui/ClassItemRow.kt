@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.booking.state.ScheduleItem2
+import app.booking.state.BookingListItem
 import booking.components.BookingClassCard
 
 /**
@@ -25,7 +25,7 @@ import booking.components.BookingClassCard
  */
 @Composable
 internal fun ClassItemRow(
-    classItem: ScheduleItem2.ClassItem,
+    classItem: BookingListItem.ClassItem,
     isLoading: Boolean,
     isAutoBookTarget: Boolean,
     isBookingEnabled: Boolean,

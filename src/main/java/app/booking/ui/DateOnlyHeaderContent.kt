@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import app.booking.state.ScheduleItem
+import app.booking.state.BookingListItem
 
 /**
- * Header row for a date-only item. item must be ScheduleItem.DateOnlyItem, or the cast throws.
+ * Header row for a date-only item. item must be BookingListItem.DateOnlyItem, or the cast throws.
  */
 internal class DateOnlyHeaderContent(
-    private val item: ScheduleItem,
+    private val item: BookingListItem,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
     fun DateOnlyHeader(scope: LazyItemScope, itemIndex: Int, composer: Composer, `$changed`: Int) {
@@ -30,7 +30,7 @@ internal class DateOnlyHeaderContent(
                     "com.example.features.booking.BookingItemList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BookingScreen.kt:458)"
                 )
             }
-            val time = (item as ScheduleItem.DateOnlyItem).startTime
+            val time = (item as BookingListItem.DateOnlyItem).startTime
             val tagModifier = Modifier.testTag("BookingDateOnlyHeader")
             composer.startReplaceableGroup(-1402487537)
             var rememberedSemantics = composer.rememberedValue()

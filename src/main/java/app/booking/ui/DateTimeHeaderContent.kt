@@ -13,16 +13,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import app.booking.state.ScheduleItem
+import app.booking.state.BookingListItem
 import com.tortavio.data.Resource
 
 /**
- * Header row for a time item. item must be ScheduleItem.TimeItem and resource must be
+ * Header row for a time item. item must be BookingListItem.TimeItem and resource must be
  * Resource.Success, or the casts throw.
  */
 internal class DateTimeHeaderContent(
     private val resource: Resource,
-    private val item: ScheduleItem,
+    private val item: BookingListItem,
     private val index: Int,
     private val listState: LazyListState,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
@@ -53,10 +53,10 @@ internal class DateTimeHeaderContent(
             }
             val isPinned = rememberedPinned as State<Boolean>
             composer.endReplaceableGroup()
-            val time = (item as ScheduleItem.TimeItem).startTime
+            val time = (item as BookingListItem.TimeItem).startTime
             // The date is shown when the item asks for it, or once the header has been scrolled
             // to.
-            val isScroll = (item as ScheduleItem.TimeItem).showDate || isPinned.value
+            val isScroll = (item as BookingListItem.TimeItem).showDate || isPinned.value
             val modifier = Modifier.testTag("BookingDateTimeHeader")
             composer.startReplaceableGroup(-1402506001)
             // No keys, so the semantics lambda is created once and reused for the life of this

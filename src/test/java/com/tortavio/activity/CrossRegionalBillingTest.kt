@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.ble.device.BookingAvailability
-import app.booking.state.ScheduleItem2
+import app.booking.state.BookingListItem
 import com.tortavio.R
 import com.tortavio.data.Resource
 import com.tortavio.features.booking.BookingViewModel
@@ -64,7 +64,7 @@ class CrossRegionalBillingTest : AppTest() {
         settle(2)
         while (shadowOf(home).nextStartedActivity != null) continue
         val booking = ViewModelProvider(home.supportFragmentManager.findFragmentByTag(BookFragment.TAG)!!)[BookingViewModel::class.java]
-        val classes = { (booking.uiStateFlow.value.items as? Resource.Success)?.data?.filterIsInstance<ScheduleItem2.ClassItem>() }
+        val classes = { (booking.uiStateFlow.value.items as? Resource.Success)?.data?.filterIsInstance<BookingListItem.ClassItem>() }
         assertTrue(settle(20) { classes()?.any { it.id == second } == true })
 
         // a class of another studio than home: the booking screen opens the pop-up, whose OK sends the answer

@@ -1,7 +1,7 @@
 package com.tortavio.data.local
 
 import app.ble.device.BookingAvailability
-import app.booking.state.ScheduleItem2
+import app.booking.state.BookingListItem
 import app.graphics.isWithinEightHours
 import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDateTime
@@ -76,7 +76,7 @@ data class ClassResult(
     /**
      * Sharing is off only for the studio with this UUID.
      */
-    fun toClassItem() = ScheduleItem2.ClassItem(
+    fun toClassItem() = BookingListItem.ClassItem(
         classId, className, coachName, coachImage,
         studioName, studioUuid, bookButtonStatus,
         classType, startTime, getPeopleOnWaitlist(bookButtonStatus), sharable = studioUuid != "9bc7bf50-0d02-4f4e-b84e-d7592761ee6c"

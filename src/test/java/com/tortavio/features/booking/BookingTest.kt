@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import app.ble.device.BookingAvailability
-import app.booking.state.ScheduleItem2
+import app.booking.state.BookingListItem
 import com.tortavio.R
 import com.tortavio.activity.CelebrateBookedActivity
 import com.tortavio.activity.GatekeeperActivity
@@ -60,7 +60,7 @@ class BookingTest : AppTest() {
     }
 
     private fun status(classId: String): BookingAvailability? =
-        ((booking.uiStateFlow.value.items as Resource.Success).data.filterIsInstance<ScheduleItem2.ClassItem>())
+        ((booking.uiStateFlow.value.items as Resource.Success).data.filterIsInstance<BookingListItem.ClassItem>())
             .firstOrNull { it.id == classId }?.bookingStatus
 
     /** The dialog in front, once it shows; returns its message. */

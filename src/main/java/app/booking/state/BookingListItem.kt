@@ -6,12 +6,12 @@ import java.time.LocalDateTime
 /**
  * Each subtype overrides startTime, so any row can be read or ordered by it through the base type.
  */
-sealed class ScheduleItem2(open val startTime: LocalDateTime) {
-    data class DateOnlyItem(override val startTime: LocalDateTime) : ScheduleItem2(startTime)
+sealed class BookingListItem(open val startTime: LocalDateTime) {
+    data class DateOnlyItem(override val startTime: LocalDateTime) : BookingListItem(startTime)
     data class TimeItem(
         override val startTime: LocalDateTime,
         val showDate: Boolean
-    ) : ScheduleItem2(startTime)
+    ) : BookingListItem(startTime)
     /**
      * Nullable, so null stays distinct from a waitlist count of 0.
      */
@@ -27,5 +27,5 @@ sealed class ScheduleItem2(open val startTime: LocalDateTime) {
         override val startTime: LocalDateTime,
         val peopleOnWaitlist: Int?,
         val sharable: Boolean
-    ) : ScheduleItem2(startTime)
+    ) : BookingListItem(startTime)
 }
