@@ -3,7 +3,7 @@ package com.tortavio.data.remote.partials
 import com.google.gson.annotations.SerializedName
 
 /**
- * Unlike Studio2, coordinates here are Float.
+ * Unlike ClassSearchStudio, coordinates here are Float.
  */
 data class StudioLocation(
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson skips this constructor, so missing keys give null, not the "" defaults.
  */
-data class Coach2 constructor(
+data class ClassSearchCoach constructor(
 
     @SerializedName("coachUUId")
     val uuid: String?,

@@ -2,7 +2,7 @@ package com.tortavio.data.remote.partials
 
 import com.google.gson.annotations.SerializedName
 
-data class Address2(
+data class ClassSearchAddress(
     @SerializedName("line1") val line1: String?,
     @SerializedName("line2") val line2: String?,
     @SerializedName("city") val city: String?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * JSON keys differ from property names here: "id" fills uuid, and "contactEmail" fills studioEmail
  * as the only camelCase key. Coordinates arrive as strings.
  */
-data class Studio2(
+data class ClassSearchStudio(
 
     @SerializedName(value = "id")
     val uuid: String?,
@@ -33,7 +33,7 @@ data class Studio2(
     val longitude: String?,
 
     @SerializedName(value = "address")
-    val address: Address2? = null,
+    val address: ClassSearchAddress? = null,
 
     @SerializedName(value = "contactEmail")
     val studioEmail: String?,
