@@ -1,12 +1,12 @@
 package com.tortavio.data.remote.response
 
-import app.ble.device.BookingStatusMapper2
+import app.ble.device.BookingAvailabilityMapper
 import com.tortavio.util.functions.extensions.toLocalDateTime
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 import com.tortavio.data.local.ClassResult
-import com.tortavio.data.remote.partials.Coach2
-import com.tortavio.data.remote.partials.Studio2
+import com.tortavio.data.remote.partials.ClassSearchCoach
+import com.tortavio.data.remote.partials.ClassSearchStudio
 import com.tortavio.data.remote.response.booking.NetworkBookedClass
 import java.util.Date
 import java.util.TimeZone
@@ -25,8 +25,8 @@ data class SearchAllClassesResponse(
     @SerializedName("waitlist_available") val isWaitlistAvailable: Boolean,
     @SerializedName("starts_at_local") var startDateTime: Date?,
     @SerializedName("ends_at_local") val endDateTime: Date?,
-    @SerializedName("coach") val coach: Coach2?,
-    @SerializedName("studio") val studio: Studio2?,
+    @SerializedName("coach") val coach: ClassSearchCoach?,
+    @SerializedName("studio") val studio: ClassSearchStudio?,
     @SerializedName("full") val isFull: Boolean,
     @SerializedName("canceled") val isCanceled: Boolean,
     @SerializedName("mbo_class_id") val mboClassId: String?,
@@ -73,7 +73,7 @@ data class SearchAllClassesResponse(
             showTimeZone = showTimeZone ?: false,
             endTime = endDateTime?.toLocalDateTime(),
             bookingId = map[id]?.id,
-            bookButtonStatus = BookingStatusMapper2.statusFromBooking(this, map[this.id]),
+            bookButtonStatus = BookingAvailabilityMapper.statusFromBooking(this, map[this.id]),
             waitlistPosition = map[this.id]?.waitlistPosition?.toString() ?: "",
             coachId = coach?.uuid
         )

@@ -4,7 +4,7 @@ import android.content.Context
 import app.ble.device.BookingAvailability
 import app.ble.device.BookingStatusLabel
 import app.ble.device.BookingStatusMapper
-import app.ble.device.BookingStatusMapper2
+import app.ble.device.BookingAvailabilityMapper
 import app.ble.device.getTimeFormat
 import app.graphics.adjustForTimeZone
 import app.graphics.clearTimeOfDay

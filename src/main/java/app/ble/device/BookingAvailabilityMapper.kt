@@ -6,7 +6,7 @@ import com.tortavio.data.remote.response.BookingResponse
 import com.tortavio.data.remote.response.SearchAllClassesResponse
 import com.tortavio.data.remote.response.booking.NetworkBookedClass
 
-object BookingStatusMapper2 {
+object BookingAvailabilityMapper {
 
     /**
      * A null response maps to Booked. A waitlist with a known position wins over a plain waitlist.
