@@ -13,9 +13,9 @@ import app.binding.CoordinatorContentBinding
 import app.binding.VideoPlayerBinding
 import app.contentful.model.AudioItemList
 import app.contentful.model.AudioTrack
-import app.contentful.model.Coach3
+import app.contentful.model.Coach
 import app.contentful.model.DjProfile
-import app.contentful.model.Duration2
+import app.contentful.model.Duration
 import app.contentful.model.EquipmentList
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkoutType
@@ -130,7 +130,7 @@ class MapWorkoutTest : AppTest() {
     fun aSavedGuidedAudioMapWorkoutShowsItsSummary() {
         // The content server's guided audio run, of the map workout type Outdoor Run (1)
         val run = GuidedAudioWorkout(1, "Easy run", "A guided outdoor run.", GuidedWorkoutType("Outdoor Run", 1, "run"), DjProfile("DJ Lee", null, null),
-            Coach3("Sam", "Taylor", null, null), "Pop", AudioItemList(null), Duration2("min", 20.0), EquipmentList(null), null,
+            Coach("Sam", "Taylor", null, null), "Pop", AudioItemList(null), Duration("min", 20.0), EquipmentList(null), null,
             WorkoutItemList(null), AudioTrack("Easy run", null, "https://images.ctfassets.net/audio/run.m3u8"), "Audio",
             HrmContent("Heart-rate monitor", null, true, null))
         val live = started(SearchingForDevicesGuidedWorkoutsActivity2::class.java, Intent().putExtra("WORKOUT_AUDIO_DATA_KEY", run)

@@ -11,9 +11,9 @@ import renverio.data.local.contentfulvod.BaseGuidedWorkout
 class GuidedWorkout(
     val workoutType: GuidedWorkoutType?,
     val title: String?,
-    val coach: Coach3?,
+    val coach: Coach?,
     val description: String?,
-    val duration: Duration2?,
+    val duration: Duration?,
     val equipment: EquipmentList?,
     val posterImageUrl: String?,
     val workoutItems: WorkoutItemList?,
@@ -24,16 +24,16 @@ class GuidedWorkout(
 ) : BaseGuidedWorkout(), Serializable {
 
     /**
-     * Nested models are always constructed, so a missing coach still yields a Coach3 object, not
+     * Nested models are always constructed, so a missing coach still yields a Coach object, not
      * null. Equipment is read from the "equipmentItems" field, and sectionTitle comes from the
      * caller.
      */
     constructor(cdaEntry: CDAEntry?, sectionTitle: String?) : this(
         GuidedWorkoutType(cdaEntry?.getField("guidedWorkoutType") as CDAEntry?),
         cdaEntry?.getField("title") as String?,
-        Coach3(cdaEntry?.getField("coach") as CDAEntry?),
+        Coach(cdaEntry?.getField("coach") as CDAEntry?),
         cdaEntry?.getField("description") as String?,
-        Duration2(cdaEntry?.getField("duration") as CDAEntry?),
+        Duration(cdaEntry?.getField("duration") as CDAEntry?),
         EquipmentList(cdaEntry?.getField("equipmentItems") as ArrayList<CDAEntry>?),
         cdaEntry?.getField<CDAAsset>("posterImage").toUrl(),
         WorkoutItemList(cdaEntry?.getField("workoutItems") as ArrayList<CDAEntry>?),

@@ -5,9 +5,9 @@ import com.contentful.java.cda.CDAEntry
 
 import java.io.Serializable
 import app.contentful.model.AudioTrack
-import app.contentful.model.Coach3
+import app.contentful.model.Coach
 import app.contentful.model.DjProfile
-import app.contentful.model.Duration2
+import app.contentful.model.Duration
 import app.contentful.model.AssetUrlHelper
 
 class GuidedAudioWorkout(val guidedAudioWorkoutId: Int?,
@@ -15,10 +15,10 @@ class GuidedAudioWorkout(val guidedAudioWorkoutId: Int?,
                          val description: String?,
                          val workoutType: WorkoutType?,
                          val djProfile: DjProfile?,
-                         val coach: Coach3?,
+                         val coach: Coach?,
                          val genre: String?,
                          val playlist: PlayListItems?,
-                         val duration: Duration2?,
+                         val duration: Duration?,
                          val equipmentItems: EquipmentItems?,
                          val posterImageUrl: String?,
                          val workoutItems: GuidedWorkoutItems?,
@@ -39,10 +39,10 @@ class GuidedAudioWorkout(val guidedAudioWorkoutId: Int?,
             cdaEntry?.getField(WORKOUT_DESCRIPTION) as String?,
             WorkoutType(cdaEntry?.getField(WORKOUT_TYPE) as CDAEntry?),
             DjProfile(cdaEntry?.getField(WORKOUT_DJ_PROFILE) as CDAEntry?),
-            Coach3(cdaEntry?.getField(WORKOUT_COACH) as CDAEntry?),
+            Coach(cdaEntry?.getField(WORKOUT_COACH) as CDAEntry?),
             cdaEntry?.getField(WORKOUT_GENRE) as String?,
             PlayListItems(cdaEntry?.getField(WORKOUT_PLAYLIST) as ArrayList<CDAEntry>?),
-            Duration2(cdaEntry?.getField(WORKOUT_DURATION) as CDAEntry?),
+            Duration(cdaEntry?.getField(WORKOUT_DURATION) as CDAEntry?),
             EquipmentItems(cdaEntry?.getField(WORKOUT_EQUIPMENT_ITEMS) as ArrayList<CDAEntry>?),
             AssetUrlHelper.getFullUrl(cdaEntry?.getField(WORKOUT_POSTER_IMAGE) as CDAAsset?),
             GuidedWorkoutItems(cdaEntry?.getField(WORKOUT_ITEMS) as ArrayList<CDAEntry>?),

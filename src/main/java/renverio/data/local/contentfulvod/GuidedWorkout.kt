@@ -4,15 +4,15 @@ import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 
 import java.io.Serializable
-import app.contentful.model.Coach3
-import app.contentful.model.Duration2
+import app.contentful.model.Coach
+import app.contentful.model.Duration
 import app.contentful.model.AssetUrlHelper
 
 class GuidedWorkout(val workoutType: WorkoutType?,
                     val title: String?,
-                    val coach: Coach3?,
+                    val coach: Coach?,
                     val description: String?,
-                    val duration: Duration2?,
+                    val duration: Duration?,
                     val equipmentItems: EquipmentItems?,
                     val posterImageUrl: String?,
                     val workoutItems: GuidedWorkoutItems?,
@@ -30,9 +30,9 @@ class GuidedWorkout(val workoutType: WorkoutType?,
     constructor(cdaEntry: CDAEntry?,categoryType: String?) : this(
             WorkoutType(cdaEntry?.getField(WORKOUT_TYPE) as CDAEntry?),
             cdaEntry?.getField(WORKOUT_TITLE) as String?,
-            Coach3(cdaEntry?.getField(WORKOUT_COACH) as CDAEntry?),
+            Coach(cdaEntry?.getField(WORKOUT_COACH) as CDAEntry?),
             cdaEntry?.getField(WORKOUT_DESCRIPTION) as String?,
-            Duration2(cdaEntry?.getField(WORKOUT_DURATION) as CDAEntry?),
+            Duration(cdaEntry?.getField(WORKOUT_DURATION) as CDAEntry?),
             EquipmentItems(cdaEntry?.getField(WORKOUT_EQUIPMENT_ITEMS) as ArrayList<CDAEntry>?),
             AssetUrlHelper.getFullUrl(cdaEntry?.getField(WORKOUT_POSTER_IMAGE) as CDAAsset?),
             GuidedWorkoutItems(cdaEntry?.getField(WORKOUT_ITEMS) as ArrayList<CDAEntry>?),

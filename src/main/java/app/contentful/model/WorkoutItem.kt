@@ -4,7 +4,7 @@ import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
 
-class WorkoutItem2(
+class WorkoutItem(
     val title: String?,
     val description: String?,
     val thumbnailUrl: String?

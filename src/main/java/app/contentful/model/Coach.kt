@@ -4,7 +4,7 @@ import com.contentful.java.cda.CDAAsset
 import com.contentful.java.cda.CDAEntry
 import java.io.Serializable
 
-class Coach3(
+class Coach(
     val firstName: String?,
     val lastName: String?,
     val profilePicture: String?,

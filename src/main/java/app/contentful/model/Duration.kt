@@ -4,7 +4,7 @@ import com.contentful.java.cda.CDAEntry
 import app.graphics.formatToDecimals
 import java.io.Serializable
 
-class Duration2(
+class Duration(
     val unit: String?,
     val value: Double?
 ) : Serializable {
