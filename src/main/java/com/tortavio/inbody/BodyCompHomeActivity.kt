@@ -32,7 +32,7 @@ class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() 
         get() = "performance:bodycomp:detail"
     override val analyticsScreenSubsection: String
         get() = "BodyComp"
-    private val bodyCompAdapter = BodyCompAdapter2()
+    private val bodyCompAdapter = BodyCompSummaryAdapter()
 
     override fun attachBaseContext(base: Context) {
         // Resource lookups in this activity go through the context wrapped by Translations.

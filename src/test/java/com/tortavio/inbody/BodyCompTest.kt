@@ -44,7 +44,7 @@ class BodyCompTest : AppTest() {
         scans.first().itemView.performClick()
         val scan = open(BodyCompHomeActivity::class.java, next(home)!!)
         val cards = rows(scan.binding.recyclerView)
-        val metric = cards.filterIsInstance<BodyCompAdapter2.DetailCardViewHolder>()
+        val metric = cards.filterIsInstance<BodyCompSummaryAdapter.DetailCardViewHolder>()
         assertTrue(metric.isNotEmpty())
         val labels = metric.map { it.itemView.findViewById<TextView>(R.id.average_label).text.toString() }
         assertTrue(labels.toString(), labels.all { it in listOf(R.string.mind_body_above_average_bold, R.string.mind_body_below_average_bold, R.string.mind_body_normal_bold).map(scan::getString) })
@@ -54,7 +54,7 @@ class BodyCompTest : AppTest() {
         assertEquals(metric.first().itemView.findViewById<TextView>(R.id.body_card_title).text.toString(), detail.binding.titleText.text.toString())
         assertTrue(settle { (detail.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
 
-        val breakdown = cards.filterIsInstance<BodyCompAdapter2.BreakdownViewHolder>().single().itemView as android.view.ViewGroup
+        val breakdown = cards.filterIsInstance<BodyCompSummaryAdapter.BreakdownViewHolder>().single().itemView as android.view.ViewGroup
         assertEquals(scan.getString(R.string.segmental_lean_analysis), (breakdown.getChildAt(0) as TextView).text.toString())
         breakdown.performClick()
         val lean = open(SegmentalLeanAnalysisBodyActivity::class.java, next(scan)!!)

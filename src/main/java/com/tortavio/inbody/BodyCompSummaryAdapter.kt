@@ -21,7 +21,7 @@ import sydalio.sdk.Translations
  * Lists InBody summary cards and chooses a layout per item through getItemViewType. A breakdown
  * item opens the segmental lean analysis screen.
  */
-class BodyCompAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class BodyCompSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<InBodyMarker> = emptyList()
 
