@@ -1,7 +1,7 @@
 package app.home.cards
 
 import analytics2.AnalyticsTracker
-import app.adapter.PersonalStatsAdapter2
+import app.adapter.PersonalStatsPagerAdapter
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsScreen
 import com.tortavio.databinding.CardOverviewStatsPagerBinding
@@ -39,7 +39,7 @@ class PersonalStatsViewHolder(
      * The card index shown last. Swipe analytics report it as the previous card.
      */
     private var selectedIndex = 0
-    private var pagerAdapter: PersonalStatsAdapter2? = null
+    private var pagerAdapter: PersonalStatsPagerAdapter? = null
     private var indicatorHelper: PageIndicator? = null
 
     /**
@@ -78,21 +78,21 @@ class PersonalStatsViewHolder(
         // bind. Later binds only push new stats and rebuild the indicator, so listeners are not
         // added again on rebind.
         if(pagerAdapter == null) {
-            val listCards = mutableListOf<PersonalStatsAdapter2.StatsCard>().apply {
+            val listCards = mutableListOf<PersonalStatsPagerAdapter.StatsCard>().apply {
                 add(
-                    PersonalStatsAdapter2.StatsCard.TimePeriodCard(
+                    PersonalStatsPagerAdapter.StatsCard.TimePeriodCard(
                         PersonalStatsTimePeriod.ALL_TIME
                     , R.string.all_time_card
                 ))
-                add(  PersonalStatsAdapter2.StatsCard.TimePeriodCard(
+                add(  PersonalStatsPagerAdapter.StatsCard.TimePeriodCard(
                     PersonalStatsTimePeriod.THIS_YEAR
                     , R.string.this_year_card
                 ))
-                add( PersonalStatsAdapter2.StatsCard.TimePeriodCard(
+                add( PersonalStatsPagerAdapter.StatsCard.TimePeriodCard(
                     PersonalStatsTimePeriod.THIS_MONTH
                     , R.string.this_month_card
                 ))
-                add( PersonalStatsAdapter2.StatsCard.TimePeriodCard(
+                add( PersonalStatsPagerAdapter.StatsCard.TimePeriodCard(
                     PersonalStatsTimePeriod.THIS_WEEK
                     , R.string.this_week_card
                 ))
@@ -100,11 +100,11 @@ class PersonalStatsViewHolder(
                 // Inserting at index 0 puts the total-classes card first and shifts the four
                 // period cards to indexes 1 to 4.
                 if (includeAllTime) {
-                    add(0, PersonalStatsAdapter2.StatsCard.TotalClassesCard)
+                    add(0, PersonalStatsPagerAdapter.StatsCard.TotalClassesCard)
                 }
             }
 
-            pagerAdapter =PersonalStatsAdapter2(listCards).apply {
+            pagerAdapter =PersonalStatsPagerAdapter(listCards).apply {
                 setStats(personalStats)
             }
 
@@ -173,7 +173,7 @@ class PersonalStatsViewHolder(
     }
 
     private fun onCardSwiped(
-        listCards: MutableList<PersonalStatsAdapter2.StatsCard>,
+        listCards: MutableList<PersonalStatsPagerAdapter.StatsCard>,
         personalStatsViewHolder: PersonalStatsViewHolder,
         page: Int
     ) {

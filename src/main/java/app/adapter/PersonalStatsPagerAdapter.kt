@@ -9,7 +9,7 @@ import com.tortavio.data.local.PersonalStatsForPeriod
 import com.tortavio.data.local.PersonalStatsTimePeriod
 import com.tortavio.data.local.PersonalStatsTotalClasses
 
-class PersonalStatsAdapter2(private val cards: List<StatsCard>) :
+class PersonalStatsPagerAdapter(private val cards: List<StatsCard>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val cardCount = cards.size
 
