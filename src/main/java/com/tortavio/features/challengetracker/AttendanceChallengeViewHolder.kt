@@ -15,7 +15,7 @@ import sydalio.sdk.Translations
 
 class AttendanceChallengeViewHolder(
     private var binding: CardDetailsBinding
-) : ChallengeViewHolder2(binding.root) {
+) : ChallengeDetailViewHolder(binding.root) {
 
     fun bind(data: AttendanceChallengeItem) {
         // Same order as the other rows: completed first, then finished, else active.

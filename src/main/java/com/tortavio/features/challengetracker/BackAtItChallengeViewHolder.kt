@@ -10,7 +10,7 @@ import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 class BackAtItChallengeViewHolder(
     private var binding: CardDetailsBinding,
     private val onClickAction: (ChallengeDetailTarget) -> Unit,
-) : ChallengeViewHolder2(binding.root) {
+) : ChallengeDetailViewHolder(binding.root) {
 
     fun bind(data: BackAtItChallengeItem) {
         // Completed wins over finished; anything not finished falls through to the active row.

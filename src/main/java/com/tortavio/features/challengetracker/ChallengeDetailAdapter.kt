@@ -33,7 +33,7 @@ class ChallengeDetailAdapter(
     challengeData: List<ChallengeDetailItem> = emptyList(),
     private val gotoMultiSeasonDetails: (ChallengeDetailTarget) -> Unit,
     private val gotoLinkedChallenge: (LinkedChallengeModel) -> Unit
-) : RecyclerView.Adapter<ChallengeViewHolder2>() {
+) : RecyclerView.Adapter<ChallengeDetailViewHolder>() {
 
     companion object
 
@@ -71,7 +71,7 @@ class ChallengeDetailAdapter(
 
     override fun getItemCount(): Int = challengeData.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChallengeViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChallengeDetailViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Types 6, 7 and 8 inflate the same layout. RecyclerView pools holders by view type, so a
         // holder is never reused across those three.
@@ -89,7 +89,7 @@ class ChallengeDetailAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ChallengeViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: ChallengeDetailViewHolder, position: Int) {
         bindItem(holder, position)
     }
 
@@ -97,7 +97,7 @@ class ChallengeDetailAdapter(
      * Each cast trusts the type-to-holder mapping above. If the codes and holders get out of step,
      * the cast throws ClassCastException.
      */
-    fun bindItem(holder: ChallengeViewHolder2, position: Int) {
+    fun bindItem(holder: ChallengeDetailViewHolder, position: Int) {
         when (val item = challengeData[position]) {
             is BackAtItChallengeItem -> (holder as BackAtItChallengeViewHolder).bind(item)
             is AttendanceChallengeItem -> (holder as AttendanceChallengeViewHolder).bind(item)

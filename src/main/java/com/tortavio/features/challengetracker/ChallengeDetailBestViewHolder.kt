@@ -23,7 +23,7 @@ import sydalio.sdk.Translations.translateWithArgs
  * item's category id.
  */
 class ChallengeDetailBestViewHolder(private var binding: CardItemBinding7) :
-    ChallengeViewHolder2(binding.root) {
+    ChallengeDetailViewHolder(binding.root) {
 
     private val context: Context = binding.root.context
 

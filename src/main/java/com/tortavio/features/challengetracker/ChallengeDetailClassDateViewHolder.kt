@@ -7,7 +7,7 @@ import com.tortavio.features.challengetracker.model.ChallengeDetailClassDateItem
  * Shows the classDate text of a date row as a plain message.
  */
 class ChallengeDetailClassDateViewHolder(private var binding: ItemChallengeDetailHeaderDayBinding) :
-    ChallengeViewHolder2(binding.root) {
+    ChallengeDetailViewHolder(binding.root) {
 
     fun bind(data: ChallengeDetailClassDateItem) {
         binding.date.text = data.classDate

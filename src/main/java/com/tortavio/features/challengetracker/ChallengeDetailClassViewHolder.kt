@@ -13,7 +13,7 @@ import sydalio.sdk.Translations.translateObject
 class ChallengeDetailClassViewHolder(
     private var binding: ProfileHeaderBinding,
     private val onClick: (LinkedChallengeModel) -> Unit
-) : ChallengeViewHolder2(binding.root) {
+) : ChallengeDetailViewHolder(binding.root) {
     private var context: Context = binding.root.context
     private var linkActionId: Int? = null
 

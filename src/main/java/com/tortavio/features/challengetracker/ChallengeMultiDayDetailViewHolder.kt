@@ -5,7 +5,7 @@ import com.tortavio.R
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayDetailItem
 import sydalio.sdk.Translations.translateWithArgs
 class ChallengeMultiDayDetailViewHolder(private var binding: CardTextBinding) :
-    ChallengeViewHolder2(binding.root) {
+    ChallengeDetailViewHolder(binding.root) {
 
     fun bind(data: ChallengeMultiDayDetailItem) {
         binding.secondaryText.text = data.result

@@ -9,7 +9,7 @@ import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
 
-abstract class ChallengeViewHolder(itemView : View) : ChallengeViewHolder2(itemView) {
+abstract class ChallengeViewHolder(itemView : View) : ChallengeDetailViewHolder(itemView) {
 
     /**
      * Bind data to UI.

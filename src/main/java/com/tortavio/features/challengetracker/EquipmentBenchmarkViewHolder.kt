@@ -21,7 +21,7 @@ import java.util.Locale
 class EquipmentBenchmarkViewHolder(
     private var binding: ItemBenchmarkMetricBinding,
     private val onClickAction: (ChallengeDetailTarget) -> Unit,
-) : ChallengeViewHolder2(binding.root) {
+) : ChallengeDetailViewHolder(binding.root) {
 
     fun bind(data: EquipmentBenchmarkItem) {
         // A null metric clears the text.

@@ -19,7 +19,7 @@ import sydalio.sdk.Translations
 
 class WeekDetailViewHolder(
     private var binding: CardDetailsBinding
-) : ChallengeViewHolder2(binding.root) {
+) : ChallengeDetailViewHolder(binding.root) {
     private val context = binding.root.context
 
     fun bind(backAtIt: BackAtItWeekDetailItem, categoryId: Int?, challengeYear: String) {

@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Base ViewHolder for challenge detail RecyclerView items.
  */
-sealed class ChallengeViewHolder2(view: View) : TrackerDetailViewHolder(view)
+sealed class ChallengeDetailViewHolder(view: View) : TrackerDetailViewHolder(view)
