@@ -47,7 +47,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.booking.ui.FilterValues as FilterValue
+import app.booking.ui.FilterValue
 import coil.compose.rememberAsyncImagePainter
 import coil.imageLoader
 import com.canopas.lib.showcase.IntroShowcase

@@ -13,5 +13,5 @@ data class FiltersItem(
   @SerializedName("class_field_name")
   val classFieldName: String,
   @SerializedName("values")
-  val values: List<FilterValues>
+  val values: List<FilterValue>
 )

@@ -1,7 +1,7 @@
 package com.tortavio.features.booking
 
-import app.booking.state.ScheduleItem2
-import app.booking.ui.FilterValues
+import app.booking.state.BookingListItem
+import app.booking.ui.FilterValue
 import com.tortavio.data.Resource
 import java.time.LocalDate
 import java.time.LocalTime
@@ -12,14 +12,14 @@ import java.time.LocalTime
  * filtering.
  */
 data class BookingUiState(
-    val items: Resource<List<ScheduleItem2>> = Resource.Loading,
+    val items: Resource<List<BookingListItem>> = Resource.Loading,
     val availableDates: List<LocalDate> = emptyList(),
     val loadingClasses: Set<String> = emptySet(),
     val selectedDate: LocalDate = LocalDate.now(),
     val times: List<LocalTime> = emptyList(),
     val selectedTimes: List<LocalTime> = emptyList(),
-    val classTypes: List<FilterValues> = emptyList(),
-    val selectedClassTypes: List<FilterValues> = emptyList(),
+    val classTypes: List<FilterValue> = emptyList(),
+    val selectedClassTypes: List<FilterValue> = emptyList(),
     val autoBookClassIndex: Int? = null,
     val isBookingEnabled: Boolean = true,
     val showFilterHighlight: Boolean = false,

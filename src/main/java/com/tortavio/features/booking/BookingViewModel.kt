@@ -10,9 +10,9 @@ import app.ble.device.BookingAvailability
 import app.booking.state.BookingDialog
 import app.booking.state.DialogState
 import app.booking.state.NavEvent
-import app.booking.state.ScheduleItem2
+import app.booking.state.BookingListItem
 import app.booking.state.toCalendarItems
-import app.booking.ui.FilterValues
+import app.booking.ui.FilterValue
 import com.tortavio.activity.BuyClassesActivity
 import com.tortavio.activity.CrossRegionalBillingActivity
 import com.tortavio.activity.SearchStudiosActivity
@@ -141,7 +141,7 @@ class BookingViewModel @Inject constructor(
     private fun loadClassFilters() {
         viewModelScope.launch {
             bookingRepository.getClassFilters().onSuccess { types ->
-                uiState.update { state -> state.copy(classTypes = types.map { FilterValues(it, it, null) }) }
+                uiState.update { state -> state.copy(classTypes = types.map { FilterValue(it, it, null) }) }
             }
         }
     }
@@ -171,7 +171,7 @@ class BookingViewModel @Inject constructor(
     private fun markAutoBookClass() {
         val classId = autoBookClassId ?: return
         val items = (uiState.value.items as? Resource.Success)?.data ?: return
-        val index = items.indexOfFirst { it is ScheduleItem2.ClassItem && it.id == classId }
+        val index = items.indexOfFirst { it is BookingListItem.ClassItem && it.id == classId }
         if (index > -1) {
             uiState.update { it.copy(autoBookClassIndex = index) }
         } else {
@@ -210,12 +210,12 @@ class BookingViewModel @Inject constructor(
     }
 
     /** A tap on an applied filter chip removes it. */
-    fun updateSelectedClassFilters(filter: FilterValues) {
+    fun updateSelectedClassFilters(filter: FilterValue) {
         uiState.update { it.copy(selectedClassTypes = it.selectedClassTypes - filter) }
         publishClasses()
     }
 
-    fun replaceSelectedClassFilters(filters: List<FilterValues>) {
+    fun replaceSelectedClassFilters(filters: List<FilterValue>) {
         uiState.update { it.copy(selectedClassTypes = filters) }
         publishClasses()
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps these snake_case keys; iconUrl may be missing or null.
  */
-data class FilterValues(
+data class FilterValue(
   @SerializedName("value")
   val value: String,
   @SerializedName("display_name")
