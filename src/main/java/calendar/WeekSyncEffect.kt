@@ -10,12 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import java.time.Duration
 import java.time.LocalDate
-import calendar.CalendarSheetValue as CrossRegionalBillingUiState
 
 // 주간 범위 상태 동기화 효과
 @OptIn(ExperimentalFoundationApi::class)
 private class WeekSyncEffect(
-    private val state: AnchoredDraggableState<CrossRegionalBillingUiState>,
+    private val state: AnchoredDraggableState<CalendarSheetValue>,
     private val firstDate: LocalDate,
     private val lastDate: LocalDate,
     private val pagerState: PagerState,
@@ -35,12 +34,12 @@ private class WeekSyncEffect(
         private val lastDate: LocalDate,
         private val pagerState: PagerState,
         private val scrolling: MutableState<Boolean>,
-    ) : FlowCollector<CrossRegionalBillingUiState> {
+    ) : FlowCollector<CalendarSheetValue> {
         /**
          * The emitted value is unused. The target page depends only on firstDate and lastDate, so
          * every emission scrolls to the same page.
          */
-        override suspend fun emit(value: CrossRegionalBillingUiState) {
+        override suspend fun emit(value: CalendarSheetValue) {
             // Stays true through the 200 ms wait and the animation, and is reset once
             // animateScrollToPage returns or the wait or animation ends early.
             scrolling.value = true
@@ -61,17 +60,17 @@ private class WeekSyncEffect(
     }
 
     class CollapsedStateFlow(
-        private val upstream: Flow<CrossRegionalBillingUiState>,
-    ) : Flow<CrossRegionalBillingUiState> {
-        override suspend fun collect(collector: FlowCollector<CrossRegionalBillingUiState>) {
+        private val upstream: Flow<CalendarSheetValue>,
+    ) : Flow<CalendarSheetValue> {
+        override suspend fun collect(collector: FlowCollector<CalendarSheetValue>) {
             upstream.collect(CollapsedStateFilter(collector))
         }
 
         class CollapsedStateFilter(
-            private val collector: FlowCollector<CrossRegionalBillingUiState>,
-        ) : FlowCollector<CrossRegionalBillingUiState> {
-            override suspend fun emit(value: CrossRegionalBillingUiState) {
-                if (value == CrossRegionalBillingUiState.Collapsed) collector.emit(
+            private val collector: FlowCollector<CalendarSheetValue>,
+        ) : FlowCollector<CalendarSheetValue> {
+            override suspend fun emit(value: CalendarSheetValue) {
+                if (value == CalendarSheetValue.Collapsed) collector.emit(
                     value,
                 )
             }

@@ -7,12 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import androidx.compose.foundation.gestures.AnchoredDraggableState
-import calendar.CalendarSheetValue as CrossRegionalBillingUiState
 
 // 주간 리스트 동기화 효과
 private class WeekSyncEffectWithState(
     private val listState: LazyListState,
-    private val state: AnchoredDraggableState<CrossRegionalBillingUiState>,
+    private val state: AnchoredDraggableState<CalendarSheetValue>,
     private val pagerState: PagerState,
 ) {
     /**
@@ -46,7 +45,7 @@ private class WeekSyncEffectWithState(
 
     class WeekDataFlow(
         private val upstream: Flow<Pair<Int, Boolean>>,
-        private val state: AnchoredDraggableState<CrossRegionalBillingUiState>,
+        private val state: AnchoredDraggableState<CalendarSheetValue>,
     ) : Flow<Pair<Int, Boolean>> {
         override suspend fun collect(collector: FlowCollector<Pair<Int, Boolean>>) {
             upstream.collect(WeekDataFilter(collector, state))
@@ -54,12 +53,12 @@ private class WeekSyncEffectWithState(
 
         class WeekDataFilter(
             private val collector: FlowCollector<Pair<Int, Boolean>>,
-            private val state: AnchoredDraggableState<CrossRegionalBillingUiState>,
+            private val state: AnchoredDraggableState<CalendarSheetValue>,
         ) : FlowCollector<Pair<Int, Boolean>> {
             override suspend fun emit(value: Pair<Int, Boolean>) {
                 // state.currentValue is read at each emission and is not observed by snapshotFlow, so a
                 // state change alone emits nothing here.
-                if (state.currentValue == CrossRegionalBillingUiState.Expanded) collector.emit(value)
+                if (state.currentValue == CalendarSheetValue.Expanded) collector.emit(value)
             }
         }
     }

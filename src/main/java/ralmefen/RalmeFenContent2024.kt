@@ -32,7 +32,7 @@ import java.util.Locale
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
 import com.tortavio.R
-import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2024 as RalmeFenEvent
+import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2024
 import com.sydalio.android.`$InternalALPlugin`
 @Composable
 private fun RalmeFen2024Header() {
@@ -151,7 +151,7 @@ private fun RalmeFen2024Item(
 }
 
 @Composable
-private fun RalmeFen2024ItemList(events: List<RalmeFenEvent>, modifier: Modifier = Modifier) {
+private fun RalmeFen2024ItemList(events: List<RalmeFenEvent2024>, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.fillMaxHeight(),
         verticalArrangement = Arrangement.Top,
@@ -189,7 +189,7 @@ private fun RalmeFen2024ItemList(events: List<RalmeFenEvent>, modifier: Modifier
  * The event list and its position come straight from the order of `events`; each day carries its own date.
  */
 @Composable
-fun RalmeFenContent2024(events: List<RalmeFenEvent>) {
+fun RalmeFenContent2024(events: List<RalmeFenEvent2024>) {
     Column(
         modifier = Modifier
             .fillMaxSize()

@@ -18,19 +18,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.tortavio.R
-import app.ble.device.BookingAvailability as WaitlistStatus
+import app.ble.device.BookingAvailability
 import app.theme.ColorPalette
 import app.theme.ComponentStyles
 
 @Composable
-fun WaitList(status: WaitlistStatus, position: Int, modifier: Modifier = Modifier) {
+fun WaitList(status: BookingAvailability, position: Int, modifier: Modifier = Modifier) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
     ) {
         // Only HasWaitlist gets the coloured icon; every other status falls back to the grey one.
-        var icon = if (status == WaitlistStatus.HasWaitlist)
+        var icon = if (status == BookingAvailability.HasWaitlist)
             R.drawable.waitlist
         else
             R.drawable.waitlist_grey

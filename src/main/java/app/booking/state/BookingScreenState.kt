@@ -1,8 +1,8 @@
 package app.booking.state
 
 import com.tortavio.data.Resource
-import com.tortavio.data.local.ClassResult as ClassResultUi
-import com.tortavio.data.remote.viewmodel.StudioResultViewModel as StudioResult
+import com.tortavio.data.local.ClassResult
+import com.tortavio.data.remote.viewmodel.StudioResultViewModel
 import java.time.LocalDate
 import workout.WorkoutSession
 
@@ -11,9 +11,9 @@ import workout.WorkoutSession
  * Without an explicit value, selectedDay is the date when the state is built.
  */
 data class BookingScreenState(
-    val resources: Resource<List<ClassResultUi>> = Resource.Loading,
+    val resources: Resource<List<ClassResult>> = Resource.Loading,
     val showFilterHighlight: Boolean = false,
-    val currentStudio: List<StudioResult> = emptyList(),
+    val currentStudio: List<StudioResultViewModel> = emptyList(),
     val isRefreshing: Boolean = false,
     val deletedIds: Set<String?> = emptySet(),
     val selectedDay: LocalDate = LocalDate.now(),

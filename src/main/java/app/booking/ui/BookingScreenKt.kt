@@ -91,8 +91,8 @@ import kotlinx.coroutines.launch
 import app.booking.calendar.DateSelector
 import app.binding.ActionButtonBinding2
 import booking.components.ClassFilterRow
-import booking.components.ClassFilterSheetContent as ClassFilterSheet
-import app.booking.state.ScheduleItem2
+import booking.components.ClassFilterSheetContent
+import app.booking.state.BookingListItem
 import com.tortavio.ui.theme.klavikaFontFamily
 import app.booking.theme.HeaderGradientEnd
 import app.booking.theme.HeaderGradientStart
@@ -184,14 +184,14 @@ fun BookingScreen(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BookingScreenContent(
-    items: Resource<List<ScheduleItem2>>,
-    classTypes: List<FilterValues>,
+    items: Resource<List<BookingListItem>>,
+    classTypes: List<FilterValue>,
     loadingClasses: Set<String>,
     availableDates: List<LocalDate> = emptyList(),
     selectedDate: LocalDate = LocalDate.now(),
     times: List<LocalTime> = emptyList(),
     selectedTimes: List<LocalTime> = emptyList(),
-    selectedClassTypes: List<FilterValues> = emptyList(),
+    selectedClassTypes: List<FilterValue> = emptyList(),
     autoBookClassIndex: Int? = null,
     isBookingEnabled: Boolean = true,
     showFilterHighlight: Boolean = false,
@@ -206,8 +206,8 @@ fun BookingScreenContent(
     onRetry: () -> Unit = {},
     onDateSelected: (LocalDate) -> Unit = {},
     onTimeFilterSelected: (Int) -> Unit = {},
-    onReplaceClassFilters: (List<FilterValues>) -> Unit = {},
-    onUpdateClassFilters: (FilterValues) -> Unit = {},
+    onReplaceClassFilters: (List<FilterValue>) -> Unit = {},
+    onUpdateClassFilters: (FilterValue) -> Unit = {},
     onClearTimeFilters: () -> Unit = {},
     onSearchStudios: () -> Unit = {},
     onAutoBookComplete: () -> Unit = {},
@@ -217,7 +217,7 @@ fun BookingScreenContent(
 ) {
     ModalBottomSheetLayout(
         sheetContent = {
-            ClassFilterSheet(
+            ClassFilterSheetContent(
                 Modifier.testTag("ClassFilterSheet"),
                 classTypes,
                 selectedClassTypes,
@@ -488,7 +488,7 @@ fun getTimeLabel(time: LocalTime): String {
 @Composable
 private fun BookingItemList(
     lazyListState: LazyListState,
-    items: Resource<List<ScheduleItem2>>,
+    items: Resource<List<BookingListItem>>,
     selectedDate: LocalDate,
     loadingClasses: Set<String>,
     autoBookClassIndex: Int? = null,
@@ -514,7 +514,7 @@ private fun BookingItemList(
         var isCompleted = false
         // Does nothing when the index is out of range or does not point at a class row, for
         // example while items are not Success and scheduleItems is empty.
-        val classItem = scheduleItems.getOrNull(index) as? ScheduleItem2.ClassItem ?: return@LaunchedEffect
+        val classItem = scheduleItems.getOrNull(index) as? BookingListItem.ClassItem ?: return@LaunchedEffect
         onDateChanged(classItem.startTime.toLocalDate())
         // Lands one row above the target so the header before it stays in view. For example, index
         // 5 scrolls to 4, and index 0 stays at 0.
@@ -592,7 +592,7 @@ private fun BookingItemList(
                     // dropping an item per entry breaks them.
                     scheduleItemsList.forEachIndexed { pos, item ->
                         when (item) {
-                            is ScheduleItem2.TimeItem -> {
+                            is BookingListItem.TimeItem -> {
                                 item {
                                     // A header shows the date only when the entry before it, of
                                     // any type, falls on a different day. The first entry always
@@ -606,7 +606,7 @@ private fun BookingItemList(
                                 }
                             }
 
-                            is ScheduleItem2.DateOnlyItem -> {
+                            is BookingListItem.DateOnlyItem -> {
                                 item {
                                     DateTimeHeader(
                                         time = item.startTime,
@@ -616,11 +616,11 @@ private fun BookingItemList(
                                 }
                             }
 
-                            is ScheduleItem2.ClassItem -> {
+                            is BookingListItem.ClassItem -> {
                                 // Class rows are keyed by id so their state follows the class when
                                 // the list changes. LazyColumn requires these keys to be unique.
                                 // Headers stay position-keyed.
-                                item(key = item.id, contentType = ScheduleItem2.ClassItem::class) {
+                                item(key = item.id, contentType = BookingListItem.ClassItem::class) {
                                     ClassItemRow(
                                         classItem = item,
                                         isLoading = loadingClasses.contains(item.id),

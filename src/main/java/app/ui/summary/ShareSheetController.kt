@@ -2,7 +2,7 @@ package app.ui.summary
 
 import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
 import com.tortavio.util.constants.NUMBER_FORMAT_ONE_DECIMAL
-import com.tortavio.util.constants.Zone as ZoneType
+import com.tortavio.util.constants.Zone
 import analytics2.AnalyticsTracker
 import androidx.core.app.ShareCompat
 import app.analytics.AnalyticsEvent
@@ -150,11 +150,11 @@ class ShareSheetController(
         // Without summary data, the minutes come straight from the bundle args.
         if (data == null) {
             return mapOf(
-                ZoneType.RED.value to args.redZoneMinutes,
-                ZoneType.ORANGE.value to args.orangeZoneMinutes,
-                ZoneType.GREEN.value to args.greenZoneMinutes,
-                ZoneType.BLUE.value to args.blueZoneMinutes,
-                ZoneType.GREY.value to args.greyZoneMinutes
+                Zone.RED.value to args.redZoneMinutes,
+                Zone.ORANGE.value to args.orangeZoneMinutes,
+                Zone.GREEN.value to args.greenZoneMinutes,
+                Zone.BLUE.value to args.blueZoneMinutes,
+                Zone.GREY.value to args.greyZoneMinutes
             )
         }
 
@@ -172,11 +172,11 @@ class ShareSheetController(
         val totalGrey = headerItem?.blackZone ?: 0
 
         return mapOf(
-            ZoneType.RED.value to totalRed,
-            ZoneType.ORANGE.value to totalOrange,
-            ZoneType.GREEN.value to totalGreen,
-            ZoneType.BLUE.value to totalBlue,
-            ZoneType.GREY.value to totalGrey
+            Zone.RED.value to totalRed,
+            Zone.ORANGE.value to totalOrange,
+            Zone.GREEN.value to totalGreen,
+            Zone.BLUE.value to totalBlue,
+            Zone.GREY.value to totalGrey
         )
     }
 
@@ -327,11 +327,11 @@ class ShareSheetController(
 
         val zoneMinutes = zoneMinutesMap(args, data)
 
-        val redMinutes = (zoneMinutes[ZoneType.RED.value] ?: 0).toFloat()
-        val orangeMinutes = (zoneMinutes[ZoneType.ORANGE.value] ?: 0).toFloat()
-        val greenMinutes = (zoneMinutes[ZoneType.GREEN.value] ?: 0).toFloat()
-        val blueMinutes = (zoneMinutes[ZoneType.BLUE.value] ?: 0).toFloat()
-        val greyMinutes = (zoneMinutes[ZoneType.GREY.value] ?: 0).toFloat()
+        val redMinutes = (zoneMinutes[Zone.RED.value] ?: 0).toFloat()
+        val orangeMinutes = (zoneMinutes[Zone.ORANGE.value] ?: 0).toFloat()
+        val greenMinutes = (zoneMinutes[Zone.GREEN.value] ?: 0).toFloat()
+        val blueMinutes = (zoneMinutes[Zone.BLUE.value] ?: 0).toFloat()
+        val greyMinutes = (zoneMinutes[Zone.GREY.value] ?: 0).toFloat()
 
         // Bars are scaled against the largest zone, e.g. red 10, orange 20, green 5 gives heights
         // 0.5, 1.0 and 0.25. When every zone is 0 (or the map is empty), the heights are left

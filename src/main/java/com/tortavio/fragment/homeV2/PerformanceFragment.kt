@@ -46,7 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import app.adapter.TabPagerAdapter as TabsPagerAdapter
+import app.adapter.TabPagerAdapter
 
 @AndroidEntryPoint
 class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
@@ -71,7 +71,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
 
     private var activityCallback: HomeV2Activity? = null
 
-    private lateinit var tabAdapter: TabsPagerAdapter
+    private lateinit var tabAdapter: TabPagerAdapter
 
     private var tabsMap = linkedMapOf<DestinationTab, Fragment>()
 
@@ -253,7 +253,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<PerformanceViewModel>() {
         initializeMap()
 
         tabAdapter =
-            TabsPagerAdapter(childFragmentManager, lifecycle).apply {
+            TabPagerAdapter(childFragmentManager, lifecycle).apply {
                 // Each page pairs the localized title of its tab with its fragment, in map order.
                 setPageData(tabsMap.map { getString(it.key.titleResId) to it.value })
             }

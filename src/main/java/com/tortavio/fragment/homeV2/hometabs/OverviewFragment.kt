@@ -1,6 +1,6 @@
 package com.tortavio.fragment.homeV2.hometabs
 
-import app.adapter.CardListAdapter as CardAdapter
+import app.adapter.CardListAdapter
 import analytics2.ScreenName
 import android.annotation.SuppressLint
 import android.content.Context
@@ -97,7 +97,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
      */
     val binding: ProgressListBinding get() = _binding!!
 
-    private lateinit var baseAdapter: CardAdapter
+    private lateinit var baseAdapter: CardListAdapter
 
     private lateinit var cardActions: Map<Int, (Int) -> Unit>
 
@@ -287,7 +287,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
             }
         }
 
-        // Handed to CardAdapter below, so it must be built before the adapter. Each handler
+        // Handed to CardListAdapter below, so it must be built before the adapter. Each handler
         // receives the card position.
         cardActions = mapOf(
             0 to ::selectWorkout,
@@ -316,7 +316,7 @@ class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel>(), Performance
         val memberName = viewModel.getHomeStudioCountry()
         // bookWithMeClickHandler and viewStudioDetailsHandler are property initializers, so they
         // are already set at this point.
-        baseAdapter = CardAdapter(cardActions.mapValues { (_, action) -> { position: Any? -> action(position as Int) } }, showCoach, userPref, analytics, memberName, bookWithMeClickHandler, viewStudioDetailsHandler)
+        baseAdapter = CardListAdapter(cardActions.mapValues { (_, action) -> { position: Any? -> action(position as Int) } }, showCoach, userPref, analytics, memberName, bookWithMeClickHandler, viewStudioDetailsHandler)
 
         binding.recyclerView.layoutManager = OTFLinearLayoutManager(requireContext())
         binding.recyclerView.adapter = baseAdapter

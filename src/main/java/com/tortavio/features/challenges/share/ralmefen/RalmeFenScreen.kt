@@ -38,7 +38,6 @@ import ralmefen.RalmeFenContent2023
 import ralmefen.RalmeFenContent2024
 import androidx.compose.ui.res.stringResource
 import com.tortavio.ui.theme.klavikaCondensedFontFamily
-import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2024 as RalmeFenEvent
 
 @Composable
 fun RalmeFenScreen(model: RalmeFenViewModel = viewModel()) {
@@ -114,9 +113,8 @@ fun RalmeFenEventList(
                 }
             )
         }
-        is RalmeFenEvent -> {
-            // Branches are tested in order, so this catches any RalmeFenEvent not already matched
-            // as a 2022 or 2023 event.
+        is RalmeFenEvent2024 -> {
+            // The 2024 events; the 2022 and 2023 ones are matched above.
             setSystemBarsIconColorEffect(isStatusIconColorBlack = false, isNavigationIconColorBlack = false)
             RalmeFenScaffold(
                 modifier = Modifier.paint(
@@ -127,7 +125,7 @@ fun RalmeFenEventList(
                 onNavigateBack = onNavigateBack,
                 topBar = { RalmeFenTopBar(Color.Black, Color.White, onNavigateBack) }
             ) {
-                RalmeFenContent2024(events.filterIsInstance<RalmeFenEvent>())
+                RalmeFenContent2024(events.filterIsInstance<RalmeFenEvent2024>())
             }
         }
         else -> {

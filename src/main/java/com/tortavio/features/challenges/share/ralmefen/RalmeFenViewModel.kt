@@ -32,7 +32,6 @@ import app.graphics.saveBitmapToUri
 import app.graphics.isSameDay
 import app.graphics.toLocalDateSystem
 import sydalio.sdk.Translations
-import com.tortavio.features.challenges.share.ralmefen.RalmeFenEvent2024 as RalmeFenEvent
 
 @HiltViewModel
 @Instrumented
@@ -83,8 +82,8 @@ class RalmeFenViewModel @Inject constructor(
             date.year >= 2024 -> {
                 // The casts hold because each branch passes only its own event type into
                 // buildEventList.
-                buildEventList(date, RalmeFenEvent.createEvents().mapIndexed { i, event -> event.copy(date = date.plusDays(i.toLong())) }) { event, attended, censored ->
-                    copyEvent2024(event as RalmeFenEvent, attended, censored)
+                buildEventList(date, RalmeFenEvent2024.createEvents().mapIndexed { i, event -> event.copy(date = date.plusDays(i.toLong())) }) { event, attended, censored ->
+                    copyEvent2024(event as RalmeFenEvent2024, attended, censored)
                 }
             }
             date.year >= 2023 -> {
@@ -103,7 +102,7 @@ class RalmeFenViewModel @Inject constructor(
         }
     }
 
-    private fun copyEvent2024(event: RalmeFenEvent, attended: Boolean, censored: Boolean) =
+    private fun copyEvent2024(event: RalmeFenEvent2024, attended: Boolean, censored: Boolean) =
         event.copy(attended = attended, censored = censored)
 
     private fun copyEvent2023(

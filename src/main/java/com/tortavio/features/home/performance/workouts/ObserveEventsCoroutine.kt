@@ -1,11 +1,11 @@
 package com.tortavio.features.home.performance.workouts
 
 import android.content.Context
-import screen.ScreenAction as UiEvent
+import screen.ScreenAction
 import kotlinx.coroutines.flow.Flow
 
 internal class ObserveEventsCoroutine(
-    private val events: Flow<UiEvent>,
+    private val events: Flow<ScreenAction>,
     private val context: Context
 ) {
     /**

@@ -10,7 +10,7 @@ import com.tortavio.features.home.performance.workouts.BookingDialog.LeaveClass
 import com.tortavio.features.home.performance.workouts.BookingDialog.NoHrmInfo
 import com.tortavio.features.home.performance.workouts.WorkoutNavigation.NavToShareClass
 import com.tortavio.features.home.performance.workouts.WorkoutNavigation.NavToStudioDetails
-import screen.ScreenAction as UiEvent
+import screen.ScreenAction
 import app.dialog.BookingDialogs
 import app.ble.device.BookingShare
 
@@ -19,7 +19,7 @@ import app.ble.device.BookingShare
  * BookingDialog are ignored.
  */
 internal object WorkoutEventHandler {
-    fun handle(context: Context, event: UiEvent) {
+    fun handle(context: Context, event: ScreenAction) {
         if (event is WorkoutNavigation) {
             when (event) {
                 is NavToStudioDetails -> {

@@ -44,7 +44,7 @@ import com.tortavio.data.local.Workout
 import com.tortavio.data.remote.response.booking.BookedClass
 import com.tortavio.data.remote.response.booking.RatingStatus
 import workout.WorkoutSession
-import screen.ScreenAction as UiEvent
+import screen.ScreenAction
 import common.jumpToTodayContent
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -271,7 +271,7 @@ fun JumpToTodayButton(
  */
 @Composable
 private fun ObserveWorkoutsEvents(
-    events: Flow<UiEvent>,
+    events: Flow<ScreenAction>,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
     context: Context = LocalContext.current
 ) {
