@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardDetailsBinding
-import app.binding.CardItemBinding7
+import app.binding.ItemChallengeDetailPersonalBestBinding
 import app.binding.CardTextBinding
 import com.tortavio.databinding.ItemBenchmarkMetricBinding
 import app.binding.ProfileHeaderBinding
@@ -76,7 +76,7 @@ class ChallengeDetailAdapter(
         // Types 6, 7 and 8 inflate the same layout. RecyclerView pools holders by view type, so a
         // holder is never reused across those three.
         return when (viewType) {
-            1 -> ChallengeDetailBestViewHolder(CardItemBinding7.inflate(inflater, parent, false))
+            1 -> ChallengeDetailBestViewHolder(ItemChallengeDetailPersonalBestBinding.inflate(inflater, parent, false))
             4 -> ChallengeViewHolder.create(target, unitLocale, inflater, parent, gotoMultiSeasonDetails)
             0 -> EquipmentBenchmarkViewHolder(ItemBenchmarkMetricBinding.inflate(inflater, parent, false), gotoMultiSeasonDetails)
             2 -> ChallengeDetailClassDateViewHolder(ItemChallengeDetailHeaderDayBinding.inflate(inflater, parent, false))

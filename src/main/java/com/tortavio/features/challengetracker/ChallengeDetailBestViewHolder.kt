@@ -5,7 +5,7 @@ import android.text.format.DateFormat
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import app.binding.CardItemBinding7
+import app.binding.ItemChallengeDetailPersonalBestBinding
 import com.tortavio.util.functions.extensions.UnitLocale
 import app.graphics.parseLocalDateOrNull
 import com.tortavio.util.functions.extensions.formatWeight
@@ -22,7 +22,7 @@ import sydalio.sdk.Translations.translateWithArgs
  * Binds the best-result card. It picks one of three layouts from historyCount, maxCount and the
  * item's category id.
  */
-class ChallengeDetailBestViewHolder(private var binding: CardItemBinding7) :
+class ChallengeDetailBestViewHolder(private var binding: ItemChallengeDetailPersonalBestBinding) :
     ChallengeDetailViewHolder(binding.root) {
 
     private val context: Context = binding.root.context

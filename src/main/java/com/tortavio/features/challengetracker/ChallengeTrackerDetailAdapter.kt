@@ -7,7 +7,7 @@ import com.tortavio.databinding.ItemBenchmarkMetricBinding
 import com.tortavio.databinding.ItemChallengeBackatitCardBinding
 import app.binding.ProfileHeaderBinding
 import com.tortavio.databinding.ItemChallengeDetailHeaderDayBinding
-import app.binding.CardItemBinding7
+import app.binding.ItemChallengeDetailPersonalBestBinding
 import app.binding.CardDetailsBinding
 import com.tortavio.databinding.ItemChallengeMultidayHeaderBinding
 import com.tortavio.features.challengetracker.model.AttendanceChallengeItem
@@ -70,7 +70,7 @@ class ChallengeTrackerDetailAdapter(
                 ), onClickLinkedClass
             )
             ITEM_TYPE_CHALLENGE_PERSONAL_BEST -> ChallengeDetailBestViewHolder(
-                CardItemBinding7.inflate(
+                ItemChallengeDetailPersonalBestBinding.inflate(
                     inflater,
                     parent,
                     false

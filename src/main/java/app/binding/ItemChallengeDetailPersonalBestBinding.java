@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the card root and ten required child views. Only bind creates instances, so every public
  * field is non-null once built.
  */
-public final class CardItemBinding7 implements ViewBinding {
+public final class ItemChallengeDetailPersonalBestBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -54,7 +54,7 @@ public final class CardItemBinding7 implements ViewBinding {
   @NonNull
   public final View badgeView;
 
-  private CardItemBinding7(@NonNull CardView rootView, @NonNull AppCompatTextView titleText,
+  private ItemChallengeDetailPersonalBestBinding(@NonNull CardView rootView, @NonNull AppCompatTextView titleText,
       @NonNull Space spacer, @NonNull TextView subtitleText, @NonNull View divider,
       @NonNull TextView dateText, @NonNull ImageView iconImage, @NonNull TextView valueText,
       @NonNull LinearLayout actionRow, @NonNull ConstraintLayout contentLayout,
@@ -79,7 +79,7 @@ public final class CardItemBinding7 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding7 inflate(@NonNull LayoutInflater inflater,
+  public static ItemChallengeDetailPersonalBestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach because attaching would make it return the parent instead
     // of the layout's own root, and bind needs that root.
@@ -97,7 +97,7 @@ public final class CardItemBinding7 implements ViewBinding {
    * ClassCastException.
    */
   @NonNull
-  public static CardItemBinding7 bind(@NonNull View rootView) {
+  public static ItemChallengeDetailPersonalBestBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view can be named in the exception.
     int id;
     // Lookups stop at the first missing view, so the exception names only that one even if several
@@ -164,7 +164,7 @@ public final class CardItemBinding7 implements ViewBinding {
       }
 
       // The root must itself be a CardView, otherwise this cast throws ClassCastException.
-      return new CardItemBinding7((CardView) rootView, titleText, spacer, subtitleText, divider,
+      return new ItemChallengeDetailPersonalBestBinding((CardView) rootView, titleText, spacer, subtitleText, divider,
           dateText, iconImage, valueText, actionRow, contentLayout, badgeView);
     }
     // getResourceName gives the "package:type/entry" name, which is easier to trace in a crash log

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  * <p>This class provides direct references to all views in the card layout,
  * including a nested {@link ShimmerPlaceholderBinding}.
  */
-public final class CardItemBinding2 implements ViewBinding {
+public final class CardOverviewPromotionChallengeBinding implements ViewBinding {
 
     /** CardView container of the item. */
     public final CardView cardView;
@@ -63,7 +63,7 @@ public final class CardItemBinding2 implements ViewBinding {
      * @param actionButton the action button
      * @param footerBinding binding of the nested footer layout
      */
-    private CardItemBinding2(FrameLayout rootFrame,
+    private CardOverviewPromotionChallengeBinding(FrameLayout rootFrame,
                              CardView cardView,
                              TextView titleText,
                              ImageView iconImage,
@@ -100,9 +100,9 @@ public final class CardItemBinding2 implements ViewBinding {
      * @param inflater LayoutInflater to inflate the layout.
      * @param parent Parent ViewGroup (may be null).
      * @param attachToParent Whether the inflated view should be attached to the parent.
-     * @return An instance of {@link CardItemBinding2}.
+     * @return An instance of {@link CardOverviewPromotionChallengeBinding}.
      */
-    public static CardItemBinding2 inflate(
+    public static CardOverviewPromotionChallengeBinding inflate(
             LayoutInflater inflater,
             ViewGroup parent,
             boolean attachToParent
@@ -123,10 +123,10 @@ public final class CardItemBinding2 implements ViewBinding {
      * <p>Finds all required views by their IDs.
      *
      * @param rootView Root view returned by inflate().
-     * @return A fully bound {@link CardItemBinding2}.
+     * @return A fully bound {@link CardOverviewPromotionChallengeBinding}.
      * @throws NullPointerException If any required view is missing.
      */
-    public static CardItemBinding2 bind(View rootView) {
+    public static CardOverviewPromotionChallengeBinding bind(View rootView) {
         // rootView must be a FrameLayout; the cast in the return throws ClassCastException
         // otherwise. Lookups run in order and the first missing view ends bind, so its message
         // names only that ID.
@@ -178,7 +178,7 @@ public final class CardItemBinding2 implements ViewBinding {
         id = 2131363568;
         // The footer is checked only as a plain View here, and its type and contents are left to
         // ShimmerPlaceholderBinding.bind. Any exception from that call propagates out of this
-        // method, so no CardItemBinding2 is built.
+        // method, so no CardOverviewPromotionChallengeBinding is built.
         View footerView = ViewBindings.findChildViewById(rootView, id);
         if (footerView == null)
             throw new NullPointerException("Missing required view with ID: "
@@ -188,7 +188,7 @@ public final class CardItemBinding2 implements ViewBinding {
         ShimmerPlaceholderBinding footer = ShimmerPlaceholderBinding.bind(footerView);
 
         // Return fully populated binding instance
-        return new CardItemBinding2(
+        return new CardOverviewPromotionChallengeBinding(
                 (FrameLayout) rootView,
                 cardView,
                 titleText,

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds a permission card and its title and description text under a FrameLayout root.
  */
-public final class CardItemBinding3 implements ViewBinding {
+public final class CardOverviewPromotionContentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -36,7 +36,7 @@ public final class CardItemBinding3 implements ViewBinding {
    * Parameter order differs from field order. permissionCard comes second, and permissionCardView
    * comes last.
    */
-  private CardItemBinding3(@NonNull FrameLayout rootView, @NonNull CardView permissionCard,
+  private CardOverviewPromotionContentBinding(@NonNull FrameLayout rootView, @NonNull CardView permissionCard,
       @NonNull TextView permissionDescription, @NonNull TextView permissionTitle,
       @NonNull LinearLayout permissionCardView) {
     this.rootView = rootView;
@@ -53,7 +53,7 @@ public final class CardItemBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static CardOverviewPromotionContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent for LayoutParams but not attached. It is added
     // separately so that bind always gets the layout root. A true attachToParent needs a non-null
@@ -66,7 +66,7 @@ public final class CardItemBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding3 bind(@NonNull View rootView) {
+  public static CardOverviewPromotionContentBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup, so a break leaves it naming the first missing view.
     missingId: {
@@ -96,7 +96,7 @@ public final class CardItemBinding3 implements ViewBinding {
 
       // The root is cast only here, after all four lookups pass. A root that is not a FrameLayout
       // throws ClassCastException, not the missing-view exception.
-      return new CardItemBinding3((FrameLayout) rootView, permissionCard, permissionDescription,
+      return new CardOverviewPromotionContentBinding((FrameLayout) rootView, permissionCard, permissionDescription,
           permissionTitle, permissionCardView);
     }
     String missingId = rootView.getResources().getResourceName(id);

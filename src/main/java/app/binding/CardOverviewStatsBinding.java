@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds a card layout that contains an included sub-layout. All eleven views are required and are
  * resolved once, when bind runs.
  */
-public final class CardItemBinding4 implements ViewBinding {
+public final class CardOverviewStatsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -54,7 +54,7 @@ public final class CardItemBinding4 implements ViewBinding {
   @NonNull
   public final TextView value;
 
-  private CardItemBinding4(@NonNull CardView rootView, @NonNull ImageView icon,
+  private CardOverviewStatsBinding(@NonNull CardView rootView, @NonNull ImageView icon,
       @NonNull ImageView image, @NonNull LinearLayout actionsLayout, @NonNull TextView caption,
       @NonNull LinearLayout detailsLayout, @NonNull LinearLayout footerLayout,
       @NonNull ShimmerPlaceholderBinding3 includedRow, @NonNull TextView label,
@@ -80,7 +80,7 @@ public final class CardItemBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static CardOverviewStatsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the call returns the layout root for bind. When attachToParent
     // is true, parent must be non-null.
@@ -92,7 +92,7 @@ public final class CardItemBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding4 bind(@NonNull View rootView) {
+  public static CardOverviewStatsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -170,7 +170,7 @@ public final class CardItemBinding4 implements ViewBinding {
 
       // The root must be a CardView. Any other root type throws ClassCastException here, but only
       // after every lookup has passed.
-      return new CardItemBinding4((CardView) rootView, icon, image, actionsLayout, caption,
+      return new CardOverviewStatsBinding((CardView) rootView, icon, image, actionsLayout, caption,
           detailsLayout, footerLayout, binding3__includedRow, label, subtitle, title, value);
     }
     // For example, if both caption and value are absent, the message names caption's id because
