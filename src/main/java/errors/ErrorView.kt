@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import app.binding.ActionButtonBinding2
+import app.binding.ErrorModalBinding
 
 /**
  * Full error state: title, message and a button that runs onActionClick.
@@ -18,7 +18,7 @@ fun ErrorView(
     modifier: Modifier = Modifier
 ) {
     AndroidViewBinding(
-        factory = ActionButtonBinding2::inflate,
+        factory = ErrorModalBinding::inflate,
         modifier = modifier,
         update = {
             contentLayout.visibility = View.VISIBLE

@@ -26,7 +26,7 @@ public final class ListScreenBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     @NonNull
-    public final ActionButtonBinding2 header;
+    public final ErrorModalBinding header;
 
     @NonNull
     public final RecyclerView listOne;
@@ -59,7 +59,7 @@ public final class ListScreenBinding implements ViewBinding {
     public final RelativeLayout footerTwo;
 
     private ListScreenBinding(@NonNull NestedScrollView rootView,
-            @NonNull ActionButtonBinding2 header, @NonNull RecyclerView listOne,
+            @NonNull ErrorModalBinding header, @NonNull RecyclerView listOne,
             @NonNull RelativeLayout emptyState, @NonNull RelativeLayout errorState,
             @NonNull RecyclerView listTwo, @NonNull RelativeLayout retryState,
             @NonNull ProgressBar progressBar, @NonNull TextView messageText,
@@ -110,7 +110,7 @@ public final class ListScreenBinding implements ViewBinding {
             if (header != null) {
                 // If this nested bind throws, the lookups below never run and its exception, not
                 // the one at the end, reaches the caller.
-                ActionButtonBinding2 bindingheader = ActionButtonBinding2.bind(header);
+                ErrorModalBinding bindingheader = ErrorModalBinding.bind(header);
 
                 id = R.id.list_one;
                 RecyclerView listOne = ViewBindings.findChildViewById(rootView, R.id.list_one);

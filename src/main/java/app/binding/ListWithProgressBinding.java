@@ -21,7 +21,7 @@ public final class ListWithProgressBinding implements ViewBinding {
 
   @NonNull public final SpinnerBinding footer;
 
-  @NonNull public final ActionButtonBinding2 header;
+  @NonNull public final ErrorModalBinding header;
 
   @NonNull public final RecyclerView list;
 
@@ -31,7 +31,7 @@ public final class ListWithProgressBinding implements ViewBinding {
       @NonNull ConstraintLayout rootView,
       @NonNull ConstraintBinding emptyState,
       @NonNull SpinnerBinding footer,
-      @NonNull ActionButtonBinding2 header,
+      @NonNull ErrorModalBinding header,
       @NonNull RecyclerView list,
       @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
@@ -95,7 +95,7 @@ public final class ListWithProgressBinding implements ViewBinding {
       if (header == null) {
         break missingId;
       }
-      ActionButtonBinding2 binding_header = ActionButtonBinding2.bind(header);
+      ErrorModalBinding binding_header = ErrorModalBinding.bind(header);
 
       id = 2131363326;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);

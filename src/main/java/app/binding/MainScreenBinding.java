@@ -64,7 +64,7 @@ public final class MainScreenBinding implements ViewBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final ActionButtonBinding2 cardBinding;
+  public final ErrorModalBinding cardBinding;
 
   @NonNull
   public final LinearLayoutCompat cardRow;
@@ -149,7 +149,7 @@ public final class MainScreenBinding implements ViewBinding {
       @NonNull LinearLayoutCompat toolbarRow, @NonNull ConstraintLayout bannerLayout,
       @NonNull TextView titleText, @NonNull LinearLayoutCompat tabRow, @NonNull ImageView iconImage,
       @NonNull TextView subtitleText, @NonNull View dividerTop, @NonNull View dividerBottom,
-      @NonNull ActionButtonBinding2 cardBinding, @NonNull LinearLayoutCompat cardRow,
+      @NonNull ErrorModalBinding cardBinding, @NonNull LinearLayoutCompat cardRow,
       @NonNull ImageView cardIcon, @NonNull TextView cardTitle, @NonNull TextView cardSubtitle,
       @NonNull TextView cardValue, @NonNull LinearLayoutCompat sheetRow,
       @NonNull ImageView sheetIcon, @NonNull TextView sheetLabel,
@@ -323,7 +323,7 @@ public final class MainScreenBinding implements ViewBinding {
       if (footerContainer == null) {
         break missingId;
       }
-      ActionButtonBinding2 cardBinding = ActionButtonBinding2.bind(footerContainer);
+      ErrorModalBinding cardBinding = ErrorModalBinding.bind(footerContainer);
 
       id = R.id.footerRow;
       LinearLayoutCompat cardRow = ViewBindings.findChildViewById(rootView, id);

@@ -32,7 +32,7 @@ public final class OtfButtonScrollBinding implements ViewBinding {
   public final TextView label;
 
   @NonNull
-  public final ActionButtonBinding2 statsSection;
+  public final ErrorModalBinding statsSection;
 
   @NonNull
   public final ConstraintLayout statsLayout;
@@ -71,7 +71,7 @@ public final class OtfButtonScrollBinding implements ViewBinding {
   public final TextView valueFour;
 
   private OtfButtonScrollBinding(@NonNull CoordinatorLayout rootView, @NonNull View divider,
-      @NonNull TextView label, @NonNull ActionButtonBinding2 statsSection,
+      @NonNull TextView label, @NonNull ErrorModalBinding statsSection,
       @NonNull ConstraintLayout statsLayout, @NonNull TextView title, @NonNull ImageView icon,
       @NonNull TextView subtitle, @NonNull TextView caption,
       @NonNull CoordinatorLayout container, @NonNull NestedScrollView scrollView,
@@ -147,7 +147,7 @@ public final class OtfButtonScrollBinding implements ViewBinding {
       }
       // The included view is wrapped in its own binding before the remaining lookups continue, so
       // statsSection exposes that binding rather than the raw view.
-      ActionButtonBinding2 binding_statsSection = ActionButtonBinding2.bind(statsSection);
+      ErrorModalBinding binding_statsSection = ErrorModalBinding.bind(statsSection);
 
       id = 2131362805;
       ConstraintLayout statsLayout = ViewBindings.findChildViewById(rootView, id);

@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class RecyclerContainerBinding implements ViewBinding{
     private final FrameLayout root;
-    public final ActionButtonBinding2 includedToolbar;
+    public final ErrorModalBinding includedToolbar;
     public final RecyclerView recyclerView;
-    private RecyclerContainerBinding(FrameLayout root, ActionButtonBinding2 includedToolbar, RecyclerView recyclerView){
+    private RecyclerContainerBinding(FrameLayout root, ErrorModalBinding includedToolbar, RecyclerView recyclerView){
         this.root = root;
         this.includedToolbar = includedToolbar;
         this.recyclerView = recyclerView;
@@ -44,7 +44,7 @@ public final class RecyclerContainerBinding implements ViewBinding{
         View includeToolbar = ViewBindings.findChildViewById(rootView, id);
         if(includeToolbar == null) break missingId;
         // The nested bind resolves the toolbar's own views; an exception there propagates as is.
-        ActionButtonBinding2 includedToolbar = ActionButtonBinding2.bind(includeToolbar);
+        ErrorModalBinding includedToolbar = ErrorModalBinding.bind(includeToolbar);
         id = 2131363364;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if(recyclerView == null) break missingId;

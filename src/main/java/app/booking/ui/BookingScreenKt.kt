@@ -89,7 +89,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.booking.calendar.DateSelector
-import app.binding.ActionButtonBinding2
+import app.binding.ErrorModalBinding
 import booking.components.ClassFilterRow
 import booking.components.ClassFilterSheetContent
 import app.booking.state.BookingListItem
@@ -372,7 +372,7 @@ private fun ErrorItem(
     onActionClick: () -> Unit = {}
 ) {
     AndroidViewBinding(
-        factory = ActionButtonBinding2::inflate,
+        factory = ErrorModalBinding::inflate,
         modifier = modifier
             .padding(start = 16.dp, top = 80.dp, end = 16.dp)
             .fillMaxWidth(),

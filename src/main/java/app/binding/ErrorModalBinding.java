@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View binding for a layout with an action button and two texts.
  */
-public final class ActionButtonBinding2 implements ViewBinding {
+public final class ErrorModalBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout root;
@@ -30,7 +30,7 @@ public final class ActionButtonBinding2 implements ViewBinding {
     @NonNull
     public final TextView subtitleText;
 
-    private ActionButtonBinding2(
+    private ErrorModalBinding(
             @NonNull ConstraintLayout root,
             @NonNull Button actionButton,
             @NonNull TextView titleText,
@@ -48,7 +48,7 @@ public final class ActionButtonBinding2 implements ViewBinding {
      * reported by resource name. contentLayout is the root itself, not a child.
      */
     @NonNull
-    public static ActionButtonBinding2 bind(@NonNull View view) {
+    public static ErrorModalBinding bind(@NonNull View view) {
         Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131361865);
         if (actionButton == null) {
             int id = 2131361865;
@@ -74,12 +74,12 @@ public final class ActionButtonBinding2 implements ViewBinding {
         }
 
         // root and contentLayout receive the same view.
-        return new ActionButtonBinding2((ConstraintLayout) view, actionButton,
+        return new ErrorModalBinding((ConstraintLayout) view, actionButton,
                 titleText, contentLayout, subtitleText);
     }
 
     @NonNull
-    public static ActionButtonBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ErrorModalBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // Inflated unattached so bind receives the layout root. parent must not be null when
