@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds a CardView root and its nine required children. Root and card are the same object.
  */
-public final class CardDetailBinding2 implements ViewBinding {
+public final class CardOverviewGuidedWorkoutBaseFeedContentBinding implements ViewBinding {
   private final CardView root;
 
   public final CardView card;
@@ -39,7 +39,7 @@ public final class CardDetailBinding2 implements ViewBinding {
 
   public final FrameLayout detailsContainer;
 
-  private CardDetailBinding2(@NonNull CardView root, @NonNull CardView card,
+  private CardOverviewGuidedWorkoutBaseFeedContentBinding(@NonNull CardView root, @NonNull CardView card,
       @NonNull TextView primaryText, @NonNull TextView secondaryText, @NonNull TextView tertiaryText,
       @NonNull ImageView thumbnail, @NonNull TextView labelText, @NonNull TextView valueText,
       @NonNull ImageView badgeIcon, @NonNull ImageView arrowIcon,
@@ -64,7 +64,7 @@ public final class CardDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CardDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static CardOverviewGuidedWorkoutBaseFeedContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and attached by hand, so passing a null parent with
     // attachToParent true throws at addView.
@@ -76,7 +76,7 @@ public final class CardDetailBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CardDetailBinding2 bind(@NonNull View rootView) {
+  public static CardOverviewGuidedWorkoutBaseFeedContentBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
@@ -142,7 +142,7 @@ public final class CardDetailBinding2 implements ViewBinding {
 
       // Arguments are positional. The five TextView arguments would still compile if swapped, but
       // they would bind the wrong fields.
-      return new CardDetailBinding2((CardView) rootView, card, primaryText, secondaryText, tertiaryText, thumbnail, labelText, valueText, badgeIcon, arrowIcon, detailsContainer);
+      return new CardOverviewGuidedWorkoutBaseFeedContentBinding((CardView) rootView, card, primaryText, secondaryText, tertiaryText, thumbnail, labelText, valueText, badgeIcon, arrowIcon, detailsContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
