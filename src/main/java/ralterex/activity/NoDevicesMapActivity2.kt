@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import com.tortavio.R
 import app.ble.device.EdgeToEdgeUtils
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.CoordinatorButtonBinding2
+import app.binding.ActivityConnectionFailedBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetMarginOffsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -23,7 +23,7 @@ class NoDevicesMapActivity2 : Hilt_NoDevicesMapActivity2<NoDevicesMapViewModel2>
 
     private var finishToMapWorkout = false
     override var screenName: ScreenName = ScreenName.NO_DEVICES_MAP
-    lateinit var binding: CoordinatorButtonBinding2
+    lateinit var binding: ActivityConnectionFailedBinding
         private set
 
     override fun initializeViewModel(): NoDevicesMapViewModel2 {
@@ -67,7 +67,7 @@ class NoDevicesMapActivity2 : Hilt_NoDevicesMapActivity2<NoDevicesMapViewModel2>
 
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
-        binding = CoordinatorButtonBinding2.inflate(layoutInflater)
+        binding = ActivityConnectionFailedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.root.setInsetMarginOffsetsListener(

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import app.ble.device.EdgeToEdgeUtils
-import app.binding.CoordinatorButtonBinding2
+import app.binding.ActivityConnectionFailedBinding
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 import app.graphics.InsetEdge
@@ -38,7 +38,7 @@ class NoDevicesActivity2 :
      * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
     @get:VisibleForTesting
-    public lateinit var binding: CoordinatorButtonBinding2
+    public lateinit var binding: ActivityConnectionFailedBinding
         private set
 
     override var screenName: ScreenName = ScreenName.NO_DEVICES_FOUND
@@ -105,7 +105,7 @@ class NoDevicesActivity2 :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
-        binding = CoordinatorButtonBinding2.inflate(layoutInflater)
+        binding = ActivityConnectionFailedBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Apply the window insets to the top and bottom edges of the root layout
         binding.container.setInsetPaddingOffsetsListener(

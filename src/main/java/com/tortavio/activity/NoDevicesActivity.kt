@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import analytics2.ScreenName
-import app.binding.CoordinatorButtonBinding2
+import app.binding.ActivityConnectionFailedBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.ble.device.EdgeToEdgeUtils
@@ -34,7 +34,7 @@ class NoDevicesActivity : Hilt_NoDevicesActivity<NoDevicesViewModel>() {
     private var fromAddDevice = false
 
     @get:VisibleForTesting
-    lateinit var binding: CoordinatorButtonBinding2
+    lateinit var binding: ActivityConnectionFailedBinding
         private set
 
     override fun initializeViewModel(): NoDevicesViewModel {
@@ -105,7 +105,7 @@ class NoDevicesActivity : Hilt_NoDevicesActivity<NoDevicesViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
-        binding = CoordinatorButtonBinding2.inflate(layoutInflater)
+        binding = ActivityConnectionFailedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Apply window insets to the top and bottom edges of the root layout

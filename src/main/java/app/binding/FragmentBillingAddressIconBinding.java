@@ -20,7 +20,7 @@ import com.tortavio.view.LoadingButton;
  * Binds a screen with a CoordinatorLayout root, an included form section and a scroll container.
  * There is no single-argument inflate overload here.
  */
-public final class CoordinatorScreenBinding2 implements ViewBinding {
+public final class FragmentBillingAddressIconBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -48,7 +48,7 @@ public final class CoordinatorScreenBinding2 implements ViewBinding {
     @NonNull
     public final NestedScrollView scrollContainer;
 
-    private CoordinatorScreenBinding2(@NonNull CoordinatorLayout rootView, @NonNull View appBar,
+    private FragmentBillingAddressIconBinding(@NonNull CoordinatorLayout rootView, @NonNull View appBar,
             @NonNull FrameLayout contentFrame, @NonNull FormInputsBinding contentSection,
             @NonNull TextView captionText, @NonNull ImageView iconImage,
             @NonNull FrameLayout footerFrame, @NonNull LoadingButton primaryButton,
@@ -71,7 +71,7 @@ public final class CoordinatorScreenBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CoordinatorScreenBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static FragmentBillingAddressIconBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so bind gets the inflated root rather than the parent. A
         // true flag needs a non-null parent.
@@ -83,7 +83,7 @@ public final class CoordinatorScreenBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CoordinatorScreenBinding2 bind(@NonNull View rootView) {
+    public static FragmentBillingAddressIconBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = 2131362029;
@@ -140,7 +140,7 @@ public final class CoordinatorScreenBinding2 implements ViewBinding {
             }
 
             // The root must be a CoordinatorLayout or this cast throws ClassCastException.
-            return new CoordinatorScreenBinding2((CoordinatorLayout) rootView, appBar,
+            return new FragmentBillingAddressIconBinding((CoordinatorLayout) rootView, appBar,
                     contentFrame, contentSection, captionText, iconImage, footerFrame,
                     primaryButton, scrollContainer);
         }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binding for a CoordinatorLayout root with two buttons. The container field is the root itself.
  */
-public final class CoordinatorButtonBinding2 implements ViewBinding {
+public final class ActivityConnectionFailedBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -49,7 +49,7 @@ public final class CoordinatorButtonBinding2 implements ViewBinding {
    * Constructor order differs from field order: frame comes before divider and the icon comes
    * last. With two Buttons and two TextViews, a swapped argument still compiles.
    */
-  private CoordinatorButtonBinding2(@NonNull CoordinatorLayout rootView, @NonNull FrameLayout frame,
+  private ActivityConnectionFailedBinding(@NonNull CoordinatorLayout rootView, @NonNull FrameLayout frame,
       @NonNull View divider, @NonNull TextView titleText, @NonNull TextView subtitleText,
       @NonNull Button primaryButton, @NonNull CoordinatorLayout container,
       @NonNull Button secondaryButton, @NonNull ImageView iconView) {
@@ -71,13 +71,13 @@ public final class CoordinatorButtonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CoordinatorButtonBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityConnectionFailedBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CoordinatorButtonBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityConnectionFailedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the root that bind expects. A null parent
     // with attachToParent true makes addView throw NullPointerException.
@@ -89,7 +89,7 @@ public final class CoordinatorButtonBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CoordinatorButtonBinding2 bind(@NonNull View rootView) {
+  public static ActivityConnectionFailedBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
@@ -140,7 +140,7 @@ public final class CoordinatorButtonBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new CoordinatorButtonBinding2((CoordinatorLayout) rootView, frame, divider, titleText,
+      return new ActivityConnectionFailedBinding((CoordinatorLayout) rootView, frame, divider, titleText,
           subtitleText, primaryButton, container, secondaryButton, iconView);
     }
     // This is reached only through a break, so id names the first child not found.
