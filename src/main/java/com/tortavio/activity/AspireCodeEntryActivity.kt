@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
-import app.binding.FormBinding4
+import app.binding.ActivityAspireCodeEntryBinding
 import com.google.common.annotations.VisibleForTesting
 import dagger.hilt.android.AndroidEntryPoint
 import sydalio.sdk.Translations
@@ -21,7 +21,7 @@ class AspireCodeEntryActivity : Hilt_AspireCodeEntryActivity<AspireCodeEntryView
   override var screenName = ScreenName.ASSOCIATE_ACCOUNT_PROGRESS
 
   @get:VisibleForTesting
-  lateinit var binding: FormBinding4
+  lateinit var binding: ActivityAspireCodeEntryBinding
     private set
 
   override fun initializeViewModel(): AspireCodeEntryViewModel {
@@ -36,7 +36,7 @@ class AspireCodeEntryActivity : Hilt_AspireCodeEntryActivity<AspireCodeEntryView
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding = FormBinding4.inflate(layoutInflater)
+    binding = ActivityAspireCodeEntryBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
     // The list order sets the focus order for the digit fields. It must be assigned before the

@@ -19,7 +19,7 @@ import com.tortavio.view.LoadingButton;
  * Holds the views of a form layout with a FrameLayout root, six text inputs and a submit button.
  * All fields are non-null once bind() returns.
  */
-public final class FormBinding4 implements ViewBinding {
+public final class ActivityAspireCodeEntryBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FormBinding4 implements ViewBinding {
     @NonNull
     public final LinearLayout footerRow;
 
-    private FormBinding4(@NonNull FrameLayout rootView, @NonNull TextView captionText,
+    private ActivityAspireCodeEntryBinding(@NonNull FrameLayout rootView, @NonNull TextView captionText,
             @NonNull FrameLayout contentFrame, @NonNull LinearLayout formRow,
             @NonNull EditText firstInput, @NonNull EditText secondInput,
             @NonNull EditText thirdInput, @NonNull EditText fourthInput,
@@ -92,12 +92,12 @@ public final class FormBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static FormBinding4 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityAspireCodeEntryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FormBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityAspireCodeEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflater does not attach, so the returned view is the inflated root rather than the
         // parent. Attaching is done by hand below.
@@ -114,7 +114,7 @@ public final class FormBinding4 implements ViewBinding {
      * first absent one is named.
      */
     @NonNull
-    public static FormBinding4 bind(@NonNull View rootView) {
+    public static ActivityAspireCodeEntryBinding bind(@NonNull View rootView) {
         int id;
         // Breaking out of this block skips the constructor and falls through to the error, with id
         // left at the failed lookup.
@@ -201,7 +201,7 @@ public final class FormBinding4 implements ViewBinding {
 
             // The root must be a FrameLayout; any other root type throws ClassCastException at
             // this cast.
-            return new FormBinding4((FrameLayout) rootView, captionText, contentFrame, formRow,
+            return new ActivityAspireCodeEntryBinding((FrameLayout) rootView, captionText, contentFrame, formRow,
                     firstInput, secondInput, thirdInput, fourthInput, fifthInput, sixthInput,
                     titleText, submitButton, overlayFrame, footerRow);
         }

@@ -21,7 +21,7 @@ import com.tortavio.view.LoadingButton;
  * Binding for a form screen rooted at a CoordinatorLayout, with a text input, helper text, a
  * LoadingButton and a NestedScrollView, all required.
  */
-public final class FormBinding3 implements ViewBinding {
+public final class FragmentAdditionalInfoBirthdayBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -58,7 +58,7 @@ public final class FormBinding3 implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private FormBinding3(@NonNull CoordinatorLayout rootView, @NonNull TextView titleText,
+  private FragmentAdditionalInfoBirthdayBinding(@NonNull CoordinatorLayout rootView, @NonNull TextView titleText,
       @NonNull View dividerA, @NonNull View dividerB, @NonNull FrameLayout frame1,
       @NonNull FrameLayout frame2, @NonNull LinearLayout container, @NonNull EditText inputField,
       @NonNull TextView helperText, @NonNull LoadingButton submitButton,
@@ -84,7 +84,7 @@ public final class FormBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static FormBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentAdditionalInfoBirthdayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so root is the new view. With attachToParent true the caller
     // must pass a non-null parent, since addView is called on it directly.
@@ -96,7 +96,7 @@ public final class FormBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static FormBinding3 bind(@NonNull View rootView) {
+  public static FragmentAdditionalInfoBirthdayBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -174,7 +174,7 @@ public final class FormBinding3 implements ViewBinding {
 
       // The root cast runs last, after all eleven lookups. A root that is not a CoordinatorLayout
       // therefore fails only once every child is present.
-      return new FormBinding3((CoordinatorLayout) rootView, titleText, dividerA, dividerB, frame1,
+      return new FragmentAdditionalInfoBirthdayBinding((CoordinatorLayout) rootView, titleText, dividerA, dividerB, frame1,
           frame2, container, inputField, helperText, submitButton, frame3, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
