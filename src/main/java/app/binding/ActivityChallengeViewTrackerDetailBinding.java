@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding whose root doubles as the overlayContainer field, so that field and getRoot() are the
  * same object.
  */
-public final class FragmentHostBinding2 implements ViewBinding {
+public final class ActivityChallengeViewTrackerDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class FragmentHostBinding2 implements ViewBinding {
   @NonNull
   public final TextView statText;
 
-  private FragmentHostBinding2(@NonNull ConstraintLayout rootView,
+  private ActivityChallengeViewTrackerDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView popupTitle, @NonNull FragmentContainerView navigationView,
       @NonNull ConstraintLayout overlayContainer, @NonNull FrameLayout refreshButton,
       @NonNull TextView statText) {
@@ -59,12 +59,12 @@ public final class FragmentHostBinding2 implements ViewBinding {
    * Inflates detached and with no parent, so the caller must add the root to a container itself.
    */
   @NonNull
-  public static FragmentHostBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityChallengeViewTrackerDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentHostBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityChallengeViewTrackerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. When attachToParent is true it must be non-null,
     // since addView is called on it.
@@ -76,7 +76,7 @@ public final class FragmentHostBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHostBinding2 bind(@NonNull View rootView) {
+  public static ActivityChallengeViewTrackerDetailBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one exits the block.
     int id;
     // Missing children are checked in field order, and the first one absent ends the block with id
@@ -110,7 +110,7 @@ public final class FragmentHostBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHostBinding2((ConstraintLayout) rootView, popupTitle, navigationView,
+      return new ActivityChallengeViewTrackerDetailBinding((ConstraintLayout) rootView, popupTitle, navigationView,
           overlayContainer, refreshButton, statText);
     }
     // The resource name, not the raw number, is put in the message.
