@@ -49,7 +49,7 @@ import app.binding.CardItemBinding5
 import app.binding.DetailPanelBinding
 import app.binding.SurveyBinding
 import app.binding.GuidelinePanelBinding
-import app.binding.ImageRowBinding2
+import app.binding.TwelvedaysShareSheetGiftBinding
 import app.binding.CheckableRowBinding
 import app.binding.HeaderTextBinding
 import app.binding.BarGridBinding
@@ -491,7 +491,7 @@ fun GuidelinePanelBinding.bindTwelveDays(context:Context,
 
         // Redacted days add no image row, so contentLayout can hold fewer rows than headerRow.
         if (!it.isRedacted){
-            val imageRowBinding = ImageRowBinding2.inflate(layoutInflater)
+            val imageRowBinding = TwelvedaysShareSheetGiftBinding.inflate(layoutInflater)
             // Only days 1 to 12 have icons. A thirteenth entry still adds an image row but leaves
             // it without an image.
             when (len) {

@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds a LinearLayout row that holds a single image.
  */
-public final class ImageRowBinding2 implements ViewBinding {
+public final class TwelvedaysShareSheetGiftBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final ImageView iconImage;
 
-    private ImageRowBinding2(@NonNull LinearLayout rootView, @NonNull ImageView iconImage) {
+    private TwelvedaysShareSheetGiftBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage) {
         this.rootView = rootView;
         this.iconImage = iconImage;
     }
@@ -33,12 +33,12 @@ public final class ImageRowBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ImageRowBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static TwelvedaysShareSheetGiftBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ImageRowBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static TwelvedaysShareSheetGiftBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(2131558846, parent, false);
         if (attachToParent) {
@@ -48,7 +48,7 @@ public final class ImageRowBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ImageRowBinding2 bind(@NonNull View rootView) {
+    public static TwelvedaysShareSheetGiftBinding bind(@NonNull View rootView) {
         // With only one required view, no labeled block is needed. A failed lookup goes straight
         // to the exception.
         int id = 2131362764;
@@ -58,6 +58,6 @@ public final class ImageRowBinding2 implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // A root other than a LinearLayout throws ClassCastException here.
-        return new ImageRowBinding2((LinearLayout) rootView, iconImage);
+        return new TwelvedaysShareSheetGiftBinding((LinearLayout) rootView, iconImage);
     }
 }
