@@ -11,14 +11,14 @@ import com.tortavio.data.local.BodyCompItem
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingListener
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.ListScreenBinding2
+import app.binding.ActivityBodyCompHomeBinding
 import androidx.core.view.WindowInsetsCompat
 import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() {
 
-    lateinit var binding: ListScreenBinding2
+    lateinit var binding: ActivityBodyCompHomeBinding
 
     override fun initializeViewModel(): BodyCompHomeViewModel {
         val viewModel: BodyCompHomeViewModel by viewModels()
@@ -52,7 +52,7 @@ class BodyCompHomeActivity : Hilt_BodyCompHomeActivity<BodyCompHomeViewModel>() 
             intent.getParcelableExtra<BodyCompItem>(BODY_COMP_REPORT_EXTRA)
         } ?: return
 
-        binding = ListScreenBinding2.inflate(layoutInflater)
+        binding = ActivityBodyCompHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Top and bottom padding follow the system bar insets so content clears the bars.
         binding.root.setInsetPaddingListener(

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * Every field is non-null once an instance exists, because bind either finds all children or
  * throws.
  */
-public final class ListScreenBinding4 implements ViewBinding {
+public final class ActivityChallengeTrackerDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ListScreenBinding4 implements ViewBinding {
   @NonNull
   public final Button actionButton3;
 
-  private ListScreenBinding4(@NonNull ConstraintLayout rootView, @NonNull ImageView actionButton,
+  private ActivityChallengeTrackerDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView actionButton,
       @NonNull View bottomSheet, @NonNull FrameLayout collapsingToolbar,
       @NonNull RecyclerView topAppBar, @NonNull TextView viewPager,
       @NonNull LinearLayout collapsingToolbar7, @NonNull TextView materialRating9,
@@ -108,7 +108,7 @@ public final class ListScreenBinding4 implements ViewBinding {
    * to anything.
    */
   @NonNull
-  public static ListScreenBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityChallengeTrackerDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -117,7 +117,7 @@ public final class ListScreenBinding4 implements ViewBinding {
    * it.
    */
   @NonNull
-  public static ListScreenBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityChallengeTrackerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are built for it. Attaching happens
     // below, so bind always receives the same root object.
@@ -134,7 +134,7 @@ public final class ListScreenBinding4 implements ViewBinding {
    * field.
    */
   @NonNull
-  public static ListScreenBinding4 bind(@NonNull View rootView) {
+  public static ActivityChallengeTrackerDetailBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one exits the block.
     int id;
     missingId: {
@@ -228,7 +228,7 @@ public final class ListScreenBinding4 implements ViewBinding {
         break missingId;
       }
 
-      return new ListScreenBinding4((ConstraintLayout) rootView, actionButton, bottomSheet,
+      return new ActivityChallengeTrackerDetailBinding((ConstraintLayout) rootView, actionButton, bottomSheet,
           collapsingToolbar, topAppBar, viewPager, collapsingToolbar7, materialRating9, recyclerView,
           timeline3, drawerMenu, list, notificationDot, recyclerSearch2, stepSlider,
           actionButton3);

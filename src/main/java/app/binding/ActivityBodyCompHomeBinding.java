@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * contentLayout and getRoot() refer to the same view. imageView, recyclerView, titleText and
  * overlayFrame are children found by ID.
  */
-public final class ListScreenBinding2 implements ViewBinding {
+public final class ActivityBodyCompHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ListScreenBinding2 implements ViewBinding {
   @NonNull
   public final FrameLayout overlayFrame;
 
-  private ListScreenBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
+  private ActivityBodyCompHomeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
       @NonNull RecyclerView recyclerView, @NonNull TextView titleText,
       @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout overlayFrame) {
     this.rootView = rootView;
@@ -55,12 +55,12 @@ public final class ListScreenBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityBodyCompHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityBodyCompHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than the parent, so bind always gets the
     // layout root. When attachToParent is true, parent must be non-null.
@@ -72,7 +72,7 @@ public final class ListScreenBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ListScreenBinding2 bind(@NonNull View rootView) {
+  public static ActivityBodyCompHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = 2131362027;
@@ -103,7 +103,7 @@ public final class ListScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ListScreenBinding2((ConstraintLayout) rootView, imageView, recyclerView, titleText,
+      return new ActivityBodyCompHomeBinding((ConstraintLayout) rootView, imageView, recyclerView, titleText,
           contentLayout, overlayFrame);
     }
     // Names only the first missing view. Views after it were not checked.
