@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View binding for a settings layout rooted at a CoordinatorLayout.
  */
-public final class SettingsBinding2 implements ViewBinding {
+public final class ActivityPermissionsBinding implements ViewBinding {
 
     /**
      * Same object as coordinatorRoot; both are set from the view passed to bind.
@@ -93,7 +93,7 @@ public final class SettingsBinding2 implements ViewBinding {
      * arguments in bind compiles and silently binds the wrong view. SwitchCompat is also a
      * TextView subclass, so a switch passed into a TextView slot compiles too.
      */
-    private SettingsBinding2(
+    private ActivityPermissionsBinding(
             @NonNull CoordinatorLayout root,
             @NonNull View dividerView,
             @NonNull FrameLayout bannerFrame,
@@ -153,12 +153,12 @@ public final class SettingsBinding2 implements ViewBinding {
      * Without a parent the root gets no layout params from a container and is not attached.
      */
     @NonNull
-    public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityPermissionsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityPermissionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the layout root, which bind needs. parent
         // must not be null when attachToParent is true.
         View view = inflater.inflate(2131558482, parent, false);
@@ -175,7 +175,7 @@ public final class SettingsBinding2 implements ViewBinding {
      * wrong widget type throws ClassCastException at its cast. No partial binding is returned.
      */
     @NonNull
-    public static SettingsBinding2 bind(@NonNull View root) {
+    public static ActivityPermissionsBinding bind(@NonNull View root) {
         // Carries the missing ID into the exception message only.
         int id;
 
@@ -231,7 +231,7 @@ public final class SettingsBinding2 implements ViewBinding {
 
         // Order must match the constructor, where saveButton follows rowOne and toggleThree comes
         // before descThree, unlike the field order.
-        return new SettingsBinding2(
+        return new ActivityPermissionsBinding(
                 (CoordinatorLayout) root,
                 divider,
                 bannerFrame,

@@ -27,7 +27,7 @@ import com.tortavio.R;
  * field is final and set once by bind, so an instance stays tied to the one view tree it was built
  * from. Re-inflating needs a new binding.
  */
-public final class SettingsBinding3 implements ViewBinding {
+public final class ActivitySettingsBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, the method this class overrides from ViewBinding.
    */
@@ -200,7 +200,7 @@ public final class SettingsBinding3 implements ViewBinding {
   @NonNull
   public final LinearLayout usFav;
 
-  private SettingsBinding3(@NonNull ConstraintLayout rootView,
+  private ActivitySettingsBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout LinearLayout1, @NonNull TextView TextView1, @NonNull Button about,
       @NonNull ScrollView asd, @NonNull Button autoUpdate, @NonNull Button backup,
       @NonNull Button clear, @NonNull Button cloud, @NonNull Button colorPicker,
@@ -285,14 +285,14 @@ public final class SettingsBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static SettingsBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout's root gets no LayoutParams from a container until the caller
     // adds it somewhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SettingsBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach. With attachToRoot true, inflate would return the
     // parent rather than the layout root, and bind would then search and cast the wrong view.
@@ -311,7 +311,7 @@ public final class SettingsBinding3 implements ViewBinding {
    * binding.
    */
   @NonNull
-  public static SettingsBinding3 bind(@NonNull View rootView) {
+  public static ActivitySettingsBinding bind(@NonNull View rootView) {
     // The first missing child view breaks out with its id for the error message.
     int id;
     // Each lookup assigns id before calling ViewBindings.findChildViewById, so a break leaves id holding the view that
@@ -636,7 +636,7 @@ public final class SettingsBinding3 implements ViewBinding {
       // The argument order must match the constructor parameter order exactly. Several neighbours
       // share a type, such as the many TextViews, so a swap would still compile but put the wrong
       // view in a field.
-      return new SettingsBinding3((ConstraintLayout) rootView, LinearLayout1, TextView1, about, asd,
+      return new ActivitySettingsBinding((ConstraintLayout) rootView, LinearLayout1, TextView1, about, asd,
           autoUpdate, backup, clear, cloud, colorPicker, dostup, frame, jobhunt01, jobhunt02,
           jobhunt1, layout, layoutJobs, layoutJobs1, lottieView, oferti, ofertiInfo, ofertiP,
           ofertiPrespektivi, opisanie, opisanieNC, opisanieNCT, opisanieProvor, opisanieProvorSvg,
