@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /** View binding for a layout holding a single text view. */
-public final class SimpleTextBinding2 implements ViewBinding {
+public final class ItemChallengeTrackerHeaderBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextView text;
 
-  private SimpleTextBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView text) {
+  private ItemChallengeTrackerHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
@@ -30,7 +30,7 @@ public final class SimpleTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SimpleTextBinding2 inflate(
+  public static ItemChallengeTrackerHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the layout's own root is returned and bound.
     // The parent only supplies layout params, and attaching is done by hand below.
@@ -44,7 +44,7 @@ public final class SimpleTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SimpleTextBinding2 bind(@NonNull View rootView) {
+  public static ItemChallengeTrackerHeaderBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -55,7 +55,7 @@ public final class SimpleTextBinding2 implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new SimpleTextBinding2((ConstraintLayout) rootView, text);
+      return new ItemChallengeTrackerHeaderBinding((ConstraintLayout) rootView, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
