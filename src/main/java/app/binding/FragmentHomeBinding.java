@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for a layout that nests another binding. loadingSpinner holds a ProfileCardBinding, not
  * a raw view.
  */
-public final class TabPagerBinding2 implements ViewBinding {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class TabPagerBinding2 implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private TabPagerBinding2(@NonNull ConstraintLayout rootView,
+  private FragmentHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProfileCardBinding loadingSpinner, @NonNull ConstraintLayout mainContentLayout,
       @NonNull TabLayout profileTabBar, @NonNull TextView titleText,
       @NonNull ImageView typingIndicatorIcon, @NonNull ViewPager2 viewPager) {
@@ -64,7 +64,7 @@ public final class TabPagerBinding2 implements ViewBinding {
    * attachToParent is true.
    */
   @NonNull
-  public static TabPagerBinding2 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(2131558620, parent, false);
     if (attachToParent) {
@@ -74,7 +74,7 @@ public final class TabPagerBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TabPagerBinding2 bind(@NonNull View rootView) {
+  public static FragmentHomeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one exits the block.
     int id;
     missingId: {
@@ -120,7 +120,7 @@ public final class TabPagerBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new TabPagerBinding2((ConstraintLayout) rootView, binding_loadingSpinner,
+      return new FragmentHomeBinding((ConstraintLayout) rootView, binding_loadingSpinner,
           mainContentLayout, profileTabBar, titleText, typingIndicatorIcon, viewPager);
     }
     // Only the first missing child of this layout is named here.
