@@ -22,7 +22,7 @@ import com.tortavio.view.OtfButton;
  * Form binding whose root is a CoordinatorLayout. Every listed child must exist, or bind throws
  * instead of returning null.
  */
-public final class TextInputFormBinding2 implements ViewBinding {
+public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -88,7 +88,7 @@ public final class TextInputFormBinding2 implements ViewBinding {
    * TextInputEditTexts, five LinearLayouts and two TextViews. The call in bind must keep this
    * exact order, because a swap still compiles.
    */
-  private TextInputFormBinding2(@NonNull CoordinatorLayout rootView,
+  private ActivityChangePasswordBinding(@NonNull CoordinatorLayout rootView,
       @NonNull TextInputLayout confirmLayout, @NonNull TextInputEditText confirmInput,
       @NonNull LinearLayout container, @NonNull CoordinatorLayout containerCoordinator,
       @NonNull View divider, @NonNull LinearLayout emailContainer,
@@ -131,12 +131,12 @@ public final class TextInputFormBinding2 implements ViewBinding {
    * not applied.
    */
   @NonNull
-  public static TextInputFormBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextInputFormBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the layout's own root rather than the
     // parent. Passing parent still lets the root's layout params be built for it.
@@ -150,7 +150,7 @@ public final class TextInputFormBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TextInputFormBinding2 bind(@NonNull View rootView) {
+  public static ActivityChangePasswordBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
@@ -271,7 +271,7 @@ public final class TextInputFormBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new TextInputFormBinding2((CoordinatorLayout) rootView, confirmLayout,
+      return new ActivityChangePasswordBinding((CoordinatorLayout) rootView, confirmLayout,
           confirmInput, container, containerCoordinator, divider, emailContainer, emailLayout,
           emailInput, footerRow, footerText, frame, infoRow, binding_includedBinding,
           passwordContainer, passwordLayout, passwordInput, scrollview, submitButton, titleText);
