@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Like VideoPlayerBinding3, but adds backgroundImage. playButton shares its ID while playerView
+ * Like ActivityVideoBinding, but adds backgroundImage. playButton shares its ID while playerView
  * uses a different one, so neither bind accepts the other's layout.
  */
 public final class PlayerOverlayBinding implements ViewBinding {

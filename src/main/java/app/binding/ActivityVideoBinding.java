@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds a PlayerView and a separate ImageButton. This class only keeps references; it neither
  * creates nor attaches a player.
  */
-public final class VideoPlayerBinding3 implements ViewBinding {
+public final class ActivityVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -26,7 +26,7 @@ public final class VideoPlayerBinding3 implements ViewBinding {
   @NonNull
   public final PlayerView playerView;
 
-  private VideoPlayerBinding3(@NonNull ConstraintLayout rootView, @NonNull ImageButton playButton,
+  private ActivityVideoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton playButton,
       @NonNull PlayerView playerView) {
     this.rootView = rootView;
     this.playButton = playButton;
@@ -40,14 +40,14 @@ public final class VideoPlayerBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static VideoPlayerBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root gets no parent layout params and must be added by
     // the caller.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static VideoPlayerBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558500, parent, false);
     if (attachToParent) {
@@ -57,7 +57,7 @@ public final class VideoPlayerBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static VideoPlayerBinding3 bind(@NonNull View rootView) {
+  public static ActivityVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = 2131362305;
@@ -75,7 +75,7 @@ public final class VideoPlayerBinding3 implements ViewBinding {
 
       // A root that is not a ConstraintLayout throws ClassCastException here, only after both
       // lookups succeed.
-      return new VideoPlayerBinding3((ConstraintLayout) rootView, playButton, playerView);
+      return new ActivityVideoBinding((ConstraintLayout) rootView, playButton, playerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

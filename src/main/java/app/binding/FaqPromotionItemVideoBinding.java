@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View binding for a video player layout.
  */
-public final class VideoPlayerBinding2 implements ViewBinding {
+public final class FaqPromotionItemVideoBinding implements ViewBinding {
 
     /**
      * Same object as contentLayout.
@@ -38,7 +38,7 @@ public final class VideoPlayerBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
 
-    private VideoPlayerBinding2(
+    private FaqPromotionItemVideoBinding(
             @NonNull ConstraintLayout root,
             @NonNull ImageView thumbnailImage,
             @NonNull PlayerView playerView,
@@ -62,7 +62,7 @@ public final class VideoPlayerBinding2 implements ViewBinding {
      * all five child checks pass.
      */
     @NonNull
-    public static VideoPlayerBinding2 bind(@NonNull View view) {
+    public static FaqPromotionItemVideoBinding bind(@NonNull View view) {
         ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, 2131363299);
         if (thumbnailImage == null) {
             int id = 2131363299;
@@ -104,7 +104,7 @@ public final class VideoPlayerBinding2 implements ViewBinding {
 
         // The root view is passed twice, as root and as contentLayout, so both fields hold the
         // same view.
-        return new VideoPlayerBinding2(
+        return new FaqPromotionItemVideoBinding(
                 contentLayout,
                 thumbnailImage,
                 playerView,
@@ -116,7 +116,7 @@ public final class VideoPlayerBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static VideoPlayerBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static FaqPromotionItemVideoBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup parent,
                                              boolean attachToParent) {
         // Inflated unattached so bind gets the layout root rather than parent. With attachToParent
