@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ForgotPasswordViewModelKey
+import app.binding.ActivityBlueToothDriverBinding
 import com.tortavio.R
 import com.tortavio.data.WearableRepository
 import com.tortavio.util.classes.PermissionHandler
@@ -58,7 +58,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
     private lateinit var deviceAdapter: DeviceAdapter
     private var mFileChooser: FilePickerDialog? = null
     private var mFilePath: String? = null
-    lateinit var binding: ForgotPasswordViewModelKey
+    lateinit var binding: ActivityBlueToothDriverBinding
         private set
 
     private val permissionHelper = PermissionHandler(this)
@@ -93,7 +93,7 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
 
 
 
-        binding = ForgotPasswordViewModelKey.inflate(layoutInflater)
+        binding = ActivityBlueToothDriverBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         val layoutManager = LinearLayoutManager(this)

@@ -21,7 +21,7 @@ import com.tortavio.R;
  * buttons, the connected device, the device list and the firmware update panel with its file, mode
  * and start buttons, status text and progress.
  */
-public final class ForgotPasswordViewModelKey implements ViewBinding {
+public final class ActivityBlueToothDriverBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ForgotPasswordViewModelKey implements ViewBinding {
   @NonNull
   public final TextView dfuProgressText;
 
-  private ForgotPasswordViewModelKey(@NonNull LinearLayout rootView, @NonNull Button scanButton,
+  private ActivityBlueToothDriverBinding(@NonNull LinearLayout rootView, @NonNull Button scanButton,
       @NonNull Button disconnectButton, @NonNull LinearLayout connectedDeviceLayout,
       @NonNull TextView connectedDeviceText, @NonNull RecyclerView deviceList,
       @NonNull LinearLayout dfuLayout, @NonNull Button chooseFileButton,
@@ -94,12 +94,12 @@ public final class ForgotPasswordViewModelKey implements ViewBinding {
   }
 
   @NonNull
-  public static ForgotPasswordViewModelKey inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityBlueToothDriverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ForgotPasswordViewModelKey inflate(@NonNull LayoutInflater inflater,
+  public static ActivityBlueToothDriverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_blue_tooth_driver, parent, false);
     if (attachToParent) {
@@ -109,7 +109,7 @@ public final class ForgotPasswordViewModelKey implements ViewBinding {
   }
 
   @NonNull
-  public static ForgotPasswordViewModelKey bind(@NonNull View rootView) {
+  public static ActivityBlueToothDriverBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.scan_button;
@@ -190,7 +190,7 @@ public final class ForgotPasswordViewModelKey implements ViewBinding {
         break missingId;
       }
 
-      return new ForgotPasswordViewModelKey((LinearLayout) rootView, scanButton, disconnectButton,
+      return new ActivityBlueToothDriverBinding((LinearLayout) rootView, scanButton, disconnectButton,
           connectedDeviceLayout, connectedDeviceText, deviceList, dfuLayout, chooseFileButton,
           filePathText, dfuModeButton, startDfuButton, dfuStatusText, dfuProgressBar,
           dfuProgressText);
