@@ -2,7 +2,7 @@ package com.tortavio.activity
 
 import com.tortavio.util.constants.DeviceConnectStatus
 import analytics2.ScreenName
-import com.tortavio.databinding.SearchingForDevicesMapViewModel2Key
+import com.tortavio.databinding.OutOfStudioWorkoutCountdownBinding
 import com.tortavio.util.functions.utils.showUpdateNowLaterDialog
 import app.graphics.InsetEdge
 import com.tortavio.util.functions.extensions.UnitLocale
@@ -53,7 +53,7 @@ class OutOfStudioWorkoutActivity :
 
     override var screenName = ScreenName.EMPTY
 
-    private lateinit var binding: SearchingForDevicesMapViewModel2Key
+    private lateinit var binding: OutOfStudioWorkoutCountdownBinding
 
     private var workoutDevice: String = ""
 
@@ -264,7 +264,7 @@ class OutOfStudioWorkoutActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SearchingForDevicesMapViewModel2Key.inflate(layoutInflater)
+        binding = OutOfStudioWorkoutCountdownBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.hrProgressbar.setInsetMarginOffsetsListener(

@@ -20,7 +20,7 @@ import com.tortavio.view.HeartRateProgressBar;
  * Binding for out_of_studio_workout_countdown: the out-of-studio workout screen with its zone
  * backgrounds, the countdown, the heart rate bar, the workout stats and the control panel buttons.
  */
-public final class SearchingForDevicesMapViewModel2Key implements ViewBinding {
+public final class OutOfStudioWorkoutCountdownBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,7 +108,7 @@ public final class SearchingForDevicesMapViewModel2Key implements ViewBinding {
   @NonNull
   public final Button discardButton;
 
-  private SearchingForDevicesMapViewModel2Key(@NonNull ConstraintLayout rootView,
+  private OutOfStudioWorkoutCountdownBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout zoneBackgroundContainer, @NonNull View zone1Bg, @NonNull View zone2Bg,
       @NonNull View zone3Bg, @NonNull View zone4Bg, @NonNull View zone5Bg,
       @NonNull TextView countdown1, @NonNull TextView countdown2, @NonNull TextView countdown3,
@@ -159,12 +159,12 @@ public final class SearchingForDevicesMapViewModel2Key implements ViewBinding {
   }
 
   @NonNull
-  public static SearchingForDevicesMapViewModel2Key inflate(@NonNull LayoutInflater inflater) {
+  public static OutOfStudioWorkoutCountdownBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SearchingForDevicesMapViewModel2Key inflate(@NonNull LayoutInflater inflater,
+  public static OutOfStudioWorkoutCountdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.out_of_studio_workout_countdown, parent, false);
     if (attachToParent) {
@@ -174,7 +174,7 @@ public final class SearchingForDevicesMapViewModel2Key implements ViewBinding {
   }
 
   @NonNull
-  public static SearchingForDevicesMapViewModel2Key bind(@NonNull View rootView) {
+  public static OutOfStudioWorkoutCountdownBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.zone_background_container;
@@ -345,7 +345,7 @@ public final class SearchingForDevicesMapViewModel2Key implements ViewBinding {
         break missingId;
       }
 
-      return new SearchingForDevicesMapViewModel2Key((ConstraintLayout) rootView,
+      return new OutOfStudioWorkoutCountdownBinding((ConstraintLayout) rootView,
           zoneBackgroundContainer, zone1Bg, zone2Bg, zone3Bg, zone4Bg, zone5Bg, countdown1,
           countdown2, countdown3, countdownGo, countdownContainer, hrProgressbar, heartRateText,
           heartRatePercentText, timerText, caloriesText, splatPointsText, distanceLayout,
