@@ -18,10 +18,10 @@ public final class SingleIncludeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final CardItemBinding9 includeBinding;
+  public final CardBaseAspireBinding includeBinding;
 
   private SingleIncludeBinding(@NonNull LinearLayout rootView,
-      @NonNull CardItemBinding9 includeBinding) {
+      @NonNull CardBaseAspireBinding includeBinding) {
     this.rootView = rootView;
     this.includeBinding = includeBinding;
   }
@@ -55,7 +55,7 @@ public final class SingleIncludeBinding implements ViewBinding {
         break missingId;
       }
       // This nested bind may throw for children missing inside the included layout.
-      CardItemBinding9 binding_includeBinding = CardItemBinding9.bind(includeBinding);
+      CardBaseAspireBinding binding_includeBinding = CardBaseAspireBinding.bind(includeBinding);
 
       return new SingleIncludeBinding((LinearLayout) rootView, binding_includeBinding);
     }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding whose root is a CardView. It has no inflate method, so the caller inflates the layout
  * and passes its root to bind.
  */
-public final class CardItemBinding9 implements ViewBinding {
+public final class CardBaseAspireBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -55,7 +55,7 @@ public final class CardItemBinding9 implements ViewBinding {
   @NonNull
   public final TextView typingText;
 
-  private CardItemBinding9(@NonNull CardView rootView, @NonNull TextView bottomNavText,
+  private CardBaseAspireBinding(@NonNull CardView rootView, @NonNull TextView bottomNavText,
       @NonNull LinearLayout buttonGroup, @NonNull LinearLayout buttonGroup2,
       @NonNull TextView contentText, @NonNull TextView dateText, @NonNull TextView datePicker4,
       @NonNull ImageView image3, @NonNull Button inputLayoutFilled,
@@ -87,7 +87,7 @@ public final class CardItemBinding9 implements ViewBinding {
    * resource name, and a root that is not a CardView throws ClassCastException.
    */
   @NonNull
-  public static CardItemBinding9 bind(@NonNull View rootView) {
+  public static CardBaseAspireBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one exits the block.
     int id;
     missingId: {
@@ -170,7 +170,7 @@ public final class CardItemBinding9 implements ViewBinding {
 
       // The constructor argument order must match the field list. Children are passed in the same
       // order they were looked up.
-      return new CardItemBinding9((CardView) rootView, bottomNavText, buttonGroup, buttonGroup2,
+      return new CardBaseAspireBinding((CardView) rootView, bottomNavText, buttonGroup, buttonGroup2,
           contentText, dateText, datePicker4, image3, inputLayoutFilled, progressIndicator,
           progressText, swipeActions, typingText);
     }
