@@ -26,9 +26,9 @@ public final class CardDetailBinding implements ViewBinding{
     public final ImageView imageView;
     public final TextView priceView;
     public final ItemGeneralErrorStateBinding includedFirst;
-    public final ShimmerPlaceholderBinding5 includedSecond;
+    public final ItemHelpfulTipSkeletonBinding includedSecond;
     public final LinearLayout footerLayout;
-    private CardDetailBinding(CardView root, CardView cardView, TextView titleView, TextView subtitleView, ImageView imageView, TextView priceView, ItemGeneralErrorStateBinding includedFirst, ShimmerPlaceholderBinding5 includedSecond, LinearLayout footerLayout){
+    private CardDetailBinding(CardView root, CardView cardView, TextView titleView, TextView subtitleView, ImageView imageView, TextView priceView, ItemGeneralErrorStateBinding includedFirst, ItemHelpfulTipSkeletonBinding includedSecond, LinearLayout footerLayout){
         this.root = root;
         this.cardView = cardView;
         this.titleView = titleView;
@@ -85,7 +85,7 @@ public final class CardDetailBinding implements ViewBinding{
         // binding.
         View included2 = ViewBindings.findChildViewById(rootView, id);
         if(included2 == null) break missingId;
-        ShimmerPlaceholderBinding5 includedSecond = ShimmerPlaceholderBinding5.bind(included2);
+        ItemHelpfulTipSkeletonBinding includedSecond = ItemHelpfulTipSkeletonBinding.bind(included2);
         id = 2131363777;
         LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if(footerLayout == null) break missingId;

@@ -40,7 +40,7 @@ public final class CardOverviewStatsBinding implements ViewBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final ShimmerPlaceholderBinding3 includedRow;
+  public final ItemCardStatsSkeletonBinding includedRow;
 
   @NonNull
   public final TextView label;
@@ -57,7 +57,7 @@ public final class CardOverviewStatsBinding implements ViewBinding {
   private CardOverviewStatsBinding(@NonNull CardView rootView, @NonNull ImageView icon,
       @NonNull ImageView image, @NonNull LinearLayout actionsLayout, @NonNull TextView caption,
       @NonNull LinearLayout detailsLayout, @NonNull LinearLayout footerLayout,
-      @NonNull ShimmerPlaceholderBinding3 includedRow, @NonNull TextView label,
+      @NonNull ItemCardStatsSkeletonBinding includedRow, @NonNull TextView label,
       @NonNull TextView subtitle, @NonNull TextView title, @NonNull TextView value) {
     this.rootView = rootView;
     this.icon = icon;
@@ -130,7 +130,7 @@ public final class CardOverviewStatsBinding implements ViewBinding {
       // The include's own bind runs before the remaining lookups. A view missing inside the
       // included layout is therefore reported first, under its own id, even if later views here
       // are also absent.
-      ShimmerPlaceholderBinding3 binding3__includedRow = ShimmerPlaceholderBinding3.bind(includedRow);
+      ItemCardStatsSkeletonBinding binding3__includedRow = ItemCardStatsSkeletonBinding.bind(includedRow);
 
       id = 2131363631;
       ImageView image = ViewBindings.findChildViewById(rootView, id);

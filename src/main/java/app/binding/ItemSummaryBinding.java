@@ -17,7 +17,7 @@ import com.tortavio.R;
 
 /**
  * Holds the views of item_summary; the footer is an included layout exposed through
- * ShimmerPlaceholderBinding3 rather than as a raw view.
+ * ItemCardStatsSkeletonBinding rather than as a raw view.
  */
 public final class ItemSummaryBinding implements ViewBinding {
     @NonNull
@@ -42,14 +42,14 @@ public final class ItemSummaryBinding implements ViewBinding {
     public final TextView titleText;
 
     @NonNull
-    public final ShimmerPlaceholderBinding3 footer;
+    public final ItemCardStatsSkeletonBinding footer;
 
     /**
      * Parameter order differs from field order, and four parameters are TextViews. A swapped
      * argument compiles but binds the wrong text.
      */
     private ItemSummaryBinding(@NonNull CardView rootView,
-            @NonNull TextView titleText, @NonNull ShimmerPlaceholderBinding3 footer,
+            @NonNull TextView titleText, @NonNull ItemCardStatsSkeletonBinding footer,
             @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
             @NonNull ImageView icon, @NonNull ConstraintLayout container) {
         this.rootView = rootView;
@@ -91,7 +91,7 @@ public final class ItemSummaryBinding implements ViewBinding {
                 // lookups below never run.
                 View footer = ViewBindings.findChildViewById(rootView, R.id.footer);
                 if (footer != null) {
-                    ShimmerPlaceholderBinding3 bindingfooter = ShimmerPlaceholderBinding3.bind(footer);
+                    ItemCardStatsSkeletonBinding bindingfooter = ItemCardStatsSkeletonBinding.bind(footer);
 
                     // labelOne to labelThree map to the item_label_* IDs, so an error for them
                     // names those IDs, not the field names.

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binds a shimmer root holding four placeholder views. The placeholders are typed as plain View,
  * so any widget with the matching id passes.
  */
-public final class ShimmerPlaceholderBinding5 implements ViewBinding {
+public final class ItemHelpfulTipSkeletonBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ShimmerPlaceholderBinding5 implements ViewBinding {
   @NonNull
   public final View lastPlaceholder;
 
-  private ShimmerPlaceholderBinding5(@NonNull ShimmerFrameLayout rootView,
+  private ItemHelpfulTipSkeletonBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View firstPlaceholder, @NonNull View secondPlaceholder,
       @NonNull View thirdPlaceholder, @NonNull ShimmerFrameLayout shimmerLayout,
       @NonNull View lastPlaceholder) {
@@ -53,7 +53,7 @@ public final class ShimmerPlaceholderBinding5 implements ViewBinding {
   }
 
   @NonNull
-  public static ShimmerPlaceholderBinding5 bind(@NonNull View rootView) {
+  public static ItemHelpfulTipSkeletonBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
@@ -86,7 +86,7 @@ public final class ShimmerPlaceholderBinding5 implements ViewBinding {
       }
 
       // shimmerLayout fills both the root slot and its own field.
-      return new ShimmerPlaceholderBinding5(shimmerLayout, firstPlaceholder, secondPlaceholder,
+      return new ItemHelpfulTipSkeletonBinding(shimmerLayout, firstPlaceholder, secondPlaceholder,
           thirdPlaceholder, shimmerLayout, lastPlaceholder);
     }
     // id holds the value of the lookup that failed.

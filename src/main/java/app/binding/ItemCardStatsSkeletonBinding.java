@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * This binding has no inflate method. Callers obtain the view elsewhere and pass it to bind, and
  * its root must be a ShimmerFrameLayout.
  */
-public final class ShimmerPlaceholderBinding3 implements ViewBinding {
+public final class ItemCardStatsSkeletonBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ShimmerPlaceholderBinding3 implements ViewBinding {
   @NonNull
   public final View placeholder6;
 
-  private ShimmerPlaceholderBinding3(@NonNull ShimmerFrameLayout rootView,
+  private ItemCardStatsSkeletonBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View placeholder1, @NonNull View placeholder2, @NonNull LinearLayout row1,
       @NonNull ShimmerFrameLayout shimmer, @NonNull View placeholder3, @NonNull View placeholder4,
       @NonNull LinearLayout row2, @NonNull View placeholder5, @NonNull View placeholder6) {
@@ -67,7 +67,7 @@ public final class ShimmerPlaceholderBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static ShimmerPlaceholderBinding3 bind(@NonNull View rootView) {
+  public static ItemCardStatsSkeletonBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -127,7 +127,7 @@ public final class ShimmerPlaceholderBinding3 implements ViewBinding {
       }
 
       // This second cast repeats the one made for shimmer and cannot fail at this point.
-      return new ShimmerPlaceholderBinding3((ShimmerFrameLayout) rootView, placeholder1,
+      return new ItemCardStatsSkeletonBinding((ShimmerFrameLayout) rootView, placeholder1,
           placeholder2, row1, shimmer, placeholder3, placeholder4, row2, placeholder5, placeholder6);
     }
     String missingId = rootView.getResources().getResourceName(id);
