@@ -41,7 +41,7 @@ public final class PlayerScreenBinding implements ViewBinding {
   public final HeartRateBinding includedControls;
 
   @NonNull
-  public final HeartRateBinding2 includedOverlay;
+  public final PlayerVodWorkoutControlsPortraitBinding includedOverlay;
 
   @NonNull
   public final TwoButtonBinding includedFooter;
@@ -61,7 +61,7 @@ public final class PlayerScreenBinding implements ViewBinding {
   private PlayerScreenBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView1,
       @NonNull FragmentContainerView fragmentContainer, @NonNull ImageView imageView2,
       @NonNull LinearLayout linearLayout1, @NonNull RelativeLayout contentLayout,
-      @NonNull HeartRateBinding includedControls, @NonNull HeartRateBinding2 includedOverlay,
+      @NonNull HeartRateBinding includedControls, @NonNull PlayerVodWorkoutControlsPortraitBinding includedOverlay,
       @NonNull TwoButtonBinding includedFooter, @NonNull LinearLayout linearLayout2,
       @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
       @NonNull PlayerView playerView) {
@@ -156,7 +156,7 @@ public final class PlayerScreenBinding implements ViewBinding {
       if (includedOverlay == null) {
         break missingId;
       }
-      HeartRateBinding2 binding_includedOverlay = HeartRateBinding2.bind(includedOverlay);
+      PlayerVodWorkoutControlsPortraitBinding binding_includedOverlay = PlayerVodWorkoutControlsPortraitBinding.bind(includedOverlay);
 
       id = 2131363305;
       View includedFooter = ViewBindings.findChildViewById(rootView, id);

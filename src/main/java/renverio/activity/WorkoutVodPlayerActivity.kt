@@ -40,7 +40,7 @@ import com.tortavio.video.VideoPlayerManager
 import com.tortavio.util.constants.DeviceConnectStatus
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.HeartRateBinding
-import app.binding.HeartRateBinding2
+import app.binding.PlayerVodWorkoutControlsPortraitBinding
 import app.binding.PlayerScreenBinding
 import app.binding.TwoButtonBinding
 import com.tortavio.util.functions.utils.showUpdateNowLaterDialog
@@ -115,7 +115,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
     private var isStopWorkoutAction = false
 
     private lateinit var binding: PlayerScreenBinding
-    private lateinit var controlsPortraitBinding: HeartRateBinding2
+    private lateinit var controlsPortraitBinding: PlayerVodWorkoutControlsPortraitBinding
     private lateinit var controlsLandscapeRightBinding: HeartRateBinding
     private lateinit var controlsResumeFinishBinding: TwoButtonBinding
 

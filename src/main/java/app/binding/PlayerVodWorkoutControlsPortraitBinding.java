@@ -18,7 +18,7 @@ import com.tortavio.view.HeartRateProgressBar;
  * Binding with twenty required children under a RelativeLayout root; all public fields are
  * non-null once bind returns.
  */
-public final class HeartRateBinding2 implements ViewBinding {
+public final class PlayerVodWorkoutControlsPortraitBinding implements ViewBinding {
    private final RelativeLayout rootView;
 
    public final Button footerButton;
@@ -66,7 +66,7 @@ public final class HeartRateBinding2 implements ViewBinding {
     * share a type: two Buttons, four ImageViews, eight TextViews and four LinearLayouts. A
     * misordered call therefore still compiles but wires the wrong views.
     */
-   private HeartRateBinding2(RelativeLayout rootView, LinearLayout headerContainer,
+   private PlayerVodWorkoutControlsPortraitBinding(RelativeLayout rootView, LinearLayout headerContainer,
            Button startButton, ImageView iconLeft, ImageView iconRight,
            HeartRateProgressBar heartRateBar, ImageButton menuButton, ImageView badgeView,
            ImageView badgeIcon, LinearLayout footerContainer, Button footerButton,
@@ -106,7 +106,7 @@ public final class HeartRateBinding2 implements ViewBinding {
     * Lookups run in constructor parameter order. The first missing id ends the search, so it alone
     * is reported even if later ones are also absent.
     */
-   public static HeartRateBinding2 bind(View rootView) {
+   public static PlayerVodWorkoutControlsPortraitBinding bind(View rootView) {
       // Updated before every lookup so the exception below names the failing child.
       int id;
       missingId: {
@@ -236,7 +236,7 @@ public final class HeartRateBinding2 implements ViewBinding {
 
          // The root cast comes after all lookups. A root that is not a RelativeLayout throws
          // ClassCastException instead of the missing-view error.
-         return new HeartRateBinding2((RelativeLayout) rootView, headerContainer, startButton, iconLeft, iconRight, heartRateBar, menuButton, badgeView, badgeIcon, footerContainer, footerButton, valueView1, valueView2, valueView3, valueView4, valueView5, valueView6, valueView7, valueView8, bottomLeftContainer, bottomRightContainer);
+         return new PlayerVodWorkoutControlsPortraitBinding((RelativeLayout) rootView, headerContainer, startButton, iconLeft, iconRight, heartRateBar, menuButton, badgeView, badgeIcon, footerContainer, footerButton, valueView1, valueView2, valueView3, valueView4, valueView5, valueView6, valueView7, valueView8, bottomLeftContainer, bottomRightContainer);
       }
 
       // getResourceName turns the numeric id into its package:type/name form for the message.
