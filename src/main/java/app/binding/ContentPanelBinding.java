@@ -37,7 +37,7 @@ public final class ContentPanelBinding implements ViewBinding {
   public final BarChartBinding multiValueRow;
 
   @NonNull
-  public final DetailRowBinding2 progressRow;
+  public final ViewShareSheetOtConnectTreadmillBinding progressRow;
 
   @NonNull
   public final ConstraintStatsBinding quadMetricsRow;
@@ -52,7 +52,7 @@ public final class ContentPanelBinding implements ViewBinding {
       @NonNull FrameLayout bottomSection, @NonNull FrameLayout centerSection,
       @NonNull IconTextBinding footerRow, @NonNull FrameLayout leftSection,
       @NonNull MetricsBinding metricsRow, @NonNull BarChartBinding multiValueRow,
-      @NonNull DetailRowBinding2 progressRow, @NonNull ConstraintStatsBinding quadMetricsRow,
+      @NonNull ViewShareSheetOtConnectTreadmillBinding progressRow, @NonNull ConstraintStatsBinding quadMetricsRow,
       @NonNull FrameLayout rightSection, @NonNull FrameLayout topSection) {
     this.rootView = rootView;
     this.bottomSection = bottomSection;
@@ -144,7 +144,7 @@ public final class ContentPanelBinding implements ViewBinding {
       if (progressRow == null) {
         break missingId;
       }
-      DetailRowBinding2 binding1 = DetailRowBinding2.bind(progressRow);
+      ViewShareSheetOtConnectTreadmillBinding binding1 = ViewShareSheetOtConnectTreadmillBinding.bind(progressRow);
 
       id = R.id.quadMetricsRow;
       View quadMetricsRow = ViewBindings.findChildViewById(rootView, id);

@@ -7,7 +7,7 @@ import app.binding.BarChartBinding
 import app.binding.BarGridCompactBinding
 import app.binding.ConstraintStatsBinding
 import app.binding.ConstraintStatsTwoBinding
-import app.binding.DetailRowBinding2
+import app.binding.ViewShareSheetOtConnectTreadmillBinding
 import app.binding.ContentFrameBinding
 import app.binding.IconTextBinding
 import app.binding.TripleContainerBinding
@@ -67,7 +67,7 @@ class ShareSheetViews(
         else -> basicBinding.thirdSection
     }
     val splatsHorizontal: ViewShareSheetSplatsCalsHorizontalBinding = routeBinding.panelBinding
-    val treadmillStats: DetailRowBinding2 = extendedBinding.progressRow
+    val treadmillStats: ViewShareSheetOtConnectTreadmillBinding = extendedBinding.progressRow
     val rowerStats: MetricsBinding = extendedBinding.metricsRow
 
 

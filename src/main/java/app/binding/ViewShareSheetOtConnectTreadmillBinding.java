@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for a row layout, built only from an already-inflated root through bind. All nine
  * children are required.
  */
-public final class DetailRowBinding2 implements ViewBinding {
+public final class ViewShareSheetOtConnectTreadmillBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class DetailRowBinding2 implements ViewBinding {
   @NonNull
   public final TextView videoView4;
 
-  private DetailRowBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView contentText,
+  private ViewShareSheetOtConnectTreadmillBinding(@NonNull ConstraintLayout rootView, @NonNull TextView contentText,
       @NonNull TextView datePicker4, @NonNull ImageView pullIndicator,
       @NonNull TextView pullText, @NonNull TextView sleepText,
       @NonNull ImageView swipeActions, @NonNull TextView timeElapsedText,
@@ -72,7 +72,7 @@ public final class DetailRowBinding2 implements ViewBinding {
    * the generic lookup casts to the declared type.
    */
   @NonNull
-  public static DetailRowBinding2 bind(@NonNull View rootView) {
+  public static ViewShareSheetOtConnectTreadmillBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one exits the block.
     int id;
     missingId: {
@@ -135,7 +135,7 @@ public final class DetailRowBinding2 implements ViewBinding {
       }
 
       // The root cast happens last, so a wrong root type surfaces only when all children exist.
-      return new DetailRowBinding2((ConstraintLayout) rootView, contentText, datePicker4,
+      return new ViewShareSheetOtConnectTreadmillBinding((ConstraintLayout) rootView, contentText, datePicker4,
           pullIndicator, pullText, sleepText, swipeActions, timeElapsedText, typingText, videoView4);
     }
     // This is reached only by a break from the block above. The success path returns before here.
