@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds a ConstraintLayout row with two icons, a divider and three text views.
  */
-public final class ImageTextBinding2 implements ViewBinding {
+public final class CustomTabItemViewBinding implements ViewBinding {
     @NonNull
     public final TextView detailText;
 
@@ -38,7 +38,7 @@ public final class ImageTextBinding2 implements ViewBinding {
      * Positional arguments: leftIcon and rightIcon are both ImageViews, and three arguments are
      * TextViews. Swapping same-typed ones compiles, so keep this order in bind().
      */
-    private ImageTextBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView leftIcon,
+    private CustomTabItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView leftIcon,
             @NonNull ImageView rightIcon, @NonNull TextView detailText, @NonNull View divider,
             @NonNull TextView titleText, @NonNull TextView valueText) {
         this.root = rootView;
@@ -61,7 +61,7 @@ public final class ImageTextBinding2 implements ViewBinding {
      * missing one. The root cast happens only after every child is found.
      */
     @NonNull
-    public static ImageTextBinding2 bind(@NonNull View rootView) {
+    public static CustomTabItemViewBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
@@ -101,7 +101,7 @@ public final class ImageTextBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new ImageTextBinding2((ConstraintLayout) rootView, leftIcon, rightIcon, detailText, divider,
+            return new CustomTabItemViewBinding((ConstraintLayout) rootView, leftIcon, rightIcon, detailText, divider,
                     titleText, valueText);
         }
         String missingId = rootView.getResources().getResourceName(id);
