@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Placeholder layout. All children are typed as plain View, so bind checks only that each id is
  * present, not its class. There is no inflate method, so this binds an existing root.
  */
-public final class ShimmerPlaceholderBinding6 implements ViewBinding {
+public final class ItemPurchaseHistorySkeletonBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ShimmerPlaceholderBinding6 implements ViewBinding {
    * Twelve parameters, ten of them plain Views. Any reordering among those ten compiles without
    * error, so the call in bind must match this order.
    */
-  private ShimmerPlaceholderBinding6(@NonNull ShimmerFrameLayout rootView, @NonNull View avatar,
+  private ItemPurchaseHistorySkeletonBinding(@NonNull ShimmerFrameLayout rootView, @NonNull View avatar,
       @NonNull View badge, @NonNull View dot, @NonNull View footerPlaceholder,
       @NonNull View imageBlock, @NonNull View lineOne, @NonNull View lineThree,
       @NonNull View lineTwo, @NonNull View overlay, @NonNull ShimmerFrameLayout shimmerContainer,
@@ -79,7 +79,7 @@ public final class ShimmerPlaceholderBinding6 implements ViewBinding {
   }
 
   @NonNull
-  public static ShimmerPlaceholderBinding6 bind(@NonNull View rootView) {
+  public static ItemPurchaseHistorySkeletonBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
@@ -149,7 +149,7 @@ public final class ShimmerPlaceholderBinding6 implements ViewBinding {
       }
 
       // lineThree comes before lineTwo here, which matches the constructor, not the lookup order.
-      return new ShimmerPlaceholderBinding6((ShimmerFrameLayout) rootView, avatar, badge, dot,
+      return new ItemPurchaseHistorySkeletonBinding((ShimmerFrameLayout) rootView, avatar, badge, dot,
           footerPlaceholder, imageBlock, lineOne, lineThree, lineTwo, overlay, shimmerContainer,
           titleBar);
     }
