@@ -279,7 +279,7 @@ public abstract class TarExtractor {
             return false;
         }
 
-        int length = (int) availableLength;
+        int length = availableLength;
         try {
             return extractArchive(basePath, in, length, context, withoutNewer);
         } catch (Exception ex) {
