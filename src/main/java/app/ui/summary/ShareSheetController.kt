@@ -198,13 +198,13 @@ class ShareSheetController(
             // If the average speed is missing or not a Speed, the existing subtitle and footer
             // text are kept.
             if (avgSpeedData != null && avgSpeedData.avgMeasurement is Measurement.Speed) {
-                val speed = avgSpeedData.avgMeasurement as Measurement.Speed
+                val speed = avgSpeedData.avgMeasurement
                 datePicker4.text = formatSpeed(speed, unitSystem)
                 typingText.text = getPaceLabel(unitSystem)
             }
 
             if (totalDistanceHeader != null && totalDistanceHeader.measurement is Measurement.Length) {
-                val length = totalDistanceHeader.measurement as Measurement.Length
+                val length = totalDistanceHeader.measurement
 
                 contentText.text = formatLength(length, unitSystem)
                 sleepText.text = getDistanceUnitLabel(unitSystem)
@@ -269,10 +269,10 @@ class ShareSheetController(
             // If the average power is missing or not a Power, value4 keeps whatever text it
             // already had.
             if (avgDataItems != null && avgDataItems.avgMeasurement is Measurement.Power) {
-                value4.text = formatPower(avgDataItems.avgMeasurement as Measurement.Power)
+                value4.text = formatPower(avgDataItems.avgMeasurement)
             }
             if (totalDistanceHeader != null && totalDistanceHeader.measurement is Measurement.Length) {
-                label2.text = formatDistance(totalDistanceHeader.measurement as Measurement.Length)
+                label2.text = formatDistance(totalDistanceHeader.measurement)
                 value1.text = getPowerLabel()
             }
         }
