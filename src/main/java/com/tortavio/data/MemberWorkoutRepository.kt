@@ -115,7 +115,7 @@ class MemberWorkoutRepository @Inject constructor(
         if(userId.isNotEmpty()) {
             memberApi.getDetailedOOSWHistory(userId, workoutUuId)
             .retryWhen(exponentialBackoffObservable())
-            .map { it.data as OutOfStudioWorkoutItem?}
+            .map { it.data}
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
             .subscribe({
@@ -274,7 +274,7 @@ class MemberWorkoutRepository @Inject constructor(
         val userId = sessionManager.currentUserId
         if(userId.isNotEmpty()) {
             memberApi.getMemberLifetimeStats(userId, selectedTime)
-                .map { it.data as MemberLifetimeStatsContainerResponse? }
+                .map { it.data }
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribe({
@@ -298,7 +298,7 @@ class MemberWorkoutRepository @Inject constructor(
 
     private fun getPersonalStats(userId: String, selectedTime: String, unitLocale: UnitLocale): Observable<List<PersonalStatsForPeriod>> {
         return memberApi.getMemberLifetimeStats(userId, selectedTime)
-            .map { (it.data as MemberLifetimeStatsContainerResponse?)?.toPersonalStatsForPeriod(2, unitLocale) }
+            .map { it.data?.toPersonalStatsForPeriod(2, unitLocale) }
     }
 
     @SuppressLint("CheckResult")
@@ -312,7 +312,7 @@ class MemberWorkoutRepository @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribe({
-                    val totalClasses = (it.second.data as TotalClassesResponse?)
+                    val totalClasses = it.second.data
                     // totalCount stays null when the response has no data.
                     val totalClassesModel = PersonalStatsTotalClasses(totalClasses?.totalCount)
                     // The total-classes item always comes first, followed by the per-period stats.
