@@ -108,16 +108,16 @@ class TakenClassAdapter(private val context: Context,
                 // nothing.
                 imageBase.setOnClickListener {
                     if (!takenClass.linkedClasses.isNullOrEmpty()){
-                        (takenClass.linkedClasses[0] as LinkedChallengeModel).run {
+                        takenClass.linkedClasses[0].run {
                             // Only the first linked challenge is used. It is stamped with this
                             // class's id before being handed to onClick.
                             linkToClassId = takenClass.classId
                         }
-                        onClick(takenClass.linkedClasses[0] as LinkedChallengeModel)
+                        onClick(takenClass.linkedClasses[0])
                     }
                 }
                 if (!takenClass.linkedClasses.isNullOrEmpty()){
-                    (takenClass.linkedClasses[0] as LinkedChallengeModel).apply {
+                    takenClass.linkedClasses[0].apply {
                         imageBase.visibility = View.VISIBLE
                         Glide.with(itemView.context)
                             .load(logoUrl)

@@ -139,7 +139,7 @@ class TransformationChallengeTrackerFragment :
                     is OtfResult.Error -> handleError(result.error.message)
                     is OtfResult.Loading -> handleLoading()
                     is OtfResult.Success -> handleSuccess(
-                        (result.value as ChallengeDetailContents).items
+                        result.value.items
                     )
                 }
             }
