@@ -98,11 +98,11 @@ class AgreementPdfViewerFragment(override var screenName: ScreenName = ScreenNam
                 }
                 is OtfResult.Error -> {
                     // Agreement states (PDF to sign, confirmation) arrive wrapped in a FailedBookingThrowable
-                    when ((event.error as BookFragmentViewModel.FailedBookingThrowable).triggeredThrowable) {
+                    when (event.error.triggeredThrowable) {
                         is MissingAgreementPdfException -> {
                             // The PDF arrives base64-encoded in the exception; it is decoded to
                             // bytes and opened at the first page with vertical scrolling.
-                            val base64String: String = (((event.error as BookFragmentViewModel.FailedBookingThrowable).triggeredThrowable)
+                            val base64String: String = ((event.error.triggeredThrowable)
                                     as MissingAgreementPdfException).agreementPdfData
                             binding.pdfView.fromBytes (Base64.decode (base64String))
                                 .defaultPage (0)
@@ -123,7 +123,7 @@ class AgreementPdfViewerFragment(override var screenName: ScreenName = ScreenNam
                             // Only a message of exactly "OK" counts as confirmed; anything else is
                             // logged, and the screen stays with the spinner hidden and the PDF
                             // hidden.
-                            if ((event.error as BookFragmentViewModel.FailedBookingThrowable).message == "OK") {
+                            if (event.error.message == "OK") {
                                 viewModel.restoredView = null
                                 // If more agreements remain, the flow returns to the web view for
                                 // the next one; otherwise it shows the confirmed PDF.

@@ -81,7 +81,7 @@ class AgreementSignedDocsFragment(override var screenName: ScreenName = ScreenNa
                 is OtfResult.Success -> {
                     // Expects the success value to be a SignedAgreementsResponse whose agreements
                     // list is an ArrayList; anything else throws ClassCastException.
-                    viewModel.signedAgreements = (it.value as SignedAgreementsResponse).agreements as ArrayList<AgreementY>
+                    viewModel.signedAgreements = it.value.agreements as ArrayList<AgreementY>
                     pagerAdapter = SignedAgreementsPagerAdapter(
                         requireActivity().supportFragmentManager,
                         lifecycle,
