@@ -170,7 +170,7 @@ class CreditCardFragment : Hilt_CreditCardFragment<CreditCardFragmentViewModel>(
                 // navigating to the billing address step.
                 activityCallback?.run {
                     viewModel?.let {
-                        (it as CreditCardViewModel).setBillingNameAndCard(infoFormBinding.creditNameTextField.text.toString(), infoFormBinding.creditNumberTextField.text.toString())
+                        it.setBillingNameAndCard(infoFormBinding.creditNameTextField.text.toString(), infoFormBinding.creditNumberTextField.text.toString())
                     }
                 }
 
@@ -268,7 +268,7 @@ class CreditCardFragment : Hilt_CreditCardFragment<CreditCardFragmentViewModel>(
                 infoFormBinding.creditExpirationTextField.setText(String.format(getString(R.string.app_creditCardExpDateFormat), dateFormat, selectedYear.toString().takeLast(2)))
                 activityCallback?.run {
                     viewModel?.let { activityViewModel ->
-                        (activityViewModel as CreditCardViewModel).setExpiration(dateFormat, selectedYear.toString())
+                        activityViewModel.setExpiration(dateFormat, selectedYear.toString())
                     }
                 }
                 // Month indexes are zero-based on both sides. A later year, or the same year with
