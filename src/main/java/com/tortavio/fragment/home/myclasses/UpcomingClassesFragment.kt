@@ -174,7 +174,7 @@ class UpcomingClassesFragment : Hilt_UpcomingClassesFragment<UpcomingClassesView
                 is OtfResult.Error -> {
                     // Assumes every leave error is a FailedCancellationThrowable; another error
                     // type throws ClassCastException.
-                    val throwable = result.error as BookFragmentViewModel.FailedCancellationThrowable
+                    val throwable = result.error
                     handleLeaveClassError(throwable)
                 }
                 else -> {}
