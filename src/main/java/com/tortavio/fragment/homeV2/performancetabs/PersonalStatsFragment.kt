@@ -99,7 +99,7 @@ class PersonalStatsFragment : Hilt_PersonalStatsFragment<PersonalStatsViewModel>
      * isNotEmpty before indexing.
      */
     private val personalStats: List<PersonalStatsForPeriod>
-        get() = (viewModel.getPersonalStatsLiveData().value as OtfResult<List<PersonalStatsForPeriod>, Throwable>?)?.getOrDefault(
+        get() = viewModel.getPersonalStatsLiveData().value?.getOrDefault(
             emptyList()
         ) ?: emptyList()
 
@@ -222,7 +222,7 @@ class PersonalStatsFragment : Hilt_PersonalStatsFragment<PersonalStatsViewModel>
     private fun getPersonalStatsDataByTypePosition(typePosition: Int): List<PersonalStatsForPeriod> {
 
         viewModel.loadPersonalStatsByTypePosition(typePosition)
-        return (viewModel.getPersonalStatsLiveData().value as OtfResult<List<PersonalStatsForPeriod>, Throwable>?)?.getOrDefault(
+        return viewModel.getPersonalStatsLiveData().value?.getOrDefault(
             emptyList()
         ) ?: emptyList()
     }
