@@ -760,7 +760,7 @@ class PerformanceDetailFragment :
                 shareSheet.prepareShareUri(
                     args = args,
                     activity = activity,
-                    result = (viewModel.workoutDetail.value as OtfResult<WorkoutSummaryData, Throwable>?),
+                    result = viewModel.workoutDetail.value,
                     bitmap = oOSWorkoutSummaryMapFragment.getSnapshot(),
                     coordinates = detailedData
                 ) { uri ->
@@ -770,7 +770,7 @@ class PerformanceDetailFragment :
                 shareSheet.prepareShareUri(
                     args = args,
                     activity = activity,
-                    result = (viewModel.workoutDetail.value as OtfResult<WorkoutSummaryData, Throwable>?),
+                    result = viewModel.workoutDetail.value,
                     bitmap = null,
                     coordinates = null
                 ) { uri ->

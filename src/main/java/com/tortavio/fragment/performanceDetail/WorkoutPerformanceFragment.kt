@@ -226,13 +226,13 @@ class WorkoutPerformanceFragment :
                     when (unitSystem) {
                         UnitLocale.IMPERIAL -> {
                             this.contentText.text =
-                                NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).miles)
+                                NUMBER_FORMAT_TWO_DECIMALS.format(it.measurement.miles)
                             this.imageView3.text = translateObject(this, R.string.mile_lowercase)
                         }
 
                         UnitLocale.METRIC   -> {
                             this.contentText.text =
-                                NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).kilometers)
+                                NUMBER_FORMAT_TWO_DECIMALS.format(it.measurement.kilometers)
                             this.imageView3.text = translateObject(this, R.string.km_lowercase)
                         }
                     }
@@ -333,7 +333,7 @@ class WorkoutPerformanceFragment :
                 with(binding.header) {
                     this.progressText.text = it.totalTime
                     this.contentText.text =
-                        NUMBER_FORMAT_TWO_DECIMALS.format((it.measurement as Measurement.Length).meters)
+                        NUMBER_FORMAT_TWO_DECIMALS.format(it.measurement.meters)
                     this.imageView3.text = translateObject(this, R.string.meter_lowercase)
                 }
             }
