@@ -194,12 +194,12 @@ class BodyCompDetailCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 when (unitPreference) {
                     UnitLocale.IMPERIAL -> {
                         valueText.text =
-                            NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format((card.displayValue as Measurement.Weight).pounds)
+                            NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(card.displayValue.pounds)
                         unitText.text = itemView.context.getString(R.string.unit_pound)
                     }
                     UnitLocale.METRIC -> {
                         valueText.text =
-                            NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format((card.displayValue as Measurement.Weight).kilograms)
+                            NUMBER_FORMAT_ALWAYS_SHOW_ONE_DECIMAL.format(card.displayValue.kilograms)
                         unitText.text = itemView.context.getString(R.string.unit_kilograms)
                     }
                     else -> {
