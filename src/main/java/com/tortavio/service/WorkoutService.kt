@@ -324,7 +324,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
         retryConnectionFailedReceiver.postValue(false)
         // Set last, after the listeners are subscribed. A null value becomes the empty string that
         // the retry check tests for.
-        workoutDevice = wearableRepository.connectedDeviceLiveData.value as String? ?: ""
+        workoutDevice = wearableRepository.connectedDeviceLiveData.value ?: ""
     }
 
     override fun onDestroy() {
