@@ -404,7 +404,7 @@ class UserPreferenceManager(
             if (it.isEmpty()) {
                 applicationGUID = UUID.randomUUID().toString()
             }
-            return applicationGUID as String
+            return applicationGUID
         }
         // Reached only if the stored preference reads as null.
         return null
