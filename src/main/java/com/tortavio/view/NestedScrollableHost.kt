@@ -104,6 +104,6 @@ class NestedScrollableHost : FrameLayout {
             v = v.parent as? View
         }
 
-        return v as? ViewPager2
+        return v
     }
 }
