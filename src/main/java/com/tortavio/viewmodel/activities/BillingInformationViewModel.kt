@@ -73,7 +73,7 @@ class BillingInformationViewModel @Inject constructor(
         val details = getMemberDetailsLiveData().value
         return when {
             details is OtfResult.Success && details.value is Member ->
-                (details.value as? Member)?.primaryPaymentMethod
+                details.value.primaryPaymentMethod
 
             else -> null
         }
@@ -83,7 +83,7 @@ class BillingInformationViewModel @Inject constructor(
      * Empty string when the details are not a loaded Member or carry no brand.
      */
     fun getPrimaryPaymentBrand(): String {
-        return (getMemberDetailsLiveData().value?.getOrNull() as? Member)?.primaryPaymentMethod?.brand ?: ""
+        return getMemberDetailsLiveData().value?.getOrNull()?.primaryPaymentMethod?.brand ?: ""
     }
 
     /**
@@ -154,8 +154,8 @@ class BillingInformationViewModel @Inject constructor(
         if (details is OtfResult.Success) {
             _state.update {
                 it.copy(
-                    isVisible = (details.value as? Member)?.homeStudio?.isUS() ?: false,
-                    crossRegionalCreditCardOptInEnabled = (details.value as? Member)?.crossRegionalCreditCardOptIn ?: false
+                    isVisible = details.value?.homeStudio?.isUS() ?: false,
+                    crossRegionalCreditCardOptInEnabled = details.value?.crossRegionalCreditCardOptIn ?: false
                 )
             }
         }

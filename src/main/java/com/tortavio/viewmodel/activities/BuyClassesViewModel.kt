@@ -32,7 +32,7 @@ class BuyClassesViewModel @Inject constructor(
     fun getPrimaryPaymentBrandResId(): Int {
         // Only these exact brand strings get an icon. Any other or missing brand returns 0, which
         // is not a valid drawable, so callers must check for it before loading it.
-        val primaryBrand = (memberRepository.getMemberDetailsLiveData().value?.getOrNull() as? Member)?.primaryPaymentMethod?.brand ?: ""
+        val primaryBrand = memberRepository.getMemberDetailsLiveData().value?.getOrNull()?.primaryPaymentMethod?.brand ?: ""
         return when (primaryBrand) {
             "Master Card" -> R.drawable.ic_icons_basic_mastercard
             "American Express" -> R.drawable.ic_icons_basic_american_express
@@ -46,7 +46,7 @@ class BuyClassesViewModel @Inject constructor(
      * Empty string when the details are not a loaded Member or carry no tail.
      */
     fun getPrimaryPaymentTail(): String {
-        return (memberRepository.getMemberDetailsLiveData().value?.getOrNull() as? Member)?.primaryPaymentMethod?.tail ?: ""
+        return memberRepository.getMemberDetailsLiveData().value?.getOrNull()?.primaryPaymentMethod?.tail ?: ""
     }
 
     fun loadStudioServices() {

@@ -143,7 +143,7 @@ class StudioDetailViewModel @Inject constructor(
      */
     fun selectStudio(index: Int) {
         val result = getStudiosResultForState()
-        val searchResult = result?.getOrNull() as SearchResult<List<StudioResultViewModel>>?
+        val searchResult = result?.getOrNull()
         val selected = searchResult?.data?.get(index)
         selected?.let { studio ->
             selectedStudio = studio
