@@ -573,7 +573,7 @@ class WorkoutServiceMap : Hilt_WorkoutServiceMap(), WorkoutController {
     private fun onMaxHrResult(maxHrResult: OtfResult<MaxHr?, Throwable>?) {
         if (maxHrResult is OtfResult.Success) {
             // A success holding no MaxHr passes null to updateMaxHeartRate.
-            workoutState.updateMaxHeartRate((maxHrResult.value as MaxHr?)?.value)
+            workoutState.updateMaxHeartRate(maxHrResult.value?.value)
         }
     }
 
