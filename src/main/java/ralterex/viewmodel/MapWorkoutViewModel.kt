@@ -135,14 +135,14 @@ class MapWorkoutViewModel @Inject constructor(
      * Empty when the live data holds no device address.
      */
     val connectedDeviceAddress: String
-        get() = wearableRepository.connectedDeviceLiveData.value as String? ?: ""
+        get() = wearableRepository.connectedDeviceLiveData.value ?: ""
 
     /**
      * Does nothing while no device is connected. deviceMac is passed as is, so it is still null if
      * firmwareReceiver has not emitted yet.
      */
     private fun syncConnectedDevice() {
-        val device = wearableRepository.connectedDevice.value as BluetoothDevice?
+        val device = wearableRepository.connectedDevice.value
 
         if (device != null) {
             connectedDevice = device
