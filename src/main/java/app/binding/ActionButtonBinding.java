@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a layout whose root is a ConstraintLayout holding one required button.
@@ -37,7 +38,7 @@ public final class ActionButtonBinding implements ViewBinding {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
-            id = 2131362408;
+            id = R.id.cta_button;
             Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
@@ -57,7 +58,7 @@ public final class ActionButtonBinding implements ViewBinding {
         // Inflates with attachToParent false so the returned root is the new view, not parent,
         // while still applying parent's layout params. parent must be non-null when attachToParent
         // is true.
-        View root = inflater.inflate(2131558821, parent, false);
+        View root = inflater.inflate(R.layout.promotion_item_cta, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

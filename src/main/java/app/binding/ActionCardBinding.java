@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds a card with a title, an icon and an action button. The root view doubles as the card
@@ -54,7 +55,7 @@ public final class ActionCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent only for its LayoutParams, then attaches explicitly. attachToParent
     // true with a null parent fails at addView.
-    View root = inflater.inflate(2131558632, parent, false);
+    View root = inflater.inflate(R.layout.fragment_shop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +68,13 @@ public final class ActionCardBinding implements ViewBinding {
     // The lookups run in this order, and the first one that returns null ends the block with its
     // id saved.
     missingId: {
-      id = 2131362262;
+      id = R.id.check_out_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362866;
+      id = R.id.image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -83,7 +84,7 @@ public final class ActionCardBinding implements ViewBinding {
       // always the same view.
       ConstraintLayout cardLayout = (ConstraintLayout) rootView;
 
-      id = 2131363570;
+      id = R.id.shop_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

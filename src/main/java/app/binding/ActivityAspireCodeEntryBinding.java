@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.LoadingButton;
 
 /**
@@ -101,7 +102,7 @@ public final class ActivityAspireCodeEntryBinding implements ViewBinding {
             boolean attachToParent) {
         // The inflater does not attach, so the returned view is the inflated root rather than the
         // parent. Attaching is done by hand below.
-        View root = inflater.inflate(2131558434, parent, false);
+        View root = inflater.inflate(R.layout.activity_aspire_code_entry, parent, false);
         // A true flag with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -119,25 +120,25 @@ public final class ActivityAspireCodeEntryBinding implements ViewBinding {
         // Breaking out of this block skips the constructor and falls through to the error, with id
         // left at the failed lookup.
         missingId: {
-            id = 2131361901;
+            id = R.id.add_device_description;
             TextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
-            id = 2131362027;
+            id = R.id.back_button;
             FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
-            id = 2131362104;
+            id = R.id.bottom_number_row;
             LinearLayout formRow = ViewBindings.findChildViewById(rootView, id);
             if (formRow == null) {
                 break missingId;
             }
 
-            id = 2131362315;
+            id = R.id.code_entry_1;
             // A view that has this id but another type fails here with ClassCastException, not
             // with the missing-view error, because the result is cast to the declared type.
             EditText firstInput = ViewBindings.findChildViewById(rootView, id);
@@ -145,55 +146,55 @@ public final class ActivityAspireCodeEntryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362316;
+            id = R.id.code_entry_2;
             EditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
-            id = 2131362317;
+            id = R.id.code_entry_3;
             EditText thirdInput = ViewBindings.findChildViewById(rootView, id);
             if (thirdInput == null) {
                 break missingId;
             }
 
-            id = 2131362318;
+            id = R.id.code_entry_4;
             EditText fourthInput = ViewBindings.findChildViewById(rootView, id);
             if (fourthInput == null) {
                 break missingId;
             }
 
-            id = 2131362319;
+            id = R.id.code_entry_5;
             EditText fifthInput = ViewBindings.findChildViewById(rootView, id);
             if (fifthInput == null) {
                 break missingId;
             }
 
-            id = 2131362320;
+            id = R.id.code_entry_6;
             EditText sixthInput = ViewBindings.findChildViewById(rootView, id);
             if (sixthInput == null) {
                 break missingId;
             }
 
-            id = 2131362807;
+            id = R.id.header_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363581;
+            id = R.id.signin_button;
             LoadingButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = 2131363697;
+            id = R.id.submit_button_parent;
             FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
             if (overlayFrame == null) {
                 break missingId;
             }
 
-            id = 2131363810;
+            id = R.id.top_number_row;
             LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
             if (footerRow == null) {
                 break missingId;

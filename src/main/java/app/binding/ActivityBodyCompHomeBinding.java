@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * contentLayout and getRoot() refer to the same view. imageView, recyclerView, titleText and
@@ -64,7 +65,7 @@ public final class ActivityBodyCompHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than the parent, so bind always gets the
     // layout root. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558439, parent, false);
+    View root = inflater.inflate(R.layout.activity_body_comp_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +76,19 @@ public final class ActivityBodyCompHomeBinding implements ViewBinding {
   public static ActivityBodyCompHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362068;
+      id = R.id.body_comp_details_recyclerview;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362069;
+      id = R.id.body_comp_home_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -97,7 +98,7 @@ public final class ActivityBodyCompHomeBinding implements ViewBinding {
       // is looked up.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363784;
+      id = R.id.title_bar;
       FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
       if (overlayFrame == null) {
         break missingId;

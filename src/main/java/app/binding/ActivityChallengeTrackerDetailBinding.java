@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds the views of one inflated layout so callers read fields instead of searching the tree.
@@ -121,7 +122,7 @@ public final class ActivityChallengeTrackerDetailBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are built for it. Attaching happens
     // below, so bind always receives the same root object.
-    View root = inflater.inflate(2131558446, parent, false);
+    View root = inflater.inflate(R.layout.activity_challenge_tracker_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -140,61 +141,61 @@ public final class ActivityChallengeTrackerDetailBinding implements ViewBinding 
     missingId: {
       // id is assigned before each lookup, so after a break it still holds the id that failed. A
       // lookup that is added without this assignment would report the wrong name.
-      id = 2131362027;
+      id = R.id.back_button;
       ImageView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362063;
+      id = R.id.blue_dot;
       View bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = 2131362089;
+      id = R.id.bottom_fade;
       FrameLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = 2131362247;
+      id = R.id.challenge_tracker_detail_recycler;
       RecyclerView topAppBar = ViewBindings.findChildViewById(rootView, id);
       if (topAppBar == null) {
         break missingId;
       }
 
-      id = 2131362596;
+      id = R.id.error_body;
       TextView viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131362603;
+      id = R.id.error_state;
       LinearLayout collapsingToolbar7 = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar7 == null) {
         break missingId;
       }
 
-      id = 2131362606;
+      id = R.id.error_title;
       TextView materialRating9 = ViewBindings.findChildViewById(rootView, id);
       if (materialRating9 == null) {
         break missingId;
       }
 
-      id = 2131362983;
+      id = R.id.ll_current_status_container;
       LinearLayout recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363328;
+      id = R.id.progress_bar;
       ProgressBar timeline3 = ViewBindings.findChildViewById(rootView, id);
       if (timeline3 == null) {
         break missingId;
       }
 
-      id = 2131363454;
+      id = R.id.retry_button;
       Button drawerMenu = ViewBindings.findChildViewById(rootView, id);
       if (drawerMenu == null) {
         break missingId;
@@ -204,25 +205,25 @@ public final class ActivityChallengeTrackerDetailBinding implements ViewBinding 
       // the missing view. list and getRoot() are the same object.
       ConstraintLayout list = (ConstraintLayout) rootView;
 
-      id = 2131363784;
+      id = R.id.title_bar;
       FrameLayout notificationDot = ViewBindings.findChildViewById(rootView, id);
       if (notificationDot == null) {
         break missingId;
       }
 
-      id = 2131363785;
+      id = R.id.title_bar_title;
       TextView recyclerSearch2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSearch2 == null) {
         break missingId;
       }
 
-      id = 2131363867;
+      id = R.id.tv_current_status;
       TextView stepSlider = ViewBindings.findChildViewById(rootView, id);
       if (stepSlider == null) {
         break missingId;
       }
 
-      id = 2131364011;
+      id = R.id.view_tracker_button;
       Button actionButton3 = ViewBindings.findChildViewById(rootView, id);
       if (actionButton3 == null) {
         break missingId;

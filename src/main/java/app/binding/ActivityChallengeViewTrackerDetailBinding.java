@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding whose root doubles as the overlayContainer field, so that field and getRoot() are the
@@ -68,7 +69,7 @@ public final class ActivityChallengeViewTrackerDetailBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. When attachToParent is true it must be non-null,
     // since addView is called on it.
-    View root = inflater.inflate(2131558447, parent, false);
+    View root = inflater.inflate(R.layout.activity_challenge_view_tracker_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,13 +83,13 @@ public final class ActivityChallengeViewTrackerDetailBinding implements ViewBind
     // Missing children are checked in field order, and the first one absent ends the block with id
     // still set to it.
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       ImageView popupTitle = ViewBindings.findChildViewById(rootView, id);
       if (popupTitle == null) {
         break missingId;
       }
 
-      id = 2131362743;
+      id = R.id.fragment_container;
       FragmentContainerView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
@@ -98,13 +99,13 @@ public final class ActivityChallengeViewTrackerDetailBinding implements ViewBind
       // error. It fails only with ClassCastException if the root is another type.
       ConstraintLayout overlayContainer = (ConstraintLayout) rootView;
 
-      id = 2131363784;
+      id = R.id.title_bar;
       FrameLayout refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = 2131363785;
+      id = R.id.title_bar_title;
       TextView statText = ViewBindings.findChildViewById(rootView, id);
       if (statText == null) {
         break missingId;

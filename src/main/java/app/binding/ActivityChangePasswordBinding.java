@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.R;
 import com.tortavio.view.OtfButton;
 
 /**
@@ -140,7 +141,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the layout's own root rather than the
     // parent. Passing parent still lets the root's layout params be built for it.
-    View root = inflater.inflate(2131558448, parent, false);
+    View root = inflater.inflate(R.layout.activity_change_password, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -154,25 +155,25 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362030;
+      id = R.id.back_button_layout;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131362347;
+      id = R.id.confirm_password_input_container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362348;
+      id = R.id.confirm_password_input_layout;
       // Lookups take the type of the variable they are assigned to. A view with this id of another
       // class throws ClassCastException here instead of being reported as missing.
       TextInputLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
@@ -180,73 +181,73 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362351;
+      id = R.id.confirm_password_text_field;
       TextInputEditText confirmInput = ViewBindings.findChildViewById(rootView, id);
       if (confirmInput == null) {
         break missingId;
       }
 
-      id = 2131362411;
+      id = R.id.current_password_input_container;
       LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = 2131362412;
+      id = R.id.current_password_input_layout;
       TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = 2131362413;
+      id = R.id.current_password_text_field;
       TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131362605;
+      id = R.id.error_text_view;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
       if (infoRow == null) {
         break missingId;
       }
 
-      id = 2131362804;
+      id = R.id.headerIcon;
       LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
       if (footerRow == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.header_title;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363170;
+      id = R.id.new_password_input_container;
       LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = 2131363171;
+      id = R.id.new_password_input_layout;
       TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = 2131363174;
+      id = R.id.new_password_text_field;
       TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131363264;
+      id = R.id.password_rules;
       View includedBinding = ViewBindings.findChildViewById(rootView, id);
       if (includedBinding == null) {
         break missingId;
@@ -259,13 +260,13 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
       // rootView are the same object, and a root of another class throws ClassCastException here.
       CoordinatorLayout containerCoordinator = (CoordinatorLayout) rootView;
 
-      id = 2131363493;
+      id = R.id.save_changes_button;
       OtfButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131363506;
+      id = R.id.scrollView;
       NestedScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;

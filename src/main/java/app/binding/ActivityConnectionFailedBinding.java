@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding for a CoordinatorLayout root with two buttons. The container field is the root itself.
@@ -81,7 +82,7 @@ public final class ActivityConnectionFailedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the root that bind expects. A null parent
     // with attachToParent true makes addView throw NullPointerException.
-    View root = inflater.inflate(2131558449, parent, false);
+    View root = inflater.inflate(R.layout.activity_connection_failed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,31 +94,31 @@ public final class ActivityConnectionFailedBinding implements ViewBinding {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
-      id = 2131362182;
+      id = R.id.cancel_button;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131362225;
+      id = R.id.centered_warning_icon;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362358;
+      id = R.id.connection_failed_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362597;
+      id = R.id.error_description;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363323;
+      id = R.id.proceed_without_device_button;
       Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
@@ -128,13 +129,13 @@ public final class ActivityConnectionFailedBinding implements ViewBinding {
       // found.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      id = 2131363857;
+      id = R.id.try_again_button;
       Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131364029;
+      id = R.id.warning_icon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;

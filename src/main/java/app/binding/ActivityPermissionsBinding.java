@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.tortavio.R;
 import com.tortavio.view.LoadingButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -161,7 +162,7 @@ public final class ActivityPermissionsBinding implements ViewBinding {
     public static ActivityPermissionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the layout root, which bind needs. parent
         // must not be null when attachToParent is true.
-        View view = inflater.inflate(2131558482, parent, false);
+        View view = inflater.inflate(R.layout.activity_permissions, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -179,55 +180,55 @@ public final class ActivityPermissionsBinding implements ViewBinding {
         // Carries the missing ID into the exception message only.
         int id;
 
-        View divider = ViewBindings.findChildViewById(root, 2131362027);
-        if (divider == null) { id = 2131362027; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362031);
-        if (bannerFrame == null) { id = 2131362031; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        View divider = ViewBindings.findChildViewById(root, R.id.back_button);
+        if (divider == null) { id = R.id.back_button; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(root, R.id.back_button_parent);
+        if (bannerFrame == null) { id = R.id.back_button_parent; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView titleOne = (TextView) ViewBindings.findChildViewById(root, 2131362152);
-        if (titleOne == null) { id = 2131362152; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        SwitchCompat toggleOne = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362161);
-        if (toggleOne == null) { id = 2131362161; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView descOne = (TextView) ViewBindings.findChildViewById(root, 2131362162);
-        if (descOne == null) { id = 2131362162; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(root, 2131362163);
-        if (rowOne == null) { id = 2131362163; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView titleOne = (TextView) ViewBindings.findChildViewById(root, R.id.calendar_description);
+        if (titleOne == null) { id = R.id.calendar_description; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        SwitchCompat toggleOne = (SwitchCompat) ViewBindings.findChildViewById(root, R.id.calendar_toggle);
+        if (toggleOne == null) { id = R.id.calendar_toggle; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView descOne = (TextView) ViewBindings.findChildViewById(root, R.id.calendar_toggle_lable);
+        if (descOne == null) { id = R.id.calendar_toggle_lable; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(root, R.id.calendar_toggle_layout);
+        if (rowOne == null) { id = R.id.calendar_toggle_layout; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
         // A view under this ID that is not a LoadingButton fails the cast.
-        LoadingButton saveButton = (LoadingButton) ViewBindings.findChildViewById(root, 2131362373);
-        if (saveButton == null) { id = 2131362373; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        LoadingButton saveButton = (LoadingButton) ViewBindings.findChildViewById(root, R.id.continue_button);
+        if (saveButton == null) { id = R.id.continue_button; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView titleTwo = (TextView) ViewBindings.findChildViewById(root, 2131362672);
-        if (titleTwo == null) { id = 2131362672; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        SwitchCompat toggleTwo = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362673);
-        if (toggleTwo == null) { id = 2131362673; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView descTwo = (TextView) ViewBindings.findChildViewById(root, 2131362674);
-        if (descTwo == null) { id = 2131362674; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(root, 2131362675);
-        if (rowTwo == null) { id = 2131362675; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView titleTwo = (TextView) ViewBindings.findChildViewById(root, R.id.file_download_description);
+        if (titleTwo == null) { id = R.id.file_download_description; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        SwitchCompat toggleTwo = (SwitchCompat) ViewBindings.findChildViewById(root, R.id.file_download_toggle);
+        if (toggleTwo == null) { id = R.id.file_download_toggle; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView descTwo = (TextView) ViewBindings.findChildViewById(root, R.id.file_download_toggle_lable);
+        if (descTwo == null) { id = R.id.file_download_toggle_lable; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(root, R.id.file_download_toggle_layout);
+        if (rowTwo == null) { id = R.id.file_download_toggle_layout; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        SwitchCompat toggleThree = (SwitchCompat) ViewBindings.findChildViewById(root, 2131363000);
-        if (toggleThree == null) { id = 2131363000; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView descThree = (TextView) ViewBindings.findChildViewById(root, 2131363001);
-        if (descThree == null) { id = 2131363001; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(root, 2131363002);
-        if (rowThree == null) { id = 2131363002; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        SwitchCompat toggleThree = (SwitchCompat) ViewBindings.findChildViewById(root, R.id.location_toggle);
+        if (toggleThree == null) { id = R.id.location_toggle; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView descThree = (TextView) ViewBindings.findChildViewById(root, R.id.location_toggle_lable);
+        if (descThree == null) { id = R.id.location_toggle_lable; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(root, R.id.location_toggle_layout);
+        if (rowThree == null) { id = R.id.location_toggle_layout; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView labelFour = (TextView) ViewBindings.findChildViewById(root, 2131363003);
-        if (labelFour == null) { id = 2131363003; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView valueFour = (TextView) ViewBindings.findChildViewById(root, 2131363202);
-        if (valueFour == null) { id = 2131363202; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        SwitchCompat toggleFour = (SwitchCompat) ViewBindings.findChildViewById(root, 2131363209);
-        if (toggleFour == null) { id = 2131363209; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView labelFour = (TextView) ViewBindings.findChildViewById(root, R.id.locations_description);
+        if (labelFour == null) { id = R.id.locations_description; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView valueFour = (TextView) ViewBindings.findChildViewById(root, R.id.notification_description);
+        if (valueFour == null) { id = R.id.notification_description; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        SwitchCompat toggleFour = (SwitchCompat) ViewBindings.findChildViewById(root, R.id.notification_toggle);
+        if (toggleFour == null) { id = R.id.notification_toggle; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView labelFive = (TextView) ViewBindings.findChildViewById(root, 2131363210);
-        if (labelFive == null) { id = 2131363210; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        LinearLayout rowFive = (LinearLayout) ViewBindings.findChildViewById(root, 2131363211);
-        if (rowFive == null) { id = 2131363211; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView labelFive = (TextView) ViewBindings.findChildViewById(root, R.id.notification_toggle_lable);
+        if (labelFive == null) { id = R.id.notification_toggle_lable; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        LinearLayout rowFive = (LinearLayout) ViewBindings.findChildViewById(root, R.id.notification_toggle_layout);
+        if (rowFive == null) { id = R.id.notification_toggle_layout; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
-        TextView footerText = (TextView) ViewBindings.findChildViewById(root, 2131363286);
-        if (footerText == null) { id = 2131363286; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
-        TextView footerNote = (TextView) ViewBindings.findChildViewById(root, 2131363287);
-        if (footerNote == null) { id = 2131363287; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView footerText = (TextView) ViewBindings.findChildViewById(root, R.id.permissions_description);
+        if (footerText == null) { id = R.id.permissions_description; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
+        TextView footerNote = (TextView) ViewBindings.findChildViewById(root, R.id.permissions_title);
+        if (footerNote == null) { id = R.id.permissions_title; throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id)); }
 
         // Order must match the constructor, where saveButton follows rowOne and toggleThree comes
         // before descThree, unlike the field order.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.BarView;
 
 /** View binding for a chart of five bars with their labels and a footnote. */
@@ -81,7 +82,7 @@ public final class BarChartBinding implements ViewBinding {
   public static BarChartBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind gets the layout's root, not the parent.
-    View root = inflater.inflate(2131558848, parent, false);
+    View root = inflater.inflate(R.layout.view_performance_chart_flex, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -96,7 +97,7 @@ public final class BarChartBinding implements ViewBinding {
     missingId: {
       // Lookups follow ascending id order, which interleaves bars and labels and puts footnote
       // between label3 and bar4. The first missing child is reported in that order.
-      id = 2131362062;
+      id = R.id.blue_bar;
       // A view of another type under this id throws ClassCastException on assignment, not the
       // missing-view message.
       BarView bar1 = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +105,7 @@ public final class BarChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362064;
+      id = R.id.blue_value;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
@@ -114,55 +115,55 @@ public final class BarChartBinding implements ViewBinding {
       // ClassCastException before bar2 onward are looked up.
       ConstraintLayout content = (ConstraintLayout) rootView;
 
-      id = 2131362784;
+      id = R.id.gray_bar;
       BarView bar2 = ViewBindings.findChildViewById(rootView, id);
       if (bar2 == null) {
         break missingId;
       }
 
-      id = 2131362785;
+      id = R.id.gray_value;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131362787;
+      id = R.id.green_bar;
       BarView bar3 = ViewBindings.findChildViewById(rootView, id);
       if (bar3 == null) {
         break missingId;
       }
 
-      id = 2131362788;
+      id = R.id.green_value;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.minutes_zone;
       TextView footnote = ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
-      id = 2131363240;
+      id = R.id.orange_bar;
       BarView bar4 = ViewBindings.findChildViewById(rootView, id);
       if (bar4 == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.orange_value;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131363370;
+      id = R.id.red_bar;
       BarView bar5 = ViewBindings.findChildViewById(rootView, id);
       if (bar5 == null) {
         break missingId;
       }
 
-      id = 2131363371;
+      id = R.id.red_value;
       TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.BarView;
 
 /**
@@ -90,19 +91,19 @@ public final class BarGridBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss. Views found before the miss
       // are dropped, and the exception names only that first miss.
-      id = 2131362062;
+      id = R.id.blue_bar;
       BarView barView1 = ViewBindings.findChildViewById(rootView, id);
       if (barView1 == null) {
         break missingId;
       }
 
-      id = 2131362064;
+      id = R.id.blue_value;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131362256;
+      id = R.id.chart_and_labels;
       // This container is a child found by ID, not the root itself, unlike barsContainer in
       // BarGridCompactBinding. Its absence is reported as a missing view.
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
@@ -110,55 +111,55 @@ public final class BarGridBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362784;
+      id = R.id.gray_bar;
       BarView barView2 = ViewBindings.findChildViewById(rootView, id);
       if (barView2 == null) {
         break missingId;
       }
 
-      id = 2131362785;
+      id = R.id.gray_value;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131362787;
+      id = R.id.green_bar;
       BarView barView3 = ViewBindings.findChildViewById(rootView, id);
       if (barView3 == null) {
         break missingId;
       }
 
-      id = 2131362788;
+      id = R.id.green_value;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.minutes_zone;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363240;
+      id = R.id.orange_bar;
       BarView barView4 = ViewBindings.findChildViewById(rootView, id);
       if (barView4 == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.orange_value;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131363370;
+      id = R.id.red_bar;
       BarView barView5 = ViewBindings.findChildViewById(rootView, id);
       if (barView5 == null) {
         break missingId;
       }
 
-      id = 2131363371;
+      id = R.id.red_value;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;

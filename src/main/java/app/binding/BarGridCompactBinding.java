@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.BarView;
 
 /**
@@ -90,13 +91,13 @@ public final class BarGridCompactBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a break leaves it naming the first view not found. Views
       // after that one are never looked up.
-      id = 2131362062;
+      id = R.id.blue_bar;
       BarView barView1 = ViewBindings.findChildViewById(rootView, id);
       if (barView1 == null) {
         break missingId;
       }
 
-      id = 2131362064;
+      id = R.id.blue_value;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
@@ -107,55 +108,55 @@ public final class BarGridCompactBinding implements ViewBinding {
       // any later lookup.
       ConstraintLayout barsContainer = (ConstraintLayout) rootView;
 
-      id = 2131362784;
+      id = R.id.gray_bar;
       BarView barView2 = ViewBindings.findChildViewById(rootView, id);
       if (barView2 == null) {
         break missingId;
       }
 
-      id = 2131362785;
+      id = R.id.gray_value;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131362787;
+      id = R.id.green_bar;
       BarView barView3 = ViewBindings.findChildViewById(rootView, id);
       if (barView3 == null) {
         break missingId;
       }
 
-      id = 2131362788;
+      id = R.id.green_value;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.minutes_zone;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363240;
+      id = R.id.orange_bar;
       BarView barView4 = ViewBindings.findChildViewById(rootView, id);
       if (barView4 == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.orange_value;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131363370;
+      id = R.id.red_bar;
       BarView barView5 = ViewBindings.findChildViewById(rootView, id);
       if (barView5 == null) {
         break missingId;
       }
 
-      id = 2131363371;
+      id = R.id.red_value;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;

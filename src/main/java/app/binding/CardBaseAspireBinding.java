@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding whose root is a CardView. It has no inflate method, so the caller inflates the layout
@@ -94,49 +95,49 @@ public final class CardBaseAspireBinding implements ViewBinding {
       // id is written before every lookup so that the throw after the block names the step that
       // failed. For example, if this first lookup fails, id is 2131361996 and none of the other
       // eleven children are searched.
-      id = 2131361996;
+      id = R.id.aspire_calorie_count;
       TextView bottomNavText = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavText == null) {
         break missingId;
       }
 
-      id = 2131361998;
+      id = R.id.aspire_connected_view;
       LinearLayout buttonGroup = ViewBindings.findChildViewById(rootView, id);
       if (buttonGroup == null) {
         break missingId;
       }
 
-      id = 2131362001;
+      id = R.id.aspire_disconnected_view;
       LinearLayout buttonGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (buttonGroup2 == null) {
         break missingId;
       }
 
-      id = 2131362007;
+      id = R.id.aspire_splat_count;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131362008;
+      id = R.id.aspire_steps_count;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131362166;
+      id = R.id.calorie_label;
       TextView datePicker4 = ViewBindings.findChildViewById(rootView, id);
       if (datePicker4 == null) {
         break missingId;
       }
 
-      id = 2131362170;
+      id = R.id.calories_icon;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131362352;
+      id = R.id.connect_device_button;
       // A view with this id that is not a Button throws ClassCastException here, not the
       // missing-view error.
       Button inputLayoutFilled = ViewBindings.findChildViewById(rootView, id);
@@ -144,25 +145,25 @@ public final class CardBaseAspireBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363631;
+      id = R.id.splat_icon;
       ImageView progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = 2131363633;
+      id = R.id.splat_label;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = 2131363679;
+      id = R.id.steps_icon;
       ImageView swipeActions = ViewBindings.findChildViewById(rootView, id);
       if (swipeActions == null) {
         break missingId;
       }
 
-      id = 2131363680;
+      id = R.id.steps_label;
       TextView typingText = ViewBindings.findChildViewById(rootView, id);
       if (typingText == null) {
         break missingId;

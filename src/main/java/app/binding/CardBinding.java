@@ -49,7 +49,7 @@ public final class CardBinding implements ViewBinding {
   @NonNull
   public static CardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558528, parent, false);
+    View root = inflater.inflate(R.layout.card_overview_empty_gone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.databinding.ItemGeneralErrorStateBinding;
 
 /**
@@ -48,7 +49,7 @@ public final class CardDetailBinding implements ViewBinding{
       * Inflation is detached; a true attachToParent needs a non-null parent.
       */
      public static CardDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
-        View root = inflater.inflate(2131558527, parent, false);
+        View root = inflater.inflate(R.layout.card_overview_button_none, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -62,31 +63,31 @@ public final class CardDetailBinding implements ViewBinding{
         CardView cardView = (CardView) rootView;
         // id records the lookup in progress; a break reports that id's resource name.
         missingId: {
-        id = 2131362184;
+        id = R.id.card_description;
         TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(titleView == null) break missingId;
-        id = 2131362185;
+        id = R.id.card_headline;
         TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(subtitleView == null) break missingId;
-        id = 2131362186;
+        id = R.id.card_icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if(imageView == null) break missingId;
-        id = 2131362201;
+        id = R.id.card_title;
         TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(priceView == null) break missingId;
-        id = 2131362607;
+        id = R.id.error_view;
         // Only the include's root is checked here. Its inner views are resolved by the nested
         // bind, and any exception it throws propagates unchanged.
         View included1 = ViewBindings.findChildViewById(rootView, id);
         if(included1 == null) break missingId;
         ItemGeneralErrorStateBinding includedFirst = ItemGeneralErrorStateBinding.bind(included1);
-        id = 2131363776;
+        id = R.id.tip_loading_view;
         // Same pattern as the first include: presence is checked here, contents by the nested
         // binding.
         View included2 = ViewBindings.findChildViewById(rootView, id);
         if(included2 == null) break missingId;
         ItemHelpfulTipSkeletonBinding includedSecond = ItemHelpfulTipSkeletonBinding.bind(included2);
-        id = 2131363777;
+        id = R.id.tip_view;
         LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if(footerLayout == null) break missingId;
         // cardView is passed as both root and the cardView field.

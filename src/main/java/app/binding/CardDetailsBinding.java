@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Typed view references for a layout whose root is a CardView; the root is also exposed as the
@@ -78,7 +79,7 @@ public final class CardDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; attaching is done explicitly
     // below.
-    View root = inflater.inflate(2131558668, parent, false);
+    View root = inflater.inflate(R.layout.item_challenge_backatit_card, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -91,7 +92,7 @@ public final class CardDetailsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362063;
+      id = R.id.blue_dot;
       View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
@@ -101,43 +102,43 @@ public final class CardDetailsBinding implements ViewBinding {
       // therefore fails with ClassCastException before the later children are looked up.
       CardView cardView = (CardView) rootView;
 
-      id = 2131362235;
+      id = R.id.challenge_cell_container;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362236;
+      id = R.id.challenge_classes_count;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362237;
+      id = R.id.challenge_classes_label;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362921;
+      id = R.id.iv_is_finished;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131362982;
+      id = R.id.ll_class_info_container;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131363886;
+      id = R.id.tv_title_H1;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363887;
+      id = R.id.tv_title_H2;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds typed references to the views of one card layout; every field is non-null once bind
@@ -43,7 +44,7 @@ public final class CardItemBinding implements ViewBinding{
       * attachToParent as true with a null parent throws at addView.
       */
      public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
-        View root = inflater.inflate(2131558526 ,parent ,false);
+        View root = inflater.inflate(R.layout.card_overview_button_gradient ,parent ,false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -58,19 +59,19 @@ public final class CardItemBinding implements ViewBinding{
         // id always holds the last id tried, so a break reports the first missing view in lookup
         // order.
         missingId: {
-        id = 2131362772;
+        id = R.id.gradient_card_button;
         Button button = (Button) ViewBindings.findChildViewById(rootView, id);
         if(button == null) break missingId;
-        id = 2131362773;
+        id = R.id.gradient_card_description;
         TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(titleView == null) break missingId;
-        id = 2131362774;
+        id = R.id.gradient_card_headline;
         TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(subtitleView == null) break missingId;
-        id = 2131362777;
+        id = R.id.gradient_card_icon;
         ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if(iconView == null) break missingId;
-        id = 2131362779;
+        id = R.id.gradient_card_title;
         TextView captionView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(captionView == null) break missingId;
         // getRoot and cardView return the same object.

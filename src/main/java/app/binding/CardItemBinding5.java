@@ -71,7 +71,7 @@ public final class CardItemBinding5 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflate, so the CardView root is returned rather than parent, while
     // parent still supplies layout parameters. Attaching with a null parent throws at addView.
-    View root = inflater.inflate(2131558648, parent, false);
+    View root = inflater.inflate(R.layout.card_item_5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a CardView root and its nine required children. Root and card are the same object.
@@ -68,7 +69,7 @@ public final class CardOverviewGuidedWorkoutBaseFeedContentBinding implements Vi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and attached by hand, so passing a null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(2131558529, parent, false);
+    View root = inflater.inflate(R.layout.card_overview_guided_workout_base_feed_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,19 +85,19 @@ public final class CardOverviewGuidedWorkoutBaseFeedContentBinding implements Vi
       // a CardView therefore throws ClassCastException even when children are missing.
       CardView card = (CardView) rootView;
 
-      id = 2131362773;
+      id = R.id.gradient_card_description;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = 2131362775;
+      id = R.id.gradient_card_hrm_description;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = 2131362776;
+      id = R.id.gradient_card_hrm_title;
       TextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryText == null) {
         break missingId;
@@ -104,37 +105,37 @@ public final class CardOverviewGuidedWorkoutBaseFeedContentBinding implements Vi
 
       // thumbnail, badgeIcon and arrowIcon must be ImageViews. A view of another type with the
       // same id throws ClassCastException here rather than the missing-id error.
-      id = 2131362777;
+      id = R.id.gradient_card_icon;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = 2131362778;
+      id = R.id.gradient_card_sub_title;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131362779;
+      id = R.id.gradient_card_title;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131362873;
+      id = R.id.image_workout_details;
       ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = 2131362874;
+      id = R.id.image_workout_details_icon;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = 2131362875;
+      id = R.id.image_workout_details_parent;
       FrameLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.tortavio.R;
 
 /**
  * ViewBinding for a card item layout.
@@ -109,7 +110,7 @@ public final class CardOverviewPromotionChallengeBinding implements ViewBinding 
     ) {
         // attachToRoot is always false, so the returned view is the layout root and not parent,
         // while a non-null parent still provides layout params.
-        View root = inflater.inflate(2131558534, parent, false);
+        View root = inflater.inflate(R.layout.card_overview_promotion_challenge, parent, false);
         // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -133,49 +134,49 @@ public final class CardOverviewPromotionChallengeBinding implements ViewBinding 
         int id;
 
         // Locate card view container
-        id = 2131362079;
+        id = R.id.book_class_card;
         CardView cardView = ViewBindings.findChildViewById(rootView, id);
         if (cardView == null)
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
 
         // Locate title text
-        id = 2131362201;
+        id = R.id.card_title;
         TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null)
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
 
         // Locate icon
-        id = 2131362241;
+        id = R.id.challenge_image;
         ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null)
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
 
         // Locate content layout
-        id = 2131362367;
+        id = R.id.container;
         ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null)
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
 
         // Locate action container
-        id = 2131363338;
+        id = R.id.promotional_content_items_layout;
         LinearLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
         if (actionContainer == null)
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
 
         // Locate action button
-        id = 2131363556;
+        id = R.id.share_button;
         MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null)
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
 
         // Locate nested footer layout
-        id = 2131363568;
+        id = R.id.shimmer_placeholder;
         // The footer is checked only as a plain View here, and its type and contents are left to
         // ShimmerPlaceholderBinding.bind. Any exception from that call propagates out of this
         // method, so no CardOverviewPromotionChallengeBinding is built.

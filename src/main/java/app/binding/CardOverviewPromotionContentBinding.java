@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds a permission card and its title and description text under a FrameLayout root.
@@ -58,7 +59,7 @@ public final class CardOverviewPromotionContentBinding implements ViewBinding {
     // The layout is inflated against parent for LayoutParams but not attached. It is added
     // separately so that bind always gets the layout root. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(2131558536, parent, false);
+    View root = inflater.inflate(R.layout.card_overview_promotion_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class CardOverviewPromotionContentBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so a break leaves it naming the first missing view.
     missingId: {
-      id = 2131362079;
+      id = R.id.book_class_card;
       CardView permissionCard = ViewBindings.findChildViewById(rootView, id);
       if (permissionCard == null) {
         break missingId;
       }
 
-      id = 2131362198;
+      id = R.id.card_subtitle;
       TextView permissionDescription = ViewBindings.findChildViewById(rootView, id);
       if (permissionDescription == null) {
         break missingId;
       }
 
-      id = 2131362201;
+      id = R.id.card_title;
       TextView permissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (permissionTitle == null) {
         break missingId;
       }
 
-      id = 2131363338;
+      id = R.id.promotional_content_items_layout;
       LinearLayout permissionCardView = ViewBindings.findChildViewById(rootView, id);
       if (permissionCardView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a card layout that contains an included sub-layout. All eleven views are required and are
@@ -84,7 +85,7 @@ public final class CardOverviewStatsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the call returns the layout root for bind. When attachToParent
     // is true, parent must be non-null.
-    View root = inflater.inflate(2131558537, parent, false);
+    View root = inflater.inflate(R.layout.card_overview_stats, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +97,7 @@ public final class CardOverviewStatsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362170;
+      id = R.id.calories_icon;
       // The lookup casts on assignment. A view with this id but a different type throws
       // ClassCastException instead of breaking out.
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -104,25 +105,25 @@ public final class CardOverviewStatsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362172;
+      id = R.id.calories_label;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
-      id = 2131362174;
+      id = R.id.calories_layout;
       LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
-      id = 2131362178;
+      id = R.id.calories_total;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131362197;
+      id = R.id.card_stats_skeleton;
       View includedRow = ViewBindings.findChildViewById(rootView, id);
       if (includedRow == null) {
         break missingId;
@@ -132,37 +133,37 @@ public final class CardOverviewStatsBinding implements ViewBinding {
       // are also absent.
       ItemCardStatsSkeletonBinding binding3__includedRow = ItemCardStatsSkeletonBinding.bind(includedRow);
 
-      id = 2131363631;
+      id = R.id.splat_icon;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363633;
+      id = R.id.splat_label;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131363635;
+      id = R.id.splat_layout;
       LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131363640;
+      id = R.id.splat_total;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363669;
+      id = R.id.stats_card_title;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.stats_layout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a CardView root and six required children. Here contentLayout is a child found by id, not
@@ -63,7 +64,7 @@ public final class CardSummaryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind is given the layout's own root rather than the
     // parent.
-    View root = inflater.inflate(2131558672, parent, false);
+    View root = inflater.inflate(R.layout.item_challenge_multi_day_card, parent, false);
     // Requires a non-null parent when attachToParent is true, otherwise NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,25 +79,25 @@ public final class CardSummaryBinding implements ViewBinding {
     // Stops at the first missing view. Later views are not checked, so only one id is ever
     // reported.
     missingId: {
-      id = 2131362242;
+      id = R.id.challenge_metric_unit;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131362243;
+      id = R.id.challenge_metric_value;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131362244;
+      id = R.id.challenge_month;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131362245;
+      id = R.id.challenge_summary_container;
       // contentLayout is looked up like any other child, so it can be missing and is reported by
       // id.
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -104,13 +105,13 @@ public final class CardSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362438;
+      id = R.id.days_remaining;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363141;
+      id = R.id.multi_day_personal_best_star;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;

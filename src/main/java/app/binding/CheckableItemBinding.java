@@ -69,7 +69,7 @@ public final class CheckableItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the inflated root, not parent. When attachToParent is
     // true, the root is added below, and that needs a non-null parent.
-    View root = inflater.inflate(2131558647, parent, false);
+    View root = inflater.inflate(R.layout.hell_week_share_sheet_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /** View binding for a row with a check box, an icon, a title and a container. */
 public final class CheckableRowBinding implements ViewBinding {
@@ -58,7 +59,7 @@ public final class CheckableRowBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the returned view is its own root. A non-null parent only
     // supplies layout params.
-    View root = inflater.inflate(2131558847, parent, false);
+    View root = inflater.inflate(R.layout.twelvedays_share_sheet_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +71,7 @@ public final class CheckableRowBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362261;
+      id = R.id.check_group_project;
       // A view of another type under this id fails the assignment with ClassCastException, not the
       // missing-view message.
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
@@ -78,19 +79,19 @@ public final class CheckableRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362264;
+      id = R.id.checked;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362434;
+      id = R.id.day_text;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362971;
+      id = R.id.line_one_container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a layout with one tracked ComposeView. There is no one-argument inflate, so callers always
@@ -38,7 +39,7 @@ public final class ComposeHostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root instead of the parent, which bind needs. Attaching
     // is done below and requires a non-null parent.
-    View root = inflater.inflate(2131558609, parent, false);
+    View root = inflater.inflate(R.layout.compose_host, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +50,7 @@ public final class ComposeHostBinding implements ViewBinding {
   public static ComposeHostBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362332;
+      id = R.id.confirm_button;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds the root and four required child views of one inflated layout. Every field is set once by
@@ -55,7 +56,7 @@ public final class ConstraintLayoutBinding implements ViewBinding {
     // attachToRoot is false so inflate returns the new view rather than parent, which is what bind
     // needs. Because addView is then called directly, parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(2131558666, parent, false);
+    View root = inflater.inflate(R.layout.item_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,25 +68,25 @@ public final class ConstraintLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362150;
+      id = R.id.calendar_account_name;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362155;
+      id = R.id.calendar_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362156;
+      id = R.id.calendar_icon_container;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131362158;
+      id = R.id.calendar_name;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.databinding.ViewShareSheetSplatsCalsHorizontalBinding;
 
 /**
@@ -80,37 +81,37 @@ public final class ContentFrameBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so that, after a break, it still names the view that
       // was not found.
-      id = 2131362168;
+      id = R.id.calories_and_splats;
       FrameLayout firstFrame = ViewBindings.findChildViewById(rootView, id);
       if (firstFrame == null) {
         break missingId;
       }
 
-      id = 2131362259;
+      id = R.id.chart_holder;
       FrameLayout secondFrame = ViewBindings.findChildViewById(rootView, id);
       if (secondFrame == null) {
         break missingId;
       }
 
-      id = 2131362501;
+      id = R.id.distance_and_avgspeed;
       FrameLayout thirdFrame = ViewBindings.findChildViewById(rootView, id);
       if (thirdFrame == null) {
         break missingId;
       }
 
-      id = 2131363021;
+      id = R.id.map_image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363562;
+      id = R.id.share_sheet_header;
       FrameLayout fourthFrame = ViewBindings.findChildViewById(rootView, id);
       if (fourthFrame == null) {
         break missingId;
       }
 
-      id = 2131364005;
+      id = R.id.view_performance_chart;
       // An included layout is found by the id on its include tag and then bound on its own. That
       // nested bind can throw for its own missing children.
       View headerBinding = ViewBindings.findChildViewById(rootView, id);
@@ -119,21 +120,21 @@ public final class ContentFrameBinding implements ViewBinding {
       }
       BarGridCompactBinding binding_headerBinding = BarGridCompactBinding.bind(headerBinding);
 
-      id = 2131364006;
+      id = R.id.view_share_sheet_distance_avgspeed_horizontal;
       View bodyBinding = ViewBindings.findChildViewById(rootView, id);
       if (bodyBinding == null) {
         break missingId;
       }
       ItemSummaryBinding2 binding_bodyBinding = ItemSummaryBinding2.bind(bodyBinding);
 
-      id = 2131364007;
+      id = R.id.view_share_sheet_header;
       View footerBinding = ViewBindings.findChildViewById(rootView, id);
       if (footerBinding == null) {
         break missingId;
       }
       ConstraintStatsTwoBinding binding_footerBinding = ConstraintStatsTwoBinding.bind(footerBinding);
 
-      id = 2131364009;
+      id = R.id.view_share_sheet_splats_cals_horizontal;
       View panelBinding = ViewBindings.findChildViewById(rootView, id);
       if (panelBinding == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.OtfButton;
 
 /**
@@ -87,7 +88,7 @@ public final class CoordinatorButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the layout root is returned. A true attachToParent with a null
     // parent fails in addView.
-    View root = inflater.inflate(2131558634, parent, false);
+    View root = inflater.inflate(R.layout.coordinator_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,13 +100,13 @@ public final class CoordinatorButtonBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362117;
+      id = R.id.bpm_value_parent;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
@@ -116,31 +117,31 @@ public final class CoordinatorButtonBinding implements ViewBinding {
       // missing-id message is produced for them.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      id = 2131362720;
+      id = R.id.footerButton;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.header_title;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.imageView;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362949;
+      id = R.id.leftContainer;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363322;
+      id = R.id.primaryButton;
       // The view with this id must be an OtfButton. A different view type throws
       // ClassCastException on assignment.
       OtfButton otfButton = ViewBindings.findChildViewById(rootView, id);
@@ -148,19 +149,19 @@ public final class CoordinatorButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363374;
+      id = R.id.reset_color;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131363965;
+      id = R.id.us_fav;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131363968;
+      id = R.id.valueView1;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

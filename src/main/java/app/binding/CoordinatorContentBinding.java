@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds the six required child views of a CoordinatorLayout root. Root and container are the same
@@ -57,7 +58,7 @@ public final class CoordinatorContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and then added by hand, so parent only supplies layout params.
     // Passing attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(2131558628, parent, false);
+    View root = inflater.inflate(R.layout.coordinator_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,37 +70,37 @@ public final class CoordinatorContentBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131362181;
+      id = R.id.cancel;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362224;
+      id = R.id.coordinator_content_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362449;
+      id = R.id.description;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
-      id = 2131362855;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.options_row;
       TextView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding for a CoordinatorLayout screen with twenty-one required views plus the root. Field order
@@ -142,7 +143,7 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns the new root, not parent, which bind needs.
     // Attaching happens afterwards and then requires a non-null parent.
-    View root = inflater.inflate(2131558483, parent, false);
+    View root = inflater.inflate(R.layout.activity_personal_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,7 +155,7 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       // header is kept as a plain View, so a view of any type with this id passes. The typed
       // fields below throw ClassCastException instead when the found view has another type.
       View header = ViewBindings.findChildViewById(rootView, id);
@@ -162,103 +163,103 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362031;
+      id = R.id.back_button_parent;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131362057;
+      id = R.id.birthday;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362058;
+      id = R.id.birthday_container;
       LinearLayout section1 = ViewBindings.findChildViewById(rootView, id);
       if (section1 == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.email;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131362569;
+      id = R.id.email_container;
       LinearLayout section2 = ViewBindings.findChildViewById(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
-      id = 2131362757;
+      id = R.id.gender;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131362758;
+      id = R.id.gender_container;
       LinearLayout section3 = ViewBindings.findChildViewById(rootView, id);
       if (section3 == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       LinearLayout section4 = ViewBindings.findChildViewById(rootView, id);
       if (section4 == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.header_title;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131362820;
+      id = R.id.height;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131362821;
+      id = R.id.height_container;
       LinearLayout section5 = ViewBindings.findChildViewById(rootView, id);
       if (section5 == null) {
         break missingId;
       }
 
-      id = 2131362833;
+      id = R.id.home_address;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131362834;
+      id = R.id.home_address_container;
       LinearLayout section6 = ViewBindings.findChildViewById(rootView, id);
       if (section6 == null) {
         break missingId;
       }
 
-      id = 2131363150;
+      id = R.id.name;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131363151;
+      id = R.id.name_container;
       LinearLayout section7 = ViewBindings.findChildViewById(rootView, id);
       if (section7 == null) {
         break missingId;
       }
 
-      id = 2131363294;
+      id = R.id.phone_number;
       TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131363295;
+      id = R.id.phone_number_container;
       LinearLayout section8 = ViewBindings.findChildViewById(rootView, id);
       if (section8 == null) {
         break missingId;
@@ -269,19 +270,19 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
       // throws ClassCastException even if scrollView, text9 or section9 are also missing.
       final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = 2131363506;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131364038;
+      id = R.id.weight;
       TextView text9 = ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
-      id = 2131364040;
+      id = R.id.weight_container;
       LinearLayout section9 = ViewBindings.findChildViewById(rootView, id);
       if (section9 == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.OtfButton;
 
 /**
@@ -118,43 +119,43 @@ public final class CoordinatorScreenBinding implements ViewBinding {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
-            id = 2131362027;
+            id = R.id.back_button;
             View bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
-            id = 2131362031;
+            id = R.id.back_button_parent;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = 2131362522;
+            id = R.id.divider_notification_header;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131362802;
+            id = R.id.header;
             LinearLayout list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = 2131362807;
+            id = R.id.header_title;
             TextView hint = ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
 
-            id = 2131363203;
+            id = R.id.notification_header;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = 2131363207;
+            id = R.id.notification_terms;
             // separator is an included layout, bound as its own binding straight after the lookup.
             // Any exception from that nested bind is not caught here and leaves this method as is.
             View separator = ViewBindings.findChildViewById(rootView, id);
@@ -163,7 +164,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
             }
             SettingsRowsBinding bindingSeparator = SettingsRowsBinding.bind(separator);
 
-            id = 2131363279;
+            id = R.id.pb_loading;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
@@ -173,43 +174,43 @@ public final class CoordinatorScreenBinding implements ViewBinding {
             // is missing, the NullPointerException is thrown before a wrong root type is noticed.
             CoordinatorLayout content = (CoordinatorLayout) rootView;
 
-            id = 2131363493;
+            id = R.id.save_changes_button;
             OtfButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = 2131363507;
+            id = R.id.scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = 2131363822;
+            id = R.id.transaction_booking_toggle;
             SwitchCompat enableSwitch = ViewBindings.findChildViewById(rootView, id);
             if (enableSwitch == null) {
                 break missingId;
             }
 
-            id = 2131363823;
+            id = R.id.transaction_booking_toggle_label;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = 2131363824;
+            id = R.id.coordinator_screen_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = 2131363825;
+            id = R.id.secondary_switch;
             SwitchCompat secondarySwitch = ViewBindings.findChildViewById(rootView, id);
             if (secondarySwitch == null) {
                 break missingId;
             }
 
-            id = 2131363826;
+            id = R.id.coordinator_screen_value;
             TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
@@ -239,7 +240,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated without attaching and added afterwards, so the binding always wraps
         // the inflated view. parent must be non-null if attachToParent is true.
-        View root = inflater.inflate(2131558475, parent, false);
+        View root = inflater.inflate(R.layout.activity_notifications_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a ConstraintLayout row with two icons, a divider and three text views.
@@ -65,37 +66,37 @@ public final class CustomTabItemViewBinding implements ViewBinding {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
-            id = 2131362109;
+            id = R.id.bottom_zone_line;
             ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = 2131363856;
+            id = R.id.triangle_indicator;
             ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
-            id = 2131363942;
+            id = R.id.unit;
             TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
-            id = 2131364097;
+            id = R.id.zone_background;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131364111;
+            id = R.id.zone_name;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131364112;
+            id = R.id.zone_numbers;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;

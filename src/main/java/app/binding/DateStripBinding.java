@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.DateIndicatorView;
 
 /**
@@ -80,7 +81,7 @@ public final class DateStripBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent for LayoutParams, then attached separately, so bind
     // receives the layout root. A null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(2131558791, parent, false);
+    View root = inflater.inflate(R.layout.page_week2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,19 +94,19 @@ public final class DateStripBinding implements ViewBinding {
     // When several views are missing, only the earliest in this lookup order is reported, because
     // the block ends at the first null.
     missingId: {
-      id = 2131362426;
+      id = R.id.date_indicator;
       DateIndicatorView dateCalendar = ViewBindings.findChildViewById(rootView, id);
       if (dateCalendar == null) {
         break missingId;
       }
 
-      id = 2131362437;
+      id = R.id.days_container;
       LinearLayout dateTileLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateTileLayout == null) {
         break missingId;
       }
 
-      id = 2131362748;
+      id = R.id.friday;
       // Each row is found by its own include id and then bound with DetailRowBinding.bind. The
       // seven rows are separate objects, and an exception from a nested bind propagates without
       // producing the message below.
@@ -115,42 +116,42 @@ public final class DateStripBinding implements ViewBinding {
       }
       DetailRowBinding dashboardData = DetailRowBinding.bind(vDashboardData);
 
-      id = 2131363106;
+      id = R.id.monday;
       View vDashboardDate = ViewBindings.findChildViewById(rootView, id);
       if (vDashboardDate == null) {
         break missingId;
       }
       DetailRowBinding dashboardDate = DetailRowBinding.bind(vDashboardDate);
 
-      id = 2131363492;
+      id = R.id.saturday;
       View vDashboardHeartRate = ViewBindings.findChildViewById(rootView, id);
       if (vDashboardHeartRate == null) {
         break missingId;
       }
       DetailRowBinding dashboardHeartRate = DetailRowBinding.bind(vDashboardHeartRate);
 
-      id = 2131363700;
+      id = R.id.sunday;
       View vDashboardSchedule = ViewBindings.findChildViewById(rootView, id);
       if (vDashboardSchedule == null) {
         break missingId;
       }
       DetailRowBinding dashboardSchedule = DetailRowBinding.bind(vDashboardSchedule);
 
-      id = 2131363768;
+      id = R.id.thursday;
       View vDashboardScreenTitle = ViewBindings.findChildViewById(rootView, id);
       if (vDashboardScreenTitle == null) {
         break missingId;
       }
       DetailRowBinding dashboardScreenTitle = DetailRowBinding.bind(vDashboardScreenTitle);
 
-      id = 2131363858;
+      id = R.id.tuesday;
       View vDashboardStatus = ViewBindings.findChildViewById(rootView, id);
       if (vDashboardStatus == null) {
         break missingId;
       }
       DetailRowBinding dashboardStatus = DetailRowBinding.bind(vDashboardStatus);
 
-      id = 2131364036;
+      id = R.id.wednesday;
       View vDashboardTitle = ViewBindings.findChildViewById(rootView, id);
       if (vDashboardTitle == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class DetailInfoBinding implements ViewBinding {
     int id;
     // A break leaves the block at the first missing view, so later lookups never run.
     missingId: {
-      id = 2131362246;
+      id = R.id.challenge_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362767;
+      id = R.id.goal;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362768;
+      id = R.id.value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.separator_guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131363692;
+      id = R.id.sub_title;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class DetailInfoBinding implements ViewBinding {
       // fails this cast.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363831;
+      id = R.id.transferT;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131363832;
+      id = R.id.transferTR;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a ConstraintLayout root and fifteen views found by id. It also stores the root a second
@@ -115,7 +116,7 @@ public final class DetailPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, because an attaching inflate would return the parent and
     // bind would then search the wrong view.
-    View root = inflater.inflate(2131558842, parent, false);
+    View root = inflater.inflate(R.layout.transformation_share_sheet, parent, false);
     // Attaching with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -132,55 +133,55 @@ public final class DetailPanelBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = 2131362084;
+      id = R.id.bottom_body_guideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = 2131362721;
+      id = R.id.footerContainer;
       LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
       if (infoRow == null) {
         break missingId;
       }
 
-      id = 2131362722;
+      id = R.id.footerIcon;
       ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131362723;
+      id = R.id.footerLabel;
       ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131362724;
+      id = R.id.footerLayout;
       ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = 2131362725;
+      id = R.id.footerRow;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131362726;
+      id = R.id.footerSubLabel;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131362727;
+      id = R.id.footerValue;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131362804;
+      id = R.id.headerIcon;
       // The included view is fetched as a plain View and handed to DetailInfoBinding.bind, which
       // checks its own children. A child missing there throws with that child's id before any
       // lookup below runs.
@@ -194,37 +195,37 @@ public final class DetailPanelBinding implements ViewBinding {
       // unchanged. A root that is not a ConstraintLayout fails this cast.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131362953;
+      id = R.id.left_body_guideline;
       Guideline middleGuideline = ViewBindings.findChildViewById(rootView, id);
       if (middleGuideline == null) {
         break missingId;
       }
 
-      id = 2131362973;
+      id = R.id.lines_container;
       LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
       if (footerRow == null) {
         break missingId;
       }
 
-      id = 2131363004;
+      id = R.id.logo;
       ImageView footerIcon = ViewBindings.findChildViewById(rootView, id);
       if (footerIcon == null) {
         break missingId;
       }
 
-      id = 2131363461;
+      id = R.id.right_body_guideline;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = 2131363799;
+      id = R.id.top_body_guideline;
       Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
-      id = 2131363800;
+      id = R.id.top_container_guideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Bind-only wrapper for an icon and two text views. The root must already be inflated elsewhere.
@@ -45,13 +46,13 @@ public final class DetailRowBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order icon, primary, secondary and stop at the first missing view. The
       // thrown message names that view.
-      id = 2131362430;
+      id = R.id.day_check;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131362432;
+      id = R.id.day_of_month;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
@@ -59,7 +60,7 @@ public final class DetailRowBinding implements ViewBinding {
 
       // A view with this ID that is not a TextView throws ClassCastException at this assignment,
       // not the missing-view exception.
-      id = 2131362433;
+      id = R.id.day_of_week;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a CoordinatorLayout root and five required children, and exposes the root again as
@@ -67,7 +68,7 @@ public final class DialogFooterBinding implements ViewBinding {
   public static DialogFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView so that bind receives the layout's root and not the parent.
-    View root = inflater.inflate(2131558489, parent, false);
+    View root = inflater.inflate(R.layout.activity_set_home_studio, parent, false);
     // Requires a non-null parent when attachToParent is true, otherwise NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -81,31 +82,31 @@ public final class DialogFooterBinding implements ViewBinding {
     int id;
     // The first missing view breaks out and is the only one named in the thrown exception.
     missingId: {
-      id = 2131362373;
+      id = R.id.continue_button;
       Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362837;
+      id = R.id.home_studio_description;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362841;
+      id = R.id.home_studio_icon;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362843;
+      id = R.id.home_studio_title;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131362895;
+      id = R.id.info_button;
       Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;

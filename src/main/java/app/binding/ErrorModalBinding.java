@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * View binding for a layout with an action button and two texts.
@@ -49,16 +50,16 @@ public final class ErrorModalBinding implements ViewBinding {
      */
     @NonNull
     public static ErrorModalBinding bind(@NonNull View view) {
-        Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131361865);
+        Button actionButton = (Button) ViewBindings.findChildViewById(view, R.id.action_button);
         if (actionButton == null) {
-            int id = 2131361865;
+            int id = R.id.action_button;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
 
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362599);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.error_head);
         if (titleText == null) {
-            int id = 2131362599;
+            int id = R.id.error_head;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
@@ -66,9 +67,9 @@ public final class ErrorModalBinding implements ViewBinding {
         // The cast comes before the subtitle lookup, so a root of the wrong type fails with
         // ClassCastException even when the subtitle is also missing.
         ConstraintLayout contentLayout = (ConstraintLayout) view;
-        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131362604);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.error_sub_head);
         if (subtitleText == null) {
-            int id = 2131362604;
+            int id = R.id.error_sub_head;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
@@ -84,7 +85,7 @@ public final class ErrorModalBinding implements ViewBinding {
                                                boolean attachToParent) {
         // Inflated unattached so bind receives the layout root. parent must not be null when
         // attachToParent is true, or addView throws.
-        View view = inflater.inflate(2131558581, parent, false);
+        View view = inflater.inflate(R.layout.error_modal, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * headerCard is a nested CardBinding rather than a plain View, so the inner layout's views are
@@ -68,7 +69,7 @@ public final class ExerciseListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than the parent, which bind requires. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558438, parent, false);
+    View root = inflater.inflate(R.layout.activity_body_comp_card_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,19 +80,19 @@ public final class ExerciseListBinding implements ViewBinding {
   public static ExerciseListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362041;
+      id = R.id.bar_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362607;
+      id = R.id.error_view;
       // Fetched as a plain View because its own children are bound by CardBinding below.
       View headerCard = ViewBindings.findChildViewById(rootView, id);
       if (headerCard == null) {
@@ -101,7 +102,7 @@ public final class ExerciseListBinding implements ViewBinding {
       // recyclerView and footerLayout are never looked up.
       CardBinding headerCardBinding = CardBinding.bind(headerCard);
 
-      id = 2131363364;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -111,7 +112,7 @@ public final class ExerciseListBinding implements ViewBinding {
       // ClassCastException, before footerLayout is looked up.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363795;
+      id = R.id.toolbar;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tortavio.R;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor and none is
@@ -66,7 +67,7 @@ public final class FabLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned view is the layout root, not the parent. If
     // attachToParent is true, parent must not be null or addView throws.
-    View root = inflater.inflate(2131558462, parent, false);
+    View root = inflater.inflate(R.layout.activity_force_upgrade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +79,19 @@ public final class FabLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362663;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = 2131362761;
+      id = R.id.get_it;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363082;
+      id = R.id.message;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -100,7 +101,7 @@ public final class FabLayoutBinding implements ViewBinding {
       // root cannot be looked up by id.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131363629;
+      id = R.id.splat;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

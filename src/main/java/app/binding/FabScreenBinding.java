@@ -72,7 +72,7 @@ public final class FabScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout parameters here. When attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(2131558473, parent, false);
+    View root = inflater.inflate(R.layout.activity_new_account_faq, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

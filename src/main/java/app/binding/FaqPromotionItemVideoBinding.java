@@ -13,6 +13,7 @@ import androidx.media3.ui.PlayerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * View binding for a video player layout.
@@ -63,39 +64,39 @@ public final class FaqPromotionItemVideoBinding implements ViewBinding {
      */
     @NonNull
     public static FaqPromotionItemVideoBinding bind(@NonNull View view) {
-        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, 2131363299);
+        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(view, R.id.play_button);
         if (thumbnailImage == null) {
-            int id = 2131363299;
+            int id = R.id.play_button;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
 
         // The cast targets the media3 PlayerView, so a view of another class under this ID throws
         // ClassCastException.
-        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, 2131363300);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.playerView);
         if (playerView == null) {
-            int id = 2131363300;
+            int id = R.id.playerView;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
 
-        FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131363301);
+        FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.playerView_parent_layout);
         if (playerContainer == null) {
-            int id = 2131363301;
+            int id = R.id.playerView_parent_layout;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
 
-        ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(view, 2131363766);
+        ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(view, R.id.thumbnail_image);
         if (overlayImage == null) {
-            int id = 2131363766;
+            int id = R.id.thumbnail_image;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
 
-        ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363767);
+        ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.thumbnail_layout);
         if (bottomLayout == null) {
-            int id = 2131363767;
+            int id = R.id.thumbnail_layout;
             throw new NullPointerException("Missing required view with ID: " +
                     view.getResources().getResourceName(id));
         }
@@ -121,7 +122,7 @@ public final class FaqPromotionItemVideoBinding implements ViewBinding {
                                              boolean attachToParent) {
         // Inflated unattached so bind gets the layout root rather than parent. With attachToParent
         // true, parent must not be null.
-        View view = inflater.inflate(2131558594, parent, false);
+        View view = inflater.inflate(R.layout.faq_promotion_item_video, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

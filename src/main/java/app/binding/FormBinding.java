@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.R;
 import com.tortavio.view.OtfButton;
 
 /**
@@ -141,7 +142,7 @@ public final class FormBinding implements ViewBinding {
     // The view is always inflated detached and attached through addView, so parent is used only
     // for layout params. Passing attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131558457, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_home_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -155,7 +156,7 @@ public final class FormBinding implements ViewBinding {
     // All 26 looked-up views are required. When several are absent, the lookup order decides which
     // id gets reported.
     missingId: {
-      id = 2131361917;
+      id = R.id.address_line_1_layout;
       // If a view with this id exists but has another type, the assignment throws
       // ClassCastException instead of the missing-id error.
       TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -163,104 +164,104 @@ public final class FormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131361918;
+      id = R.id.address_line_1_parent_layout;
       LinearLayout nameContainer = ViewBindings.findChildViewById(rootView, id);
       if (nameContainer == null) {
         break missingId;
       }
 
-      id = 2131361919;
+      id = R.id.address_line_1_text_field;
       TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = 2131361920;
+      id = R.id.address_line_2_layout;
       TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = 2131361921;
+      id = R.id.address_line_2_parent_layout;
       LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = 2131361922;
+      id = R.id.address_line_2_text_field;
       TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       // The divider is typed as View, so a view of any type with this id is accepted.
-      id = 2131362027;
+      id = R.id.back_button;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362031;
+      id = R.id.back_button_parent;
       FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = 2131362267;
+      id = R.id.city_layout;
       TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = 2131362268;
+      id = R.id.city_parent_layout;
       LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = 2131362269;
+      id = R.id.city_text_field;
       TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131362387;
+      id = R.id.country_layout;
       TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = 2131362388;
+      id = R.id.country_parent_layout;
       LinearLayout phoneContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneContainer == null) {
         break missingId;
       }
 
-      id = 2131362389;
+      id = R.id.country_text_field;
       TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131362605;
+      id = R.id.error_text_view;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = 2131362739;
+      id = R.id.form_row_layout;
       LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.header_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -270,49 +271,49 @@ public final class FormBinding implements ViewBinding {
       // view above was found; otherwise the missing-id error comes first.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = 2131363493;
+      id = R.id.save_changes_button;
       OtfButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131363506;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.state_layout;
       TextInputLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = 2131363665;
+      id = R.id.state_parent_layout;
       LinearLayout addressContainer = ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
 
-      id = 2131363666;
+      id = R.id.state_text_field;
       TextInputEditText addressInput = ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
 
-      id = 2131364089;
+      id = R.id.zip_code_layout;
       TextInputLayout zipLayout = ViewBindings.findChildViewById(rootView, id);
       if (zipLayout == null) {
         break missingId;
       }
 
-      id = 2131364090;
+      id = R.id.zip_code_parent_layout;
       LinearLayout zipContainer = ViewBindings.findChildViewById(rootView, id);
       if (zipContainer == null) {
         break missingId;
       }
 
-      id = 2131364091;
+      id = R.id.zip_code_text_field;
       TextInputEditText zipInput = ViewBindings.findChildViewById(rootView, id);
       if (zipInput == null) {
         break missingId;

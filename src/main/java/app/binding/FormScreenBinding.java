@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.R;
 import com.tortavio.databinding.SmsTermsOfUseBinding;
 import com.tortavio.view.OtfButton;
 
@@ -110,7 +111,7 @@ public final class FormScreenBinding implements ViewBinding {
     // The layout is inflated against parent so that its LayoutParams are generated, but it is
     // never attached there. Attaching is done by addView below, so bind always gets the layout
     // root and not the parent. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(2131558459, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,49 +123,49 @@ public final class FormScreenBinding implements ViewBinding {
     // On break, id holds the first missing view's id in the lookup order below.
     int id;
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       View barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = 2131362031;
+      id = R.id.back_button_parent;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131362605;
+      id = R.id.error_text_view;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       LinearLayout gestureContainer = ViewBindings.findChildViewById(rootView, id);
       if (gestureContainer == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.header_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363295;
+      id = R.id.phone_number_container;
       TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = 2131363296;
+      id = R.id.phone_number_parent_container;
       LinearLayout passwordRow = ViewBindings.findChildViewById(rootView, id);
       if (passwordRow == null) {
         break missingId;
       }
 
-      id = 2131363297;
+      id = R.id.phone_number_text_field;
       TextInputEditText emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
@@ -174,19 +175,19 @@ public final class FormScreenBinding implements ViewBinding {
       // ClassCastException once the lookups above have passed.
       CoordinatorLayout contentLayout = (CoordinatorLayout) rootView;
 
-      id = 2131363493;
+      id = R.id.save_changes_button;
       OtfButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131363506;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363738;
+      id = R.id.terms_of_use_sms_container;
       // The include is found by its own id, and its inner views are then bound from it. An
       // exception from that nested bind propagates directly and does not produce the message
       // below.

@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.LoadingButton;
 
 /**
@@ -88,7 +89,7 @@ public final class FragmentAdditionalInfoBirthdayBinding implements ViewBinding 
       boolean attachToParent) {
     // The layout is inflated detached so root is the new view. With attachToParent true the caller
     // must pass a non-null parent, since addView is called on it directly.
-    View root = inflater.inflate(2131558596, parent, false);
+    View root = inflater.inflate(R.layout.fragment_additional_info_birthday, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,13 +101,13 @@ public final class FragmentAdditionalInfoBirthdayBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131361903;
+      id = R.id.additional_info_birthday_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131361905;
+      id = R.id.additional_info_icon;
       // dividerA and dividerB are typed as View, so these two lookups accept any widget and only
       // check that the view is present.
       View dividerA = ViewBindings.findChildViewById(rootView, id);
@@ -114,31 +115,31 @@ public final class FragmentAdditionalInfoBirthdayBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131362027;
+      id = R.id.back_button;
       View dividerB = ViewBindings.findChildViewById(rootView, id);
       if (dividerB == null) {
         break missingId;
       }
 
-      id = 2131362031;
+      id = R.id.back_button_parent;
       FrameLayout frame1 = ViewBindings.findChildViewById(rootView, id);
       if (frame1 == null) {
         break missingId;
       }
 
-      id = 2131362058;
+      id = R.id.birthday_container;
       FrameLayout frame2 = ViewBindings.findChildViewById(rootView, id);
       if (frame2 == null) {
         break missingId;
       }
 
-      id = 2131362059;
+      id = R.id.birthday_parent_container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362060;
+      id = R.id.birthday_text_field;
       // A view with this id that is not an EditText throws ClassCastException on assignment, not
       // the missing-view error.
       EditText inputField = ViewBindings.findChildViewById(rootView, id);
@@ -146,13 +147,13 @@ public final class FragmentAdditionalInfoBirthdayBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131362605;
+      id = R.id.error_text_view;
       TextView helperText = ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.next_button;
       // The view must be a LoadingButton or a subclass, not a plain Button, for this assignment to
       // succeed.
       LoadingButton submitButton = ViewBindings.findChildViewById(rootView, id);
@@ -160,13 +161,13 @@ public final class FragmentAdditionalInfoBirthdayBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131363179;
+      id = R.id.next_button_container;
       FrameLayout frame3 = ViewBindings.findChildViewById(rootView, id);
       if (frame3 == null) {
         break missingId;
       }
 
-      id = 2131363507;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.LoadingButton;
 
 /**
@@ -75,7 +76,7 @@ public final class FragmentBillingAddressIconBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so bind gets the inflated root rather than the parent. A
         // true flag needs a non-null parent.
-        View root = inflater.inflate(2131558605, parent, false);
+        View root = inflater.inflate(R.layout.fragment_billing_address_icon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,19 +87,19 @@ public final class FragmentBillingAddressIconBinding implements ViewBinding {
     public static FragmentBillingAddressIconBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362029;
+            id = R.id.back_button_icon;
             View appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = 2131362033;
+            id = R.id.back_button_parent_icon;
             FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
-            id = 2131362052;
+            id = R.id.billing_address_info;
             // This id marks an included layout. Only its presence is checked here, before its own
             // binding class binds its children.
             View contentView = ViewBindings.findChildViewById(rootView, id);
@@ -109,31 +110,31 @@ public final class FragmentBillingAddressIconBinding implements ViewBinding {
             // not reported with an id from this method.
             FormInputsBinding contentSection = FormInputsBinding.bind(contentView);
 
-            id = 2131362053;
+            id = R.id.billing_address_title;
             TextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
-            id = 2131362867;
+            id = R.id.imageView;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131363180;
+            id = R.id.next_button_container_icon;
             FrameLayout footerFrame = ViewBindings.findChildViewById(rootView, id);
             if (footerFrame == null) {
                 break missingId;
             }
 
-            id = 2131363181;
+            id = R.id.next_button_icon;
             LoadingButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = 2131363508;
+            id = R.id.scroll_view_icon;
             NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
             if (scrollContainer == null) {
                 break missingId;

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Typed view references for a layout rooted at a CoordinatorLayout, which is also exposed as
@@ -86,7 +87,7 @@ public final class FragmentButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a given parent only supplies layout params until the explicit addView
     // below.
-    View root = inflater.inflate(2131558486, parent, false);
+    View root = inflater.inflate(R.layout.activity_searching_for_devices, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -99,13 +100,13 @@ public final class FragmentButtonBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362223;
+      id = R.id.centered_device_image;
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = 2131362305;
+      id = R.id.close_button;
       // If a view with this ID is not an ImageView, the assignment throws ClassCastException
       // rather than reaching the missing-view message.
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -113,37 +114,37 @@ public final class FragmentButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362306;
+      id = R.id.close_click_wrapper;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131362468;
+      id = R.id.device_connected_header;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131362474;
+      id = R.id.device_image;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131362740;
+      id = R.id.found_devices_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.layout_searching_container;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131363323;
+      id = R.id.proceed_without_device_button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tortavio.R;
 
 /**
  * Binding for a layout that nests another binding. loadingSpinner holds a ProfileCardBinding, not
@@ -66,7 +67,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558620, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +79,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one exits the block.
     int id;
     missingId: {
-      id = 2131362802;
+      id = R.id.header;
       // The view is found first and its absence is reported under this id. Only after that is it
       // handed to the nested binding.
       View loadingSpinner = ViewBindings.findChildViewById(rootView, id);
@@ -89,31 +90,31 @@ public final class FragmentHomeBinding implements ViewBinding {
       // views are reached through this field.
       ProfileCardBinding binding_loadingSpinner = ProfileCardBinding.bind(loadingSpinner);
 
-      id = 2131363161;
+      id = R.id.navigation_layout;
       ConstraintLayout mainContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainContentLayout == null) {
         break missingId;
       }
 
-      id = 2131363162;
+      id = R.id.navigation_tablayout;
       TabLayout profileTabBar = ViewBindings.findChildViewById(rootView, id);
       if (profileTabBar == null) {
         break missingId;
       }
 
-      id = 2131363284;
+      id = R.id.performance_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363663;
+      id = R.id.start_workout;
       ImageView typingIndicatorIcon = ViewBindings.findChildViewById(rootView, id);
       if (typingIndicatorIcon == null) {
         break missingId;
       }
 
-      id = 2131364003;
+      id = R.id.view_holder;
       // A view with this id that is not a ViewPager2 throws ClassCastException at this assignment.
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {

@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a coordinator layout with two fragment containers, a frame, header texts and an included
@@ -86,7 +87,7 @@ public final class FragmentHostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned view is the layout root. A true attachToParent
     // with a null parent throws in addView.
-    View root = inflater.inflate(2131558465, parent, false);
+    View root = inflater.inflate(R.layout.activity_heart_rate_zones, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,31 +99,31 @@ public final class FragmentHostBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362258;
+      id = R.id.chart_fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131362662;
+      id = R.id.explanation_text;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.heart_rate_zones_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362892;
+      id = R.id.included_previous_layout;
       View includedToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includedToolbar == null) {
         break missingId;
@@ -135,19 +136,19 @@ public final class FragmentHostBinding implements ViewBinding {
       // lookups and before the last three.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      id = 2131363784;
+      id = R.id.title_bar;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131364120;
+      id = R.id.zones_comparison_container;
       LinearLayoutCompat toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = 2131364121;
+      id = R.id.zones_explanation_container;
       FragmentContainerView footerFragment = ViewBindings.findChildViewById(rootView, id);
       if (footerFragment == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import com.tortavio.R;
 
 /**
  * Binding for a layout that is a single FrameLayout; the root is exposed both through getRoot and
@@ -40,7 +41,7 @@ public final class FrameBinding implements ViewBinding {
   @NonNull
   public static FrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558428, parent, false);
+    View root = inflater.inflate(R.layout.account_flow_base_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

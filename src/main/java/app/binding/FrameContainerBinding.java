@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * View binding for a layout rooted at a FrameLayout with one inner frame.
@@ -48,9 +49,9 @@ public final class FrameContainerBinding implements ViewBinding {
         int id;
 
         // innerFrame
-        FrameLayout innerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363016);
+        FrameLayout innerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.main_content);
         if (innerFrame == null) {
-            id = 2131363016;
+            id = R.id.main_content;
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
@@ -78,7 +79,7 @@ public final class FrameContainerBinding implements ViewBinding {
 
         // attachToRoot stays false so inflate returns the new root rather than parent; attaching
         // happens below. parent must be non-null when attachToParent is true.
-        View view = inflater.inflate(2131558481, parent, false);
+        View view = inflater.inflate(R.layout.activity_performance_detail, parent, false);
 
         if (attachToParent) {
             parent.addView(view);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * FrameLayout root holding a label, a value text and a row. All three are required.
@@ -47,7 +48,7 @@ public final class FrameLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind receives the layout's own root. parent must not be null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558522, parent, false);
+    View root = inflater.inflate(R.layout.card_faq_promotion_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,19 +60,19 @@ public final class FrameLabelBinding implements ViewBinding {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
-      id = 2131362198;
+      id = R.id.card_subtitle;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131362201;
+      id = R.id.card_title;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363338;
+      id = R.id.promotional_content_items_layout;
       LinearLayout row = ViewBindings.findChildViewById(rootView, id);
       if (row == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding for a layout rooted at a FrameLayout with nine required descendants. bind stops at the
@@ -76,7 +77,7 @@ public final class FrameLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so root is the inflated view handed to bind. When attachToParent is
     // true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558830, parent, false);
+    View root = inflater.inflate(R.layout.search_studios_result_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,19 +89,19 @@ public final class FrameLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131361923;
+      id = R.id.address_line_one;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131361924;
+      id = R.id.address_line_two;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362490;
+      id = R.id.directions_button;
       // The lookup is generic, so a view with this id that is not a Button fails here with
       // ClassCastException, not with the missing-view message.
       Button primaryButton = ViewBindings.findChildViewById(rootView, id);
@@ -108,37 +109,37 @@ public final class FrameLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362669;
+      id = R.id.favorite_button;
       Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362835;
+      id = R.id.home_icon_container;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131362841;
+      id = R.id.home_studio_icon;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363684;
+      id = R.id.studio_distance;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131363685;
+      id = R.id.studio_name;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131364001;
+      id = R.id.view_classes_button;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;

@@ -42,7 +42,7 @@ public final class FrameMessageBinding implements ViewBinding {
   @NonNull
   public static FrameMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558820, parent, false);
+    View root = inflater.inflate(R.layout.promotion_item_body, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

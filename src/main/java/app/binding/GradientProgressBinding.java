@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.inbody.GradientProgressBar;
 
 /**
@@ -65,31 +66,31 @@ public final class GradientProgressBinding implements ViewBinding {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
-            id = 2131362414;
+            id = R.id.current_title;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131362415;
+            id = R.id.current_value;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131362769;
+            id = R.id.goal_title;
             TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131362770;
+            id = R.id.goal_value;
             TextView fourthText = ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
-            id = 2131363328;
+            id = R.id.progress_bar;
             GradientProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
@@ -109,7 +110,7 @@ public final class GradientProgressBinding implements ViewBinding {
             boolean attachToParent) {
         // parent must be non-null when attachToParent is true. The returned binding always wraps
         // the inflated view, not parent.
-        View root = inflater.inflate(2131558823, parent, false);
+        View root = inflater.inflate(R.layout.promotion_item_progressbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

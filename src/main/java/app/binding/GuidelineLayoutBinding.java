@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds four counters that share one included layout, a header of another included layout, and a
@@ -61,7 +62,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the layout root comes back. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(2131558636, parent, false);
+    View root = inflater.inflate(R.layout.fragment_workout_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +74,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362020;
+      id = R.id.avg_speed;
       View counterOne = ViewBindings.findChildViewById(rootView, id);
       if (counterOne == null) {
         break missingId;
@@ -82,21 +83,21 @@ public final class GuidelineLayoutBinding implements ViewBinding {
       // views. A view missing inside counterTwo is reported before the header is even looked up.
       StatsGridBinding binding__counterOne = StatsGridBinding.bind(counterOne);
 
-      id = 2131362021;
+      id = R.id.avg_unit;
       View counterTwo = ViewBindings.findChildViewById(rootView, id);
       if (counterTwo == null) {
         break missingId;
       }
       StatsGridBinding binding__counterTwo = StatsGridBinding.bind(counterTwo);
 
-      id = 2131362802;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       StatsItemBinding binding__header = StatsItemBinding.bind(header);
 
-      id = 2131363613;
+      id = R.id.spacer;
       // The guideline is found like any other child. It must carry this id and be a Guideline, or
       // the cast on assignment throws.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -104,14 +105,14 @@ public final class GuidelineLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363614;
+      id = R.id.special;
       View counterThree = ViewBindings.findChildViewById(rootView, id);
       if (counterThree == null) {
         break missingId;
       }
       StatsGridBinding binding__counterThree = StatsGridBinding.bind(counterThree);
 
-      id = 2131363645;
+      id = R.id.split;
       View counterFour = ViewBindings.findChildViewById(rootView, id);
       if (counterFour == null) {
         break missingId;

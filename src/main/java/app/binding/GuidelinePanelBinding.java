@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds the views of one inflated panel layout, looked up once by id so callers need no further
@@ -106,7 +107,7 @@ public final class GuidelinePanelBinding implements ViewBinding {
         // The inflater is always told not to attach. With attach set it would return the parent
         // instead of the inflated root, and bind would search the wrong tree. The parent is still
         // passed so the root gets layout params that fit it.
-        View root = inflater.inflate(2131558845, parent, false);
+        View root = inflater.inflate(R.layout.twelvedays_share_sheet, parent, false);
         // Attaching needs a non-null parent. With a null parent and true, this throws
         // NullPointerException.
         if (attachToParent) {
@@ -126,79 +127,79 @@ public final class GuidelinePanelBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup so that, after a break, it still holds the id of the
             // view that was not found.
-            id = 2131362084;
+            id = R.id.bottom_body_guideline;
             Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
             if (guidelineBottom == null) {
                 break missingId;
             }
 
-            id = 2131362098;
+            id = R.id.bottom_logo_guideline;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = 2131362246;
+            id = R.id.challenge_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362946;
+            id = R.id.layout_gift_container;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131362953;
+            id = R.id.left_body_guideline;
             Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
-            id = 2131362958;
+            id = R.id.left_lines_container_guideline;
             Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
             if (guidelineMiddle == null) {
                 break missingId;
             }
 
-            id = 2131362973;
+            id = R.id.lines_container;
             LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
             if (headerRow == null) {
                 break missingId;
             }
 
-            id = 2131363461;
+            id = R.id.right_body_guideline;
             Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
 
-            id = 2131363692;
+            id = R.id.sub_title;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363799;
+            id = R.id.top_body_guideline;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = 2131363812;
+            id = R.id.top_title_guideline;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = 2131363889;
+            id = R.id.twelvedays_body_container;
             ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = 2131363890;
+            id = R.id.twelvedays_logo;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;

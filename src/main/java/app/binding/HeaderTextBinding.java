@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Offers only bind, so it wraps a view tree that has already been inflated.
@@ -33,7 +34,7 @@ public final class HeaderTextBinding implements ViewBinding {
   public static HeaderTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362433;
+      id = R.id.day_of_week;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

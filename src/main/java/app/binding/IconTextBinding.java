@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds an existing ConstraintLayout root. There is no inflate method here.
@@ -61,7 +62,7 @@ public final class IconTextBinding implements ViewBinding {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
-      id = 2131362170;
+      id = R.id.calories_icon;
       // If the view with this id is not an ImageView, the assignment throws ClassCastException
       // instead of producing the missing-view message.
       ImageView iconLeft = ViewBindings.findChildViewById(rootView, id);
@@ -69,31 +70,31 @@ public final class IconTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362176;
+      id = R.id.calories_name;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131362179;
+      id = R.id.calories_value;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363631;
+      id = R.id.splat_icon;
       ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
-      id = 2131363637;
+      id = R.id.splat_name;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363642;
+      id = R.id.splat_value;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

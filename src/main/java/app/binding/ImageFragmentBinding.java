@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding for a layout whose two required children sit under a ConstraintLayout root.
@@ -48,7 +49,7 @@ public final class ImageFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params here. It is attached afterwards, and only
     // when attachToParent is true.
-    View root = inflater.inflate(2131558519, parent, false);
+    View root = inflater.inflate(R.layout.image_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class ImageFragmentBinding implements ViewBinding {
     // The search stops at the first missing child. If datePicker6 is absent, imageView is never
     // checked and cannot appear in the message.
     missingId: {
-      id = 2131362105;
+      id = R.id.bottom_sheet_indicator;
       ImageView datePicker6 = ViewBindings.findChildViewById(rootView, id);
       if (datePicker6 == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.image_view;
       FragmentContainerView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

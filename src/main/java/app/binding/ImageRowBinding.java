@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a ConstraintLayout row with a title, two icon and text pairs, and a RelativeLayout row.
@@ -69,25 +70,25 @@ public final class ImageRowBinding implements ViewBinding {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
-            id = 2131362469;
+            id = R.id.device_connection_status;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362470;
+            id = R.id.device_faq_layout;
             ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
-            id = 2131362474;
+            id = R.id.device_image;
             ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
-            id = 2131362475;
+            id = R.id.device_name;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
@@ -96,13 +97,13 @@ public final class ImageRowBinding implements ViewBinding {
             // This ID and the next are also looked up by ProfileCardBinding. Resource IDs are
             // app-wide, and each lookup only searches under rootView, so the other layout does not
             // interfere.
-            id = 2131363954;
+            id = R.id.update_count;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131363955;
+            id = R.id.update_count_parent;
             RelativeLayout row = ViewBindings.findChildViewById(rootView, id);
             if (row == null) {
                 break missingId;
@@ -121,7 +122,7 @@ public final class ImageRowBinding implements ViewBinding {
             boolean attachToParent) {
         // parent must be non-null when attachToParent is true. Inflating with false and adding
         // afterwards keeps the binding's root the inflated view.
-        View root = inflater.inflate(2131558654, parent, false);
+        View root = inflater.inflate(R.layout.image_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

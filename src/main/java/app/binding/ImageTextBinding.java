@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds two images and a message view; the content layout is the root itself, not a child.
@@ -36,7 +37,7 @@ public final class ImageTextBinding implements ViewBinding{
       * The layout is inflated detached; with attachToParent as true, parent must be non-null.
       */
      public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent  , boolean attachToParent){
-        View root = inflater.inflate(2131558711 ,parent ,false);
+        View root = inflater.inflate(R.layout.item_workout_type ,parent ,false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -45,16 +46,16 @@ public final class ImageTextBinding implements ViewBinding{
     public static ImageTextBinding bind(View rootView){
         int id;
         missingId: {
-        id = 2131363462;
+        id = R.id.right_chevron;
         ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if(firstImage == null) break missingId;
-        id = 2131364063;
+        id = R.id.workout_icon;
         ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if(secondImage == null) break missingId;
         // The cast only runs after both image lookups succeed, so a missing image is reported
         // before a root type mismatch.
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-        id = 2131364066;
+        id = R.id.workout_name;
         TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(messageView == null) break missingId;
         // contentLayout fills both the root and the contentLayout field.

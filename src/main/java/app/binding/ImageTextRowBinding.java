@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a row with an icon, a label and a divider under a ConstraintLayout root.
@@ -46,7 +47,7 @@ public final class ImageTextRowBinding implements ViewBinding {
     public static ImageTextRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so bind receives the inflated row and not the parent.
-        View root = inflater.inflate(2131558675, parent, false);
+        View root = inflater.inflate(R.layout.item_challenge_tracker, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,19 +58,19 @@ public final class ImageTextRowBinding implements ViewBinding {
     public static ImageTextRowBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362039;
+            id = R.id.badge_image;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362040;
+            id = R.id.badge_name;
             AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = 2131362063;
+            id = R.id.blue_dot;
             // The divider is kept as a plain View, so a view of any type with this id passes.
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding for a row with a generic View and four TextView children under a ConstraintLayout root.
@@ -58,7 +59,7 @@ public final class InfoRowBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is inflated detached and attached separately, so bind runs on the same view whether
     // or not it is attached.
-    View root = inflater.inflate(2131558698, parent, false);
+    View root = inflater.inflate(R.layout.item_purchase_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,31 +73,31 @@ public final class InfoRowBinding implements ViewBinding {
     // The lookups stop at the first missing child. For example, if titleText is absent, id is
     // 2131363342 and typingText is not checked.
     missingId: {
-      id = 2131362517;
+      id = R.id.divider_date;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = 2131363318;
+      id = R.id.price;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363340;
+      id = R.id.purchase_date;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363342;
+      id = R.id.purchase_name;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363685;
+      id = R.id.studio_name;
       TextView typingText = ViewBindings.findChildViewById(rootView, id);
       if (typingText == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tortavio.R;
 
 /**
  * This binding has no inflate method. Callers obtain the view elsewhere and pass it to bind, and
@@ -71,7 +72,7 @@ public final class ItemCardStatsSkeletonBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362171;
+      id = R.id.calories_icon_loading;
       // The placeholder fields are plain Views and only their presence is checked. Only row1 and
       // row2 must be LinearLayouts.
       View placeholder1 = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +80,13 @@ public final class ItemCardStatsSkeletonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362173;
+      id = R.id.calories_label_loading;
       View placeholder2 = ViewBindings.findChildViewById(rootView, id);
       if (placeholder2 == null) {
         break missingId;
       }
 
-      id = 2131362175;
+      id = R.id.calories_loading;
       LinearLayout row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
@@ -96,31 +97,31 @@ public final class ItemCardStatsSkeletonBinding implements ViewBinding {
       // when later placeholders are missing.
       final ShimmerFrameLayout shimmer = (ShimmerFrameLayout) rootView;
 
-      id = 2131363632;
+      id = R.id.splat_icon_loading;
       View placeholder3 = ViewBindings.findChildViewById(rootView, id);
       if (placeholder3 == null) {
         break missingId;
       }
 
-      id = 2131363634;
+      id = R.id.splat_label_loading;
       View placeholder4 = ViewBindings.findChildViewById(rootView, id);
       if (placeholder4 == null) {
         break missingId;
       }
 
-      id = 2131363635;
+      id = R.id.splat_layout;
       LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
-      id = 2131363641;
+      id = R.id.splat_total_loading;
       View placeholder5 = ViewBindings.findChildViewById(rootView, id);
       if (placeholder5 == null) {
         break missingId;
       }
 
-      id = 2131363790;
+      id = R.id.title_loading;
       View placeholder6 = ViewBindings.findChildViewById(rootView, id);
       if (placeholder6 == null) {
         break missingId;

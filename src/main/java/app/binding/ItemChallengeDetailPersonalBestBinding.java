@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds the card root and ten required child views. Only bind creates instances, so every public
@@ -83,7 +84,7 @@ public final class ItemChallengeDetailPersonalBestBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach because attaching would make it return the parent instead
     // of the layout's own root, and bind needs that root.
-    View root = inflater.inflate(2131558671, parent, false);
+    View root = inflater.inflate(R.layout.item_challenge_detail_personal_best, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here, so a parent is
     // required whenever attaching.
     if (attachToParent) {
@@ -103,61 +104,61 @@ public final class ItemChallengeDetailPersonalBestBinding implements ViewBinding
     // Lookups stop at the first missing view, so the exception names only that one even if several
     // are absent.
     missingId: {
-      id = 2131362051;
+      id = R.id.best_metric;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362230;
+      id = R.id.challenge_best_curve_spacer;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131362231;
+      id = R.id.challenge_best_date_view;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362232;
+      id = R.id.challenge_best_gradient;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362233;
+      id = R.id.challenge_best_label_view;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131362234;
+      id = R.id.challenge_best_logo;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363007;
+      id = R.id.logo_label;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363008;
+      id = R.id.logo_label_holder;
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
-      id = 2131363140;
+      id = R.id.multi_day_challenge_container;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363289;
+      id = R.id.personal_best_logo_background;
       View badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;

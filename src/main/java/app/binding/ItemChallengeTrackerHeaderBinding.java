@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /** View binding for a layout holding a single text view. */
 public final class ItemChallengeTrackerHeaderBinding implements ViewBinding {
@@ -34,7 +35,7 @@ public final class ItemChallengeTrackerHeaderBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the layout's own root is returned and bound.
     // The parent only supplies layout params, and attaching is done by hand below.
-    View root = inflater.inflate(2131558676, parent, false);
+    View root = inflater.inflate(R.layout.item_challenge_tracker_header, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null; a null parent throws
       // NullPointerException here, before binding.
@@ -48,7 +49,7 @@ public final class ItemChallengeTrackerHeaderBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362038;
+      id = R.id.badge_category_name;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

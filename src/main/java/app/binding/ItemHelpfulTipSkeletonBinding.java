@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tortavio.R;
 
 /**
  * Binds a shimmer root holding four placeholder views. The placeholders are typed as plain View,
@@ -57,19 +58,19 @@ public final class ItemHelpfulTipSkeletonBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = 2131362187;
+      id = R.id.card_icon_skeleton;
       View firstPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (firstPlaceholder == null) {
         break missingId;
       }
 
-      id = 2131362189;
+      id = R.id.card_label_skeleton;
       View secondPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (secondPlaceholder == null) {
         break missingId;
       }
 
-      id = 2131362457;
+      id = R.id.description_skeleton;
       View thirdPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (thirdPlaceholder == null) {
         break missingId;
@@ -79,7 +80,7 @@ public final class ItemHelpfulTipSkeletonBinding implements ViewBinding {
       // and only after the first three lookups succeed.
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
-      id = 2131363791;
+      id = R.id.title_skeleton;
       View lastPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (lastPlaceholder == null) {
         break missingId;

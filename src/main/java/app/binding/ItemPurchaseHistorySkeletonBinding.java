@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tortavio.R;
 
 /**
  * Placeholder layout. All children are typed as plain View, so bind checks only that each id is
@@ -83,49 +84,49 @@ public final class ItemPurchaseHistorySkeletonBinding implements ViewBinding {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
-      id = 2131362517;
+      id = R.id.divider_date;
       View avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131362565;
+      id = R.id.eighth_line;
       View badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = 2131362671;
+      id = R.id.fifth_line;
       View dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
-      id = 2131362695;
+      id = R.id.first_line;
       View footerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (footerPlaceholder == null) {
         break missingId;
       }
 
-      id = 2131362741;
+      id = R.id.fourth_line;
       View imageBlock = ViewBindings.findChildViewById(rootView, id);
       if (imageBlock == null) {
         break missingId;
       }
 
-      id = 2131363525;
+      id = R.id.second_divider_date;
       View lineOne = ViewBindings.findChildViewById(rootView, id);
       if (lineOne == null) {
         break missingId;
       }
 
-      id = 2131363526;
+      id = R.id.second_line;
       View lineThree = ViewBindings.findChildViewById(rootView, id);
       if (lineThree == null) {
         break missingId;
       }
 
-      id = 2131363554;
+      id = R.id.seventh_line;
       View lineTwo = ViewBindings.findChildViewById(rootView, id);
       if (lineTwo == null) {
         break missingId;
@@ -136,13 +137,13 @@ public final class ItemPurchaseHistorySkeletonBinding implements ViewBinding {
       // ClassCastException here.
       ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) rootView;
 
-      id = 2131363591;
+      id = R.id.sixth_line;
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = 2131363765;
+      id = R.id.third_line;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

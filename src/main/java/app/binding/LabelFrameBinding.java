@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * View binding for a layout with two labels in a FrameLayout.
@@ -39,12 +40,12 @@ public final class LabelFrameBinding implements ViewBinding {
     @NonNull
     public static LabelFrameBinding bind(@NonNull View rootView) {
         // Both views are fetched first and checked together below.
-        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131361923);
-        TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, 2131362605);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.address_line_one);
+        TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_text_view);
 
         if (titleText == null || detailText == null) {
             // If both are missing, only the title's ID appears in the message.
-            int id = (titleText == null) ? 2131361923 : 2131362605;
+            int id = (titleText == null) ? R.id.address_line_one : R.id.error_text_view;
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
@@ -62,7 +63,7 @@ public final class LabelFrameBinding implements ViewBinding {
 
         // attachToRoot stays false so bind gets the layout root. attachToParent true requires a
         // non-null parent.
-        View view = inflater.inflate(2131558829, parent, false);
+        View view = inflater.inflate(R.layout.search_studios_error_card, parent, false);
 
         if (attachToParent) {
             parent.addView(view);

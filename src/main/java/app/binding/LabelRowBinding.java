@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Has no inflate methods. Instances come only from bind on an already inflated view, so the caller
@@ -53,7 +54,7 @@ public final class LabelRowBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362254;
+      id = R.id.character_rule;
       // All five labels must be found below rootView, because the root itself is not searched. A
       // root that is not a ViewGroup reports label1 as missing.
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
@@ -61,25 +62,25 @@ public final class LabelRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363012;
+      id = R.id.lowercase_rule;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131363216;
+      id = R.id.number_rule;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131363708;
+      id = R.id.symbol_rule;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131363961;
+      id = R.id.uppercase_rule;
       TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /** View binding for a list with included sub-layouts and a progress bar. */
 public final class ListWithProgressBinding implements ViewBinding {
@@ -53,7 +54,7 @@ public final class ListWithProgressBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the returned view is its own root. A non-null parent only
     // supplies layout params.
-    View root = inflater.inflate(2131558608, parent, false);
+    View root = inflater.inflate(R.layout.list_with_progress, parent, false);
     if (attachToParent) {
       // If attachToParent is true, a null parent throws NullPointerException here.
       parent.addView(root);
@@ -66,13 +67,13 @@ public final class ListWithProgressBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362249;
+      id = R.id.change_arrow;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131362607;
+      id = R.id.error_view;
       // Included layouts are found as plain View and wrapped in their own binding. emptyState,
       // footer and header therefore expose nested bindings, not views.
       View emptyState = ViewBindings.findChildViewById(rootView, id);
@@ -83,21 +84,21 @@ public final class ListWithProgressBinding implements ViewBinding {
       // never checked.
       ConstraintBinding binding_emptyState = ConstraintBinding.bind(emptyState);
 
-      id = 2131362684;
+      id = R.id.first_label;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
       SpinnerBinding binding_footer = SpinnerBinding.bind(footer);
 
-      id = 2131363193;
+      id = R.id.no_data_layout;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       ErrorModalBinding binding_header = ErrorModalBinding.bind(header);
 
-      id = 2131363326;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

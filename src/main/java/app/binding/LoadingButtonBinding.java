@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.tortavio.R;
 import com.tortavio.view.LoadingButton;
 
 import androidx.viewbinding.ViewBinding;
@@ -85,7 +86,7 @@ public final class LoadingButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached separately below, so bind always receives the
     // layout's own root view.
-    View root = inflater.inflate(2131558597, parent, false);
+    View root = inflater.inflate(R.layout.fragment_additional_info_gender, parent, false);
     // With attachToParent true, a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -98,7 +99,7 @@ public final class LoadingButtonBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131361904;
+      id = R.id.additional_info_gender_title;
       // Each lookup result is assigned to its declared type without an explicit cast. A view of
       // another class fails with ClassCastException rather than the missing-view message.
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -106,55 +107,55 @@ public final class LoadingButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131361905;
+      id = R.id.additional_info_icon;
       View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = 2131362027;
+      id = R.id.back_button;
       View dimView = ViewBindings.findChildViewById(rootView, id);
       if (dimView == null) {
         break missingId;
       }
 
-      id = 2131362031;
+      id = R.id.back_button_parent;
       FrameLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131362605;
+      id = R.id.error_text_view;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131362759;
+      id = R.id.gender_female_button;
       Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362760;
+      id = R.id.gender_male_button;
       Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.next_button;
       LoadingButton loadingButton = ViewBindings.findChildViewById(rootView, id);
       if (loadingButton == null) {
         break missingId;
       }
 
-      id = 2131363179;
+      id = R.id.next_button_container;
       FrameLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = 2131363507;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

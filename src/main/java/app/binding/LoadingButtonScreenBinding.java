@@ -91,7 +91,7 @@ public final class LoadingButtonScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflated root is returned, not parent. Attaching happens below and
     // needs a non-null parent.
-    View root = inflater.inflate(2131558474, parent, false);
+    View root = inflater.inflate(R.layout.activity_notifications, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

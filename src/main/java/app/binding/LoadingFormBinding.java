@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.R;
 import com.tortavio.databinding.HeaderBinding;
 import com.tortavio.view.LoadingButton;
 
@@ -93,7 +94,7 @@ public final class LoadingFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and attached by hand. Passing attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(2131558630, parent, false);
+    View root = inflater.inflate(R.layout.fragment_set_new_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,44 +106,44 @@ public final class LoadingFormBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       // dividerView is typed as View, so a view of any type with this id matches.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131362031;
+      id = R.id.back_button_parent;
       FrameLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = 2131362349;
+      id = R.id.confirm_password_layout;
       TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = 2131362350;
+      id = R.id.confirm_password_parent_layout;
       LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = 2131362351;
+      id = R.id.confirm_password_text_field;
       TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131362605;
+      id = R.id.error_text_view;
       TextView helperText = ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       View profileOfRoot = ViewBindings.findChildViewById(rootView, id);
       if (profileOfRoot == null) {
         break missingId;
@@ -151,25 +152,25 @@ public final class LoadingFormBinding implements ViewBinding {
       // method directly and bypasses the missing-id report below.
       HeaderBinding profileSection = HeaderBinding.bind(profileOfRoot);
 
-      id = 2131363172;
+      id = R.id.new_password_layout;
       TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = 2131363173;
+      id = R.id.new_password_parent_layout;
       LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = 2131363174;
+      id = R.id.new_password_text_field;
       TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131363264;
+      id = R.id.password_rules;
       View actionSectionOfRoot = ViewBindings.findChildViewById(rootView, id);
       if (actionSectionOfRoot == null) {
         break missingId;
@@ -178,7 +179,7 @@ public final class LoadingFormBinding implements ViewBinding {
       // after this point are never looked up.
       LabelRowBinding actionSection = LabelRowBinding.bind(actionSectionOfRoot);
 
-      id = 2131363506;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -188,13 +189,13 @@ public final class LoadingFormBinding implements ViewBinding {
       // view above was found.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = 2131363696;
+      id = R.id.submit_button;
       LoadingButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131363697;
+      id = R.id.submit_button_parent;
       FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.R;
 import com.tortavio.view.OtfButton;
 
 import androidx.viewbinding.ViewBinding;
@@ -89,7 +90,7 @@ public final class LoginFormBinding implements ViewBinding{
     * Inflation is always detached; with attachToParent as true, parent must be non-null.
     */
    public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup parent  , boolean attachToParent){
-        View root = inflater.inflate(2131558456 ,parent ,false);
+        View root = inflater.inflate(R.layout.activity_edit_email ,parent ,false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -100,73 +101,73 @@ public final class LoginFormBinding implements ViewBinding{
         // Each lookup writes id first, so after a break the throw names the first view found
         // absent, in this order.
         missingId: {
-         id = 2131362027;
+         id = R.id.back_button;
        // Kept as a plain View, so the divider may be any widget type.
        View  divider = ViewBindings.findChildViewById(rootView, id);
        if(divider == null) break missingId;
-       id = 2131362030;
+       id = R.id.back_button_layout;
        FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
        if(frameContainer == null) break missingId;
-       id = 2131362251;
+       id = R.id.change_email_header;
        LinearLayout emailRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
        if(emailRow == null) break missingId;
-       id = 2131362344;
+       id = R.id.confirm_new_email_input_container;
        LinearLayout passwordRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
        if(passwordRow == null) break missingId;
-       id = 2131362345;
+       id = R.id.confirm_new_email_input_layout;
        TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
        if(emailLayout == null) break missingId;
-       id = 2131362346;
+       id = R.id.confirm_new_email_text_field;
        TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
        if(emailInput == null) break missingId;
-       id = 2131362411;
+       id = R.id.current_password_input_container;
        LinearLayout nameRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
        if(nameRow == null) break missingId;
-       id = 2131362412;
+       id = R.id.current_password_input_layout;
        TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
        if(nameLayout == null) break missingId;
-       id = 2131362413;
+       id = R.id.current_password_text_field;
        TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
        if(nameInput == null) break missingId;
-       id = 2131362605;
+       id = R.id.error_text_view;
        TextView nameErrorView = (TextView) ViewBindings.findChildViewById(rootView, id);
        if(nameErrorView == null) break missingId;
        // Several ids here also appear in SettingsBinding's lookups, so those layouts share id
        // names; renaming one affects both bindings.
-       id = 2131362802;
+       id = R.id.header;
        LinearLayout phoneRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
        if(phoneRow == null) break missingId;
-       id = 2131362807;
+       id = R.id.header_title;
        TextView phoneErrorView = (TextView) ViewBindings.findChildViewById(rootView, id);
        if(phoneErrorView == null) break missingId;
-       id = 2131363167;
+       id = R.id.new_email_input_container;
        LinearLayout confirmRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
        if(confirmRow == null) break missingId;
-       id = 2131363168;
+       id = R.id.new_email_input_layout;
        TextInputLayout confirmLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
        if(confirmLayout == null) break missingId;
-       id = 2131363169;
+       id = R.id.new_email_text_field;
        TextInputEditText confirmInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
        if(confirmInput == null) break missingId;
-       id = 2131363278;
+       id = R.id.pb_edit_email_loading;
        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
        if(progressBar == null) break missingId;
        // Cast mid-sequence: any of the first sixteen lookups failing is reported before a root
        // type mismatch.
        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-       id = 2131363494;
+       id = R.id.save_changes_next_button;
        OtfButton submitButton = (OtfButton) ViewBindings.findChildViewById(rootView, id);
        if(submitButton == null) break missingId;
-       id = 2131363506;
+       id = R.id.scrollView;
        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
        if(scrollView == null) break missingId;
-       id = 2131363865;
+       id = R.id.tv_current_email;
        TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
        if(footerView == null) break missingId;
-       id = 2131363866;
+       id = R.id.tv_current_email_header;
        TextView helperView = (TextView) ViewBindings.findChildViewById(rootView, id);
        if(helperView == null) break missingId;
-       id = 2131363869;
+       id = R.id.tv_edit_email_exp;
        TextView linkView = (TextView) ViewBindings.findChildViewById(rootView, id);
        if(linkView == null) break missingId;
         // Many parameters share a type, so a reordering compiles silently. Argument order must

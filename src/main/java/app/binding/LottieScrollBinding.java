@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.tortavio.R;
 
 /**
  * Holds the views of a screen with a Lottie animation, a scroll view and message rows. mainView is
@@ -82,7 +83,7 @@ public final class LottieScrollBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent for LayoutParams but attached separately, so bind
     // receives the layout root. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558460, parent, false);
+    View root = inflater.inflate(R.layout.activity_email_change_confirmation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +96,43 @@ public final class LottieScrollBinding implements ViewBinding {
     // Seven children are looked up in this order, and the first null ends the block with its id in
     // id.
     missingId: {
-      id = 2131361879;
+      id = R.id.actions_container;
       LinearLayout imageRow = ViewBindings.findChildViewById(rootView, id);
       if (imageRow == null) {
         break missingId;
       }
 
-      id = 2131362080;
+      id = R.id.booked_content_container;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131362212;
+      id = R.id.celebration_body_text_view;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131362214;
+      id = R.id.celebration_view_text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131362713;
+      id = R.id.fl_close_button;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.heart_image;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.heart_image_container;
       LinearLayout messageRow = ViewBindings.findChildViewById(rootView, id);
       if (messageRow == null) {
         break missingId;

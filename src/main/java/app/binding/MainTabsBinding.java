@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds typed references to the views of the tabbed layout; each is non-null once bind returns.
@@ -46,7 +47,7 @@ public final class MainTabsBinding implements ViewBinding{
      * non-null parent.
      */
     public static MainTabsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
-        View root = inflater.inflate(2131558626, parent, false);
+        View root = inflater.inflate(R.layout.fragment_performance_home, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -57,25 +58,25 @@ public final class MainTabsBinding implements ViewBinding{
     // Each lookup sets id before it runs, so when the block breaks, the throw below names the view
     // that was absent.
     missingId: {
-    id = 2131362151;
+    id = R.id.calendar_button;
     ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if(imageView == null) break missingId;
-    id = 2131362822;
+    id = R.id.help_button;
     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if(linearLayout == null) break missingId;
-    id = 2131363161;
+    id = R.id.navigation_layout;
     ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if(contentLayout == null) break missingId;
-    id = 2131363162;
+    id = R.id.navigation_tablayout;
     TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
     if(tabLayout == null) break missingId;
-    id = 2131363284;
+    id = R.id.performance_title;
     TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if(titleView == null) break missingId;
     // The root cast sits between lookups. A missing image, row, content, tab or title view is
     // reported before a root of the wrong type can fail the cast.
     ConstraintLayout containerLayout = (ConstraintLayout) rootView;
-     id = 2131364003;
+     id = R.id.view_holder;
     ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
     if(viewPager == null) break missingId;
     // containerLayout is passed twice, so getRoot and the containerLayout field are the same view.

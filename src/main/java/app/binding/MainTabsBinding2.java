@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tortavio.R;
 
 /**
  * Binds a ConstraintLayout root with five required children, and exposes the root again as
@@ -72,7 +73,7 @@ public final class MainTabsBinding2 implements ViewBinding {
   public static MainTabsBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView so that bind gets the layout root and not the parent.
-    View root = inflater.inflate(2131558432, parent, false);
+    View root = inflater.inflate(R.layout.main_tabs_2, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +90,7 @@ public final class MainTabsBinding2 implements ViewBinding {
       // the missing-view exception.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131362106;
+      id = R.id.bottom_space;
       // Expects androidx.legacy.widget.Space. A different class under this id fails with
       // ClassCastException.
       Space spacer = ViewBindings.findChildViewById(rootView, id);
@@ -97,25 +98,25 @@ public final class MainTabsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362305;
+      id = R.id.close_button;
       ImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.next_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363714;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131364018;
+      id = R.id.viewpager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

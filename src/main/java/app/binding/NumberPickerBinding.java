@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a minutes picker and its unit label under a ConstraintLayout root. There is no inflate, so
@@ -41,13 +42,13 @@ public final class NumberPickerBinding implements ViewBinding {
     int id;
     // minutesPicker is checked first, so if both views are missing, the message names its id.
     missingId: {
-      id = 2131363215;
+      id = R.id.number_picker;
       NumberPicker minutesPicker = ViewBindings.findChildViewById(rootView, id);
       if (minutesPicker == null) {
         break missingId;
       }
 
-      id = 2131363942;
+      id = R.id.unit;
       TextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tortavio.R;
 
 /**
  * Binds a coordinator-rooted screen with a scroll view, an option list, a check box, an animation,
@@ -121,7 +122,7 @@ public final class OptionsFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the inflater build layout params from it while still
     // returning the layout's own root for bind.
-    View root = inflater.inflate(2131558444, parent, false);
+    View root = inflater.inflate(R.layout.options_form, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -135,31 +136,31 @@ public final class OptionsFormBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = 2131361879;
+      id = R.id.actions_container;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131362080;
+      id = R.id.booked_content_container;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131362213;
+      id = R.id.celebration_view_container;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362214;
+      id = R.id.celebration_view_text_view;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362274;
+      id = R.id.class_details_list;
       View includedBinding = ViewBindings.findChildViewById(rootView, id);
       if (includedBinding == null) {
         break missingId;
@@ -168,49 +169,49 @@ public final class OptionsFormBinding implements ViewBinding {
       // its binding is built.
       OptionsContentBinding binding_includedBinding = OptionsContentBinding.bind(includedBinding);
 
-      id = 2131362373;
+      id = R.id.continue_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362441;
+      id = R.id.decline_button;
       CheckBox optionCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (optionCheckBox == null) {
         break missingId;
       }
 
-      id = 2131362442;
+      id = R.id.decline_label;
       LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = 2131362443;
+      id = R.id.decorative_mesh;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.heart_image;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.heart_image_container;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131362903;
+      id = R.id.invite_button;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = 2131362905;
+      id = R.id.invite_friends_container;
       LinearLayoutCompat buttonBar = ViewBindings.findChildViewById(rootView, id);
       if (buttonBar == null) {
         break missingId;

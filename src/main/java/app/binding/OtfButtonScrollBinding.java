@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.tortavio.R;
 import com.tortavio.view.OtfButton;
 
 import androidx.viewbinding.ViewBinding;
@@ -115,7 +116,7 @@ public final class OtfButtonScrollBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given. The parent only supplies
     // layout params here; attaching happens below, so bind always receives the layout's own root.
-    View root = inflater.inflate(2131558485, parent, false);
+    View root = inflater.inflate(R.layout.activity_refer_friend, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -128,19 +129,19 @@ public final class OtfButtonScrollBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362027;
+      id = R.id.back_button;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362449;
+      id = R.id.description;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131362601;
+      id = R.id.error_modal;
       View statsSection = ViewBindings.findChildViewById(rootView, id);
       if (statsSection == null) {
         break missingId;
@@ -149,31 +150,31 @@ public final class OtfButtonScrollBinding implements ViewBinding {
       // statsSection exposes that binding rather than the raw view.
       ErrorModalBinding binding_statsSection = ErrorModalBinding.bind(statsSection);
 
-      id = 2131362805;
+      id = R.id.header_row;
       ConstraintLayout statsLayout = ViewBindings.findChildViewById(rootView, id);
       if (statsLayout == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.header_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362866;
+      id = R.id.image;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363239;
+      id = R.id.orangeText;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131363450;
+      id = R.id.restrictions;
       TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
@@ -183,37 +184,37 @@ public final class OtfButtonScrollBinding implements ViewBinding {
       // here with ClassCastException instead of the missing-view message.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      id = 2131363506;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.share_button;
       OtfButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363737;
+      id = R.id.value_one;
       TextView valueOne = ViewBindings.findChildViewById(rootView, id);
       if (valueOne == null) {
         break missingId;
       }
 
-      id = 2131363778;
+      id = R.id.title;
       TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
       if (valueTwo == null) {
         break missingId;
       }
 
-      id = 2131364086;
+      id = R.id.yourCodeTitle;
       TextView valueThree = ViewBindings.findChildViewById(rootView, id);
       if (valueThree == null) {
         break missingId;
       }
 
-      id = 2131364087;
+      id = R.id.yourCodeValue;
       TextView valueFour = ViewBindings.findChildViewById(rootView, id);
       if (valueFour == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.WrapContentViewPager;
 
 /**
@@ -72,31 +73,31 @@ public final class PagerLayoutBinding2 implements ViewBinding {
             // ClassCastException before any child is looked up.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = 2131362553;
+            id = R.id.drawer_collapsed_group;
             LinearLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = 2131362554;
+            id = R.id.drawer_expanded_group;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = 2131362842;
+            id = R.id.home_studio_shelf;
             WrapContentViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
-            id = 2131363148;
+            id = R.id.my_studios_header;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131364000;
+            id = R.id.view_class_shelf;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

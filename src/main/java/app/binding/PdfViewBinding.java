@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.tortavio.R;
 
 /**
  * Binds a RelativeLayout root with a page label, a PDFView, a progress bar and a status label, all
@@ -53,7 +54,7 @@ public final class PdfViewBinding implements ViewBinding {
   public static PdfViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so bind gets the layout's own root rather than the parent.
-    View root = inflater.inflate(2131558431, parent, false);
+    View root = inflater.inflate(R.layout.activity_agreement_readonly_pdf, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,26 +68,26 @@ public final class PdfViewBinding implements ViewBinding {
     int id;
     // Only the first missing view is reported; later lookups are skipped.
     missingId: {
-      id = 2131361928;
+      id = R.id.agreement_file_not_found;
       TextView pageNumberText = ViewBindings.findChildViewById(rootView, id);
       if (pageNumberText == null) {
         break missingId;
       }
 
-      id = 2131363281;
+      id = R.id.pdfView;
       // A view of another class under this id fails the assignment with ClassCastException.
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = 2131363329;
+      id = R.id.progress_bar_in_page;
       ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = 2131363580;
+      id = R.id.signed_pdf_header_title;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Like ActivityVideoBinding, but adds backgroundImage. playButton shares its ID while playerView
@@ -56,7 +57,7 @@ public final class PlayerOverlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root for bind. When attachToParent is true, parent must
     // be non-null.
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_no_hrm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +70,19 @@ public final class PlayerOverlayBinding implements ViewBinding {
     missingId: {
       // Lookups run background, button, player and stop at the first missing one, which the
       // exception names.
-      id = 2131361935;
+      id = R.id.album_art;
       ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = 2131362305;
+      id = R.id.close_button;
       ImageButton playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = 2131363302;
+      id = R.id.player_view;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding for a RelativeLayout screen holding a PlayerView, a FragmentContainerView and three
@@ -100,7 +101,7 @@ public final class PlayerScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The detached inflate keeps root as the new view. parent must be non-null when attachToParent
     // is true.
-    View root = inflater.inflate(2131558484, parent, false);
+    View root = inflater.inflate(R.layout.activity_player_vod_workout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,25 +113,25 @@ public final class PlayerScreenBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131361935;
+      id = R.id.album_art;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131362384;
+      id = R.id.countdown_1;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.fullscreen_icon;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.fullscreen_icon_parent;
       LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
@@ -140,7 +141,7 @@ public final class PlayerScreenBinding implements ViewBinding {
       // the includes are looked up, so a wrong root type fails first.
       final RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131363303;
+      id = R.id.player_vod_workout_controls_landscape_right;
       // Each include is looked up as a plain View and then wrapped. Only the include's own root is
       // checked here.
       View includedControls = ViewBindings.findChildViewById(rootView, id);
@@ -151,39 +152,39 @@ public final class PlayerScreenBinding implements ViewBinding {
       // here are never checked.
       HeartRateBinding binding_includedControls = HeartRateBinding.bind(includedControls);
 
-      id = 2131363304;
+      id = R.id.player_vod_workout_controls_portrait;
       View includedOverlay = ViewBindings.findChildViewById(rootView, id);
       if (includedOverlay == null) {
         break missingId;
       }
       PlayerVodWorkoutControlsPortraitBinding binding_includedOverlay = PlayerVodWorkoutControlsPortraitBinding.bind(includedOverlay);
 
-      id = 2131363305;
+      id = R.id.player_vod_workout_controls_resume_finish;
       View includedFooter = ViewBindings.findChildViewById(rootView, id);
       if (includedFooter == null) {
         break missingId;
       }
       TwoButtonBinding binding_includedFooter = TwoButtonBinding.bind(includedFooter);
 
-      id = 2131363981;
+      id = R.id.video_control_parent_landscape;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131363982;
+      id = R.id.video_control_parent_portrait;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = 2131363986;
+      id = R.id.video_pause_resume_portrait;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = 2131363988;
+      id = R.id.video_view;
       // playerView must be a media3 PlayerView. Any other type with this id throws
       // ClassCastException here.
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);

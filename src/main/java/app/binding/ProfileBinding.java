@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.tortavio.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -194,7 +195,7 @@ public final class ProfileBinding implements ViewBinding {
         // attachToRoot is always false, even when attaching. With true, inflate would return
         // parent instead of the inflated root, and bind would search the wrong view. Passing
         // parent still lets the root take layout params from it.
-        View view = inflater.inflate(2131558828, parent, false);
+        View view = inflater.inflate(R.layout.rating_fragment, parent, false);
         // Attaching is done here, after inflation, so the view is added once and becomes the last
         // child of parent.
         if (attachToParent) {
@@ -216,109 +217,109 @@ public final class ProfileBinding implements ViewBinding {
         int id;
 
         // Dividers / overlays / border
-        View overlayTop = ViewBindings.findChildViewById(rootView, 2131362092);
+        View overlayTop = ViewBindings.findChildViewById(rootView, R.id.bottom_frame);
         // Every check below follows this pattern, so no partially filled binding is ever returned.
-        if (overlayTop == null) { id = 2131362092; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        if (overlayTop == null) { id = R.id.bottom_frame; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View avatarBorder = ViewBindings.findChildViewById(rootView, 2131362093);
-        if (avatarBorder == null) { id = 2131362093; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        View avatarBorder = ViewBindings.findChildViewById(rootView, R.id.bottom_header_container);
+        if (avatarBorder == null) { id = R.id.bottom_header_container; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View dividerOne = ViewBindings.findChildViewById(rootView, 2131362094);
-        if (dividerOne == null) { id = 2131362094; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        View dividerOne = ViewBindings.findChildViewById(rootView, R.id.profile_divider_one);
+        if (dividerOne == null) { id = R.id.profile_divider_one; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View dividerTwo = ViewBindings.findChildViewById(rootView, 2131362095);
-        if (dividerTwo == null) { id = 2131362095; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        View dividerTwo = ViewBindings.findChildViewById(rootView, R.id.profile_divider_two);
+        if (dividerTwo == null) { id = R.id.profile_divider_two; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View dividerThree = ViewBindings.findChildViewById(rootView, 2131362096);
-        if (dividerThree == null) { id = 2131362096; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        View dividerThree = ViewBindings.findChildViewById(rootView, R.id.profile_divider_three);
+        if (dividerThree == null) { id = R.id.profile_divider_three; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        View dividerFour = ViewBindings.findChildViewById(rootView, 2131362097);
-        if (dividerFour == null) { id = 2131362097; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        View dividerFour = ViewBindings.findChildViewById(rootView, R.id.bottom_item);
+        if (dividerFour == null) { id = R.id.bottom_item; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Buttons
-        Button followButton = (Button) ViewBindings.findChildViewById(rootView, 2131362118);
-        if (followButton == null) { id = 2131362118; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        Button followButton = (Button) ViewBindings.findChildViewById(rootView, R.id.bt_cancel);
+        if (followButton == null) { id = R.id.bt_cancel; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        Button messageButton = (Button) ViewBindings.findChildViewById(rootView, 2131362119);
-        if (messageButton == null) { id = 2131362119; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        Button messageButton = (Button) ViewBindings.findChildViewById(rootView, R.id.bt_submit_review);
+        if (messageButton == null) { id = R.id.bt_submit_review; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // ImageButtons
-        ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362122);
-        if (shareButton == null) { id = 2131362122; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_awesome);
+        if (shareButton == null) { id = R.id.btn_awesome; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362124);
-        if (backButton == null) { id = 2131362124; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_good);
+        if (backButton == null) { id = R.id.btn_good; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362126);
-        if (menuButton == null) { id = 2131362126; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_like_it);
+        if (menuButton == null) { id = R.id.btn_like_it; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton editButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362127);
-        if (editButton == null) { id = 2131362127; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        ImageButton editButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_love_it);
+        if (editButton == null) { id = R.id.btn_love_it; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362128);
-        if (searchButton == null) { id = 2131362128; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_no_good);
+        if (searchButton == null) { id = R.id.btn_no_good; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362129);
-        if (favoriteButton == null) { id = 2131362129; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        ImageButton favoriteButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_no_like_it);
+        if (favoriteButton == null) { id = R.id.btn_no_like_it; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Profile image
-        CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131362311);
-        if (avatarImage == null) { id = 2131362311; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.coachImage);
+        if (avatarImage == null) { id = R.id.coachImage; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Included layout, bound through its own binding
-        View headerInclude = ViewBindings.findChildViewById(rootView, 2131363354);
+        View headerInclude = ViewBindings.findChildViewById(rootView, R.id.rate_workout_details_header);
         // The included layout's root must carry this ID, or the include is reported missing here.
-        if (headerInclude == null) { id = 2131363354; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        if (headerInclude == null) { id = R.id.rate_workout_details_header; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
         // Stored as a nested binding rather than a raw View, so callers reach the included
         // layout's children through header.
         ListItemBinding header = ListItemBinding.bind(headerInclude);
 
-        LinearLayoutCompat statsRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131363355);
-        if (statsRow == null) { id = 2131363355; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        LinearLayoutCompat statsRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.rating_bar_class);
+        if (statsRow == null) { id = R.id.rating_bar_class; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ConstraintLayout bioContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363356);
-        if (bioContainer == null) { id = 2131363356; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        ConstraintLayout bioContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rating_class_container);
+        if (bioContainer == null) { id = R.id.rating_class_container; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        AppCompatTextView bioText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363357);
-        if (bioText == null) { id = 2131363357; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        AppCompatTextView bioText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.rating_class_title);
+        if (bioText == null) { id = R.id.rating_class_title; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        ConstraintLayout countersContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363358);
-        if (countersContainer == null) { id = 2131363358; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        ConstraintLayout countersContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rating_coach_container);
+        if (countersContainer == null) { id = R.id.rating_coach_container; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        AppCompatTextView followersText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363359);
-        if (followersText == null) { id = 2131363359; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        AppCompatTextView followersText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.rating_coach_title);
+        if (followersText == null) { id = R.id.rating_coach_title; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        LinearLayoutCompat followingRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131363360);
-        if (followingRow == null) { id = 2131363360; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        LinearLayoutCompat followingRow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.rating_coach_title_container);
+        if (followingRow == null) { id = R.id.rating_coach_title_container; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        AppCompatTextView postsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363879);
-        if (postsText == null) { id = 2131363879; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        AppCompatTextView postsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_rating_container_description);
+        if (postsText == null) { id = R.id.tv_rating_container_description; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Tabs
-        LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363880);
-        if (tabsLayout == null) { id = 2131363880; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tv_rating_container_details);
+        if (tabsLayout == null) { id = R.id.tv_rating_container_details; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        AppCompatTextView tabTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363881);
-        if (tabTitle == null) { id = 2131363881; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        AppCompatTextView tabTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_rating_container_title);
+        if (tabTitle == null) { id = R.id.tv_rating_container_title; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Profile info
-        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131363892);
-        if (nameText == null) { id = 2131363892; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_awesome);
+        if (nameText == null) { id = R.id.txt_awesome; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView usernameText = (TextView) ViewBindings.findChildViewById(rootView, 2131363908);
-        if (usernameText == null) { id = 2131363908; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        TextView usernameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_good);
+        if (usernameText == null) { id = R.id.txt_good; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, 2131363919);
-        if (locationText == null) { id = 2131363919; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_liked);
+        if (locationText == null) { id = R.id.txt_liked; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView websiteText = (TextView) ViewBindings.findChildViewById(rootView, 2131363920);
-        if (websiteText == null) { id = 2131363920; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        TextView websiteText = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_love_it);
+        if (websiteText == null) { id = R.id.txt_love_it; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView joinedText = (TextView) ViewBindings.findChildViewById(rootView, 2131363921);
-        if (joinedText == null) { id = 2131363921; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        TextView joinedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_no_good);
+        if (joinedText == null) { id = R.id.txt_no_good; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
-        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131363922);
-        if (statusText == null) { id = 2131363922; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
+        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_no_liked);
+        if (statusText == null) { id = R.id.txt_no_liked; throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id)); }
 
         // Argument order must match the constructor exactly; same-typed neighbours swap without a
         // compile error.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -83,43 +84,43 @@ public final class ProfileCardBinding implements ViewBinding {
             // with ClassCastException before any lookup runs.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = 2131362822;
+            id = R.id.help_button;
             LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
             if (actions == null) {
                 break missingId;
             }
 
-            id = 2131363324;
+            id = R.id.profile_image;
             CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = 2131363325;
+            id = R.id.profile_name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = 2131363551;
+            id = R.id.settings_button;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
-            id = 2131363954;
+            id = R.id.update_count;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = 2131363955;
+            id = R.id.update_count_parent;
             RelativeLayout footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
-            id = 2131364044;
+            id = R.id.welcome_message;
             LinearLayout header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.tortavio.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -83,7 +84,7 @@ public final class ProfileHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so a non-null parent only provides layout params; the explicit addView
     // below does the attaching.
-    View root = inflater.inflate(2131558669, parent, false);
+    View root = inflater.inflate(R.layout.profile_header, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -97,43 +98,43 @@ public final class ProfileHeaderBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362239;
+      id = R.id.challenge_date;
       TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = 2131362242;
+      id = R.id.challenge_metric_unit;
       TextView levelText = ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = 2131362243;
+      id = R.id.challenge_metric_value;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131362287;
+      id = R.id.class_type;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131362312;
+      id = R.id.coach_image;
       CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131362313;
+      id = R.id.coach_name;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131362796;
+      id = R.id.guideline;
       // A Guideline is a View, so it is looked up and required like any other child. Removing it
       // from the layout makes bind throw.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -141,19 +142,19 @@ public final class ProfileHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362923;
+      id = R.id.label_eight_compact;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363290;
+      id = R.id.personal_info_container;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131363685;
+      id = R.id.studio_name;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a ConstraintLayout root and seven required children, and exposes the root again as
@@ -74,7 +75,7 @@ public final class ProfileRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, because an attaching inflate returns the parent and bind must
     // see the layout root.
-    View root = inflater.inflate(2131558602, parent, false);
+    View root = inflater.inflate(R.layout.fragment_announcement, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -89,13 +90,13 @@ public final class ProfileRowBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, which alone is named in the
     // exception.
     missingId: {
-      id = 2131362066;
+      id = R.id.blurb;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131362144;
+      id = R.id.button_placeholder;
       // This Space is androidx.legacy.widget.Space. A platform android.widget.Space under this id
       // would fail the assignment with ClassCastException.
       Space spacer = ViewBindings.findChildViewById(rootView, id);
@@ -107,31 +108,31 @@ public final class ProfileRowBinding implements ViewBinding {
       // previous value.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131362449;
+      id = R.id.description;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131362866;
+      id = R.id.image;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131363016;
+      id = R.id.main_content;
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
-      id = 2131363778;
+      id = R.id.title;
       AppCompatTextView badgeText = ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;

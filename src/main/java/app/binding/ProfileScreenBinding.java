@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -259,7 +260,7 @@ public final class ProfileScreenBinding implements ViewBinding {
             ViewGroup parent,
             boolean attachToParent
     ) {
-        View root = inflater.inflate(2131558631, parent, false);
+        View root = inflater.inflate(R.layout.profile_screen, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) parent.addView(root);
@@ -277,59 +278,59 @@ public final class ProfileScreenBinding implements ViewBinding {
         // the check failed.
         int id;
 
-        id = 2131361899;
+        id = R.id.add_classes_to_calendar_item;
         LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
         // getResourceName is reached only when a view is missing. An ID absent from rootView's
         // resources makes it throw Resources.NotFoundException before this exception is created.
         if (headerContainer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131361900;
+        id = R.id.add_device_button;
         Button primaryButton = ViewBindings.findChildViewById(rootView, id);
         if (primaryButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131361902;
+        id = R.id.add_device_header;
         TextView nameText = ViewBindings.findChildViewById(rootView, id);
         if (nameText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362027;
+        id = R.id.back_button;
         // Stored as dividerView. The constructor matches by position, so the local name has no
         // effect on which field receives it.
         View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362032;
+        id = R.id.back_button_parent_container;
         FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
         if (contentFrame == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362055;
+        id = R.id.billing_information_item_label;
         TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362146;
+        id = R.id.buy_classes_button;
         Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
         if (secondaryButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362191;
+        id = R.id.card_layout;
         CardView cardView = ViewBindings.findChildViewById(rootView, id);
         if (cardView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         /* ---------- sections ---------- */
 
-        id = 2131362211;
+        id = R.id.ccpa_privacy_policy_item;
         LinearLayout sectionOne = ViewBindings.findChildViewById(rootView, id);
         if (sectionOne == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362252;
+        id = R.id.change_email_item;
         LinearLayout sectionTwo = ViewBindings.findChildViewById(rootView, id);
         if (sectionTwo == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362253;
+        id = R.id.change_password_item;
         LinearLayout sectionThree = ViewBindings.findChildViewById(rootView, id);
         if (sectionThree == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         /* ---------- nested bindings ---------- */
 
-        id = 2131362291;
+        id = R.id.classes_remaining_error;
         // The included view is only null-checked before its own binding's bind is called. If that
         // call throws, the exception propagates and no ProfileScreenBinding is created. The same
         // applies to the stats, actions and header shimmer bindings below.
@@ -337,180 +338,180 @@ public final class ProfileScreenBinding implements ViewBinding {
         if (headerView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         TextPairBinding headerBinding = TextPairBinding.bind(headerView);
 
-        id = 2131362293;
+        id = R.id.classes_remaining_layout;
         View statsView = ViewBindings.findChildViewById(rootView, id);
         if (statsView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         ClassesRemainingBinding statsBinding = ClassesRemainingBinding.bind(statsView);
 
-        id = 2131362294;
+        id = R.id.classes_remaining_skeleton;
         View actionsView = ViewBindings.findChildViewById(rootView, id);
         if (actionsView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         ShimmerPlaceholderBinding2 actionsBinding = ShimmerPlaceholderBinding2.bind(actionsView);
 
         /* ---------- rows ---------- */
 
-        id = 2131362365;
+        id = R.id.contact_us_item;
         LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
         if (rowOne == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362378;
+        id = R.id.copyright_container;
         LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
         if (rowTwo == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362379;
+        id = R.id.copyright_label;
         TextView countText = ViewBindings.findChildViewById(rootView, id);
         if (countText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362481;
+        id = R.id.devices_item;
         LinearLayout rowThree = ViewBindings.findChildViewById(rootView, id);
         if (rowThree == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362482;
+        id = R.id.devices_list;
         // Only located here. This binding sets no adapter or layout manager, so the caller must
         // supply both before the list shows any items.
         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362483;
+        id = R.id.devices_list_layout;
         LinearLayout rowFour = ViewBindings.findChildViewById(rootView, id);
         if (rowFour == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         /* ---------- spacers ---------- */
 
-        id = 2131362515;
+        id = R.id.divider_add_device_header;
         // The spacers are typed View, so their presence is required but their class is not
         // checked.
         View spacerOne = ViewBindings.findChildViewById(rootView, id);
         if (spacerOne == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362520;
+        id = R.id.divider_debug_header;
         View spacerTwo = ViewBindings.findChildViewById(rootView, id);
         if (spacerTwo == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362521;
+        id = R.id.divider_help_header;
         View spacerThree = ViewBindings.findChildViewById(rootView, id);
         if (spacerThree == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362561;
+        id = R.id.edit_notification_item;
         LinearLayout rowFive = ViewBindings.findChildViewById(rootView, id);
         if (rowFive == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362665;
+        id = R.id.faq_item;
         LinearLayout rowSix = ViewBindings.findChildViewById(rootView, id);
         if (rowSix == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362824;
+        id = R.id.help_header;
         TextView labelText = ViewBindings.findChildViewById(rootView, id);
         if (labelText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         /* ---------- avatar ---------- */
 
-        id = 2131363071;
+        id = R.id.member_image;
         CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363072;
+        id = R.id.membership_location;
         TextView usernameText = ViewBindings.findChildViewById(rootView, id);
         if (usernameText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363073;
+        id = R.id.membership_location_logo;
         ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
         if (badgeImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363074;
+        id = R.id.membership_logo;
         ImageView secondaryIcon = ViewBindings.findChildViewById(rootView, id);
         if (secondaryIcon == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363075;
+        id = R.id.membership_name;
         TextView dateText = ViewBindings.findChildViewById(rootView, id);
         if (dateText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363076;
+        id = R.id.membership_skeleton;
         View headerShimmer = ViewBindings.findChildViewById(rootView, id);
         if (headerShimmer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         // Built only after headerShimmer passes the null check. Exceptions from
         // ShimmerBinding.bind propagate and no ProfileScreenBinding is returned.
         ShimmerBinding headerTopBinding = ShimmerBinding.bind(headerShimmer);
 
-        id = 2131363077;
+        id = R.id.membership_subtitle;
         TextView headerText = ViewBindings.findChildViewById(rootView, id);
         if (headerText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363078;
+        id = R.id.membership_title;
         TextView bottomText = ViewBindings.findChildViewById(rootView, id);
         if (bottomText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363146;
+        id = R.id.my_account_header;
         TextView dateTimeText = ViewBindings.findChildViewById(rootView, id);
         if (dateTimeText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363196;
+        id = R.id.no_device_description;
         TextView startText = ViewBindings.findChildViewById(rootView, id);
         if (startText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363243;
+        id = R.id.orangetheory_privacy_policy_item;
         LinearLayout bookingsOne = ViewBindings.findChildViewById(rootView, id);
         if (bookingsOne == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363275;
+        id = R.id.payment_history_item;
         LinearLayout bookingsTwo = ViewBindings.findChildViewById(rootView, id);
         if (bookingsTwo == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363276;
+        id = R.id.payment_methods_item;
         LinearLayout headerRow = ViewBindings.findChildViewById(rootView, id);
         if (headerRow == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363285;
+        id = R.id.permission_item;
         LinearLayout bodyRow = ViewBindings.findChildViewById(rootView, id);
         if (bodyRow == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363291;
+        id = R.id.personal_info_header;
         ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
         if (cardLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363292;
+        id = R.id.personal_information_item;
         LinearLayout headerSection = ViewBindings.findChildViewById(rootView, id);
         if (headerSection == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363293;
+        id = R.id.personal_information_item_label;
         TextView footerTop = ViewBindings.findChildViewById(rootView, id);
         if (footerTop == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363506;
+        id = R.id.scrollView;
         // Must be a ScrollView or subclass. The field type and this local type have to change
         // together if the layout's scroll container changes.
         ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363553;
+        id = R.id.settings_debug_menu;
         TextView priceText = ViewBindings.findChildViewById(rootView, id);
         if (priceText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363579;
+        id = R.id.signed_agreements;
         LinearLayout reservationContainer = ViewBindings.findChildViewById(rootView, id);
         if (reservationContainer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363582;
+        id = R.id.signout_button;
         Button footerButton = ViewBindings.findChildViewById(rootView, id);
         if (footerButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363736;
+        id = R.id.terms_and_conditions_item;
         LinearLayout bottomOne = ViewBindings.findChildViewById(rootView, id);
         if (bottomOne == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363945;
+        id = R.id.unit_of_measure_item;
         LinearLayout bottomTwo = ViewBindings.findChildViewById(rootView, id);
         if (bottomTwo == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363946;
+        id = R.id.unit_of_measure_setting;
         TextView studioText = ViewBindings.findChildViewById(rootView, id);
         if (studioText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363974;
+        id = R.id.version_label;
         TextView itemName = ViewBindings.findChildViewById(rootView, id);
         if (itemName == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131364088;
+        id = R.id.zendesk_message_banner;
         TextView itemTime = ViewBindings.findChildViewById(rootView, id);
         // This is the last check. Reaching the return means every required view and all four
         // nested bindings were found.

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.databinding.ViewShareWorkoutButtonBinding;
 
 /**
@@ -85,7 +86,7 @@ public final class ProgressPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent for LayoutParams, then attached by addView only if
     // asked. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558633, parent, false);
+    View root = inflater.inflate(R.layout.fragment_transformation_challenge_tracker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,43 +98,43 @@ public final class ProgressPanelBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and on the first null, id holds that view's id for the message.
     missingId: {
-      id = 2131362100;
+      id = R.id.bottom_margin;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362596;
+      id = R.id.error_body;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131362603;
+      id = R.id.error_state;
       LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
       if (infoRow == null) {
         break missingId;
       }
 
-      id = 2131362606;
+      id = R.id.error_title;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131363328;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363454;
+      id = R.id.retry_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363558;
+      id = R.id.share_challenge_button;
       // The include is found by id and handed to ViewShareWorkoutButtonBinding.bind. An exception
       // thrown inside that bind is not routed through the message below.
       View vWeeklyViewIncluded = ViewBindings.findChildViewById(rootView, id);
@@ -143,20 +144,20 @@ public final class ProgressPanelBinding implements ViewBinding {
       ViewShareWorkoutButtonBinding weeklyViewIncluded =
           ViewShareWorkoutButtonBinding.bind(vWeeklyViewIncluded);
 
-      id = 2131363560;
+      id = R.id.share_sheet;
       View vZoneViewIncluded = ViewBindings.findChildViewById(rootView, id);
       if (vZoneViewIncluded == null) {
         break missingId;
       }
       DetailPanelBinding zoneViewIncluded = DetailPanelBinding.bind(vZoneViewIncluded);
 
-      id = 2131363811;
+      id = R.id.top_share_button;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = 2131363833;
+      id = R.id.transformation_tracker_container;
       // Unlike most of these bindings, contentLayout here is a child found by id rather than the
       // root, so it is a different view from getRoot().
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds a toolbar include and a list; the root is a FrameLayout.
@@ -31,7 +32,7 @@ public final class RecyclerContainerBinding implements ViewBinding{
       * Inflation is detached; attachToParent as true needs a non-null parent.
       */
      public static RecyclerContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
-        View root = inflater.inflate(2131558627, parent, false);
+        View root = inflater.inflate(R.layout.fragment_personal_stats, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
@@ -40,12 +41,12 @@ public final class RecyclerContainerBinding implements ViewBinding{
      public static RecyclerContainerBinding bind(View rootView){
         int id;
         missingId: {
-        id = 2131362601;
+        id = R.id.error_modal;
         View includeToolbar = ViewBindings.findChildViewById(rootView, id);
         if(includeToolbar == null) break missingId;
         // The nested bind resolves the toolbar's own views; an exception there propagates as is.
         ErrorModalBinding includedToolbar = ErrorModalBinding.bind(includeToolbar);
-        id = 2131363364;
+        id = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if(recyclerView == null) break missingId;
          // The root cast comes last, so both missing-view checks run before a type mismatch

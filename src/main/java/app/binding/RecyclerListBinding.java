@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding whose root is a FrameLayout, so getRoot() returns that type without a cast at the call
@@ -65,7 +66,7 @@ public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558619, parent, false);
+    View root = inflater.inflate(R.layout.fragment_found_devices, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,37 +80,37 @@ public final class RecyclerListBinding implements ViewBinding {
     missingId: {
       // Lookups run in the same order as the constructor arguments. A new child needs both an id
       // step here and a matching constructor parameter.
-      id = 2131362027;
+      id = R.id.back_button;
       View backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131362030;
+      id = R.id.back_button_layout;
       FrameLayout navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       LinearLayout navOptions = ViewBindings.findChildViewById(rootView, id);
       if (navOptions == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.header_title;
       TextView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.layout_header;
       LinearLayout optionsGroup3 = ViewBindings.findChildViewById(rootView, id);
       if (optionsGroup3 == null) {
         break missingId;
       }
 
-      id = 2131363501;
+      id = R.id.scanned_device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a layout whose root FrameLayout is exposed twice, as the root and as contentFrame.
@@ -68,7 +69,7 @@ public final class RecyclerProgressBinding implements ViewBinding {
     public static RecyclerProgressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so bind receives the inflated root and not the parent.
-        View root = inflater.inflate(2131558495, parent, false);
+        View root = inflater.inflate(R.layout.recycler_progress, parent, false);
         // Attaching with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -82,25 +83,25 @@ public final class RecyclerProgressBinding implements ViewBinding {
         missingId: {
             // This id is bound as an ImageView here. Other layouts bind the same id to other view
             // types, so the type only has to match this layout.
-            id = 2131362027;
+            id = R.id.back_button;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362041;
+            id = R.id.bar_title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362206;
+            id = R.id.cards_view;
             RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerList == null) {
                 break missingId;
             }
 
-            id = 2131363326;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
@@ -109,7 +110,7 @@ public final class RecyclerProgressBinding implements ViewBinding {
             // The root view also serves as the content frame.
             FrameLayout contentFrame = (FrameLayout) rootView;
 
-            id = 2131363795;
+            id = R.id.toolbar;
             ConstraintLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
             if (overlayLayout == null) {
                 break missingId;

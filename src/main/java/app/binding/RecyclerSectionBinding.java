@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.databinding.ItemBodyCompSkeletonBinding;
 
 /**
@@ -49,7 +50,7 @@ public final class RecyclerSectionBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so bind gets the inflated root and not the parent. A true
         // flag needs a non-null parent.
-        View root = inflater.inflate(2131558606, parent, false);
+        View root = inflater.inflate(R.layout.fragment_body_comp_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,13 +61,13 @@ public final class RecyclerSectionBinding implements ViewBinding {
     public static RecyclerSectionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362070;
+            id = R.id.body_comp_recyclerView;
             RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerList == null) {
                 break missingId;
             }
 
-            id = 2131362071;
+            id = R.id.body_comp_skeleton;
             // Only the presence of the header's root is checked here. Its children are checked by
             // ItemBodyCompSkeletonBinding.bind, and any failure there propagates unchanged.
             View headerSection = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +76,7 @@ public final class RecyclerSectionBinding implements ViewBinding {
             }
             ItemBodyCompSkeletonBinding headerBinding = ItemBodyCompSkeletonBinding.bind(headerSection);
 
-            id = 2131362607;
+            id = R.id.error_view;
             View footerSection = ViewBindings.findChildViewById(rootView, id);
             if (footerSection == null) {
                 break missingId;

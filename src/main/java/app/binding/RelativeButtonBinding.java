@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * The root is a ConstraintLayout. The RelativeLayout is the child contentLayout, found by id.
@@ -53,7 +54,7 @@ public final class RelativeButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached because bind needs the layout root. parent is required if attachToParent
     // is true.
-    View root = inflater.inflate(2131558622, parent, false);
+    View root = inflater.inflate(R.layout.fragment_instructions_device_firmware, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +66,14 @@ public final class RelativeButtonBinding implements ViewBinding {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
-      id = 2131362026;
+      id = R.id.back_arrow;
       // overlay accepts any View class, so only its presence is checked.
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = 2131362027;
+      id = R.id.back_button;
       // If the view with this id is not a RelativeLayout, the assignment throws ClassCastException
       // rather than taking the missing-view path.
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +81,13 @@ public final class RelativeButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.update_firmware;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131363958;
+      id = R.id.update_firmware_button;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a RelativeLayout root holding an icon, a content row and an included action button layout.
@@ -47,7 +48,7 @@ public final class RelativeIncludeBinding implements ViewBinding {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
-            id = 2131362912;
+            id = R.id.item_cta;
             // The action button is an included layout bound by ActionButtonBinding.bind(). That
             // view must be a ConstraintLayout containing its button; a missing button is reported
             // by the nested bind with the button's own ID.
@@ -57,13 +58,13 @@ public final class RelativeIncludeBinding implements ViewBinding {
             }
             ActionButtonBinding bindingActionButton = ActionButtonBinding.bind(actionButton);
 
-            id = 2131363334;
+            id = R.id.promotion_media;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131363335;
+            id = R.id.promotion_media_cta_parent;
             LinearLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
@@ -82,7 +83,7 @@ public final class RelativeIncludeBinding implements ViewBinding {
             boolean attachToParent) {
         // parent must be non-null when attachToParent is true. The returned binding's root is the
         // inflated view, never parent.
-        View root = inflater.inflate(2131558822, parent, false);
+        View root = inflater.inflate(R.layout.promotion_item_media, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /** View binding for a screen with text views, a compose area, a scroll view and buttons. */
 public final class ScreenContentBinding implements ViewBinding {
@@ -116,7 +117,7 @@ public final class ScreenContentBinding implements ViewBinding {
   public static ScreenContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind receives the layout's root, not the parent.
-    View root = inflater.inflate(2131558437, parent, false);
+    View root = inflater.inflate(R.layout.screen_content, parent, false);
     if (attachToParent) {
       // If attachToParent is true, a null parent throws NullPointerException here.
       parent.addView(root);
@@ -129,7 +130,7 @@ public final class ScreenContentBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131361915;
+      id = R.id.address_line1_text;
       // The seventeen lookups run in ascending id order, not field order. When several children
       // are missing, only the first in this order is named.
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
@@ -137,100 +138,100 @@ public final class ScreenContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131361916;
+      id = R.id.address_line3_text;
       TextView subHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (subHeaderText == null) {
         break missingId;
       }
 
-      id = 2131362027;
+      id = R.id.back_button;
       // divider is typed as plain View, so any view type under this id passes.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362053;
+      id = R.id.billing_address_title;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131362054;
+      id = R.id.compose_view;
       // ComposeView is only located here. Nothing in bind gives it content.
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = 2131362139;
+      id = R.id.buttonBook;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131362190;
+      id = R.id.card_last4_text;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131362199;
+      id = R.id.card_template;
       ImageView nextIcon = ViewBindings.findChildViewById(rootView, id);
       if (nextIcon == null) {
         break missingId;
       }
 
-      id = 2131362203;
+      id = R.id.card_type_logo;
       ImageView prevIcon = ViewBindings.findChildViewById(rootView, id);
       if (prevIcon == null) {
         break missingId;
       }
 
-      id = 2131362250;
+      id = R.id.change_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362396;
+      id = R.id.create_account;
       // A child view of another type under this id throws ClassCastException on assignment.
       ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131362410;
+      id = R.id.current_card_layout;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131362751;
+      id = R.id.full_name_text;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       LinearLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.header_title;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131363191;
+      id = R.id.no_billing_action_button;
       Button secondActionButton = ViewBindings.findChildViewById(rootView, id);
       if (secondActionButton == null) {
         break missingId;
       }
 
-      id = 2131363192;
+      id = R.id.no_billing_information;
       LinearLayout secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a detail screen whose root is a ScrollView. The root is also exposed as detailScroll, so
@@ -102,7 +103,7 @@ public final class ScrollDetailBinding implements ViewBinding {
     public static ScrollDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so bind receives the inflated root and not the parent.
-        View root = inflater.inflate(2131558496, parent, false);
+        View root = inflater.inflate(R.layout.scroll_detail_screen, parent, false);
         // Attaching with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -120,61 +121,61 @@ public final class ScrollDetailBinding implements ViewBinding {
         missingId: {
             // id is updated before each lookup so the error after the block names the view that
             // was not found.
-            id = 2131361914;
+            id = R.id.additional_information_fragment_container;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131361923;
+            id = R.id.address_line_one;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131361924;
+            id = R.id.address_line_two;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131362165;
+            id = R.id.scroll_detail_primary_button;
             Button primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = 2131362305;
+            id = R.id.close_button;
             ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = 2131362490;
+            id = R.id.directions_button;
             Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = 2131362568;
+            id = R.id.tertiary_button;
             Button tertiaryButton = ViewBindings.findChildViewById(rootView, id);
             if (tertiaryButton == null) {
                 break missingId;
             }
 
-            id = 2131362669;
+            id = R.id.favorite_button;
             Button quaternaryButton = ViewBindings.findChildViewById(rootView, id);
             if (quaternaryButton == null) {
                 break missingId;
             }
 
-            id = 2131362841;
+            id = R.id.home_studio_icon;
             ImageView heroImage = ViewBindings.findChildViewById(rootView, id);
             if (heroImage == null) {
                 break missingId;
             }
 
-            id = 2131363294;
+            id = R.id.phone_number;
             TextView bottomText = ViewBindings.findChildViewById(rootView, id);
             if (bottomText == null) {
                 break missingId;
@@ -185,13 +186,13 @@ public final class ScrollDetailBinding implements ViewBinding {
 
             // The root cast above runs before these lookups. A root that is not a ScrollView
             // therefore fails with ClassCastException, even if later views are also missing.
-            id = 2131363685;
+            id = R.id.studio_name;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131363686;
+            id = R.id.sub_header_container;
             LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
             if (footerRow == null) {
                 break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /** View binding for a dialog with a title, a scrolling body and three buttons. */
 public final class ScrollableDialogBinding implements ViewBinding {
@@ -69,7 +70,7 @@ public final class ScrollableDialogBinding implements ViewBinding {
   public static ScrollableDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind gets the layout's root rather than the parent.
-    View root = inflater.inflate(2131558436, parent, false);
+    View root = inflater.inflate(R.layout.activity_aspire_time_format, parent, false);
     if (attachToParent) {
       // If attachToParent is true, a null parent throws NullPointerException here.
       parent.addView(root);
@@ -84,44 +85,44 @@ public final class ScrollableDialogBinding implements ViewBinding {
     // Lookups run in ascending id order, not field order. When several children are missing, only
     // the first in this order is reported.
     missingId: {
-      id = 2131362009;
+      id = R.id.aspire_time_format_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362027;
+      id = R.id.back_button;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131363498;
+      id = R.id.save_time_format;
       // A view of another type under this id throws ClassCastException on assignment.
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363507;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363772;
+      id = R.id.time_format_icon;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363888;
+      id = R.id.twelve_hour_format_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131363891;
+      id = R.id.twenty_four_hour_format_button;
       Button okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;

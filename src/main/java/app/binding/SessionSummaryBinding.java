@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds references to the views of one layout. Every field is final and non-null once bind
@@ -111,7 +112,7 @@ public final class SessionSummaryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than the parent, and bind needs the root. A
     // given parent still supplies layout params. Attaching is done separately below.
-    View root = inflater.inflate(2131558499, parent, false);
+    View root = inflater.inflate(R.layout.activity_update_device_firmware, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -125,7 +126,7 @@ public final class SessionSummaryBinding implements ViewBinding {
     // Set before each lookup so that, after a break, it names the view that was not found.
     int id;
     missingId: {
-      id = 2131362026;
+      id = R.id.back_arrow;
       // The result is cast to the declared type at this assignment. A view with this ID but
       // another class throws ClassCastException and never reaches the missing-ID path.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -133,55 +134,55 @@ public final class SessionSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362027;
+      id = R.id.back_button;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362133;
+      id = R.id.bullet_image_1;
       ImageView iconLeft = ViewBindings.findChildViewById(rootView, id);
       if (iconLeft == null) {
         break missingId;
       }
 
-      id = 2131362134;
+      id = R.id.bullet_image_2;
       ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
-      id = 2131362135;
+      id = R.id.bullet_text_1;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362136;
+      id = R.id.bullet_text_2;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362307;
+      id = R.id.close_error_update_firmware_button;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131362308;
+      id = R.id.close_update_firmware_button;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131362485;
+      id = R.id.dfu_progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362742;
+      id = R.id.fragmentContainer;
       LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
@@ -191,19 +192,19 @@ public final class SessionSummaryBinding implements ViewBinding {
       // that is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363455;
+      id = R.id.retry_update_firmware_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363956;
+      id = R.id.update_details;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363959;
+      id = R.id.update_title;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Holds the views of one settings layout, found once in bind and kept in public final fields, so
@@ -123,67 +124,67 @@ public final class SettingsRowsBinding implements ViewBinding {
     // earliest missing view in this order is reported.
     int id;
     missingId: {
-      id = 2131362519;
+      id = R.id.separator_bottom;
       View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;
       }
 
-      id = 2131362524;
+      id = R.id.divider_text_message_header;
       View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }
 
-      id = 2131362570;
+      id = R.id.email_header;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131363025;
+      id = R.id.marketing_email_description;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131363026;
+      id = R.id.marketing_email_toggle;
       SwitchCompat enabledSwitch = ViewBindings.findChildViewById(rootView, id);
       if (enabledSwitch == null) {
         break missingId;
       }
 
-      id = 2131363027;
+      id = R.id.marketing_email_toggle_label;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363028;
+      id = R.id.marketing_email_toggle_layout;
       LinearLayout optionRow = ViewBindings.findChildViewById(rootView, id);
       if (optionRow == null) {
         break missingId;
       }
 
-      id = 2131363029;
+      id = R.id.marketing_text_description;
       TextView footnoteText = ViewBindings.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;
       }
 
-      id = 2131363030;
+      id = R.id.marketing_text_toggle;
       SwitchCompat secondarySwitch = ViewBindings.findChildViewById(rootView, id);
       if (secondarySwitch == null) {
         break missingId;
       }
 
-      id = 2131363031;
+      id = R.id.marketing_text_toggle_layout;
       LinearLayout secondaryRow = ViewBindings.findChildViewById(rootView, id);
       if (secondaryRow == null) {
         break missingId;
       }
 
-      id = 2131363032;
+      id = R.id.marketing_text_toggle_message;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
@@ -194,37 +195,37 @@ public final class SettingsRowsBinding implements ViewBinding {
       // only after the eleven lookups above have passed.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363733;
+      id = R.id.term_of_use;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363754;
+      id = R.id.text_message_header;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363827;
+      id = R.id.transaction_email_description;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363828;
+      id = R.id.transaction_email_toggle;
       SwitchCompat toggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
-      id = 2131363829;
+      id = R.id.transaction_email_toggle_layout;
       LinearLayout toggleRow = ViewBindings.findChildViewById(rootView, id);
       if (toggleRow == null) {
         break missingId;
       }
 
-      id = 2131363830;
+      id = R.id.transaction_email_toggle_label;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.view.OtfButton;
 
 /**
@@ -124,19 +125,19 @@ public final class SettingsScreenBinding implements ViewBinding {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
-            id = 2131362123;
+            id = R.id.btn_change_phone_number;
             OtfButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = 2131362131;
+            id = R.id.btn_save_my_settings;
             OtfButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = 2131362713;
+            id = R.id.fl_close_button;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
@@ -144,43 +145,43 @@ public final class SettingsScreenBinding implements ViewBinding {
 
             // The same ID is looked up by CoordinatorScreenBinding as its hint. Lookups are scoped
             // to rootView, so both layouts may use it.
-            id = 2131362807;
+            id = R.id.header_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362984;
+            id = R.id.ll_email_toggle;
             LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
             if (rowOne == null) {
                 break missingId;
             }
 
-            id = 2131362985;
+            id = R.id.ll_email_toggle_container;
             LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
 
-            id = 2131362988;
+            id = R.id.ll_msg_toggle;
             LinearLayout rowThree = ViewBindings.findChildViewById(rootView, id);
             if (rowThree == null) {
                 break missingId;
             }
 
-            id = 2131362989;
+            id = R.id.ll_msg_toggle_container;
             LinearLayout rowFour = ViewBindings.findChildViewById(rootView, id);
             if (rowFour == null) {
                 break missingId;
             }
 
-            id = 2131362991;
+            id = R.id.ll_text_container;
             LinearLayout rowFive = ViewBindings.findChildViewById(rootView, id);
             if (rowFive == null) {
                 break missingId;
             }
 
-            id = 2131363280;
+            id = R.id.pb_reconnect_loading;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
@@ -190,37 +191,37 @@ public final class SettingsScreenBinding implements ViewBinding {
             // child is reported before a wrong root type raises ClassCastException.
             ConstraintLayout content = (ConstraintLayout) rootView;
 
-            id = 2131363507;
+            id = R.id.scroll_view;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = 2131363705;
+            id = R.id.sw_email_toggle;
             SwitchCompat toggleOne = ViewBindings.findChildViewById(rootView, id);
             if (toggleOne == null) {
                 break missingId;
             }
 
-            id = 2131363706;
+            id = R.id.sw_msg_toggle;
             SwitchCompat toggleTwo = ViewBindings.findChildViewById(rootView, id);
             if (toggleTwo == null) {
                 break missingId;
             }
 
-            id = 2131363870;
+            id = R.id.tv_email_toggle_message;
             TextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
-            id = 2131363877;
+            id = R.id.tv_msg_toggle_message;
             TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
-            id = 2131363882;
+            id = R.id.tv_second_body_text;
             TextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
@@ -249,7 +250,7 @@ public final class SettingsScreenBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated unattached and added afterwards, so the binding wraps the inflated
         // view. parent must be non-null if attachToParent is true.
-        View root = inflater.inflate(2131558476, parent, false);
+        View root = inflater.inflate(R.layout.activity_opt_in_reconnnect, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

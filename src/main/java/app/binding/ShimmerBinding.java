@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tortavio.R;
 
 /**
  * This binding has no inflate, so callers must already hold a ShimmerFrameLayout that contains
@@ -40,13 +41,13 @@ public final class ShimmerBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131362295;
+      id = R.id.clock_image;
       View firstPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (firstPlaceholder == null) {
         break missingId;
       }
 
-      id = 2131362296;
+      id = R.id.clock_image_container;
       View secondPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (secondPlaceholder == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tortavio.R;
 
 /**
  * The root is a plain FrameLayout. The ShimmerFrameLayout is a separate required descendant
@@ -52,7 +53,7 @@ public final class ShimmerFrameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps root as the inflated view for bind. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558831, parent, false);
+    View root = inflater.inflate(R.layout.search_studios_skeleton_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +65,19 @@ public final class ShimmerFrameBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362954;
+      id = R.id.left_circle;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = 2131363526;
+      id = R.id.second_line;
       View bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
-      id = 2131363569;
+      id = R.id.shimmer_view_container;
       // This fails with ClassCastException, not the missing-view error, if the view with this id
       // is not a ShimmerFrameLayout.
       ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +85,7 @@ public final class ShimmerFrameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363808;
+      id = R.id.top_line;
       View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

@@ -7,6 +7,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Has no inflate method; bind must be given a view inflated elsewhere whose root is a
@@ -51,38 +52,38 @@ public final class ShimmerLoadingBinding implements ViewBinding{
         missingId: {
         // id always holds the id being looked up, so the throw names the first missing view in
         // this order.
-        id = 2131362140;
+        id = R.id.button_loading;
         // Placeholders are plain Views, so any widget type under these ids passes.
         placeholderOne = ViewBindings.findChildViewById(rootView, id);
         if(placeholderOne == null) break missingId;
-        id = 2131362173;
+        id = R.id.calories_label_loading;
         placeholderTwo = ViewBindings.findChildViewById(rootView, id);
         if(placeholderTwo == null) break missingId;
-        id = 2131362175;
+        id = R.id.calories_loading;
         LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if(contentLayout == null) break missingId;
-        id = 2131362454;
+        id = R.id.description_line1_loading;
         placeholderThree = ViewBindings.findChildViewById(rootView, id);
         if(placeholderThree == null) break missingId;
-        id = 2131362455;
+        id = R.id.description_line2_loading;
         placeholderFour = ViewBindings.findChildViewById(rootView, id);
         if(placeholderFour == null) break missingId;
-        id = 2131362456;
+        id = R.id.description_line3_loading;
         placeholderFive = ViewBindings.findChildViewById(rootView, id);
         if(placeholderFive == null) break missingId;
         // The cast sits mid-sequence; a missing view among the first five is reported before a
         // wrong root type.
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
-        id = 2131363634;
+        id = R.id.splat_label_loading;
         placeholderSix = ViewBindings.findChildViewById(rootView, id);
         if(placeholderSix == null) break missingId;
-         id = 2131363635;
+         id = R.id.splat_layout;
         LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if(bottomLayout == null) break missingId;
-        id = 2131363641;
+        id = R.id.splat_total_loading;
         placeholderSeven = ViewBindings.findChildViewById(rootView, id);
         if(placeholderSeven == null) break missingId;
-        id = 2131363790;
+        id = R.id.title_loading;
         placeholderEight = ViewBindings.findChildViewById(rootView, id);
         if(placeholderEight == null) break missingId;
        // shimmerLayout is passed as both the root and shimmerContent, so both return the same

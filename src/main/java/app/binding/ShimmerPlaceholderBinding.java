@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tortavio.R;
 
 /**
  * Holds placeholder views under a ShimmerFrameLayout root. There is no inflate here, so callers
@@ -49,13 +50,13 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
     int id;
     // id keeps the first missing child's id when a lookup returns null.
     missingId: {
-      id = 2131362454;
+      id = R.id.description_line1_loading;
       View bottomShimmer = ViewBindings.findChildViewById(rootView, id);
       if (bottomShimmer == null) {
         break missingId;
       }
 
-      id = 2131362455;
+      id = R.id.description_line2_loading;
       View loadingShimmer = ViewBindings.findChildViewById(rootView, id);
       if (loadingShimmer == null) {
         break missingId;
@@ -65,7 +66,7 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
       // of another type throws ClassCastException here.
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
 
-      id = 2131363790;
+      id = R.id.title_loading;
       View topShimmer = ViewBindings.findChildViewById(rootView, id);
       if (topShimmer == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tortavio.R;
 
 /** View binding for a shimmer layout with four placeholder views. */
 public final class ShimmerPlaceholderBinding4 implements ViewBinding {
@@ -53,26 +54,26 @@ public final class ShimmerPlaceholderBinding4 implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131361989;
+      id = R.id.arm_breakdown_guideline;
       // Placeholders are typed as plain View, so any view type under these ids is accepted.
       View bodyPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (bodyPlaceholder == null) {
         break missingId;
       }
 
-      id = 2131362695;
+      id = R.id.first_line;
       View footerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (footerPlaceholder == null) {
         break missingId;
       }
 
-      id = 2131362960;
+      id = R.id.leg_breakdown_guideline;
       View headerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (headerPlaceholder == null) {
         break missingId;
       }
 
-      id = 2131363526;
+      id = R.id.second_line;
       View imagePlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (imagePlaceholder == null) {
         break missingId;

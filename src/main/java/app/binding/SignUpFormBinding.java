@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.R;
 import com.tortavio.view.OtfButton;
 
 /**
@@ -144,7 +145,7 @@ public final class SignUpFormBinding implements ViewBinding {
         // The layout is always inflated with attachToRoot false, so the call returns the layout
         // root rather than the parent. A non-null parent still supplies layout params. Attaching
         // is left to the addView that follows.
-        View root = inflater.inflate(2131558458, parent, false);
+        View root = inflater.inflate(R.layout.activity_edit_name, parent, false);
         // parent must be non-null whenever attachToParent is true, or this throws
         // NullPointerException.
         if (attachToParent) parent.addView(root);
@@ -166,7 +167,7 @@ public final class SignUpFormBinding implements ViewBinding {
         int id;
 
         // Locate header view
-        id = 2131362027;
+        id = R.id.back_button;
         // Lookups run in this fixed order and stop at the first missing view, so the exception
         // names only that one even when several are absent.
         View headerView = ViewBindings.findChildViewById(rootView, id);
@@ -174,55 +175,55 @@ public final class SignUpFormBinding implements ViewBinding {
         // it throws Resources.NotFoundException in place of this NullPointerException.
         if (headerView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362031;
+        id = R.id.back_button_parent;
         FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
         if (contentFrame == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362605;
+        id = R.id.error_text_view;
         TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362697;
+        id = R.id.first_name_input_container;
         LinearLayout firstFieldContainer = ViewBindings.findChildViewById(rootView, id);
         if (firstFieldContainer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362698;
+        id = R.id.first_name_input_layout;
         TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
         if (emailLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Locate email input field
-        id = 2131362700;
+        id = R.id.first_name_text_field;
         TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
         if (emailInput == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362802;
+        id = R.id.header;
         LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
         if (passwordContainer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362807;
+        id = R.id.header_title;
         TextView helpText = ViewBindings.findChildViewById(rootView, id);
         if (helpText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Locate password input layout
-        id = 2131362935;
+        id = R.id.last_name_input_layout;
         TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
         if (passwordLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Locate password input field
-        id = 2131362937;
+        id = R.id.last_name_text_field;
         TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
         if (passwordInput == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362938;
+        id = R.id.last_name_text_input_container;
         LinearLayout confirmContainer = ViewBindings.findChildViewById(rootView, id);
         if (confirmContainer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Locate submit button
-        id = 2131363493;
+        id = R.id.save_changes_button;
         OtfButton submitButton = ViewBindings.findChildViewById(rootView, id);
         if (submitButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363506;
+        id = R.id.scrollView;
         NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
         if (scrollView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * LinearLayout root whose only bound child is one included layout.
@@ -37,7 +38,7 @@ public final class SingleIncludeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand so that bind always receives the layout's own root.
     // parent must be non-null if attachToParent is true.
-    View root = inflater.inflate(2131558521, parent, false);
+    View root = inflater.inflate(R.layout.card_base_aspire_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +50,7 @@ public final class SingleIncludeBinding implements ViewBinding {
     // A missing included child is reported below.
     int id;
     missingId: {
-      id = 2131362183;
+      id = R.id.card_base;
       View includeBinding = ViewBindings.findChildViewById(rootView, id);
       if (includeBinding == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Has no inflate method. The caller inflates the layout and passes its root to bind.
@@ -63,37 +64,37 @@ public final class StatsItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so on exit it identifies the failed one. For example, if
       // editText is missing, the id is still 2131362510.
-      id = 2131362499;
+      id = R.id.distance;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131362510;
+      id = R.id.distance_title;
       TextView editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131362511;
+      id = R.id.distance_unit;
       TextView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = 2131363819;
+      id = R.id.total_time;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.total_time_title;
       TextView timestampText = ViewBindings.findChildViewById(rootView, id);
       if (timestampText == null) {
         break missingId;
       }
 
-      id = 2131363848;
+      id = R.id.treadmill_icon;
       ImageView typingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (typingIndicator == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a table of nine labels and four rows. Each of the thirteen views must be present below the
@@ -91,7 +92,7 @@ public final class StatsTableBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the layout root comes back for bind. A true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(2131558792, parent, false);
+    View root = inflater.inflate(R.layout.pager_fragment_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,7 +106,7 @@ public final class StatsTableBinding implements ViewBinding {
     missingId: {
       // The lookups run label1 through label9 and then row1 through row4. A missing label is
       // therefore always reported ahead of any missing row.
-      id = 2131362450;
+      id = R.id.description1;
       // findChildViewById returns null for every id when the root is not a ViewGroup. Such a root
       // is reported as missing label1.
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
@@ -113,73 +114,73 @@ public final class StatsTableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362451;
+      id = R.id.description2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131362452;
+      id = R.id.description3;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131362453;
+      id = R.id.description4;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131363699;
+      id = R.id.subtitle1;
       TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = 2131363779;
+      id = R.id.title1;
       TextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
-      id = 2131363780;
+      id = R.id.title2;
       TextView label7 = ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
-      id = 2131363781;
+      id = R.id.title3;
       TextView label8 = ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
 
-      id = 2131363782;
+      id = R.id.title4;
       TextView label9 = ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }
 
-      id = 2131363786;
+      id = R.id.title_container_1;
       LinearLayoutCompat row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
-      id = 2131363787;
+      id = R.id.title_container_2;
       LinearLayoutCompat row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
-      id = 2131363788;
+      id = R.id.title_container_3;
       LinearLayoutCompat row3 = ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.title_container_4;
       LinearLayoutCompat row4 = ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;

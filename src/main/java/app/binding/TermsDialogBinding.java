@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.activity.TermsWebView;
 import com.tortavio.view.LoadingButton;
 
@@ -76,7 +77,7 @@ public final class TermsDialogBinding implements ViewBinding {
   public static TermsDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind receives the layout's root, not the parent.
-    View root = inflater.inflate(2131558498, parent, false);
+    View root = inflater.inflate(R.layout.activity_terms_and_conditions, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -89,19 +90,19 @@ public final class TermsDialogBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131361866;
+      id = R.id.action_buttons_container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362027;
+      id = R.id.back_button;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131362373;
+      id = R.id.continue_button;
       // Custom view types use the same unchecked lookup. Another view type under this id throws
       // ClassCastException.
       LoadingButton submitButton = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +110,7 @@ public final class TermsDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.header_title;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
@@ -119,19 +120,19 @@ public final class TermsDialogBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException before the last three lookups.
       ConstraintLayout form = (ConstraintLayout) rootView;
 
-      id = 2131363734;
+      id = R.id.terms_agreement_checkbox;
       CheckBox acceptCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (acceptCheckBox == null) {
         break missingId;
       }
 
-      id = 2131363735;
+      id = R.id.terms_agreement_textview;
       TextView termsLabel = ViewBindings.findChildViewById(rootView, id);
       if (termsLabel == null) {
         break missingId;
       }
 
-      id = 2131363739;
+      id = R.id.terms_webview;
       TermsWebView termsView = ViewBindings.findChildViewById(rootView, id);
       if (termsView == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tortavio.R;
 import com.tortavio.view.LoadingButton;
 
 import androidx.viewbinding.ViewBinding;
@@ -113,7 +114,7 @@ public final class TextInputFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent false lets a non-null parent supply layout params without adding the view.
     // Attaching happens below, so bind gets the layout's own root.
-    View root = inflater.inflate(2131558598, parent, false);
+    View root = inflater.inflate(R.layout.fragment_additional_info_name, parent, false);
     // A null parent with attachToParent true makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -128,37 +129,37 @@ public final class TextInputFormBinding implements ViewBinding {
     missingId: {
       // Lookups run in the listed order and stop at the first miss. Only one missing ID is
       // reported, even if several are absent.
-      id = 2131361905;
+      id = R.id.additional_info_icon;
       View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = 2131361906;
+      id = R.id.additional_info_name_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362027;
+      id = R.id.back_button;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131362031;
+      id = R.id.back_button_parent;
       FrameLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = 2131362605;
+      id = R.id.error_text_view;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131362696;
+      id = R.id.first_name_container;
       // TextInputLayout and TextInputEditText are resolved like plain views. The declared types
       // must match the layout, or the assignment throws ClassCastException.
       TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
@@ -166,55 +167,55 @@ public final class TextInputFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362699;
+      id = R.id.first_name_parent_container;
       LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = 2131362700;
+      id = R.id.first_name_text_field;
       TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131362934;
+      id = R.id.last_name_container;
       TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = 2131362936;
+      id = R.id.last_name_parent_container;
       LinearLayout passwordContainer = ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
-      id = 2131362937;
+      id = R.id.last_name_text_field;
       TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.next_button;
       LoadingButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131363179;
+      id = R.id.next_button_container;
       FrameLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = 2131363507;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131364002;
+      id = R.id.view_empty;
       View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a single TextView. Only the three-argument inflate exists, so callers always pass the
@@ -38,7 +39,7 @@ public final class TitleBinding implements ViewBinding {
       boolean attachToParent) {
     // With false, inflate returns the new root for bind. When attachToParent is true, parent must
     // be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558610, parent, false);
+    View root = inflater.inflate(R.layout.title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +50,7 @@ public final class TitleBinding implements ViewBinding {
   public static TitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363905;
+      id = R.id.txt_category_workout_duration;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binds a LinearLayout row that holds a single image.
@@ -40,7 +41,7 @@ public final class TwelvedaysShareSheetGiftBinding implements ViewBinding {
     @NonNull
     public static TwelvedaysShareSheetGiftBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558846, parent, false);
+        View root = inflater.inflate(R.layout.twelvedays_share_sheet_gift, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +52,7 @@ public final class TwelvedaysShareSheetGiftBinding implements ViewBinding {
     public static TwelvedaysShareSheetGiftBinding bind(@NonNull View rootView) {
         // With only one required view, no labeled block is needed. A failed lookup goes straight
         // to the exception.
-        int id = 2131362764;
+        int id = R.id.gift;
         ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * View binding for a layout with two labels in a ConstraintLayout.
@@ -40,12 +41,12 @@ public final class TwoLabelBinding implements ViewBinding {
     public static TwoLabelBinding bind(@NonNull View rootView) {
         // Both views are looked up before either is checked, unlike the one-at-a-time pattern in
         // the other bindings.
-        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362449);
-        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363078);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.membership_title);
 
         if (titleText == null || subtitleText == null) {
             // When both are missing, only the title's ID is named.
-            int id = (titleText == null) ? 2131362449 : 2131363078;
+            int id = (titleText == null) ? R.id.description : R.id.membership_title;
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
@@ -63,7 +64,7 @@ public final class TwoLabelBinding implements ViewBinding {
 
         // Inflated with attachToRoot false so the returned view is the layout root. A null parent
         // with attachToParent true throws at addView.
-        View view = inflater.inflate(2131558665, parent, false);
+        View view = inflater.inflate(R.layout.item_buy_classes_footer, parent, false);
 
         if (attachToParent) {
             parent.addView(view);

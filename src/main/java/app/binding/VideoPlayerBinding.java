@@ -107,7 +107,7 @@ public final class VideoPlayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the inflated root rather than parent. Parent is still
     // passed so it can supply layout parameters, and attaching is done explicitly below.
-    View root = inflater.inflate(2131558471, parent, false);
+    View root = inflater.inflate(R.layout.video_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tortavio.R;
 
 /**
  * Binding for a row layout, built only from an already-inflated root through bind. All nine
@@ -78,13 +79,13 @@ public final class ViewShareSheetOtConnectTreadmillBinding implements ViewBindin
     missingId: {
       // Each step records its id before searching. This lets the single throw below report
       // whichever step broke out.
-      id = 2131362512;
+      id = R.id.distance_value;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131363617;
+      id = R.id.speed_value;
       TextView datePicker4 = ViewBindings.findChildViewById(rootView, id);
       if (datePicker4 == null) {
         break missingId;
@@ -92,43 +93,43 @@ public final class ViewShareSheetOtConnectTreadmillBinding implements ViewBindin
 
       // For example, if this lookup fails, id is still 2131363845 and the message names that
       // resource. The six later children are never looked up.
-      id = 2131363845;
+      id = R.id.treadmill_distance_icon;
       ImageView pullIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pullIndicator == null) {
         break missingId;
       }
 
-      id = 2131363846;
+      id = R.id.treadmill_distance_label;
       TextView pullText = ViewBindings.findChildViewById(rootView, id);
       if (pullText == null) {
         break missingId;
       }
 
-      id = 2131363847;
+      id = R.id.treadmill_distance_unit;
       TextView sleepText = ViewBindings.findChildViewById(rootView, id);
       if (sleepText == null) {
         break missingId;
       }
 
-      id = 2131363851;
+      id = R.id.treadmill_speed_icon;
       ImageView swipeActions = ViewBindings.findChildViewById(rootView, id);
       if (swipeActions == null) {
         break missingId;
       }
 
-      id = 2131363852;
+      id = R.id.treadmill_speed_label;
       TextView timeElapsedText = ViewBindings.findChildViewById(rootView, id);
       if (timeElapsedText == null) {
         break missingId;
       }
 
-      id = 2131363853;
+      id = R.id.treadmill_speed_unit;
       TextView typingText = ViewBindings.findChildViewById(rootView, id);
       if (typingText == null) {
         break missingId;
       }
 
-      id = 2131363854;
+      id = R.id.treadmill_title;
       TextView videoView4 = ViewBindings.findChildViewById(rootView, id);
       if (videoView4 == null) {
         break missingId;

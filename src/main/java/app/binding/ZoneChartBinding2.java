@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.tortavio.R;
 import com.tortavio.util.classes.charts.ZoneLineChart;
 
 /**
@@ -59,7 +60,7 @@ public final class ZoneChartBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind gets the layout root, not the parent. parent is required when
     // attachToParent is true.
-    View root = inflater.inflate(2131558621, parent, false);
+    View root = inflater.inflate(R.layout.fragment_hr_replay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +72,7 @@ public final class ZoneChartBinding2 implements ViewBinding {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
-      id = 2131362255;
+      id = R.id.chart;
       // If the view with this id is not a ZoneLineChart, the assignment throws ClassCastException
       // instead of taking the missing-view path.
       ZoneLineChart chart = ViewBindings.findChildViewById(rootView, id);
@@ -79,19 +80,19 @@ public final class ZoneChartBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.header;
       TextView footnoteText = ViewBindings.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;
       }
 
-      id = 2131363565;
+      id = R.id.share_workout_button;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363670;
+      id = R.id.stats_holder;
       View legendBinding = ViewBindings.findChildViewById(rootView, id);
       if (legendBinding == null) {
         break missingId;
@@ -100,7 +101,7 @@ public final class ZoneChartBinding2 implements ViewBinding {
       // the title is looked up.
       ChartLegendBinding binding_legendBinding = ChartLegendBinding.bind(legendBinding);
 
-      id = 2131363693;
+      id = R.id.subheader;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
