@@ -158,7 +158,7 @@ class PersonalStatsItemHolder(
         PersonalStatsItemType.TOTAL_RED_ZONE -> R.string.red_zone
         PersonalStatsItemType.STEP_COUNT -> R.string.step_count
         PersonalStatsItemType.TOTAL_CLASSES_ATTENDED_COUNT -> R.string.classes_attended_prompt
-        else -> 2131952323
+        else -> R.string.empty_value
     }
 
     // Icons are looked up by the ordinal of the stats type
@@ -169,20 +169,20 @@ class PersonalStatsItemHolder(
         0 -> R.drawable.ic_calories
         1 -> R.drawable.ic_splat_point_gold
         2 -> R.drawable.ic_workout_summary_distance
-        3 -> 2131231388
+        3 -> R.drawable.ic_stats_cycling_distance
         4 -> R.drawable.ic_workout_summary_distance
-        5 -> 2131231333
-        6 -> 2131231505
-        7 -> 2131231507
-        8 -> 2131231407
-        9 -> 2131231406
-        10 -> 2131231350
+        5 -> R.drawable.ic_stats_treadmill_elevation
+        6 -> R.drawable.ic_stats_rower_distance
+        7 -> R.drawable.ic_stats_rower_watt
+        8 -> R.drawable.ic_stats_black_zone
+        9 -> R.drawable.ic_stats_green_zone
+        10 -> R.drawable.ic_stats_blue_zone
         11 -> R.drawable.ic_workout_summary_heart
-        12 -> 2131231500
+        12 -> R.drawable.ic_stats_red_zone
         13 -> R.drawable.ic_steps
-        14 -> 2131231328
-        15 -> 2131231327
-        16 -> 2131231329
+        14 -> R.drawable.ic_stats_classes_attended
+        15 -> R.drawable.ic_stats_total_calories
+        16 -> R.drawable.ic_stats_total_minutes
         else -> throw NoWhenBranchMatchedException()
     }
 }

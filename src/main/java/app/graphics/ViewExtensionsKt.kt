@@ -103,7 +103,7 @@ fun TextInputEditText.addErrorClearingWatcher(errorTextView: TextView, vararg fi
 }
 
 fun LinearLayout.resetError() {
-    this.background = ContextCompat.getDrawable(this.context, 2131231268)
+    this.background = ContextCompat.getDrawable(this.context, R.drawable.input_field_background)
     // An ImageView or a TextView at index 0 means the TextInputLayout sits at index 1. Otherwise
     // index 0 is tried. The TextView branch requires index 1 to be a TextInputLayout, while the
     // other branches skip a mismatch.
@@ -111,9 +111,9 @@ fun LinearLayout.resetError() {
         val child = (this.getChildAt(0) as ImageView)
         // The password icon id selects a different drawable from every other icon.
         if(child.id.equals(R.id.icon_view_marketing_password_icon))
-            child.setImageResource(2131231751)
+            child.setImageResource(R.drawable.ic_password_icon)
         else
-            child.setImageResource(2131231177)
+            child.setImageResource(R.drawable.ic_input_field_icon)
         (this.getChildAt(1) as? TextInputLayout)?.resetHintStyle()
     } else if (this.getChildAt(0) is TextView) {
         (this.getChildAt(1) as TextInputLayout).resetHintStyle()
@@ -123,19 +123,19 @@ fun LinearLayout.resetError() {
 }
 
 fun TextInputLayout.resetHintStyle() {
-    setHintTextAppearance(2132017993)
+    setHintTextAppearance(R.style.TextInputLayoutNormal)
 }
 
 fun LinearLayout.styleInputField() {
-    this.background = ContextCompat.getDrawable(this.context, 2131231269)
+    this.background = ContextCompat.getDrawable(this.context, R.drawable.input_field_background_focused)
     // This follows resetError's child layout, but every cast here is hard. A FrameLayout at index
     // 0 leaves the hint style untouched.
     if (this.getChildAt(0) is ImageView) {
         val child = (this.getChildAt(0) as ImageView)
         if(child.id.equals(R.id.icon_view_marketing_password_icon))
-            child.setImageResource(2131231752)
+            child.setImageResource(R.drawable.ic_password_icon_focused)
         else
-            child.setImageResource(2131231179)
+            child.setImageResource(R.drawable.ic_input_field_icon_focused)
         (this.getChildAt(1) as TextInputLayout).setHintStyleDefault()
     } else if (this.getChildAt(0) is TextView) {
         (this.getChildAt(1) as TextInputLayout).setHintStyleDefault()
@@ -147,7 +147,7 @@ fun LinearLayout.styleInputField() {
 }
 
 fun TextInputLayout.setHintStyleDefault() {
-    setHintTextAppearance(2132017992)
+    setHintTextAppearance(R.style.TextInputLayoutError)
 }
 
 fun Window.setLightStatusBar() {
@@ -320,10 +320,10 @@ fun TextInputLayout.initEditTextFocus() {
         if (hasFocus) {
             // Focus sets the bottom padding to 0. On focus loss the padding is restored only when
             // the field is empty, so a filled field keeps the focused padding.
-            setPadding(paddingLeft, resources.getDimensionPixelSize(2131165917), paddingRight, 0)
+            setPadding(paddingLeft, resources.getDimensionPixelSize(R.dimen.text_input_padding_top_focused), paddingRight, 0)
 
         } else if (editText.text.isNullOrEmpty()) {
-            setPadding(paddingLeft, resources.getDimensionPixelSize(2131165450), paddingRight, resources.getDimensionPixelSize(2131165911))
+            setPadding(paddingLeft, resources.getDimensionPixelSize(R.dimen.input_field_padding_top), paddingRight, resources.getDimensionPixelSize(R.dimen.text_input_padding_bottom))
         }
     }
 
@@ -347,7 +347,7 @@ fun TextView.setTextAppearanceCompat(context: Context, styleRes: Int)
     setTextAppearance(styleRes)
 }
 
-fun ImageView.loadImageInto(imageUrl: String, placeholderId: Int = 2131231492) {
+fun ImageView.loadImageInto(imageUrl: String, placeholderId: Int = R.drawable.image_placeholder) {
     // URLs containing this host are never fetched and only the placeholder is shown. Other URLs
     // load with placeholderId applied through RequestOptions.
     if(imageUrl.contains("downloads.ctfassets.net")) {
@@ -380,11 +380,11 @@ fun TextView.showError(error: Throwable) {
             // Mapped exception classes get a localized string, unmapped ones fall back to the
             // service's errorMessage, and both are formatted with statusCode.
             AWSErrorMapping.map[error::class]?.let {
-                context.resources.getString(2131952350, context.resources.getString(it), error.statusCode)
-            } ?: context.resources.getString(2131952350, error.errorMessage, error.statusCode)
+                context.resources.getString(R.string.error_message_with_code, context.resources.getString(it), error.statusCode)
+            } ?: context.resources.getString(R.string.error_message_with_code, error.errorMessage, error.statusCode)
         }
-        error is CognitoNetworkException -> context.getString(2131952358)
-        else -> error.message ?: context.getString(2131952488)
+        error is CognitoNetworkException -> context.getString(R.string.error_network)
+        else -> error.message ?: context.getString(R.string.generic_error_message)
     }
     // Connectivity is checked last, so when offline the offline string replaces any message built
     // above, including mapped service errors.
@@ -392,7 +392,7 @@ fun TextView.showError(error: Throwable) {
         if (NetworkChecker().isConnected(context))
             stringApi
         else
-            context.getString(2131952342)
+            context.getString(R.string.error_no_internet_connection)
     )
 }
 
@@ -443,7 +443,7 @@ fun NestedScrollView.setHeaderScrollListener(
         scaleCallback: (Float) -> Unit = {},
 ) {
     // Scroll distance over which the header collapses
-    val scrollRange = resources.getInteger(2131427340).toFloat()
+    val scrollRange = resources.getInteger(R.integer.header_scroll_range).toFloat()
 
     val iconView = header.findViewById<ImageView>(R.id.iconView)
     val titleView = header.findViewById<TextView>(R.id.titleView)
@@ -475,7 +475,7 @@ fun NestedScrollView.setHeaderScrollListener(
         // using translationX property
         val iconMarginEnd = (iconView?.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
         val titleMarginStart = (titleView.layoutParams as LinearLayout.LayoutParams).marginStart
-        val margin = resources.getDimensionPixelSize(2131165913)
+        val margin = resources.getDimensionPixelSize(R.dimen.title_back_button_margin)
         val iconViewWidth = iconView?.width ?: 0
         // (width - width * 0.75) / 2 is half the width the title loses at full scale-down, for
         // example 25 px for a 200 px title.
@@ -497,7 +497,7 @@ fun Activity.setButtonKeyboardBehavior(
         topPadding: Int
 ) {
     // This is the same integer resource that setHeaderScrollListener uses as its scroll range.
-    val scrollOffset = resources.getInteger(2131427340)
+    val scrollOffset = resources.getInteger(R.integer.header_scroll_range)
     KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
         if (isOpen) {
             // Keyboard shown: reposition the button wrapper and scroll the content up
@@ -537,7 +537,7 @@ fun View.showTapTarget(
         titleTypeFace: Typeface = Typeface.DEFAULT_BOLD,
         descriptionTextSize: Int = 38,
         descriptionTypeFace: Typeface = Typeface.DEFAULT_BOLD,
-        outerCircleColor: Int = 2131099769,
+        outerCircleColor: Int = R.color.dark_red,
 ) {
     // Nothing is shown and onBeforeShow isn't called unless the view is VISIBLE.
     if (visibility != View.GONE && visibility != View.INVISIBLE) {
@@ -547,15 +547,15 @@ fun View.showTapTarget(
                 TapTarget.forView(this, title, description)
                         .outerCircleColor(outerCircleColor)
                         .outerCircleAlpha(0.96f)
-                        .targetCircleColor(2131100671)
+                        .targetCircleColor(R.color.white)
                         .titleTextSize(titleTextSize)
-                        .titleTextColor(2131100671)
+                        .titleTextColor(R.color.white)
                         .descriptionTextSize(descriptionTextSize)
                         .titleTypeface(titleTypeFace)
                         .descriptionTextAlpha(1.0f)
                         .descriptionTypeface(descriptionTypeFace)
-                        .descriptionTextColor(2131100671)
-                        .dimColor(2131100671)
+                        .descriptionTextColor(R.color.white)
+                        .dimColor(R.color.white)
                         .drawShadow(true)
                         .cancelable(true)
                         .tintTarget(true)

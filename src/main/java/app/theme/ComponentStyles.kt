@@ -7,6 +7,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import com.tortavio.R
 
 /**
  * Styles and typography are built once when the object loads. The getters return those shared
@@ -14,12 +15,12 @@ import androidx.compose.ui.unit.sp
  */
 object ComponentStyles {
 
-    val primaryButtonStyle: FontFamily = FontFamily(Font(2131296264, FontWeight.Light), Font(2131296272, FontWeight.Normal), Font(2131296268, FontWeight.Medium), Font(2131296260, FontWeight.Bold))
-    val outlinedButtonStyle: FontFamily = FontFamily(Font(2131296263, FontWeight.Light), Font(2131296271, FontWeight.Normal), Font(2131296267, FontWeight.Medium), Font(2131296259, FontWeight.Bold), Font(2131296262, FontWeight.Bold, FontStyle.Italic))
-    val textButtonStyle: FontFamily = FontFamily(Font(2131296277, FontWeight.Normal), Font(2131296276, FontWeight.Bold))
-    val chipStyle: FontFamily = FontFamily(Font(2131296283, FontWeight.Normal), Font(2131296284, FontWeight.SemiBold), Font(2131296285, FontWeight.SemiBold, FontStyle.Italic), Font(2131296282, FontWeight.Bold))
-    val cardStyle: FontFamily = FontFamily(Font(2131296279, FontWeight.Normal), Font(2131296278, FontWeight.Bold))
-    val fabStyle: FontFamily = FontFamily(Font(2131296275, FontWeight.Black))
+    val primaryButtonStyle: FontFamily = FontFamily(Font(R.font.klavika_light_cond, FontWeight.Light), Font(R.font.klavika_regular_cond, FontWeight.Normal), Font(R.font.klavika_medium_cond, FontWeight.Medium), Font(R.font.klavika_bold_cond, FontWeight.Bold))
+    val outlinedButtonStyle: FontFamily = FontFamily(Font(R.font.klavika_light, FontWeight.Light), Font(R.font.klavika_regular, FontWeight.Normal), Font(R.font.klavika_medium, FontWeight.Medium), Font(R.font.klavika_bold, FontWeight.Bold), Font(R.font.klavika_bold_italic, FontWeight.Bold, FontStyle.Italic))
+    val textButtonStyle: FontFamily = FontFamily(Font(R.font.lato_regular, FontWeight.Normal), Font(R.font.lato_bold, FontWeight.Bold))
+    val chipStyle: FontFamily = FontFamily(Font(R.font.source_sans_pro_regular, FontWeight.Normal), Font(R.font.source_sans_pro_semibold, FontWeight.SemiBold), Font(R.font.source_sans_pro_semibold_italic, FontWeight.SemiBold, FontStyle.Italic), Font(R.font.source_sans_pro_bold, FontWeight.Bold))
+    val cardStyle: FontFamily = FontFamily(Font(R.font.open_sans_regular, FontWeight.Normal), Font(R.font.open_sans_bold, FontWeight.Bold))
+    val fabStyle: FontFamily = FontFamily(Font(R.font.lato, FontWeight.Black))
 
     // primaryButtonStyle and chipStyle must be assigned above this point, because every text style
     // reads one of them. Reading a val before its assignment does not compile. Only size, weight,

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.booking.state.ScheduleItem
+import com.tortavio.R
 import com.tortavio.data.Resource
 import com.tortavio.data.remote.response.booking.RatingStatus
 import com.tortavio.util.classes.throttle
@@ -326,7 +327,7 @@ fun EmptyActivityCard(
             Label(label, Modifier.padding(start = 15.dp, end = 7.dp))
             if (showIcon) {
                 Image(
-                    painter = painterResource(2131231495),
+                    painter = painterResource(R.drawable.ic_late_cancel),
                     contentDescription = null,
                     modifier = Modifier
                         .size(20.dp)
@@ -348,9 +349,9 @@ private fun Error(
     modifier: Modifier = Modifier
 ) {
     ErrorView(
-        `$InternalALPlugin`.getStringCompose(2131952358),
+        `$InternalALPlugin`.getStringCompose(R.string.error_network),
         message ?: "",
-        `$InternalALPlugin`.getStringCompose(2131953129),
+        `$InternalALPlugin`.getStringCompose(R.string.retry),
         onRetry,
         modifier.fillMaxSize()
     )
@@ -369,7 +370,7 @@ fun LateCancelCard(
     // case rules.
     val time = startTime.format(formatter).uppercase(Locale.ROOT)
     EmptyActivityCard(
-        label = `$InternalALPlugin`.getStringCompose(2131952030).format(time, className),
+        label = `$InternalALPlugin`.getStringCompose(R.string.late_cancel_label).format(time, className),
         modifier = modifier,
         showIcon = false,
         enabled = false

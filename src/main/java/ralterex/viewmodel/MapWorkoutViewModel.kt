@@ -17,6 +17,7 @@ import app.tracking.trackAudioPlayView
 import app.tracking.trackAudioResume
 import app.tracking.trackAudioSave
 import com.google.gson.Gson
+import com.tortavio.R
 import com.tortavio.analytics.NewRelicAttributeManager
 import com.tortavio.data.MemberRepository
 import com.tortavio.data.MemberWorkoutRepository
@@ -116,7 +117,7 @@ class MapWorkoutViewModel @Inject constructor(
     }
 
     // String resource with a placeholder for the heart rate
-    private val heartRateStringResId = 2131952508
+    private val heartRateStringResId = R.string.heart_rate_bpm
     private val minSpeedThreshold = 0.1 // Speeds below this are shown to the user as 0
     val connectionResultsListener get() = wearableRepository.connectionResultsListener
     /**

@@ -17,6 +17,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import analytics2.ScreenName
+import com.tortavio.R
 import com.tortavio.activity.DeviceConnectedActivity
 import com.tortavio.util.classes.PermissionHandler
 import com.tortavio.util.classes.PermissionResultListener
@@ -84,20 +85,20 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
         // Check flag to avoid stacked alerts
         if (preciseLocationAlert == null) {
             val builder = AlertDialog.Builder(this)
-            builder.setTitle(Translations.translateObject(this, 2131952174))
+            builder.setTitle(Translations.translateObject(this, R.string.precise_location_title))
 
             Translations.translateDialogButtonBuilder(
                 Translations.translateDialogNegativeBuilder(
-                    builder.setMessage(Translations.translateObject(this, 2131952175))
+                    builder.setMessage(Translations.translateObject(this, R.string.precise_location_message))
                         .setCancelable(false),
-                    2131951774, DialogInterface.OnClickListener { dialog, _ ->
+                    R.string.allow_precise_location, DialogInterface.OnClickListener { dialog, _ ->
                         requestAnUpgradeToPreciseLocationPermission()
                         // The flag is set after the request is sent. The permission result arrives
                         // through a later callback, so permissionGranted already sees it as true.
                         isRequestUpgradeToPreciseLocation = true
                         dialog.dismiss()
                     }),
-                2131952162, DialogInterface.OnClickListener { dialog, _ ->
+                R.string.decline_precise_location, DialogInterface.OnClickListener { dialog, _ ->
                     dialog.cancel()
                     finish()
                 })
@@ -109,20 +110,20 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
     private fun buildAlertMessageNoGps() {
         // Check flag to avoid stacked alerts
         if (gpsAlert == null) {
-            val builder = AlertDialog.Builder(this, 2132017635)
+            val builder = AlertDialog.Builder(this, R.style.OTFDialogTheme)
 
             Translations.translateDialogButtonBuilder(
                 Translations.translateDialogNegativeBuilder(
-                    builder.setMessage(Translations.translateObject(this, 2131951702))
+                    builder.setMessage(Translations.translateObject(this, R.string.gps_disabled_message))
                         .setCancelable(false),
-                    2131953500, DialogInterface.OnClickListener { dialog, which ->
+                    R.string.turn_on_location, DialogInterface.OnClickListener { dialog, which ->
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         dialog.dismiss()
                         gpsAlert = null
                     }),
-                2131952917, DialogInterface.OnClickListener { dialog, id ->
+                R.string.no_thanks, DialogInterface.OnClickListener { dialog, id ->
                     dialog.cancel()
-                    showToast(Translations.translateObject(this, 2131952658))
+                    showToast(Translations.translateObject(this, R.string.location_permission_needed))
                     finish()
                 })
             gpsAlert = builder.create()
@@ -205,11 +206,11 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
         }
 
         when (messageId) {
-            2131952658 -> showFirstPermissionDialog(this, callback)
+            R.string.location_permission_needed -> showFirstPermissionDialog(this, callback)
 
-            2131952904 -> showSecondPermissionDialog(this, callback)
+            R.string.nearby_devices_permission_needed -> showSecondPermissionDialog(this, callback)
 
-            2131953029 -> showThirdPermissionDialog(this, callback)
+            R.string.permission_needed_settings -> showThirdPermissionDialog(this, callback)
         }
     }
 
@@ -507,12 +508,12 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
         when (permission) {
             Manifest.permission.ACCESS_FINE_LOCATION -> {
                 //Location Permission
-                exitWithFailure(2131952658)
+                exitWithFailure(R.string.location_permission_needed)
             }
 
             Manifest.permission.BLUETOOTH_CONNECT -> {
                 // Failed to allow bluetooth
-                exitWithFailure(2131952904)
+                exitWithFailure(R.string.nearby_devices_permission_needed)
             }
 
             // Below API 31 a Bluetooth denial closes the screen without the settings dialog.
@@ -523,7 +524,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
 
             Manifest.permission.ACCESS_COARSE_LOCATION -> {
                 //Location Permission
-                exitWithFailure(2131952658)
+                exitWithFailure(R.string.location_permission_needed)
             }
 
         }
@@ -538,7 +539,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
                 // permission dialog.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (isRequestUpgradeToPreciseLocation) {
-                        exitWithFailure(2131953029)
+                        exitWithFailure(R.string.permission_needed_settings)
                     } else {
                         buildAlertMessageNeedPreciseLocation()
                     }

@@ -1,5 +1,6 @@
 package app.ble.device;
 
+import com.tortavio.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -8,9 +9,9 @@ import kotlin.enums.EnumEntriesKt;
  * resolves to no string.
  */
 public enum BookingStatusLabel {
-    Attended(2131951830),
-    Cancelled(2131951965),
-    LateCancelled(2131952648),
+    Attended(R.string.booking_status_attended),
+    Cancelled(R.string.booking_status_cancelled),
+    LateCancelled(R.string.booking_status_late_cancelled),
     None(0);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(

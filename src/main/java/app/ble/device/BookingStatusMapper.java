@@ -1,5 +1,6 @@
 package app.ble.device;
 
+import com.tortavio.R;
 import kotlin.collections.MapsKt;
 
 import com.tortavio.data.remote.partials.BookingStatus;
@@ -16,9 +17,9 @@ public abstract class BookingStatusMapper {
         // Cancelled and LateCancelled share the same value. None has no entry, so a lookup with
         // None finds nothing.
         Pair[] pairs = new Pair[] {
-                TuplesKt.to(BookingStatusLabel.Attended, 2131099855),
-                TuplesKt.to(BookingStatusLabel.Cancelled, 2131099767),
-                TuplesKt.to(BookingStatusLabel.LateCancelled, 2131099767)
+                TuplesKt.to(BookingStatusLabel.Attended, R.color.green),
+                TuplesKt.to(BookingStatusLabel.Cancelled, R.color.dark_gray),
+                TuplesKt.to(BookingStatusLabel.LateCancelled, R.color.dark_gray)
         };
 
         statusLabels = MapsKt.mapOf(pairs);

@@ -19,6 +19,7 @@ import app.graphics.parseDateOrEpoch
 import app.graphics.toDate
 import app.graphics.toDateParts
 import app.graphics.toLocalDate2
+import com.tortavio.R
 import com.tortavio.util.constants.SHARE_DEFAULT_WIDTH
 import com.tortavio.util.constants.SHARE_DEFAULT_HEIGHT
 import androidx.core.view.drawToBitmap
@@ -126,14 +127,14 @@ class ProgressShareBuilder {
         // calendar days starting from the challenge start.
         fun createRalmeFenDays(context: Context): ArrayList<DayRalmeFenInfo> {
             return arrayListOf(
-                DayRalmeFenInfo(Translations.translateObject(context, 2131953190)),
-                DayRalmeFenInfo(Translations.translateObject(context, 2131953191)),
-                DayRalmeFenInfo(Translations.translateObject(context, 2131953192)),
-                DayRalmeFenInfo(Translations.translateObject(context, 2131953193)),
-                DayRalmeFenInfo(Translations.translateObject(context, 2131953194)),
-                DayRalmeFenInfo(Translations.translateObject(context, 2131953195)),
-                DayRalmeFenInfo(Translations.translateObject(context, 2131953196)),
-                DayRalmeFenInfo(Translations.translateObject(context, 2131953197))
+                DayRalmeFenInfo(Translations.translateObject(context, R.string.ralmefen_day_1)),
+                DayRalmeFenInfo(Translations.translateObject(context, R.string.ralmefen_day_2)),
+                DayRalmeFenInfo(Translations.translateObject(context, R.string.ralmefen_day_3)),
+                DayRalmeFenInfo(Translations.translateObject(context, R.string.ralmefen_day_4)),
+                DayRalmeFenInfo(Translations.translateObject(context, R.string.ralmefen_day_5)),
+                DayRalmeFenInfo(Translations.translateObject(context, R.string.ralmefen_day_6)),
+                DayRalmeFenInfo(Translations.translateObject(context, R.string.ralmefen_day_7)),
+                DayRalmeFenInfo(Translations.translateObject(context, R.string.ralmefen_day_8))
             )
         }
 
@@ -142,7 +143,7 @@ class ProgressShareBuilder {
             // 0..11 is inclusive, giving twelve entries labelled with the same prefix plus 1
             // through 12. For example, i = 0 gives "<prefix> 1".
             for (i in 0..11) {
-                daysList.add(DayTwelveDaysInfo(Translations.translateObject(context, 2131952155) + " " + (i + 1)))
+                daysList.add(DayTwelveDaysInfo(Translations.translateObject(context, R.string.day_label) + " " + (i + 1)))
             }
             return daysList
         }

@@ -64,6 +64,7 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.tortavio.R
 import com.tortavio.viewmodel.activities.CrossRegionalBillingViewModel
 import androidx.compose.material.TextButton
 import app.theme.ColorPalette
@@ -98,8 +99,8 @@ fun CrossRegionalBillingScreen(
         // Suspends until the snackbar is dismissed or its action is used. The action label is
         // uppercased before it is shown.
         val result = snackbarHostState.showSnackbar(
-            context.getString(2131952145),
-            context.getString(2131953129).uppercase(),
+            context.getString(R.string.cross_regional_billing_updated),
+            context.getString(R.string.retry).uppercase(),
             SnackbarDuration.Short,
         )
         // Exactly one of the two results is reported for each snackbar that completes.
@@ -160,11 +161,11 @@ fun CrossRegionalBillingScreen(
         }
     }
 
-    val intro = annotatedStringResource(2131953488, spanStyles)
-    val firstItem = annotatedStringResource(2131952980, spanStyles)
-    val secondItem = annotatedStringResource(2131952647, spanStyles)
-    val thirdItem = annotatedStringResource(2131953165, spanStyles)
-    val closing = annotatedStringResource(2131952215, spanStyles)
+    val intro = annotatedStringResource(R.string.cross_regional_billing_intro, spanStyles)
+    val firstItem = annotatedStringResource(R.string.cross_regional_billing_item_one, spanStyles)
+    val secondItem = annotatedStringResource(R.string.cross_regional_billing_item_two, spanStyles)
+    val thirdItem = annotatedStringResource(R.string.cross_regional_billing_item_three, spanStyles)
+    val closing = annotatedStringResource(R.string.cross_regional_billing_closing, spanStyles)
 
     // Each appendLine ends a paragraph, so the indent applies to every line separately. The intro
     // has no bullet but shares the style, so its wrapped lines are indented too. The closing text
@@ -217,7 +218,7 @@ fun CrossRegionalBillingScreen(
         ) {
             // Box stacks children in order, so this image sits beneath the scrolling column.
             Image(
-                painter = painterResource(2131231662),
+                painter = painterResource(R.drawable.ic_cross_regional_billing),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize()
@@ -243,7 +244,7 @@ fun CrossRegionalBillingScreen(
 
                 // The heading is limited to 80% of the column width.
                 Text(
-                    text = stringResource(2131953471),
+                    text = stringResource(R.string.cross_regional_billing_title),
                     modifier = Modifier.fillMaxWidth(0.8f),
                     color = Color.White,
                     fontStyle = FontStyle.Italic,
@@ -252,14 +253,14 @@ fun CrossRegionalBillingScreen(
                 )
 
                 Text(
-                    text = stringResource(2131952958),
+                    text = stringResource(R.string.cross_regional_billing_subtitle),
                     color = Color.White,
                     style = MaterialTheme.typography.body2,
                 )
 
-                CheckListItem(2131953186)
-                CheckListItem(2131953236)
-                CheckListItem(2131952009)
+                CheckListItem(R.string.cross_regional_billing_check_item_one)
+                CheckListItem(R.string.cross_regional_billing_check_item_two)
+                CheckListItem(R.string.cross_regional_billing_check_item_three)
 
                 // The whole row is the toggle target. It is disabled while loading, the same as
                 // the switch.
@@ -274,7 +275,7 @@ fun CrossRegionalBillingScreen(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = stringResource(2131952328),
+                        text = stringResource(R.string.cross_regional_billing_toggle),
                         modifier = Modifier.weight(1f),
                         color = Color.White,
                         style = MaterialTheme.typography.body2,
@@ -311,7 +312,7 @@ fun CrossRegionalBillingScreen(
                 Text(
                     text = detailsText,
                     modifier = Modifier.semantics {
-                        contentDescription = context.getString(2131952146)
+                        contentDescription = context.getString(R.string.cross_regional_billing_details_description)
                     },
                     color = Color.White,
                     style = MaterialTheme.typography.body2,
@@ -319,7 +320,7 @@ fun CrossRegionalBillingScreen(
 
                 Text(
                     text = urlString(
-                        2131952464,
+                        R.string.cross_regional_billing_learn_more,
                         SpanStyle(textDecoration = TextDecoration.Underline),
                     ),
                     color = Color.White,

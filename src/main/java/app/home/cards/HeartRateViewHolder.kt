@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
 import app.binding.HeartRateCardBinding
+import com.tortavio.R
 import com.tortavio.util.functions.extensions.calculatePrevious
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.HRCardModel
 import sydalio.sdk.Translations
@@ -44,14 +45,14 @@ class HeartRateViewHolder(
                 cardBinding?.statsLayout?.changeIndicator?.visibility = View.GONE
                 cardBinding?.statsLayout?.changeArrow?.visibility = View.GONE
                 cardBinding?.statsLayout?.maxHrValue?.text = history.maxHr.value.toString()
-                cardBinding?.statsLayout?.maxHrLabel?.text = Translations.translateObject(context, 2131952147)
+                cardBinding?.statsLayout?.maxHrLabel?.text = Translations.translateObject(context, R.string.current_max_hr)
             } else {
                 cardBinding?.statsLayout?.changeIndicator?.visibility = View.VISIBLE
                 cardBinding?.statsLayout?.changeArrow?.visibility = View.VISIBLE
                 cardBinding?.statsLayout?.maxHrValue?.text = history.maxHr.value.toString()
                 cardBinding?.statsLayout?.changeValue?.text = calculatePrevious(history).toString()
-                cardBinding?.statsLayout?.changeLabel?.text = Translations.translateObject(context, 2131952724)
-                cardBinding?.statsLayout?.maxHrLabel?.text = Translations.translateObject(context, 2131952909)
+                cardBinding?.statsLayout?.changeLabel?.text = Translations.translateObject(context, R.string.max_hr_change)
+                cardBinding?.statsLayout?.maxHrLabel?.text = Translations.translateObject(context, R.string.new_max_hr)
             }
 
             // layoutPosition is read at click time, so it reflects the item's current place in the

@@ -46,6 +46,7 @@ import app.marathon.components.MarathonDistanceCard2025
 import app.marathon.components.MarathonGoalPill2025
 import app.theme.ComponentStyles
 import app.theme.ColorPalette
+import com.tortavio.R
 import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challenges.share.marathon.MarathonBenchmark
 import com.sydalio.android.`$InternalALPlugin`
@@ -58,7 +59,7 @@ fun MarathonContent2025(
     shouldShowMlsLogo: Boolean = false,
     locale: String = "US"
 ) {
-    val marathonLogo = painterResource(2131231640)
+    val marathonLogo = painterResource(R.drawable.marathon_logo)
     val isUsLocale = locale == "US"
 
     // Keyed on shouldShowMlsLogo, so the state is recreated when the flag changes. It starts at 1
@@ -151,7 +152,7 @@ fun MarathonContent2025(
 
             // FillBounds stretches the image to full width and 118 dp, ignoring its aspect ratio.
             Image(
-                painter = painterResource(2131231740),
+                painter = painterResource(R.drawable.marathon_mls_logo),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -197,7 +198,7 @@ fun GoalRow(
         ) {
             // Remembered so the pattern is compiled only once across recompositions.
             val whitespace = remember { Regex("\\s") }
-            val text = `$InternalALPlugin`.getStringCompose(2131952798)
+            val text = `$InternalALPlugin`.getStringCompose(R.string.marathon_badge_text)
             // Allow a second line only when the text can break at a whitespace
             val maxLines = if (whitespace.containsMatchIn(text)) 2 else 1
             // Font size steps down from textStyle.fontSize until the text fits within maxLines
@@ -231,7 +232,7 @@ fun HeadingSection(
     Box(
         modifier = modifier
     ) {
-        val text = `$InternalALPlugin`.getStringCompose(2131952799)
+        val text = `$InternalALPlugin`.getStringCompose(R.string.marathon_banner_text)
         // Splits at a fixed index 10, not at a word, so the string must have at least 10
         // characters or substring throws. A 20-character string gives characters 0–9 and 10–19,
         // each trimmed.

@@ -1,5 +1,7 @@
 package app.ui.summary;
 
+import com.tortavio.R;
+
 public abstract class HeartZoneUtils {
 
     // Returns the icon resource of the zone the heart rate falls into; zone 1 and null use the default icon.
@@ -10,25 +12,25 @@ public abstract class HeartZoneUtils {
             // The rate is compared directly with the zone minimums, which run from 0.5 to 0.92, so
             // it must be on that same scale.
             if (value < zone3.getMinHeartRate() && heartRate >= HeartZone.ZONE_2.getMinHeartRate()) {
-                return 2131231434;
+                return R.drawable.ic_heart_zone_blue;
             }
             float value1 = heartRate;
             HeartZone zone4 = HeartZone.ZONE_4;
             if (value1 < zone4.getMinHeartRate() && heartRate >= zone3.getMinHeartRate()) {
-                return 2131231435;
+                return R.drawable.ic_heart_zone_green;
             }
             float value2 = heartRate;
             HeartZone zone5 = HeartZone.ZONE_5;
             if (value2 < zone5.getMinHeartRate() && heartRate >= zone4.getMinHeartRate()) {
-                return 2131231436;
+                return R.drawable.ic_heart_zone_orange;
             }
             // Anything at or above 0.92, including values above 1.0, gets the zone 5 icon.
             if (heartRate >= zone5.getMinHeartRate()) {
-                return 2131231437;
+                return R.drawable.ic_heart_zone_red;
             }
         }
         // Rates below 0.61 and NaN also land here, since every comparison above fails.
-        return 2131231433;
+        return R.drawable.ic_heart_zone_gray;
     }
 
     /**

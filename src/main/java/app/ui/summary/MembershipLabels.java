@@ -1,5 +1,6 @@
 package app.ui.summary;
 
+import com.tortavio.R;
 import com.tortavio.data.local.Membership;
 import com.tortavio.data.local.MembershipType;
 
@@ -10,17 +11,17 @@ public final class MembershipLabels {
      */
     public final int getMembershipLabel(MembershipType type) {
         if (type == null) {
-            return 2131952323;
+            return R.string.empty_value;
         }
         switch (type) {
             case PREMIER:
-                return 2131953034;
+                return R.string.membership_premier;
             case ELITE:
-                return 2131952311;
+                return R.string.membership_elite;
             case BASIC:
-                return 2131951864;
+                return R.string.membership_basic;
             default:
-                return 2131952323;
+                return R.string.empty_value;
         }
     }
 

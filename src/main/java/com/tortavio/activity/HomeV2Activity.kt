@@ -433,8 +433,8 @@ class HomeV2Activity : Hilt_HomeV2Activity<HomeV2ViewModel>() {
         if (viewModel.isOnboardingComplete()) {
             val view = binding.bottomNavigation.findViewById<View>(R.id.navigation_activity)
             // title and body fonts, falling back to the system defaults
-            val titleTypeface = ResourcesCompat.getFont(this, 2131296262) ?: Typeface.DEFAULT_BOLD
-            val bodyTypeface = ResourcesCompat.getFont(this, 2131296283) ?: Typeface.DEFAULT
+            val titleTypeface = ResourcesCompat.getFont(this, R.font.klavika_bold_italic) ?: Typeface.DEFAULT_BOLD
+            val bodyTypeface = ResourcesCompat.getFont(this, R.font.source_sans_pro_regular) ?: Typeface.DEFAULT
             view.showTapTarget(
                 this,
                 44,

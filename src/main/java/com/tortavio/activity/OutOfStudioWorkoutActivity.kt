@@ -348,12 +348,12 @@ class OutOfStudioWorkoutActivity :
                             AlertDialog.Builder(
                                 this,
                                 R.style.MyAlertDialogTheme
-                            ), 2131951850
+                            ), R.string.alert_end_workout_title
                         ),
-                        2131951847
+                        R.string.alert_end_workout_message
                     ),
-                    2131951849
-                ) { _, _ -> finishWorkout() }, 2131951848
+                    R.string.alert_end_workout_positive
+                ) { _, _ -> finishWorkout() }, R.string.alert_end_workout_negative
             ) { _, _ ->
             }.show()
         }
@@ -380,11 +380,11 @@ class OutOfStudioWorkoutActivity :
                             this,
                             R.style.MyAlertDialogTheme
                         ).setCancelable(false),
-                        2131952222
+                        R.string.device_disconnected_title
                     ),
-                    2131952218
+                    R.string.device_disconnected_message
                 ),
-                2131952221
+                R.string.device_disconnected_positive
             ) { _, _ ->
                 deviceConnectStatus = DeviceConnectStatus.CONNECTING
                 if (workoutDevice.isNotEmpty()) {
@@ -398,7 +398,7 @@ class OutOfStudioWorkoutActivity :
                 Handler(Looper.getMainLooper()).postDelayed({
                     checkDeviceConnection()
                 }, 10000)
-            }, 2131952219
+            }, R.string.device_disconnected_negative
         ) { _, _ ->
             isStopWorkoutAction = true
             finishWorkout()
@@ -420,11 +420,11 @@ class OutOfStudioWorkoutActivity :
                             AlertDialog.Builder(this, R.style.MyAlertDialogTheme).setCancelable(
                                 false
                             ),
-                            2131953147
+                            R.string.save_workout_title
                         ),
-                        2131953144
+                        R.string.save_workout_message
                     ),
-                    2131953146
+                    R.string.save_workout_positive
                 ) { _, _ ->
                     viewModel.trackWorkoutSave(true)
                     // The workout is saved before the summary is built from the view model's last
@@ -432,7 +432,7 @@ class OutOfStudioWorkoutActivity :
                     viewModel.finishWorkout(true, workoutId)
                     launchSummaryAndFinish()
                 },
-                2131953145
+                R.string.save_workout_negative
             ) { _, _ ->
                 viewModel.trackWorkoutSave(false)
                 // Check if a device is connected and ready to update
@@ -456,7 +456,7 @@ class OutOfStudioWorkoutActivity :
                     }
                 }
             },
-            2131951963
+            R.string.cancel
         ) { _, _ ->
             if (isStopWorkoutAction) {
                 displayDeviceConnectionError()

@@ -215,9 +215,9 @@ class SignInActivity : Hilt_SignInActivity<SignInViewModel>(), LoadingButton.Res
                     viewModel.trackSecondaryAction()
                     alertDelegate.showConfirmDialog(
                         this@SignInActivity,
-                        Translations.translateObject(this@SignInActivity, 2131952133),
-                        Translations.translateObject(this@SignInActivity, 2131952131),
-                        Translations.translateObject(this@SignInActivity, 2131952128),
+                        Translations.translateObject(this@SignInActivity, R.string.create_account_prompt_title),
+                        Translations.translateObject(this@SignInActivity, R.string.create_account_prompt_message),
+                        Translations.translateObject(this@SignInActivity, R.string.create_account_prompt_positive),
                         { dialog, which ->
                             dialog.dismiss()
                             // Sign-in finishes before create-account opens, so back from there

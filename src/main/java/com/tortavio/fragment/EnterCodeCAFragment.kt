@@ -148,7 +148,7 @@ class EnterCodeCAFragment: Hilt_EnterCodeCAFragment<EnterCodeCAViewModel>(), Loa
 
     override fun onResume() {
         super.onResume()
-        view?.announceForAccessibility(getString(2131952331))
+        view?.announceForAccessibility(getString(R.string.enter_code_screen_announcement))
     }
 
     override fun onDestroyView() {

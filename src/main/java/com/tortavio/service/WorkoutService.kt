@@ -164,7 +164,7 @@ class WorkoutService : WorkoutStateListener, Hilt_WorkoutService() {
             .setContentIntent(pendingIntent)
             .setOngoing(true)
             .setColorized(true)
-            .setColor(ContextCompat.getColor(this, 2131100679))
+            .setColor(ContextCompat.getColor(this, R.color.workout_notification_orange))
 
         // Kept so updateNotification can reuse it. Its setters change this same builder, so the
         // last title and colour carry into later builds.

@@ -10,6 +10,7 @@ import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedExcepti
 import com.amazonaws.services.cognitoidentityprovider.model.UserLambdaValidationException
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
 import com.amazonaws.services.cognitoidentityprovider.model.UsernameExistsException
+import com.tortavio.R
 import kotlin.reflect.KClass
 
 /**
@@ -22,24 +23,24 @@ object AWSErrorMapping {
      */
     val map: Map<KClass<*>, Int> = mapOf(
 
-        InvalidParameterException::class to 2131952618,
+        InvalidParameterException::class to R.string.invalid_password,
 
-        InvalidPasswordException::class to 2131952618,
+        InvalidPasswordException::class to R.string.invalid_password,
 
-        UserNotFoundException::class to 2131953447,
+        UserNotFoundException::class to R.string.user_not_found,
 
-        NotAuthorizedException::class to 2131952941,
+        NotAuthorizedException::class to R.string.not_authorized,
 
-        ExpiredCodeException::class to 2131952418,
+        ExpiredCodeException::class to R.string.error_expired_code,
 
-        CodeMismatchException::class to 2131952606,
+        CodeMismatchException::class to R.string.invalid_code,
 
-        UserLambdaValidationException::class to 2131953446,
+        UserLambdaValidationException::class to R.string.user_already_exists,
 
-        UsernameExistsException::class to 2131953446,
+        UsernameExistsException::class to R.string.user_already_exists,
 
-        AliasExistsException::class to 2131953446,
+        AliasExistsException::class to R.string.user_already_exists,
 
-        AmazonClientException::class to 2131952342
+        AmazonClientException::class to R.string.error_no_internet_connection
     )
 }

@@ -207,7 +207,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 					// Years after 2023 use a localized string. 2023 and earlier build the title
 					// from the challenge title, month name and year.
 					val titleText = if (startDate.year > 2023) {
-						Translations.translateObject(this, 2131953046)
+						Translations.translateObject(this, R.string.push30_share_title)
 					} else {// title text for 2023, Push 30 February 2023
 						viewModel.challengeTitle + ", " + startDate.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + startDate.year
 					}
@@ -216,7 +216,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 					// Only 2025 gets the coloured title bar. Every other year leaves it
 					// transparent.
 					if (startDate.year == 2025) {
-						binding.titleBar.setBackgroundColor(ResourcesCompat.getColor(resources, 2131100597, null))
+						binding.titleBar.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.share_title_bar_2025, null))
 					} else {
 						binding.titleBar.setBackgroundColor(Color.TRANSPARENT)
 					}
@@ -288,7 +288,7 @@ class ShareViewContainerActivity(override val screenName: ScreenName = ScreenNam
 				if((startDate?.year ?: 0) >= 2025) {
 					setDarkBackground()
 
-					val titleText = Translations.translateObject(this, 2131952823) + " ${startDate?.year}"
+					val titleText = Translations.translateObject(this, R.string.marathon_share_title) + " ${startDate?.year}"
 					binding.titleBarTitle.text = titleText
 				}
 

@@ -1,5 +1,6 @@
 package com.tortavio.fragment.rating;
 
+import com.tortavio.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -12,13 +13,13 @@ public enum RatingOption {
      * The unselected entries put 0 in both resource slots.
      */
     UNSELECTED_COACH(0, 0, 25),
-    THUMB_DOWN_COACH(2131231448, 2131231445, 16),
-    THUMB_UP_COACH(2131231403, 2131231404, 17),
-    DOUBLE_THUMB_COACH(2131231394, 2131231395, 18),
+    THUMB_DOWN_COACH(R.drawable.ic_thumb_down, R.drawable.ic_thumb_down_selected, 16),
+    THUMB_UP_COACH(R.drawable.ic_thumb_up, R.drawable.ic_thumb_up_selected, 17),
+    DOUBLE_THUMB_COACH(R.drawable.ic_double_thumb, R.drawable.ic_double_thumb_selected, 18),
     UNSELECTED_CLASS(0, 0, 26),
-    THUMB_DOWN_CLASS(2131231448, 2131231445, 19),
-    THUMB_UP_CLASS(2131231403, 2131231404, 20),
-    DOUBLE_THUMB_CLASS(2131231394, 2131231395, 21);
+    THUMB_DOWN_CLASS(R.drawable.ic_thumb_down, R.drawable.ic_thumb_down_selected, 19),
+    THUMB_UP_CLASS(R.drawable.ic_thumb_up, R.drawable.ic_thumb_up_selected, 20),
+    DOUBLE_THUMB_CLASS(R.drawable.ic_double_thumb, R.drawable.ic_double_thumb_selected, 21);
 
     /**
      * Follows declaration order, so the coach entries come first, then the class entries.

@@ -2,6 +2,7 @@ package com.tortavio.features.challenges.share.marathon
 
 import androidx.annotation.StringRes
 import androidx.compose.ui.graphics.Color
+import com.tortavio.R
 
 /**
  * Maps the supported benchmarks to the imagery of the marathon share image.
@@ -22,18 +23,18 @@ sealed class MarathonBenchmark(
      * Strider and Bike before 2025 use a single string ID for all four text slots.
      */
     data object Strider : MarathonBenchmark(
-        primaryTitleId = 2131952809,
-        workoutNameId = 2131952809,
-        secondaryTitleId = 2131952809,
-        secondaryNameId = 2131952809,
+        primaryTitleId = R.string.marathon_strider,
+        workoutNameId = R.string.marathon_strider,
+        secondaryTitleId = R.string.marathon_strider,
+        secondaryNameId = R.string.marathon_strider,
         Color(0xFF4BA451)
     )
 
     data object Bike : MarathonBenchmark(
-        primaryTitleId = 2131952805,
-        workoutNameId = 2131952805,
-        secondaryTitleId = 2131952805,
-        secondaryNameId = 2131952805,
+        primaryTitleId = R.string.marathon_bike,
+        workoutNameId = R.string.marathon_bike,
+        secondaryTitleId = R.string.marathon_bike,
+        secondaryNameId = R.string.marathon_bike,
         Color(0xFF4BA451)
     )
 
@@ -42,26 +43,26 @@ sealed class MarathonBenchmark(
      * title and name share another.
      */
     data object Full : MarathonBenchmark(
-        primaryTitleId = 2131952804,
-        workoutNameId = 2131952804,
-        secondaryTitleId = 2131952808,
-        secondaryNameId = 2131952808,
+        primaryTitleId = R.string.marathon_full,
+        workoutNameId = R.string.marathon_full,
+        secondaryTitleId = R.string.marathon_full_secondary,
+        secondaryNameId = R.string.marathon_full_secondary,
         colorValue = Color(0xFF4BA451)
     )
 
     data object Half : MarathonBenchmark(
-        primaryTitleId = 2131952810,
-        workoutNameId = 2131952810,
-        secondaryTitleId = 2131952813,
-        secondaryNameId = 2131952813,
+        primaryTitleId = R.string.marathon_half,
+        workoutNameId = R.string.marathon_half,
+        secondaryTitleId = R.string.marathon_half_secondary,
+        secondaryNameId = R.string.marathon_half_secondary,
         colorValue = Color(0xFF0673A6)
     )
 
     data object Ultra : MarathonBenchmark(
-        primaryTitleId = 2131952814,
-        workoutNameId = 2131952814,
-        secondaryTitleId = 2131952817,
-        secondaryNameId = 2131952817,
+        primaryTitleId = R.string.marathon_ultra,
+        workoutNameId = R.string.marathon_ultra,
+        secondaryTitleId = R.string.marathon_ultra_secondary,
+        secondaryNameId = R.string.marathon_ultra_secondary,
         colorValue = Color(0xFFF58220)
     )
 
@@ -70,26 +71,26 @@ sealed class MarathonBenchmark(
      * workout and secondary names differ.
      */
     data object Strider2025 : MarathonBenchmark(
-        primaryTitleId = 2131952803,
-        workoutNameId =  2131952822,
-        secondaryTitleId = 2131952803,
-        secondaryNameId = 2131952822,
+        primaryTitleId = R.string.marathon_2025_title,
+        workoutNameId =  R.string.marathon_strider_2025,
+        secondaryTitleId = R.string.marathon_2025_title,
+        secondaryNameId = R.string.marathon_strider_2025,
         colorValue = Color(0xFF079B4A)
     )
 
     data object Bike2025 : MarathonBenchmark(
-        primaryTitleId = 2131952803,
-        workoutNameId =  2131952800,
-        secondaryTitleId = 2131952803,
-        secondaryNameId = 2131952800,
+        primaryTitleId = R.string.marathon_2025_title,
+        workoutNameId =  R.string.marathon_bike_2025,
+        secondaryTitleId = R.string.marathon_2025_title,
+        secondaryNameId = R.string.marathon_bike_2025,
         colorValue = Color(0xFF079B4A)
     )
 
     data object Full2025 : MarathonBenchmark(
-        primaryTitleId = 2131952803,
-        workoutNameId =  2131952806,
-        secondaryTitleId = 2131952803,
-        secondaryNameId = 2131952807,
+        primaryTitleId = R.string.marathon_2025_title,
+        workoutNameId =  R.string.marathon_full_2025,
+        secondaryTitleId = R.string.marathon_2025_title,
+        secondaryNameId = R.string.marathon_full_2025_secondary,
         colorValue = Color(0xFF079B4A)
     )
 
@@ -97,10 +98,10 @@ sealed class MarathonBenchmark(
      * In every 2025 variant, the primary and secondary titles use the same ID.
      */
     data object Half2025 : MarathonBenchmark(
-        primaryTitleId = 2131952818,
-        workoutNameId =  2131952811,
-        secondaryTitleId = 2131952818,
-        secondaryNameId = 2131952812,
+        primaryTitleId = R.string.marathon_half_2025_title,
+        workoutNameId =  R.string.marathon_half_2025,
+        secondaryTitleId = R.string.marathon_half_2025_title,
+        secondaryNameId = R.string.marathon_half_2025_secondary,
         colorValue = Color(0xFF024EC8)
     )
 
@@ -108,18 +109,18 @@ sealed class MarathonBenchmark(
      * Chosen only for subcategory 16 with a 2024 start year.
      */
     data object Ultra2024 : MarathonBenchmark(
-        primaryTitleId = 2131952792,
-        workoutNameId =  2131952792,
-        secondaryTitleId = 2131952793,
-        secondaryNameId = 2131952793,
+        primaryTitleId = R.string.marathon_ultra_2024_title,
+        workoutNameId =  R.string.marathon_ultra_2024_title,
+        secondaryTitleId = R.string.marathon_ultra_2024_secondary,
+        secondaryNameId = R.string.marathon_ultra_2024_secondary,
         colorValue = Color(0xFFF26822)
     )
 
     data object Ultra2025 : MarathonBenchmark(
-        primaryTitleId = 2131952824,
-        workoutNameId =  2131952815,
-        secondaryTitleId = 2131952824,
-        secondaryNameId = 2131952816,
+        primaryTitleId = R.string.marathon_ultra_2025_title,
+        workoutNameId =  R.string.marathon_ultra_2025,
+        secondaryTitleId = R.string.marathon_ultra_2025_title,
+        secondaryNameId = R.string.marathon_ultra_2025_secondary,
         colorValue = Color(0xFFFF6F0D)
     )
 }

@@ -2,6 +2,7 @@ package com.tortavio.features.challenges.share.ralmefen
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.tortavio.R
 import java.time.LocalDate
 
 /**
@@ -30,54 +31,54 @@ data class RalmeFenEvent2024(
                 RalmeFenEvent2024(
                     censored = censored,
                     attended = attended,
-                    titleStringId = 2131952574,
-                    workoutNameId = 2131952583,
-                    unCheckId = 2131231304,
+                    titleStringId = R.string.ralmefen_2024_title_day_1,
+                    workoutNameId = R.string.ralmefen_2024_workout_day_1,
+                    unCheckId = R.drawable.ralmefen_2024_uncheck_day_1,
                 ), RalmeFenEvent2024(
                     censored = censored,
                     attended = attended,
-                    titleStringId = 2131952575,
-                    workoutNameId = 2131952584,
-                    unCheckId = 2131231305,
+                    titleStringId = R.string.ralmefen_2024_title_day_2,
+                    workoutNameId = R.string.ralmefen_2024_workout_day_2,
+                    unCheckId = R.drawable.ralmefen_2024_uncheck_day_2,
                 ), RalmeFenEvent2024(
                     censored = censored,
                     attended = attended,
-                    titleStringId = 2131952576,
-                    workoutNameId = 2131952585,
-                    unCheckId = 2131231306,
+                    titleStringId = R.string.ralmefen_2024_title_day_3,
+                    workoutNameId = R.string.ralmefen_2024_workout_day_3,
+                    unCheckId = R.drawable.ralmefen_2024_uncheck_day_3,
                 ),
                 RalmeFenEvent2024(
                     censored = censored,
                     attended = attended,
-                    titleStringId = 2131952577,
-                    workoutNameId = 2131952586,
-                    unCheckId = 2131231307,
+                    titleStringId = R.string.ralmefen_2024_title_day_4,
+                    workoutNameId = R.string.ralmefen_2024_workout_day_4,
+                    unCheckId = R.drawable.ralmefen_2024_uncheck_day_4,
                 ), RalmeFenEvent2024(
                     censored = censored,
                     attended = attended,
-                    titleStringId = 2131952578,
-                    workoutNameId = 2131952587,
-                    unCheckId = 2131231308,
+                    titleStringId = R.string.ralmefen_2024_title_day_5,
+                    workoutNameId = R.string.ralmefen_2024_workout_day_5,
+                    unCheckId = R.drawable.ralmefen_2024_uncheck_day_5,
                 ), RalmeFenEvent2024(
                     censored = censored,
                     attended = attended,
-                    titleStringId = 2131952579,
-                    workoutNameId = 2131952588,
-                    unCheckId = 2131231309,
+                    titleStringId = R.string.ralmefen_2024_title_day_6,
+                    workoutNameId = R.string.ralmefen_2024_workout_day_6,
+                    unCheckId = R.drawable.ralmefen_2024_uncheck_day_6,
                 ),
                 RalmeFenEvent2024(
                     censored = censored,
                     attended = attended,
-                    titleStringId = 2131952580,
-                    workoutNameId = 2131952589,
-                    unCheckId = 2131231310,
+                    titleStringId = R.string.ralmefen_2024_title_day_7,
+                    workoutNameId = R.string.ralmefen_2024_workout_day_7,
+                    unCheckId = R.drawable.ralmefen_2024_uncheck_day_7,
                 ),
                 RalmeFenEvent2024(
                     censored = censored,
                     attended = attended,
-                    titleStringId = 2131952581,
-                    workoutNameId = 2131952590,
-                    unCheckId = 2131231311,
+                    titleStringId = R.string.ralmefen_2024_title_day_8,
+                    workoutNameId = R.string.ralmefen_2024_workout_day_8,
+                    unCheckId = R.drawable.ralmefen_2024_uncheck_day_8,
                 )
             )
         }

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.tortavio.R
 import com.tortavio.ui.components.SharingScaffold
 import app.ui.setSystemBarsIconColorEffect
 import ralmefen.RalmeFenContent2022
@@ -93,7 +94,7 @@ fun RalmeFenEventList(
             setSystemBarsIconColorEffect(isStatusIconColorBlack = false, isNavigationIconColorBlack = false)
             RalmeFenScaffold(
                 modifier = Modifier.paint(
-                    painterResource(2131231317),
+                    painterResource(R.drawable.ralmefen_2023_background),
                     contentScale = ContentScale.FillBounds
                 ),
                 onSendImage = onSendImage,
@@ -118,7 +119,7 @@ fun RalmeFenEventList(
             setSystemBarsIconColorEffect(isStatusIconColorBlack = false, isNavigationIconColorBlack = false)
             RalmeFenScaffold(
                 modifier = Modifier.paint(
-                    painterResource(2131231316),
+                    painterResource(R.drawable.ralmefen_2024_background),
                     contentScale = ContentScale.FillBounds
                 ),
                 onSendImage = onSendImage,
@@ -188,7 +189,7 @@ private fun RalmeFenTopBar(
             // Aligned to the centre of the full-width Box, so the title stays centred whatever the
             // back button's width.
             Text(
-                text = stringResource(2131952591),
+                text = stringResource(R.string.ralmefen_top_bar_title),
                 modifier = Modifier.align(Alignment.Center),
                 color = contentColor,
                 fontSize = 22.sp,

@@ -15,7 +15,7 @@ sealed interface BookingDialog : ScreenAction {
     data class NoHrmInfo(
         val title: Int = R.string.hrm_prohibited_booking_no_hrm_title,
         val message: Int = R.string.hrm_prohibited_booking_no_hrm_message,
-        val buttonLabel: Int = 2131952960,
+        val buttonLabel: Int = R.string.ok_got_it,
     ) : BookingDialog
 
     data class LateErrorCancel(
