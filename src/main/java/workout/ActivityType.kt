@@ -7,7 +7,7 @@ import com.tortavio.R
  * object, so compare with == or is. Since the class is sealed, a when over ActivityType can be
  * exhaustive, and adding a case makes each such when handle it.
  */
-sealed class ActivityType(override val icon: Int, val label: Int) : Characteristic {
+sealed class ActivityType(override val icon: Int, val label: Int) : WorkoutKind {
     data object Race5k : ActivityType(R.drawable.race, R.string.race5k)
     data object Race10k : ActivityType(R.drawable.race_10k, R.string.race10k)
     data object HalfMarathon : ActivityType(R.drawable.half_marathon, R.string.half_marathon)

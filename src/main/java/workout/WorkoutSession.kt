@@ -12,7 +12,7 @@ import java.time.LocalDateTime
 sealed class WorkoutSession(
     private val date: LocalDate,
     private val dateTime: LocalDateTime,
-    private val workoutType: Characteristic,
+    private val workoutType: WorkoutKind,
     private val duration: Color,
     private val interval: Color,
     private val distance: Color? = null,
@@ -27,7 +27,7 @@ sealed class WorkoutSession(
     fun getDistance(): Color? = distance
 
     abstract fun getDateTime(): LocalDateTime
-    abstract fun getWorkoutType(): Characteristic
+    abstract fun getWorkoutType(): WorkoutKind
 
     /**
      * Data class equality covers only dateTime and workoutType, and a Booked never equals a
@@ -35,7 +35,7 @@ sealed class WorkoutSession(
      */
     data class Booked(
         private val dateTime: LocalDateTime,
-        private val workoutType: Characteristic
+        private val workoutType: WorkoutKind
     ) : WorkoutSession(
         dateTime.toLocalDate(),
         dateTime,
@@ -45,12 +45,12 @@ sealed class WorkoutSession(
         ColorPalette.redOrange
     ) {
         override fun getDateTime(): LocalDateTime = dateTime
-        override fun getWorkoutType(): Characteristic = workoutType
+        override fun getWorkoutType(): WorkoutKind = workoutType
     }
 
     data class Waitlisted(
         private val dateTime: LocalDateTime,
-        private val workoutType: Characteristic
+        private val workoutType: WorkoutKind
     ) : WorkoutSession(
         dateTime.toLocalDate(),
         dateTime,
@@ -60,7 +60,7 @@ sealed class WorkoutSession(
         ColorPalette.pine
     ) {
         override fun getDateTime(): LocalDateTime = dateTime
-        override fun getWorkoutType(): Characteristic = workoutType
+        override fun getWorkoutType(): WorkoutKind = workoutType
     }
 
     /**
@@ -68,7 +68,7 @@ sealed class WorkoutSession(
      */
     data class Taken(
         private val dateTime: LocalDateTime,
-        private val workoutType: Characteristic
+        private val workoutType: WorkoutKind
     ) : WorkoutSession(
         dateTime.toLocalDate(),
         dateTime,
@@ -77,6 +77,6 @@ sealed class WorkoutSession(
         Color.Unspecified
     ) {
         override fun getDateTime(): LocalDateTime = dateTime
-        override fun getWorkoutType(): Characteristic = workoutType
+        override fun getWorkoutType(): WorkoutKind = workoutType
     }
 }

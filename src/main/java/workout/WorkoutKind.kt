@@ -3,6 +3,6 @@ package workout
 /**
  * What a workout type shows on the calendar: icon holds a drawable resource id.
  */
-interface Characteristic {
+interface WorkoutKind {
     val icon: Int
 }
