@@ -57,7 +57,7 @@ private fun CalendarDay(
     val characteristic =
         remember(isSelected, isToday, isEnabled, workout) {
             workout?.let {
-                Characteristic(
+                DayColors(
                     backgroundColor =
                         if (isEnabled) {
                             // A disabled day with a workout keeps the workout's content and border
@@ -77,20 +77,20 @@ private fun CalendarDay(
             } ?: when {
                 isToday -> {
                     val color = Color.Cyan
-                    Characteristic(
+                    DayColors(
                         backgroundColor = ColorPalette.scrim,
                         contentColor = color,
                         borderColor = if (isSelected) color else null,
                     )
                 }
                 isSelected ->
-                    Characteristic(
+                    DayColors(
                         backgroundColor = ColorPalette.scrim,
                         contentColor = Color.Black,
                         borderColor = ColorPalette.periwinkle,
                     )
                 else ->
-                    Characteristic(
+                    DayColors(
                         backgroundColor = ColorPalette.scrim,
                         contentColor = Color.Black,
                     )
