@@ -18,7 +18,7 @@ import com.tortavio.R;
  */
 public final class RelativeIncludeBinding implements ViewBinding {
     @NonNull
-    public final ActionButtonBinding actionButton;
+    public final PromotionItemCtaBinding actionButton;
 
     @NonNull
     public final LinearLayout content;
@@ -29,7 +29,7 @@ public final class RelativeIncludeBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
-    private RelativeIncludeBinding(@NonNull RelativeLayout rootView, @NonNull ActionButtonBinding actionButton,
+    private RelativeIncludeBinding(@NonNull RelativeLayout rootView, @NonNull PromotionItemCtaBinding actionButton,
             @NonNull ImageView icon, @NonNull LinearLayout content) {
         this.root = rootView;
         this.actionButton = actionButton;
@@ -49,14 +49,14 @@ public final class RelativeIncludeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.item_cta;
-            // The action button is an included layout bound by ActionButtonBinding.bind(). That
+            // The action button is an included layout bound by PromotionItemCtaBinding.bind(). That
             // view must be a ConstraintLayout containing its button; a missing button is reported
             // by the nested bind with the button's own ID.
             View actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
-            ActionButtonBinding bindingActionButton = ActionButtonBinding.bind(actionButton);
+            PromotionItemCtaBinding bindingActionButton = PromotionItemCtaBinding.bind(actionButton);
 
             id = R.id.promotion_media;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import analytics2.AnalyticsTracker
 import app.analytics.AnalyticsScreen
-import app.binding.ActionButtonBinding
+import app.binding.PromotionItemCtaBinding
 import com.tortavio.databinding.CardOverviewPromotionChallengeBinding
 import com.tortavio.databinding.PromotionItemBodyBinding
 import app.binding.GradientProgressBinding
@@ -146,7 +146,7 @@ class PromotionChallengeViewHolder(
             }
 
             is PromotionResource.PromotionCTA -> {
-                val buttonBinding = ActionButtonBinding.inflate(
+                val buttonBinding = PromotionItemCtaBinding.inflate(
                     inflater, contentLayout, false
                 )
                 contentLayout.addView(buttonBinding.root)

@@ -15,14 +15,14 @@ import com.tortavio.R;
 /**
  * Binds a layout whose root is a ConstraintLayout holding one required button.
  */
-public final class ActionButtonBinding implements ViewBinding {
+public final class PromotionItemCtaBinding implements ViewBinding {
     @NonNull
     public final Button button;
 
     @NonNull
     private final ConstraintLayout root;
 
-    private ActionButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button button) {
+    private PromotionItemCtaBinding(@NonNull ConstraintLayout rootView, @NonNull Button button) {
         this.root = rootView;
         this.button = button;
     }
@@ -34,7 +34,7 @@ public final class ActionButtonBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActionButtonBinding bind(@NonNull View rootView) {
+    public static PromotionItemCtaBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
@@ -46,14 +46,14 @@ public final class ActionButtonBinding implements ViewBinding {
 
             // The root is cast only after the button is found. A missing button is reported by ID
             // before a wrong root type can raise ClassCastException.
-            return new ActionButtonBinding((ConstraintLayout) rootView, button);
+            return new PromotionItemCtaBinding((ConstraintLayout) rootView, button);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @NonNull
-    public static ActionButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static PromotionItemCtaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflates with attachToParent false so the returned root is the new view, not parent,
         // while still applying parent's layout params. parent must be non-null when attachToParent
