@@ -10,7 +10,7 @@ import com.tortavio.data.LocaleRepository
 import com.tortavio.data.OtfResult
 import com.tortavio.viewmodel.fragments.homeV2.hometabs.ShopViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.ActionCardBinding
+import app.binding.FragmentShopBinding
 import app.graphics.InsetEdge
 import app.graphics.loadImage
 import app.graphics.openUrl
@@ -29,17 +29,17 @@ class ShopFragment : Hilt_ShopFragment<ShopViewModel>() {
     override val analyticsScreenSection: String = "Splat"
     override val analyticsScreenSubsection: String = "Shop"
 
-    private var _binding: ActionCardBinding? = null
+    private var _binding: FragmentShopBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView, so use it only while the view
      * exists.
      */
-    val binding: ActionCardBinding
+    val binding: FragmentShopBinding
         get() = _binding!!
 
     override var screenName: ScreenName = ScreenName.SHOP_OTF
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = ActionCardBinding.inflate(inflater, container, false)
+        _binding = FragmentShopBinding.inflate(inflater, container, false)
         return binding.root
     }
 

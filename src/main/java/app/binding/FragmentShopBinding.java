@@ -18,7 +18,7 @@ import com.tortavio.R;
  * Holds a card with a title, an icon and an action button. The root view doubles as the card
  * layout.
  */
-public final class ActionCardBinding implements ViewBinding {
+public final class FragmentShopBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ActionCardBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private ActionCardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+  private FragmentShopBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
       @NonNull ImageView iconImage, @NonNull ConstraintLayout cardLayout,
       @NonNull Button actionButton) {
     this.rootView = rootView;
@@ -51,7 +51,7 @@ public final class ActionCardBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActionCardBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent only for its LayoutParams, then attaches explicitly. attachToParent
     // true with a null parent fails at addView.
@@ -63,7 +63,7 @@ public final class ActionCardBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActionCardBinding bind(@NonNull View rootView) {
+  public static FragmentShopBinding bind(@NonNull View rootView) {
     int id;
     // The lookups run in this order, and the first one that returns null ends the block with its
     // id saved.
@@ -90,7 +90,7 @@ public final class ActionCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActionCardBinding(cardLayout, titleText, iconImage, cardLayout, actionButton);
+      return new FragmentShopBinding(cardLayout, titleText, iconImage, cardLayout, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
