@@ -1,11 +1,11 @@
 package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BarChartBinding
+import app.binding.ViewPerformanceChartFlexBinding
 import app.ui.summary.ZoneColor
 import com.tortavio.data.local.WorkoutSummaryHeader
 
-class WorkoutHeaderHolder(private val binding:BarChartBinding) : RecyclerView.ViewHolder(binding.root) {
+class WorkoutHeaderHolder(private val binding:ViewPerformanceChartFlexBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item:WorkoutSummaryHeader) {
         val bar2 = binding.bar2
         val bar1 = binding.bar1

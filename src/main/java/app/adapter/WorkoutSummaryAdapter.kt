@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.binding.BarChartBinding
+import app.binding.ViewPerformanceChartFlexBinding
 import app.binding.ThreeTextItemBinding
 import com.tortavio.util.functions.extensions.UnitLocale
 
@@ -15,7 +15,7 @@ import com.tortavio.data.local.WorkoutSummaryItem
 import com.tortavio.data.local.WorkoutSummaryItemType
 
 /**
- * Rows are a WorkoutSummaryHeader drawn with BarChartBinding and WorkoutSummaryItem rows; an entry
+ * Rows are a WorkoutSummaryHeader drawn with ViewPerformanceChartFlexBinding and WorkoutSummaryItem rows; an entry
  * of any other type fails the casts.
  */
 abstract class WorkoutSummaryAdapter : ItemAdapterBase() {
@@ -79,7 +79,7 @@ abstract class WorkoutSummaryAdapter : ItemAdapterBase() {
         return when (viewType) {
             headerViewType -> {
                 val binding =
-                    BarChartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ViewPerformanceChartFlexBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 WorkoutHeaderHolder(binding)
             }
             else -> {

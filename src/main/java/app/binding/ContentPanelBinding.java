@@ -34,7 +34,7 @@ public final class ContentPanelBinding implements ViewBinding {
   public final MetricsBinding metricsRow;
 
   @NonNull
-  public final BarChartBinding multiValueRow;
+  public final ViewPerformanceChartFlexBinding multiValueRow;
 
   @NonNull
   public final ViewShareSheetOtConnectTreadmillBinding progressRow;
@@ -51,7 +51,7 @@ public final class ContentPanelBinding implements ViewBinding {
   private ContentPanelBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout bottomSection, @NonNull FrameLayout centerSection,
       @NonNull IconTextBinding footerRow, @NonNull FrameLayout leftSection,
-      @NonNull MetricsBinding metricsRow, @NonNull BarChartBinding multiValueRow,
+      @NonNull MetricsBinding metricsRow, @NonNull ViewPerformanceChartFlexBinding multiValueRow,
       @NonNull ViewShareSheetOtConnectTreadmillBinding progressRow, @NonNull ConstraintStatsBinding quadMetricsRow,
       @NonNull FrameLayout rightSection, @NonNull FrameLayout topSection) {
     this.rootView = rootView;
@@ -137,7 +137,7 @@ public final class ContentPanelBinding implements ViewBinding {
       if (multiValueRow == null) {
         break missingId;
       }
-      BarChartBinding binding2 = BarChartBinding.bind(multiValueRow);
+      ViewPerformanceChartFlexBinding binding2 = ViewPerformanceChartFlexBinding.bind(multiValueRow);
 
       id = R.id.progressRow;
       View progressRow = ViewBindings.findChildViewById(rootView, id);

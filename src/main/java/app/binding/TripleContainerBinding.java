@@ -28,7 +28,7 @@ public final class TripleContainerBinding implements ViewBinding {
     public final FrameLayout bottomFrame;
 
     @NonNull
-    public final BarChartBinding firstSection;
+    public final ViewPerformanceChartFlexBinding firstSection;
 
     @NonNull
     public final ConstraintStatsBinding secondSection;
@@ -38,7 +38,7 @@ public final class TripleContainerBinding implements ViewBinding {
 
     private TripleContainerBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout topFrame, @NonNull FrameLayout middleFrame,
-            @NonNull FrameLayout bottomFrame, @NonNull BarChartBinding firstSection,
+            @NonNull FrameLayout bottomFrame, @NonNull ViewPerformanceChartFlexBinding firstSection,
             @NonNull ConstraintStatsBinding secondSection,
             @NonNull IconTextBinding thirdSection) {
         this.rootView = rootView;
@@ -84,13 +84,13 @@ public final class TripleContainerBinding implements ViewBinding {
             }
 
             // Only the section view itself is null-checked here. What lies inside it is left to
-            // BarChartBinding.bind, and likewise for the two sections below.
+            // ViewPerformanceChartFlexBinding.bind, and likewise for the two sections below.
             id = R.id.first_section;
             View firstSection = ViewBindings.findChildViewById(rootView, id);
             if (firstSection == null) {
                 break missingId;
             }
-            BarChartBinding bindingFirstSection = BarChartBinding.bind(firstSection);
+            ViewPerformanceChartFlexBinding bindingFirstSection = ViewPerformanceChartFlexBinding.bind(firstSection);
 
             id = R.id.second_section;
             View secondSection = ViewBindings.findChildViewById(rootView, id);

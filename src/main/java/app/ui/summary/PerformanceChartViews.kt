@@ -2,15 +2,15 @@ package app.ui.summary
 
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.BarChartBinding
+import app.binding.ViewPerformanceChartFlexBinding
 import app.binding.BarGridCompactBinding
 
 // spc selects the layout variant: 0 basic, 1 route, anything else extended.
 class PerformanceChartViews(
     spc: Int,
-    performanceChartBasicBinding: BarChartBinding,
+    performanceChartBasicBinding: ViewPerformanceChartFlexBinding,
     performanceChartRouteBinding: BarGridCompactBinding,
-    performanceChartExtendedBinding: BarChartBinding,
+    performanceChartExtendedBinding: ViewPerformanceChartFlexBinding,
 ) {
     /**
      * The bar chart's root is content; the compact grid's root is barsContainer.

@@ -3,7 +3,7 @@ package app.ui.summary
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.BarChartBinding
+import app.binding.ViewPerformanceChartFlexBinding
 import app.binding.BarGridCompactBinding
 import app.binding.ConstraintStatsBinding
 import app.binding.ConstraintStatsTwoBinding
@@ -84,9 +84,9 @@ class ShareSheetViews(
 
     private fun createPerformanceChart(
         spc: Int,
-        basicChart: BarChartBinding,
+        basicChart: ViewPerformanceChartFlexBinding,
         routeChart: BarGridCompactBinding,
-        extendedChart: BarChartBinding,
+        extendedChart: ViewPerformanceChartFlexBinding,
     ): PerformanceChartViews = PerformanceChartViews(spc, basicChart, routeChart, extendedChart)
 
     val distanceAvgspeedHorizontal: ViewShareSheetDistanceAvgspeedHorizontalBinding =

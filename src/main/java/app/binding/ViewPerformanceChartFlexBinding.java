@@ -15,7 +15,7 @@ import com.tortavio.R;
 import com.tortavio.view.BarView;
 
 /** View binding for a chart of five bars with their labels and a footnote. */
-public final class BarChartBinding implements ViewBinding {
+public final class ViewPerformanceChartFlexBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class BarChartBinding implements ViewBinding {
 
   @NonNull public final TextView label5;
 
-  private BarChartBinding(
+  private ViewPerformanceChartFlexBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull BarView bar1,
       @NonNull BarView bar2,
@@ -79,7 +79,7 @@ public final class BarChartBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BarChartBinding inflate(
+  public static ViewPerformanceChartFlexBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind gets the layout's root, not the parent.
     View root = inflater.inflate(R.layout.view_performance_chart_flex, parent, false);
@@ -91,7 +91,7 @@ public final class BarChartBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BarChartBinding bind(@NonNull View rootView) {
+  public static ViewPerformanceChartFlexBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -170,7 +170,7 @@ public final class BarChartBinding implements ViewBinding {
       }
 
       // rootView and content are the same object, passed twice.
-      return new BarChartBinding(
+      return new ViewPerformanceChartFlexBinding(
           (ConstraintLayout) rootView,
           bar1,
           bar2,
