@@ -24,7 +24,7 @@ import app.contentful.model.FeedSection
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.BottomNavBinding
+import app.binding.ActivityCategoryVodWorkoutBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import logging.Logger2
@@ -40,7 +40,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
         const val EXTRA_CATEGORY_DATA = "EXTRA_CATEGORY_DATA"
     }
 
-    lateinit var binding: BottomNavBinding
+    lateinit var binding: ActivityCategoryVodWorkoutBinding
         private set
     lateinit var categoryTypeToFilterBy: String
     lateinit var adapter: VodCategoryAdapter
@@ -61,7 +61,7 @@ class WorkoutVodCategoryActivity : Hilt_WorkoutVodCategoryActivity<WorkoutVodCat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BottomNavBinding.inflate(layoutInflater)
+        binding = ActivityCategoryVodWorkoutBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
 

@@ -20,7 +20,7 @@ import com.tortavio.R;
  * Binds a ConstraintLayout screen holding a bottom navigation bar, a list, and several texts and
  * images. Every view is required.
  */
-public final class BottomNavBinding implements ViewBinding {
+public final class ActivityCategoryVodWorkoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class BottomNavBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private BottomNavBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+  private ActivityCategoryVodWorkoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
       @NonNull TextView countText, @NonNull BottomNavigationView bottomNav,
       @NonNull TextView emptyText, @NonNull TextView statusText, @NonNull TextView titleText,
       @NonNull ImageView closeImage, @NonNull RecyclerView recyclerView) {
@@ -74,12 +74,12 @@ public final class BottomNavBinding implements ViewBinding {
    * from a parent.
    */
   @NonNull
-  public static BottomNavBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityCategoryVodWorkoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BottomNavBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityCategoryVodWorkoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the inflater build layout params from it while still
     // returning the layout's own root for bind.
@@ -96,7 +96,7 @@ public final class BottomNavBinding implements ViewBinding {
    * ones are also missing.
    */
   @NonNull
-  public static BottomNavBinding bind(@NonNull View rootView) {
+  public static ActivityCategoryVodWorkoutBinding bind(@NonNull View rootView) {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
@@ -150,7 +150,7 @@ public final class BottomNavBinding implements ViewBinding {
 
       // The cast runs after all lookups. The root must be a ConstraintLayout or ClassCastException
       // is thrown.
-      return new BottomNavBinding((ConstraintLayout) rootView, iconImage, countText, bottomNav,
+      return new ActivityCategoryVodWorkoutBinding((ConstraintLayout) rootView, iconImage, countText, bottomNav,
           emptyText, statusText, titleText, closeImage, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
