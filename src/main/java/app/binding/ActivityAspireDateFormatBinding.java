@@ -19,7 +19,7 @@ import com.tortavio.R;
  * Binds a panel with three buttons, a divider and a scroll container under a ConstraintLayout
  * root.
  */
-public final class ButtonPanelBinding implements ViewBinding {
+public final class ActivityAspireDateFormatBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ButtonPanelBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView scrollContainer;
 
-    private ButtonPanelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+    private ActivityAspireDateFormatBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
             @NonNull FrameLayout contentFrame, @NonNull View dividerView,
             @NonNull Button primaryButton, @NonNull Button secondaryButton,
             @NonNull Button tertiaryButton, @NonNull NestedScrollView scrollContainer) {
@@ -65,12 +65,12 @@ public final class ButtonPanelBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityAspireDateFormatBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ButtonPanelBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActivityAspireDateFormatBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater does not attach, so the returned view is the inflated root rather than the
         // parent.
@@ -87,7 +87,7 @@ public final class ButtonPanelBinding implements ViewBinding {
      * named in the exception.
      */
     @NonNull
-    public static ButtonPanelBinding bind(@NonNull View rootView) {
+    public static ActivityAspireDateFormatBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.aspire_date_format_title;
@@ -135,7 +135,7 @@ public final class ButtonPanelBinding implements ViewBinding {
 
             // The root must be a ConstraintLayout; any other type throws ClassCastException at
             // this cast.
-            return new ButtonPanelBinding((ConstraintLayout) rootView, titleText, contentFrame,
+            return new ActivityAspireDateFormatBinding((ConstraintLayout) rootView, titleText, contentFrame,
                     dividerView, primaryButton, secondaryButton, tertiaryButton, scrollContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
