@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CardBinding
+import app.binding.CardOverviewEmptyGoneBinding
 import com.tortavio.databinding.CardOverviewButtonNoneBinding
 import com.tortavio.databinding.CardOverviewButtonGradientBinding
 import app.binding.HeartRateCardBinding
@@ -307,7 +307,7 @@ class CardListAdapter(
                 )
             )
             else -> EmptyViewHolder(
-                CardBinding.inflate(
+                CardOverviewEmptyGoneBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

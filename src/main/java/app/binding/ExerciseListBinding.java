@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tortavio.R;
 
 /**
- * headerCard is a nested CardBinding rather than a plain View, so the inner layout's views are
+ * headerCard is a nested CardOverviewEmptyGoneBinding rather than a plain View, so the inner layout's views are
  * reached through that binding.
  */
 public final class ExerciseListBinding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class ExerciseListBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CardBinding headerCard;
+  public final CardOverviewEmptyGoneBinding headerCard;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public final class ExerciseListBinding implements ViewBinding {
   public final ConstraintLayout footerLayout;
 
   private ExerciseListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-      @NonNull TextView titleText, @NonNull CardBinding headerCard,
+      @NonNull TextView titleText, @NonNull CardOverviewEmptyGoneBinding headerCard,
       @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout contentLayout,
       @NonNull ConstraintLayout footerLayout) {
     this.rootView = rootView;
@@ -93,14 +93,14 @@ public final class ExerciseListBinding implements ViewBinding {
       }
 
       id = R.id.error_view;
-      // Fetched as a plain View because its own children are bound by CardBinding below.
+      // Fetched as a plain View because its own children are bound by CardOverviewEmptyGoneBinding below.
       View headerCard = ViewBindings.findChildViewById(rootView, id);
       if (headerCard == null) {
         break missingId;
       }
-      // Runs before the remaining lookups. If it throws, the exception comes from CardBinding, and
+      // Runs before the remaining lookups. If it throws, the exception comes from CardOverviewEmptyGoneBinding, and
       // recyclerView and footerLayout are never looked up.
-      CardBinding headerCardBinding = CardBinding.bind(headerCard);
+      CardOverviewEmptyGoneBinding headerCardBinding = CardOverviewEmptyGoneBinding.bind(headerCard);
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -1,13 +1,13 @@
 package app.home.cards
 
-import app.binding.CardBinding
+import app.binding.CardOverviewEmptyGoneBinding
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Placeholder holder with no content of its own.
  */
-class EmptyViewHolder(private val binding: CardBinding) :
+class EmptyViewHolder(private val binding: CardOverviewEmptyGoneBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**

@@ -17,7 +17,7 @@ import com.tortavio.R;
  * Binding for a card layout whose root is also the card, holding an error state with a progress
  * bar and a retry button.
  */
-public final class CardBinding implements ViewBinding {
+public final class CardOverviewEmptyGoneBinding implements ViewBinding {
   private final CardView root;
 
   public final CardView card;
@@ -31,7 +31,7 @@ public final class CardBinding implements ViewBinding {
   @NonNull
   public final Button retryButton;
 
-  private CardBinding(@NonNull CardView root, @NonNull CardView card, @NonNull View errorLayout,
+  private CardOverviewEmptyGoneBinding(@NonNull CardView root, @NonNull CardView card, @NonNull View errorLayout,
       @NonNull ProgressBar progressBar, @NonNull Button retryButton) {
     this.root = root;
     this.card = card;
@@ -47,7 +47,7 @@ public final class CardBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static CardOverviewEmptyGoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.card_overview_empty_gone, parent, false);
     if (attachToParent) {
@@ -57,7 +57,7 @@ public final class CardBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CardBinding bind(@NonNull View rootView) {
+  public static CardOverviewEmptyGoneBinding bind(@NonNull View rootView) {
     // This check is needed because a null would pass the cast below and be stored in both fields.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -85,7 +85,7 @@ public final class CardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardBinding((CardView) rootView, card, errorLayout, progressBar, retryButton);
+      return new CardOverviewEmptyGoneBinding((CardView) rootView, card, errorLayout, progressBar, retryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
