@@ -19,7 +19,7 @@ import com.tortavio.databinding.ItemGeneralErrorStateBinding;
  * Holds the card's views plus bindings for two included layouts; all are non-null once bind
  * returns.
  */
-public final class CardDetailBinding implements ViewBinding{
+public final class CardOverviewButtonNoneBinding implements ViewBinding{
     private final CardView root;
     public final CardView cardView;
     public final TextView titleView;
@@ -29,7 +29,7 @@ public final class CardDetailBinding implements ViewBinding{
     public final ItemGeneralErrorStateBinding includedFirst;
     public final ItemHelpfulTipSkeletonBinding includedSecond;
     public final LinearLayout footerLayout;
-    private CardDetailBinding(CardView root, CardView cardView, TextView titleView, TextView subtitleView, ImageView imageView, TextView priceView, ItemGeneralErrorStateBinding includedFirst, ItemHelpfulTipSkeletonBinding includedSecond, LinearLayout footerLayout){
+    private CardOverviewButtonNoneBinding(CardView root, CardView cardView, TextView titleView, TextView subtitleView, ImageView imageView, TextView priceView, ItemGeneralErrorStateBinding includedFirst, ItemHelpfulTipSkeletonBinding includedSecond, LinearLayout footerLayout){
         this.root = root;
         this.cardView = cardView;
         this.titleView = titleView;
@@ -48,14 +48,14 @@ public final class CardDetailBinding implements ViewBinding{
      /**
       * Inflation is detached; a true attachToParent needs a non-null parent.
       */
-     public static CardDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
+     public static CardOverviewButtonNoneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
         View root = inflater.inflate(R.layout.card_overview_button_none, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
         return bind(root);
     }
-     public static CardDetailBinding bind(View rootView){
+     public static CardOverviewButtonNoneBinding bind(View rootView){
         int id;
 
         // The cast sits outside the labeled block, so a root of the wrong type fails before any
@@ -91,7 +91,7 @@ public final class CardDetailBinding implements ViewBinding{
         LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if(footerLayout == null) break missingId;
         // cardView is passed as both root and the cardView field.
-        return new CardDetailBinding(cardView, cardView, titleView, subtitleView, imageView, priceView, includedFirst, includedSecond, footerLayout);
+        return new CardOverviewButtonNoneBinding(cardView, cardView, titleView, subtitleView, imageView, priceView, includedFirst, includedSecond, footerLayout);
         }
      String resourceError = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceError));
