@@ -17,7 +17,7 @@ import com.tortavio.R;
  * Holds typed references to the views of one card layout; every field is non-null once bind
  * returns.
  */
-public final class CardItemBinding implements ViewBinding{
+public final class CardOverviewButtonGradientBinding implements ViewBinding{
     private final CardView root;
     public final CardView cardView;
     public final Button button;
@@ -25,7 +25,7 @@ public final class CardItemBinding implements ViewBinding{
     public final TextView subtitleView;
     public final ImageView iconView;
     public final TextView captionView;
-    private CardItemBinding(CardView root, CardView cardView, Button button, TextView titleView, TextView subtitleView, ImageView iconView, TextView captionView){
+    private CardOverviewButtonGradientBinding(CardView root, CardView cardView, Button button, TextView titleView, TextView subtitleView, ImageView iconView, TextView captionView){
         this.root = root;
         this.cardView = cardView;
         this.button = button;
@@ -43,7 +43,7 @@ public final class CardItemBinding implements ViewBinding{
       * The layout is always inflated detached, so the parent only supplies layout params. Passing
       * attachToParent as true with a null parent throws at addView.
       */
-     public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
+     public static CardOverviewButtonGradientBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
         View root = inflater.inflate(R.layout.card_overview_button_gradient ,parent ,false);
         if(attachToParent){
             parent.addView(root);
@@ -51,7 +51,7 @@ public final class CardItemBinding implements ViewBinding{
         return bind(root);
 
     }
-     public static CardItemBinding bind(View rootView){
+     public static CardOverviewButtonGradientBinding bind(View rootView){
         // This cast runs before any lookup, so a root of another type fails with
         // ClassCastException, not the missing-view message.
         CardView cardView = (CardView) rootView;
@@ -75,7 +75,7 @@ public final class CardItemBinding implements ViewBinding{
         TextView captionView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(captionView == null) break missingId;
         // getRoot and cardView return the same object.
-        return new CardItemBinding(cardView, cardView, button, titleView, subtitleView, iconView, captionView);
+        return new CardOverviewButtonGradientBinding(cardView, cardView, button, titleView, subtitleView, iconView, captionView);
         }
     String missingId= rootView.getResources().getResourceName(id);
      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
