@@ -3,13 +3,13 @@ package com.tortavio.features.challengetracker
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.isInvisible
-import app.binding.CardSummaryBinding
+import app.binding.ItemChallengeMultiDayCardBinding
 import com.tortavio.R
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
 import sydalio.sdk.Translations.translateObject
 class ChallengeMultiDayViewHolder(
-    private var binding: CardSummaryBinding,
+    private var binding: ItemChallengeMultiDayCardBinding,
     private val onClickAction: (ChallengeDetailTarget.MultiDayDetail) -> Unit
 ) : ChallengeViewHolder(binding.root) {
 

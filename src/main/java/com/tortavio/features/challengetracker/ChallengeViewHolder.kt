@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.CardItemBinding8
-import app.binding.CardSummaryBinding
+import app.binding.ItemChallengeMultiDayCardBinding
 import com.tortavio.util.functions.extensions.UnitLocale
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
@@ -45,7 +45,7 @@ abstract class ChallengeViewHolder(itemView : View) : ChallengeDetailViewHolder(
                 val binding = CardItemBinding8.inflate(layoutInflater, parent, false)
                 ChallengeMultiDayShareViewHolder(binding, unitsOfMeasure, clickCallback)
             } else {
-                val binding = CardSummaryBinding.inflate(layoutInflater, parent, false)
+                val binding = ItemChallengeMultiDayCardBinding.inflate(layoutInflater, parent, false)
                 ChallengeMultiDayViewHolder(binding, clickCallback)
             }
         }

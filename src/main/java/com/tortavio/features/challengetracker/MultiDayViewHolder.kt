@@ -3,7 +3,7 @@ package com.tortavio.features.challengetracker
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.CardSummaryBinding
+import app.binding.ItemChallengeMultiDayCardBinding
 import com.tortavio.databinding.ItemChallengeMultiDayWeightCardBinding
 import com.tortavio.features.challengetracker.model.ChallengeDetailTarget
 import com.tortavio.features.challengetracker.model.ChallengeMultiDayItem
@@ -31,7 +31,7 @@ abstract class MultiDayViewHolder(itemView: View) : TrackerDetailViewHolder(item
                     onClickAction
                 )
             } else {
-                val binding = CardSummaryBinding.inflate(inflater, parent, false)
+                val binding = ItemChallengeMultiDayCardBinding.inflate(inflater, parent, false)
                 ChallengeMultiDayViewHolder(binding, onClickAction)
             }
         }

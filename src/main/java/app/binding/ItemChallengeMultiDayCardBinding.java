@@ -18,7 +18,7 @@ import com.tortavio.R;
  * Binds a CardView root and six required children. Here contentLayout is a child found by id, not
  * the root.
  */
-public final class CardSummaryBinding implements ViewBinding {
+public final class ItemChallengeMultiDayCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -40,7 +40,7 @@ public final class CardSummaryBinding implements ViewBinding {
   @NonNull
   public final ImageView iconImage;
 
-  private CardSummaryBinding(@NonNull CardView rootView, @NonNull TextView firstText,
+  private ItemChallengeMultiDayCardBinding(@NonNull CardView rootView, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText,
       @NonNull ConstraintLayout contentLayout, @NonNull TextView footerText,
       @NonNull ImageView iconImage) {
@@ -60,7 +60,7 @@ public final class CardSummaryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CardSummaryBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemChallengeMultiDayCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind is given the layout's own root rather than the
     // parent.
@@ -73,7 +73,7 @@ public final class CardSummaryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CardSummaryBinding bind(@NonNull View rootView) {
+  public static ItemChallengeMultiDayCardBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view can be named in the exception.
     int id;
     // Stops at the first missing view. Later views are not checked, so only one id is ever
@@ -118,7 +118,7 @@ public final class CardSummaryBinding implements ViewBinding {
       }
 
       // The root must be a CardView, otherwise this cast throws ClassCastException.
-      return new CardSummaryBinding((CardView) rootView, firstText, secondText, thirdText,
+      return new ItemChallengeMultiDayCardBinding((CardView) rootView, firstText, secondText, thirdText,
           contentLayout, footerText, iconImage);
     }
     // Uses the resource name of the last id set, which belongs to the lookup that returned null.
