@@ -44,7 +44,7 @@ import com.tortavio.util.classes.SpeedUnit
 
 import app.binding.ItemCardBinding
 import app.binding.ItemSummaryBinding
-import app.binding.CheckableItemBinding
+import app.binding.HellWeekShareSheetLineBinding
 import app.binding.CardItemBinding5
 import app.binding.DetailPanelBinding
 import app.binding.SurveyBinding
@@ -532,7 +532,7 @@ fun CardItemBinding5.bindRalmeFenDays(context:Context,
     // This is the 1-based day number, advanced after each row.
     var limit=1
     daysRalmeFenInfo.forEach { it ->
-        val hellBinding = CheckableItemBinding.inflate(layoutInflater)
+        val hellBinding = HellWeekShareSheetLineBinding.inflate(layoutInflater)
         /// positions of the "*" markers
         val matches = it.translatedString.findAllMatches("*")
         // The markers are stripped before the spans are set, so the span offsets must allow for

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds one checkable item row. All five child views are required, and bind throws instead of
  * leaving any of them null.
  */
-public final class CheckableItemBinding implements ViewBinding {
+public final class HellWeekShareSheetLineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class CheckableItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout actionsLayout;
 
-  private CheckableItemBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
+  private HellWeekShareSheetLineBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
       @NonNull ImageView icon, @NonNull TextView titleText, @NonNull TextView subtitleText,
       @NonNull LinearLayout actionsLayout) {
     this.rootView = rootView;
@@ -58,14 +58,14 @@ public final class CheckableItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CheckableItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HellWeekShareSheetLineBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as passing a null parent without attaching, so the root gets no layout parameters from
     // a container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CheckableItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static HellWeekShareSheetLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the inflated root, not parent. When attachToParent is
     // true, the root is added below, and that needs a non-null parent.
@@ -77,7 +77,7 @@ public final class CheckableItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CheckableItemBinding bind(@NonNull View rootView) {
+  public static HellWeekShareSheetLineBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null. That view's id is named in the thrown
@@ -113,7 +113,7 @@ public final class CheckableItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CheckableItemBinding((ConstraintLayout) rootView, checkBox, icon, titleText,
+      return new HellWeekShareSheetLineBinding((ConstraintLayout) rootView, checkBox, icon, titleText,
           subtitleText, actionsLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
