@@ -50,7 +50,7 @@ import app.binding.DetailPanelBinding
 import app.binding.SurveyBinding
 import app.binding.GuidelinePanelBinding
 import app.binding.TwelvedaysShareSheetGiftBinding
-import app.binding.CheckableRowBinding
+import app.binding.TwelvedaysShareSheetLineBinding
 import app.binding.HeaderTextBinding
 import app.binding.BarGridBinding
 import app.binding.ImageOnlyBinding
@@ -473,7 +473,7 @@ fun GuidelinePanelBinding.bindTwelveDays(context:Context,
 
     daysTwelveDaysInfo.forEachIndexed { index, it ->
         val len=index+1
-        val rowBinding = CheckableRowBinding.inflate(layoutInflater)
+        val rowBinding = TwelvedaysShareSheetLineBinding.inflate(layoutInflater)
         val day = "${context.getString(R.string.label_day)} $len"
         rowBinding.title.text = day
         if (it.isChecked) {

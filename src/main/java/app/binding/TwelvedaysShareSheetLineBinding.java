@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tortavio.R;
 
 /** View binding for a row with a check box, an icon, a title and a container. */
-public final class CheckableRowBinding implements ViewBinding {
+public final class TwelvedaysShareSheetLineBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class CheckableRowBinding implements ViewBinding {
 
   @NonNull public final TextView title;
 
-  private CheckableRowBinding(
+  private TwelvedaysShareSheetLineBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull CheckBox checkBox,
       @NonNull LinearLayout container,
@@ -48,14 +48,14 @@ public final class CheckableRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CheckableRowBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TwelvedaysShareSheetLineBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout attributes from the layout file are not applied until the
     // view is added somewhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CheckableRowBinding inflate(
+  public static TwelvedaysShareSheetLineBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the returned view is its own root. A non-null parent only
     // supplies layout params.
@@ -67,7 +67,7 @@ public final class CheckableRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CheckableRowBinding bind(@NonNull View rootView) {
+  public static TwelvedaysShareSheetLineBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -99,7 +99,7 @@ public final class CheckableRowBinding implements ViewBinding {
 
       // The root cast runs only after all four children are found, so a missing child is reported
       // before a wrong root type.
-      return new CheckableRowBinding((ConstraintLayout) rootView, checkBox, container, icon, title);
+      return new TwelvedaysShareSheetLineBinding((ConstraintLayout) rootView, checkBox, container, icon, title);
     }
     // id still holds the lookup that failed, so the message names that child.
     String missingId = rootView.getResources().getResourceName(id);
