@@ -18,7 +18,7 @@ import com.tortavio.R;
  * Holds the root and four required child views of one inflated layout. Every field is set once by
  * bind and is never null.
  */
-public final class ConstraintLayoutBinding implements ViewBinding {
+public final class ItemCalendarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ConstraintLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
-  private ConstraintLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+  private ItemCalendarBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
       @NonNull ImageView iconImage, @NonNull FrameLayout contentFrame,
       @NonNull TextView subtitleText) {
     this.rootView = rootView;
@@ -51,7 +51,7 @@ public final class ConstraintLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ConstraintLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns the new view rather than parent, which is what bind
     // needs. Because addView is then called directly, parent must be non-null whenever
@@ -64,7 +64,7 @@ public final class ConstraintLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ConstraintLayoutBinding bind(@NonNull View rootView) {
+  public static ItemCalendarBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -94,7 +94,7 @@ public final class ConstraintLayoutBinding implements ViewBinding {
 
       // The root must really be a ConstraintLayout, or this cast throws ClassCastException even
       // though all four lookups succeeded.
-      return new ConstraintLayoutBinding((ConstraintLayout) rootView, titleText, iconImage,
+      return new ItemCalendarBinding((ConstraintLayout) rootView, titleText, iconImage,
           contentFrame, subtitleText);
     }
     // The lookups run in field order, so when several views are absent only the first one's
