@@ -22,7 +22,7 @@ import com.tortavio.util.classes.LengthUnit
 import com.tortavio.util.classes.Measurement
 import com.tortavio.viewmodel.activities.PersonalInformationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.CoordinatorLayoutBinding
+import app.binding.ActivityPersonalInformationBinding
 import com.tortavio.databinding.DialogEditHeightCmBinding
 import com.tortavio.databinding.DialogEditHeightFtInBinding
 import app.binding.NumberPickerBinding
@@ -44,7 +44,7 @@ import sydalio.sdk.Translations
 @AndroidEntryPoint
 class PersonalInformationActivity : Hilt_PersonalInformationActivity<PersonalInformationViewModel>() {
     @get:VisibleForTesting
-    lateinit var binding: CoordinatorLayoutBinding
+    lateinit var binding: ActivityPersonalInformationBinding
         private set
 
     private val alertDelegate = DialogHelper()
@@ -337,7 +337,7 @@ class PersonalInformationActivity : Hilt_PersonalInformationActivity<PersonalInf
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CoordinatorLayoutBinding.inflate(layoutInflater)
+        binding = ActivityPersonalInformationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.coordinatorLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),

@@ -19,7 +19,7 @@ import com.tortavio.R;
  * Binding for a CoordinatorLayout screen with twenty-one required views plus the root. Field order
  * matches the lookup order in bind, and that order decides which id a missing-view error names.
  */
-public final class CoordinatorLayoutBinding implements ViewBinding {
+public final class ActivityPersonalInformationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -89,7 +89,7 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout section9;
 
-  private CoordinatorLayoutBinding(@NonNull CoordinatorLayout rootView, @NonNull View header,
+  private ActivityPersonalInformationBinding(@NonNull CoordinatorLayout rootView, @NonNull View header,
       @NonNull FrameLayout frameContainer, @NonNull TextView titleText,
       @NonNull LinearLayout section1, @NonNull TextView text2, @NonNull LinearLayout section2,
       @NonNull TextView text3, @NonNull LinearLayout section3, @NonNull LinearLayout section4,
@@ -134,12 +134,12 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
    * caller must add getRoot() to a view tree itself.
    */
   @NonNull
-  public static CoordinatorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityPersonalInformationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CoordinatorLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityPersonalInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so inflate returns the new root, not parent, which bind needs.
     // Attaching happens afterwards and then requires a non-null parent.
@@ -151,7 +151,7 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CoordinatorLayoutBinding bind(@NonNull View rootView) {
+  public static ActivityPersonalInformationBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -290,7 +290,7 @@ public final class CoordinatorLayoutBinding implements ViewBinding {
 
       // rootView is cast a second time for the root field. This cannot fail here, because the same
       // cast already passed for coordinatorLayout.
-      return new CoordinatorLayoutBinding((CoordinatorLayout) rootView, header, frameContainer,
+      return new ActivityPersonalInformationBinding((CoordinatorLayout) rootView, header, frameContainer,
           titleText, section1, text2, section2, text3, section3, section4, text4, text5, section5,
           text6, section6, text7, section7, text8, section8, coordinatorLayout, scrollView, text9,
           section9);
