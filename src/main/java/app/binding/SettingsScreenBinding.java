@@ -143,7 +143,7 @@ public final class SettingsScreenBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The same ID is looked up by CoordinatorScreenBinding as its hint. Lookups are scoped
+            // The same ID is looked up by ActivityNotificationsSettingsBinding as its hint. Lookups are scoped
             // to rootView, so both layouts may use it.
             id = R.id.header_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsCompat
-import app.binding.CoordinatorScreenBinding
+import app.binding.ActivityNotificationsSettingsBinding
 import app.binding.LoadingButtonScreenBinding
 import app.binding.SettingsRowsBinding
 import app.graphics.InsetEdge
@@ -138,7 +138,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
     private fun getBinding(): NotificationsLayoutHolder {
         val inflater = LayoutInflater.from(this)
         return NotificationsLayoutHolder(
-            launchFromSettings, CoordinatorScreenBinding.inflate(inflater),
+            launchFromSettings, ActivityNotificationsSettingsBinding.inflate(inflater),
             LoadingButtonScreenBinding.inflate(inflater))
     }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.SwitchCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import app.binding.CoordinatorScreenBinding
+import app.binding.ActivityNotificationsSettingsBinding
 import app.binding.LoadingButtonScreenBinding
 import app.binding.SettingsRowsBinding
 import com.tortavio.view.LoadingButton
@@ -19,7 +19,7 @@ import com.tortavio.view.OtfButton
  */
 internal class NotificationsLayoutHolder(
     useSettingsLayout: Boolean,
-    notificationsSettingsBinding: CoordinatorScreenBinding,
+    notificationsSettingsBinding: ActivityNotificationsSettingsBinding,
     notificationsBinding: LoadingButtonScreenBinding,
 ) {
     val root: CoordinatorLayout = if (useSettingsLayout) {

@@ -23,7 +23,7 @@ import com.tortavio.view.OtfButton;
  * Binds a screen whose root is a CoordinatorLayout. separator is held as a nested binding rather
  * than a plain view.
  */
-public final class CoordinatorScreenBinding implements ViewBinding {
+public final class ActivityNotificationsSettingsBinding implements ViewBinding {
     @NonNull
     public final View bottomBar;
 
@@ -79,7 +79,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
      * All arguments are positional. Many are TextViews and two are SwitchCompats, so a swap
      * compiles silently; keep this order in bind().
      */
-    private CoordinatorScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull View bottomBar,
+    private ActivityNotificationsSettingsBinding(@NonNull CoordinatorLayout rootView, @NonNull View bottomBar,
             @NonNull FrameLayout frame, @NonNull View divider, @NonNull LinearLayout list, @NonNull TextView hint,
             @NonNull TextView label, @NonNull SettingsRowsBinding separator, @NonNull ProgressBar progress,
             @NonNull CoordinatorLayout content, @NonNull OtfButton submitButton,
@@ -115,7 +115,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
      * missing one. An included layout's own children are checked by its nested bind.
      */
     @NonNull
-    public static CoordinatorScreenBinding bind(@NonNull View rootView) {
+    public static ActivityNotificationsSettingsBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
@@ -218,7 +218,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
 
             // content is passed twice, as the root and as the content field, so getRoot() and
             // content are the same object.
-            return new CoordinatorScreenBinding(content, bottomBar, frame, divider, list, hint, label,
+            return new ActivityNotificationsSettingsBinding(content, bottomBar, frame, divider, list, hint, label,
                     bindingSeparator, progress, content, submitButton, scrollView, enableSwitch, subtitle, title,
                     secondarySwitch, value);
         }
@@ -231,12 +231,12 @@ public final class CoordinatorScreenBinding implements ViewBinding {
      * somewhere.
      */
     @NonNull
-    public static CoordinatorScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityNotificationsSettingsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static CoordinatorScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityNotificationsSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The root is inflated without attaching and added afterwards, so the binding always wraps
         // the inflated view. parent must be non-null if attachToParent is true.
