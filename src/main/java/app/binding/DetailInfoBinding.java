@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tortavio.R;
 
 /**
- * Has only bind and no inflate. DetailPanelBinding.bind calls it on the included view it finds.
+ * Has only bind and no inflate. TransformationShareSheetBinding.bind calls it on the included view it finds.
  */
 public final class DetailInfoBinding implements ViewBinding {
   @NonNull
@@ -152,7 +152,7 @@ public final class DetailInfoBinding implements ViewBinding {
       return new DetailInfoBinding((ConstraintLayout) rootView, titleText, subtitleText, valueText,
           guideline, labelText, contentLayout, firstImage, secondImage, altLabel, goalLabel, goalText);
     }
-    // When reached from DetailPanelBinding.bind, this exception names a child of the included view
+    // When reached from TransformationShareSheetBinding.bind, this exception names a child of the included view
     // and propagates through the outer bind.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

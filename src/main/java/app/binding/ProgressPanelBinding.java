@@ -52,7 +52,7 @@ public final class ProgressPanelBinding implements ViewBinding {
   public final ViewShareWorkoutButtonBinding weeklyViewIncluded;
 
   @NonNull
-  public final DetailPanelBinding zoneViewIncluded;
+  public final TransformationShareSheetBinding zoneViewIncluded;
 
   /**
    * Parameter order differs from field order, so positional arguments must match this list.
@@ -61,7 +61,7 @@ public final class ProgressPanelBinding implements ViewBinding {
       @NonNull TextView infoText, @NonNull LinearLayout infoRow, @NonNull TextView statusText,
       @NonNull ProgressBar progressBar, @NonNull Button actionButton,
       @NonNull ViewShareWorkoutButtonBinding weeklyViewIncluded,
-      @NonNull DetailPanelBinding zoneViewIncluded, @NonNull View headerView, @NonNull ConstraintLayout contentLayout) {
+      @NonNull TransformationShareSheetBinding zoneViewIncluded, @NonNull View headerView, @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
     this.divider = divider;
     this.infoText = infoText;
@@ -149,7 +149,7 @@ public final class ProgressPanelBinding implements ViewBinding {
       if (vZoneViewIncluded == null) {
         break missingId;
       }
-      DetailPanelBinding zoneViewIncluded = DetailPanelBinding.bind(vZoneViewIncluded);
+      TransformationShareSheetBinding zoneViewIncluded = TransformationShareSheetBinding.bind(vZoneViewIncluded);
 
       id = R.id.top_share_button;
       View headerView = ViewBindings.findChildViewById(rootView, id);

@@ -46,7 +46,7 @@ import app.binding.ItemCardBinding
 import app.binding.ItemSummaryBinding
 import app.binding.HellWeekShareSheetLineBinding
 import app.binding.CardItemBinding5
-import app.binding.DetailPanelBinding
+import app.binding.TransformationShareSheetBinding
 import app.binding.SurveyBinding
 import app.binding.GuidelinePanelBinding
 import app.binding.TwelvedaysShareSheetGiftBinding
@@ -203,7 +203,7 @@ private fun buildStyledLabel(context: Context): SpannedString {
 // Challenge weeks panel
 // ---------------------------------------------------------------------------
 
-fun DetailPanelBinding.bindChallengeWeeks(
+fun TransformationShareSheetBinding.bindChallengeWeeks(
     listWeekDetail: ArrayList<BackAtItWeekDetailItem>,
     challengeObjective: ChallengeObjective?,
     forBackAtItVersion: Int?

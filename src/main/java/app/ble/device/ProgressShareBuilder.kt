@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import analytics2.AnalyticsTracker
 import app.binding.CardItemBinding5
-import app.binding.DetailPanelBinding
+import app.binding.TransformationShareSheetBinding
 import app.binding.GuidelinePanelBinding
 import app.graphics.bindChallengeWeeks
 import app.graphics.bindRalmeFenDays
@@ -179,7 +179,7 @@ class ProgressShareBuilder {
         }
 
         private fun renderViewToUri(context: Context, layoutInflater: LayoutInflater, listWeekDetail: ArrayList<BackAtItWeekDetailItem>, currentChallenge: ChallengeObjective?, cycleCount: Int?): Uri {
-            val binding = DetailPanelBinding.inflate(layoutInflater)
+            val binding = TransformationShareSheetBinding.inflate(layoutInflater)
             binding.bindChallengeWeeks(listWeekDetail, currentChallenge, cycleCount)
             val widthSpec = View.MeasureSpec.makeMeasureSpec(SHARE_DEFAULT_WIDTH, View.MeasureSpec.EXACTLY)
             val heightSpec = View.MeasureSpec.makeMeasureSpec(SHARE_DEFAULT_HEIGHT, View.MeasureSpec.EXACTLY)

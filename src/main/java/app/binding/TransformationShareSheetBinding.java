@@ -19,7 +19,7 @@ import com.tortavio.R;
  * Binds a ConstraintLayout root and fifteen views found by id. It also stores the root a second
  * time as contentLayout and holds a nested DetailInfoBinding; all of them are required.
  */
-public final class DetailPanelBinding implements ViewBinding {
+public final class TransformationShareSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class DetailPanelBinding implements ViewBinding {
   @NonNull
   public final Guideline endGuideline;
 
-  private DetailPanelBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline startGuideline,
+  private TransformationShareSheetBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline startGuideline,
       @NonNull LinearLayout infoRow, @NonNull ImageView firstIcon, @NonNull ImageView secondIcon,
       @NonNull ImageView thirdIcon, @NonNull TextView firstLabel, @NonNull TextView secondLabel,
       @NonNull TextView thirdLabel, @NonNull DetailInfoBinding detailInfo,
@@ -105,14 +105,14 @@ public final class DetailPanelBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TransformationShareSheetBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, so the layout root's layout_ attributes have no
     // parent to be resolved against.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DetailPanelBinding inflate(@NonNull LayoutInflater inflater,
+  public static TransformationShareSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below, because an attaching inflate would return the parent and
     // bind would then search the wrong view.
@@ -129,7 +129,7 @@ public final class DetailPanelBinding implements ViewBinding {
    * another class under an id throws ClassCastException instead.
    */
   @NonNull
-  public static DetailPanelBinding bind(@NonNull View rootView) {
+  public static TransformationShareSheetBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view can be named in the exception.
     int id;
     missingId: {
@@ -231,7 +231,7 @@ public final class DetailPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DetailPanelBinding((ConstraintLayout) rootView, startGuideline, infoRow,
+      return new TransformationShareSheetBinding((ConstraintLayout) rootView, startGuideline, infoRow,
           firstIcon, secondIcon, thirdIcon, firstLabel, secondLabel, thirdLabel, binding_detailInfo,
           contentLayout, middleGuideline, footerRow, footerIcon, topGuideline, bottomGuideline,
           endGuideline);
