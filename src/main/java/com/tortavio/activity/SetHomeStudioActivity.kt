@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import analytics2.ScreenName
 import androidx.activity.viewModels
-import app.binding.DialogFooterBinding
+import app.binding.ActivitySetHomeStudioBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import com.google.common.annotations.VisibleForTesting
@@ -33,7 +33,7 @@ class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>
 
     // View binding
     @get:VisibleForTesting
-    lateinit var binding: DialogFooterBinding
+    lateinit var binding: ActivitySetHomeStudioBinding
         private set
 
     /**
@@ -60,7 +60,7 @@ class SetHomeStudioActivity : Hilt_SetHomeStudioActivity<SetHomeStudioViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DialogFooterBinding.inflate(layoutInflater)
+        binding = ActivitySetHomeStudioBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Adjust padding when window insets change

@@ -17,7 +17,7 @@ import com.tortavio.R;
  * Binds a CoordinatorLayout root and five required children, and exposes the root again as
  * container.
  */
-public final class DialogFooterBinding implements ViewBinding {
+public final class ActivitySetHomeStudioBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -39,7 +39,7 @@ public final class DialogFooterBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout container;
 
-  private DialogFooterBinding(@NonNull CoordinatorLayout rootView, @NonNull Button primaryButton,
+  private ActivitySetHomeStudioBinding(@NonNull CoordinatorLayout rootView, @NonNull Button primaryButton,
       @NonNull TextView titleText, @NonNull View divider, @NonNull TextView messageText,
       @NonNull Button secondaryButton, @NonNull CoordinatorLayout container) {
     this.rootView = rootView;
@@ -58,14 +58,14 @@ public final class DialogFooterBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogFooterBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySetHomeStudioBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, so the root's layout_ attributes have no parent to
     // apply to.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DialogFooterBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySetHomeStudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView so that bind receives the layout's root and not the parent.
     View root = inflater.inflate(R.layout.activity_set_home_studio, parent, false);
@@ -77,7 +77,7 @@ public final class DialogFooterBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogFooterBinding bind(@NonNull View rootView) {
+  public static ActivitySetHomeStudioBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view can be named in the exception.
     int id;
     // The first missing view breaks out and is the only one named in the thrown exception.
@@ -116,7 +116,7 @@ public final class DialogFooterBinding implements ViewBinding {
       // class fails with ClassCastException.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      return new DialogFooterBinding((CoordinatorLayout) rootView, primaryButton, titleText, divider,
+      return new ActivitySetHomeStudioBinding((CoordinatorLayout) rootView, primaryButton, titleText, divider,
           messageText, secondaryButton, container);
     }
     // Reached only after id was set by the failed lookup, so the message names that view.
