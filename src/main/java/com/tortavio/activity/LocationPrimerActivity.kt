@@ -14,7 +14,7 @@ import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.ble.device.EdgeToEdgeUtils
 import analytics2.ScreenName
-import app.binding.DialogMessageBinding
+import app.binding.DialogMsgBinding
 import androidx.core.view.WindowInsetsCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.viewmodel.activities.LocationPrimerViewModel
@@ -25,7 +25,7 @@ import sydalio.sdk.Translations
 class LocationPrimerActivity :
     Hilt_LocationPrimerActivity<LocationPrimerViewModel>() {
     @VisibleForTesting
-    lateinit var binding: DialogMessageBinding
+    lateinit var binding: DialogMsgBinding
         private set
     /**
      * Read from the "set_home_studio" extra in onCreate. When true, the caller gets
@@ -97,7 +97,7 @@ class LocationPrimerActivity :
         // Edge-to-edge is enabled before the content is set. The insets listener below then pads
         // the top and bottom so content clears the system bars.
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
-        binding = DialogMessageBinding.inflate(layoutInflater)
+        binding = DialogMsgBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.coordinatorRoot.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds a CoordinatorLayout-rooted layout with a title, icon, message and two buttons. Instances
  * come only through bind, which checks each child before construction.
  */
-public final class DialogMessageBinding implements ViewBinding {
+public final class DialogMsgBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout root;
 
@@ -42,7 +42,7 @@ public final class DialogMessageBinding implements ViewBinding {
   @NonNull
   public final Button negativeButton;
 
-  private DialogMessageBinding(@NonNull final CoordinatorLayout root,
+  private DialogMsgBinding(@NonNull final CoordinatorLayout root,
       @NonNull final TextView titleText, @NonNull final ImageView iconImage,
       @NonNull final TextView messageText, @NonNull final CoordinatorLayout coordinatorRoot,
       @NonNull final Button positiveButton, @NonNull final Button negativeButton) {
@@ -62,14 +62,14 @@ public final class DialogMessageBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogMessageBinding inflate(@NonNull final LayoutInflater inflater) {
+  public static DialogMsgBinding inflate(@NonNull final LayoutInflater inflater) {
     // Inflates with no parent and without attaching. The root then gets no layout params from a
     // parent.
-    return DialogMessageBinding.inflate(inflater, null, false);
+    return DialogMsgBinding.inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DialogMessageBinding inflate(@NonNull final LayoutInflater inflater,
+  public static DialogMsgBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflating with attach false keeps the returned view the layout root, which bind needs.
     // Attaching here would return parent, and bind would search under it instead. When
@@ -78,11 +78,11 @@ public final class DialogMessageBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return DialogMessageBinding.bind(root);
+    return DialogMsgBinding.bind(root);
   }
 
   @NonNull
-  public static DialogMessageBinding bind(@NonNull final View rootView) {
+  public static DialogMsgBinding bind(@NonNull final View rootView) {
     // Any missing view breaks out to the error below.
     int id;
     // id tracks the lookup in progress, so the error below names the first absent view.
@@ -122,7 +122,7 @@ public final class DialogMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogMessageBinding((CoordinatorLayout) rootView, titleText, iconImage,
+      return new DialogMsgBinding((CoordinatorLayout) rootView, titleText, iconImage,
           messageText, coordinatorRoot, positiveButton, negativeButton);
     }
     final String missingId = rootView.getResources().getResourceName(id);
