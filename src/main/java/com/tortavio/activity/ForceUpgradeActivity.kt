@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
-import app.binding.FabLayoutBinding
+import app.binding.ActivityForceUpgradeBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -25,7 +25,7 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity<ForceUpgradeViewModel>() 
     private val alertDelegate = DialogHelper()
 
     @get:VisibleForTesting
-    lateinit var binding: FabLayoutBinding
+    lateinit var binding: ActivityForceUpgradeBinding
         private set
 
     override val analyticsScreenName: String
@@ -51,7 +51,7 @@ class ForceUpgradeActivity : Hilt_ForceUpgradeActivity<ForceUpgradeViewModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FabLayoutBinding.inflate(layoutInflater)
+        binding = ActivityForceUpgradeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Only top and bottom get system bar padding, so content clears the status and navigation
         // bars while left and right stay unpadded.

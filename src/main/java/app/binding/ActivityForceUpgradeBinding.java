@@ -19,7 +19,7 @@ import com.tortavio.R;
  * Holds the views of one inflated layout. Every field is set once in the constructor and none is
  * null, because bind throws before constructing if a lookup fails.
  */
-public final class FabLayoutBinding implements ViewBinding {
+public final class ActivityForceUpgradeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FabLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private FabLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
+  private ActivityForceUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
       @NonNull FloatingActionButton fab, @NonNull ImageView icon, @NonNull TextView subtitleText,
       @NonNull TextView titleText) {
     this.rootView = rootView;
@@ -56,14 +56,14 @@ public final class FabLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityForceUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has nothing to build layout params from, so the root's own
     // layout attributes are dropped until the view is added to a parent.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityForceUpgradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned view is the layout root, not the parent. If
     // attachToParent is true, parent must not be null or addView throws.
@@ -75,7 +75,7 @@ public final class FabLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FabLayoutBinding bind(@NonNull View rootView) {
+  public static ActivityForceUpgradeBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -107,7 +107,7 @@ public final class FabLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FabLayoutBinding((ConstraintLayout) rootView, container, fab, icon, subtitleText,
+      return new ActivityForceUpgradeBinding((ConstraintLayout) rootView, container, fab, icon, subtitleText,
           titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
