@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
 import analytics2.ScreenName
-import app.binding.FabScreenBinding
+import app.binding.ActivityNewAccountFaqBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import com.google.common.annotations.VisibleForTesting
@@ -22,7 +22,7 @@ class NewAccountFaqActivity : Hilt_NewAccountFaqActivity<NewAccountFaqViewModel>
     override val analyticsScreenSubsection = "Support"
 
     @get:VisibleForTesting
-    lateinit var binding: FabScreenBinding
+    lateinit var binding: ActivityNewAccountFaqBinding
         private set
 
     /**
@@ -47,7 +47,7 @@ class NewAccountFaqActivity : Hilt_NewAccountFaqActivity<NewAccountFaqViewModel>
         super.onCreate(savedInstanceState)
 
         // Assigned only here; reading binding before onCreate throws, because it is lateinit.
-        binding = FabScreenBinding.inflate(layoutInflater)
+        binding = ActivityNewAccountFaqBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Apply window insets to the top and bottom edges of the root layout

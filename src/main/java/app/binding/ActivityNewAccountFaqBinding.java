@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds a screen with a floating action button on a CoordinatorLayout root.
  */
-public final class FabScreenBinding implements ViewBinding {
+public final class ActivityNewAccountFaqBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -44,7 +44,7 @@ public final class FabScreenBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout contentLayout;
 
-  private FabScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull FloatingActionButton fab,
+  private ActivityNewAccountFaqBinding(@NonNull CoordinatorLayout rootView, @NonNull FloatingActionButton fab,
       @NonNull View scrim, @NonNull TextView emptyText, @NonNull LinearLayout footerLayout,
       @NonNull View spacer, @NonNull CoordinatorLayout contentLayout) {
     this.rootView = rootView;
@@ -63,12 +63,12 @@ public final class FabScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FabScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityNewAccountFaqBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FabScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityNewAccountFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout parameters here. When attachToParent is true, parent must be
     // non-null or addView throws.
@@ -80,7 +80,7 @@ public final class FabScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FabScreenBinding bind(@NonNull View rootView) {
+  public static ActivityNewAccountFaqBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
@@ -120,7 +120,7 @@ public final class FabScreenBinding implements ViewBinding {
       // view. A root of another class fails the cast with ClassCastException.
       CoordinatorLayout contentLayout = (CoordinatorLayout) rootView;
 
-      return new FabScreenBinding((CoordinatorLayout) rootView, fab, scrim, emptyText, footerLayout,
+      return new ActivityNewAccountFaqBinding((CoordinatorLayout) rootView, fab, scrim, emptyText, footerLayout,
           spacer, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
