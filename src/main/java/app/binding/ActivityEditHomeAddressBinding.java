@@ -23,7 +23,7 @@ import com.tortavio.view.OtfButton;
  * Binds five text fields, each as a layout, a container and an input, plus surrounding views,
  * under a CoordinatorLayout root. Root and coordinator are the same object.
  */
-public final class FormBinding implements ViewBinding {
+public final class ActivityEditHomeAddressBinding implements ViewBinding {
   private final CoordinatorLayout root;
 
   public final TextInputLayout nameLayout;
@@ -80,7 +80,7 @@ public final class FormBinding implements ViewBinding {
 
   public final TextInputEditText zipInput;
 
-  private FormBinding(@NonNull CoordinatorLayout root, @NonNull TextInputLayout nameLayout,
+  private ActivityEditHomeAddressBinding(@NonNull CoordinatorLayout root, @NonNull TextInputLayout nameLayout,
       @NonNull LinearLayout nameContainer, @NonNull TextInputEditText nameInput,
       @NonNull TextInputLayout emailLayout, @NonNull LinearLayout emailContainer,
       @NonNull TextInputEditText emailInput, @NonNull View divider, @NonNull FrameLayout overlay,
@@ -131,13 +131,13 @@ public final class FormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FormBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityEditHomeAddressBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityEditHomeAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The view is always inflated detached and attached through addView, so parent is used only
     // for layout params. Passing attachToParent true with a null parent throws
@@ -150,7 +150,7 @@ public final class FormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FormBinding bind(@NonNull View rootView) {
+  public static ActivityEditHomeAddressBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // All 26 looked-up views are required. When several are absent, the lookup order decides which
@@ -321,7 +321,7 @@ public final class FormBinding implements ViewBinding {
 
       // Arguments are positional. The five same-typed groups would still compile if swapped, but
       // they would bind the wrong fields.
-      return new FormBinding((CoordinatorLayout) rootView, nameLayout, nameContainer, nameInput, emailLayout, emailContainer, emailInput, divider, overlay, passwordLayout, passwordContainer, passwordInput, phoneLayout, phoneContainer, phoneInput, errorText, buttonContainer, footerContainer, titleText, coordinator, submitButton, scrollView, addressLayout, addressContainer, addressInput, zipLayout, zipContainer, zipInput);
+      return new ActivityEditHomeAddressBinding((CoordinatorLayout) rootView, nameLayout, nameContainer, nameInput, emailLayout, emailContainer, emailInput, divider, overlay, passwordLayout, passwordContainer, passwordInput, phoneLayout, phoneContainer, phoneInput, errorText, buttonContainer, footerContainer, titleText, coordinator, submitButton, scrollView, addressLayout, addressContainer, addressInput, zipLayout, zipContainer, zipInput);
     }
     // getResourceName throws Resources.NotFoundException for an unknown id, and that exception
     // replaces this error.
