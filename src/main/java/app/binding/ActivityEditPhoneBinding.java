@@ -24,7 +24,7 @@ import com.tortavio.view.OtfButton;
  * Holds the views of the form screen. The switch row is an included layout, so it is held as its
  * own nested binding rather than as a plain view.
  */
-public final class FormScreenBinding implements ViewBinding {
+public final class ActivityEditPhoneBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -68,7 +68,7 @@ public final class FormScreenBinding implements ViewBinding {
    * The submitButton argument is stored in the confirmButton field, so callers read it under that
    * name.
    */
-  private FormScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull View barView,
+  private ActivityEditPhoneBinding(@NonNull CoordinatorLayout rootView, @NonNull View barView,
       @NonNull FrameLayout frameLayout, @NonNull TextView subtitleText,
       @NonNull LinearLayout gestureContainer, @NonNull TextView titleText,
       @NonNull TextInputLayout emailLayout, @NonNull LinearLayout passwordRow,
@@ -101,12 +101,12 @@ public final class FormScreenBinding implements ViewBinding {
    * until the view is added to a container.
    */
   @NonNull
-  public static FormScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityEditPhoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FormScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityEditPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent so that its LayoutParams are generated, but it is
     // never attached there. Attaching is done by addView below, so bind always gets the layout
@@ -119,7 +119,7 @@ public final class FormScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FormScreenBinding bind(@NonNull View rootView) {
+  public static ActivityEditPhoneBinding bind(@NonNull View rootView) {
     // On break, id holds the first missing view's id in the lookup order below.
     int id;
     missingId: {
@@ -197,7 +197,7 @@ public final class FormScreenBinding implements ViewBinding {
       }
       SmsTermsOfUseBinding settingsSwitch = SmsTermsOfUseBinding.bind(vSettingsSwitch);
 
-      return new FormScreenBinding((CoordinatorLayout) rootView, barView, frameLayout,
+      return new ActivityEditPhoneBinding((CoordinatorLayout) rootView, barView, frameLayout,
           subtitleText, gestureContainer, titleText, emailLayout, passwordRow, emailText,
           contentLayout, submitButton, scrollView, settingsSwitch);
     }
