@@ -24,7 +24,7 @@ import com.tortavio.util.classes.showFirstPermissionDialog
 import com.tortavio.util.classes.showSecondPermissionDialog
 import com.tortavio.util.classes.showThirdPermissionDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.FragmentButtonBinding
+import app.binding.ActivitySearchingForDevicesBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.showToast
@@ -37,7 +37,7 @@ class SearchingForDevicesMapActivity2 :
     Hilt_SearchingForDevicesMapActivity2<SearchingForDevicesMapViewModel2>(),
     PermissionResultListener {
 
-    lateinit var binding: FragmentButtonBinding
+    lateinit var binding: ActivitySearchingForDevicesBinding
         private set
     override fun initializeViewModel() = viewModels<SearchingForDevicesMapViewModel2>().value
 
@@ -89,7 +89,7 @@ class SearchingForDevicesMapActivity2 :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
-        binding = FragmentButtonBinding.inflate(layoutInflater)
+        binding = ActivitySearchingForDevicesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.coordinatorLayout.setInsetPaddingOffsetsListener(

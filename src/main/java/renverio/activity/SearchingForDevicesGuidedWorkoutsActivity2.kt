@@ -26,7 +26,7 @@ import com.tortavio.util.classes.showSecondPermissionDialog
 import com.tortavio.util.classes.showThirdPermissionDialog
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.FragmentButtonBinding
+import app.binding.ActivitySearchingForDevicesBinding
 import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
@@ -46,7 +46,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
     Hilt_SearchingForDevicesGuidedWorkoutsActivity2<SearchingForDevicesGuidedWorkoutsViewModel2>(), PermissionResultListener {
 
     private lateinit var locationManager: LocationManager
-    lateinit var binding: FragmentButtonBinding
+    lateinit var binding: ActivitySearchingForDevicesBinding
         private set
     override var screenName: ScreenName = ScreenName.SEARCHING_FOR_DEVICES
     private var preciseLocationAlert: AlertDialog? = null
@@ -312,7 +312,7 @@ class SearchingForDevicesGuidedWorkoutsActivity2 :
         // extend layout to cover the screen
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
-        binding = FragmentButtonBinding.inflate(layoutInflater)
+        binding = ActivitySearchingForDevicesBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
 

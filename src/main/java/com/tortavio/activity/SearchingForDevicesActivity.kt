@@ -30,7 +30,7 @@ import com.tortavio.util.classes.showFirstPermissionDialog
 import com.tortavio.util.classes.showSecondPermissionDialog
 import com.tortavio.util.classes.showThirdPermissionDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.FragmentButtonBinding
+import app.binding.ActivitySearchingForDevicesBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.showToast
@@ -60,7 +60,7 @@ class SearchingForDevicesActivity
   private var gpsAlert: AlertDialog? = null
   private var preciseLocationAlert: AlertDialog? = null
 
-  lateinit var binding: FragmentButtonBinding
+  lateinit var binding: ActivitySearchingForDevicesBinding
     private set
 
   override var screenName: ScreenName = ScreenName.SET_NEW_PASSWORD
@@ -83,7 +83,7 @@ class SearchingForDevicesActivity
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    binding = FragmentButtonBinding.inflate(layoutInflater)
+    binding = ActivitySearchingForDevicesBinding.inflate(layoutInflater)
     setContentView(binding.root)
 
     EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)

@@ -19,7 +19,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentTransaction
-import app.binding.FragmentButtonBinding
+import app.binding.ActivitySearchingForDevicesBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import app.graphics.showToast
@@ -49,7 +49,7 @@ class SearchingListDevicesActivity :
     private var preciseLocationAlert: AlertDialog? = null
     private var fromAddDevice: Boolean = false
     private var scanDisposable: CompositeDisposable? = null
-    private lateinit var _binding: FragmentButtonBinding
+    private lateinit var _binding: ActivitySearchingForDevicesBinding
 
     override val analyticsScreenName: String
         get() = "profile:myaccount:devicesearch"
@@ -277,7 +277,7 @@ class SearchingListDevicesActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        _binding = FragmentButtonBinding.inflate(layoutInflater)
+        _binding = ActivitySearchingForDevicesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.constraintLayout.setInsetPaddingOffsetsListener(
@@ -476,7 +476,7 @@ class SearchingListDevicesActivity :
         finish()
     }
 
-    val binding: FragmentButtonBinding
+    val binding: ActivitySearchingForDevicesBinding
         get() = _binding
 
     companion object {

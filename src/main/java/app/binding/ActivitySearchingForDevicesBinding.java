@@ -22,7 +22,7 @@ import com.tortavio.R;
  * Typed view references for a layout rooted at a CoordinatorLayout, which is also exposed as
  * coordinatorLayout.
  */
-public final class FragmentButtonBinding implements ViewBinding {
+public final class ActivitySearchingForDevicesBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -53,7 +53,7 @@ public final class FragmentButtonBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  private FragmentButtonBinding(@NonNull CoordinatorLayout rootView, @NonNull View overlay,
+  private ActivitySearchingForDevicesBinding(@NonNull CoordinatorLayout rootView, @NonNull View overlay,
       @NonNull ImageView imageView, @NonNull FrameLayout frameLayout,
       @NonNull TextView textView, @NonNull ImageView badgeImage,
       @NonNull FragmentContainerView fragmentContainer,
@@ -78,12 +78,12 @@ public final class FragmentButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentButtonBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySearchingForDevicesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentButtonBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySearchingForDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a given parent only supplies layout params until the explicit addView
     // below.
@@ -96,7 +96,7 @@ public final class FragmentButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentButtonBinding bind(@NonNull View rootView) {
+  public static ActivitySearchingForDevicesBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -156,7 +156,7 @@ public final class FragmentButtonBinding implements ViewBinding {
 
       // coordinatorLayout fills both the private root and the public field; they are the same
       // object.
-      return new FragmentButtonBinding(coordinatorLayout, overlay, imageView, frameLayout,
+      return new ActivitySearchingForDevicesBinding(coordinatorLayout, overlay, imageView, frameLayout,
           textView, badgeImage, fragmentContainer, constraintLayout, button, coordinatorLayout);
     }
     // id holds the ID whose lookup just failed; its resource name is appended to the message.
