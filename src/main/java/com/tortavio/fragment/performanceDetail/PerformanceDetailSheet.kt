@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import app.binding.FragmentContainerBinding
+import app.binding.SheetWorkoutDetailsBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -25,7 +25,7 @@ import com.tortavio.data.remote.response.TelemetryData
  */
 class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
 
-    private var binding: FragmentContainerBinding? = null
+    private var binding: SheetWorkoutDetailsBinding? = null
     private val viewModel: PerformanceDetailViewModel by activityViewModels()
     private lateinit var behavior: BottomSheetBehavior<View>
     private var detailDataMissing = false
@@ -108,7 +108,7 @@ class PerformanceDetailSheet : BottomSheetDialogFragment(), TelemetryListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // binding is non-null only between onCreateView and onDestroyView.
-        binding = FragmentContainerBinding.inflate(layoutInflater)
+        binding = SheetWorkoutDetailsBinding.inflate(layoutInflater)
         return binding!!.root
     }
 

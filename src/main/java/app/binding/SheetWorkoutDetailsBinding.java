@@ -18,7 +18,7 @@ import com.tortavio.R;
  * Binds a layout with a ConstraintLayout root, one ImageView and one FragmentContainerView, all
  * required.
  */
-public final class FragmentContainerBinding implements ViewBinding {
+public final class SheetWorkoutDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class FragmentContainerBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView fragmentContainer;
 
-  private FragmentContainerBinding(@NonNull ConstraintLayout rootView,
+  private SheetWorkoutDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView, @NonNull FragmentContainerView fragmentContainer) {
     this.rootView = rootView;
     this.imageView = imageView;
@@ -45,12 +45,12 @@ public final class FragmentContainerBinding implements ViewBinding {
    * Without a parent, the root's layout_ attributes are ignored and the view stays detached.
    */
   @NonNull
-  public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SheetWorkoutDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
+  public static SheetWorkoutDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.sheet_workout_details, parent, false);
     // A null parent with attachToParent true makes addView throw NullPointerException.
@@ -61,7 +61,7 @@ public final class FragmentContainerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentContainerBinding bind(@NonNull View rootView) {
+  public static SheetWorkoutDetailsBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -79,7 +79,7 @@ public final class FragmentContainerBinding implements ViewBinding {
 
       // The root cast runs after both lookups, so a missing child is reported before a root of the
       // wrong type.
-      return new FragmentContainerBinding((ConstraintLayout) rootView, imageView,
+      return new SheetWorkoutDetailsBinding((ConstraintLayout) rootView, imageView,
           fragmentContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
