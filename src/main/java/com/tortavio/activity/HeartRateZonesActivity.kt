@@ -4,7 +4,7 @@ import app.graphics.InsetEdge
 import app.graphics.getAdjustedMaxHr
 import app.graphics.setInsetPaddingListener
 import analytics2.ScreenName
-import app.binding.FragmentHostBinding
+import app.binding.ActivityHeartRateZonesBinding
 import android.os.Build
 import android.os.Bundle
 import android.util.AttributeSet
@@ -50,7 +50,7 @@ class HeartRateZonesActivity(
         const val HR_DATA_KEY = "max hr data key"
     }
 
-    private lateinit var binding: FragmentHostBinding
+    private lateinit var binding: ActivityHeartRateZonesBinding
     private var data: HRCardModel? = null
 
     override fun initializeViewModel(): HeartRateZonesViewModel {
@@ -68,7 +68,7 @@ class HeartRateZonesActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FragmentHostBinding.inflate(layoutInflater)
+        binding = ActivityHeartRateZonesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.container.setInsetPaddingListener(
@@ -94,7 +94,7 @@ class HeartRateZonesActivity(
      * lateinit.
      */
     @VisibleForTesting
-    fun getBinding(): FragmentHostBinding {
+    fun getBinding(): ActivityHeartRateZonesBinding {
         return binding
     }
 

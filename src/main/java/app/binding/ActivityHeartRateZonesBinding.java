@@ -20,7 +20,7 @@ import com.tortavio.R;
  * Binds a coordinator layout with two fragment containers, a frame, header texts and an included
  * toolbar panel.
  */
-public final class FragmentHostBinding implements ViewBinding {
+public final class ActivityHeartRateZonesBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -51,7 +51,7 @@ public final class FragmentHostBinding implements ViewBinding {
   @NonNull
   public final StatsPanelBinding includedToolbar;
 
-  private FragmentHostBinding(@NonNull CoordinatorLayout rootView,
+  private ActivityHeartRateZonesBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout container, @NonNull FragmentContainerView fragmentContainer,
       @NonNull FragmentContainerView footerFragment, @NonNull FrameLayout frame,
       @NonNull ImageView image, @NonNull LinearLayoutCompat toolbarLayout,
@@ -76,14 +76,14 @@ public final class FragmentHostBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHostBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityHeartRateZonesBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout attributes are not applied until it is added to a
     // parent.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentHostBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityHeartRateZonesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned view is the layout root. A true attachToParent
     // with a null parent throws in addView.
@@ -95,7 +95,7 @@ public final class FragmentHostBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHostBinding bind(@NonNull View rootView) {
+  public static ActivityHeartRateZonesBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -154,7 +154,7 @@ public final class FragmentHostBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHostBinding((CoordinatorLayout) rootView, container, fragmentContainer,
+      return new ActivityHeartRateZonesBinding((CoordinatorLayout) rootView, container, fragmentContainer,
           footerFragment, frame, image, toolbarLayout, subtitleText, titleText,
           binding__includedToolbar);
     }
