@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.binding.FrameBinding
+import app.binding.AccountFlowBaseLayoutBinding
 import com.tortavio.R
 import com.tortavio.fragment.CreateAccountFragment
 import com.tortavio.viewmodel.activities.CreateAccountViewModel
@@ -21,7 +21,7 @@ import sydalio.sdk.Translations
 @AndroidEntryPoint
 class CreateAccountActivity : Hilt_CreateAccountActivity<CreateAccountViewModel>() {
 
-    private lateinit var binding: FrameBinding
+    private lateinit var binding: AccountFlowBaseLayoutBinding
 
     override var screenName: ScreenName = ScreenName.EMPTY
     override val analyticsScreenName: String = "profile:accountaccess:createaccount"
@@ -85,7 +85,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity<CreateAccountViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FrameBinding.inflate(layoutInflater)
+        binding = AccountFlowBaseLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // After recreation the fragment manager restores the fragment itself, and adding it again

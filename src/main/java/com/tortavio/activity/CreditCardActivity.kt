@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.binding.FrameBinding
+import app.binding.AccountFlowBaseLayoutBinding
 import com.tortavio.R
 import com.tortavio.fragment.creditCard.CreditCardFragment
 import com.tortavio.viewmodel.activities.CreditCardViewModel
@@ -20,7 +20,7 @@ import sydalio.sdk.Translations
 @AndroidEntryPoint
 class CreditCardActivity : Hilt_CreditCardActivity<CreditCardViewModel>() {
 
-    private lateinit var binding: FrameBinding
+    private lateinit var binding: AccountFlowBaseLayoutBinding
 
     override var screenName: ScreenName = ScreenName.EMPTY
     override val analyticsScreenName: String = "profile:billing:creditcard"
@@ -83,7 +83,7 @@ class CreditCardActivity : Hilt_CreditCardActivity<CreditCardViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FrameBinding.inflate(layoutInflater)
+        binding = AccountFlowBaseLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Added only on a fresh start, since a restored fragment manager already holds this

@@ -15,14 +15,14 @@ import com.tortavio.R;
  * Binding for a layout that is a single FrameLayout; the root is exposed both through getRoot and
  * as content.
  */
-public final class FrameBinding implements ViewBinding {
+public final class AccountFlowBaseLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
   public final FrameLayout content;
 
-  private FrameBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout content) {
+  private AccountFlowBaseLayoutBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout content) {
     this.rootView = rootView;
     this.content = content;
   }
@@ -34,12 +34,12 @@ public final class FrameBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FrameBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AccountFlowBaseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static AccountFlowBaseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.account_flow_base_layout, parent, false);
     if (attachToParent) {
@@ -49,7 +49,7 @@ public final class FrameBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FrameBinding bind(@NonNull View rootView) {
+  public static AccountFlowBaseLayoutBinding bind(@NonNull View rootView) {
     // With no child lookups, a null root here and a non-FrameLayout root at the cast below are the
     // only failures.
     if (rootView == null) {
@@ -59,6 +59,6 @@ public final class FrameBinding implements ViewBinding {
     FrameLayout content = (FrameLayout) rootView;
 
     // content and rootView are the same object.
-    return new FrameBinding(content, content);
+    return new AccountFlowBaseLayoutBinding(content, content);
   }
 }
