@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.fragment.performanceDetail.PerformanceDetailFragment
-import app.binding.FrameContainerBinding
+import app.binding.ActivityPerformanceDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
@@ -21,7 +21,7 @@ class PerformanceDetailActivity(
 ) : Hilt_PerformanceDetailActivity<PerformanceDetailViewModel>() {
 
     @get:VisibleForTesting
-    lateinit var binding: FrameContainerBinding
+    lateinit var binding: ActivityPerformanceDetailBinding
         private set
 
     override fun initializeViewModel(): PerformanceDetailViewModel {
@@ -32,7 +32,7 @@ class PerformanceDetailActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = FrameContainerBinding.inflate(layoutInflater)
+        binding = ActivityPerformanceDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),

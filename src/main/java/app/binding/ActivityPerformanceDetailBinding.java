@@ -15,7 +15,7 @@ import com.tortavio.R;
 /**
  * View binding for a layout rooted at a FrameLayout with one inner frame.
  */
-public final class FrameContainerBinding implements ViewBinding {
+public final class ActivityPerformanceDetailBinding implements ViewBinding {
 
     /**
      * Same object as containerFrame; both hold the view passed to bind.
@@ -29,7 +29,7 @@ public final class FrameContainerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout containerFrame; // root itself
 
-    private FrameContainerBinding(
+    private ActivityPerformanceDetailBinding(
             @NonNull FrameLayout root,
             @NonNull FrameLayout innerFrame,
             @NonNull FrameLayout containerFrame) {
@@ -45,7 +45,7 @@ public final class FrameContainerBinding implements ViewBinding {
      * ClassCastException.
      */
     @NonNull
-    public static FrameContainerBinding bind(@NonNull View rootView) {
+    public static ActivityPerformanceDetailBinding bind(@NonNull View rootView) {
         int id;
 
         // innerFrame
@@ -59,7 +59,7 @@ public final class FrameContainerBinding implements ViewBinding {
         // root is a FrameLayout itself
         FrameLayout containerFrame = (FrameLayout) rootView;
 
-        return new FrameContainerBinding(
+        return new ActivityPerformanceDetailBinding(
                 containerFrame,
                 innerFrame,
                 containerFrame
@@ -67,12 +67,12 @@ public final class FrameContainerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityPerformanceDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FrameContainerBinding inflate(
+    public static ActivityPerformanceDetailBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
