@@ -16,7 +16,7 @@ import com.tortavio.R;
 /**
  * FrameLayout root holding a label, a value text and a row. All three are required.
  */
-public final class FrameLabelBinding implements ViewBinding {
+public final class CardFaqPromotionContentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -29,7 +29,7 @@ public final class FrameLabelBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
-  private FrameLabelBinding(@NonNull FrameLayout rootView, @NonNull TextView labelText,
+  private CardFaqPromotionContentBinding(@NonNull FrameLayout rootView, @NonNull TextView labelText,
       @NonNull TextView valueText, @NonNull LinearLayout row) {
     this.rootView = rootView;
     this.labelText = labelText;
@@ -44,7 +44,7 @@ public final class FrameLabelBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FrameLabelBinding inflate(@NonNull LayoutInflater inflater,
+  public static CardFaqPromotionContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind receives the layout's own root. parent must not be null when
     // attachToParent is true.
@@ -56,7 +56,7 @@ public final class FrameLabelBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FrameLabelBinding bind(@NonNull View rootView) {
+  public static CardFaqPromotionContentBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
@@ -79,7 +79,7 @@ public final class FrameLabelBinding implements ViewBinding {
       }
 
       // labelText and valueText are both TextViews, so swapping them here would still compile.
-      return new FrameLabelBinding((FrameLayout) rootView, labelText, valueText, row);
+      return new CardFaqPromotionContentBinding((FrameLayout) rootView, labelText, valueText, row);
     }
     // id holds the id of the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
