@@ -5,7 +5,7 @@ import android.location.Location
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FrameLayoutBinding
+import app.binding.SearchStudiosResultCardBinding
 import com.tortavio.util.functions.extensions.UnitLocale
 import com.google.android.gms.maps.model.LatLng
 import com.tortavio.R
@@ -20,7 +20,7 @@ import com.tortavio.viewholder.SearchStudioResultListener
  * One studio row; isSelectMode swaps the favorite toggle for a class-viewing action.
  */
 class StudioResultViewHolder(
-    private val binding: FrameLayoutBinding,
+    private val binding: SearchStudiosResultCardBinding,
     private val listener: SearchStudioResultListener,
     private val isSelectMode: Boolean,
     private val unitPreference: UnitLocale

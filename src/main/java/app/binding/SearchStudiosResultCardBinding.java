@@ -18,7 +18,7 @@ import com.tortavio.R;
  * Binding for a layout rooted at a FrameLayout with nine required descendants. bind stops at the
  * first absent one, so a binding either has all nine or is never created.
  */
-public final class FrameLayoutBinding implements ViewBinding {
+public final class SearchStudiosResultCardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -49,7 +49,7 @@ public final class FrameLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView label3;
 
-  private FrameLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView titleText,
+  private SearchStudiosResultCardBinding(@NonNull FrameLayout rootView, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull Button primaryButton,
       @NonNull Button secondaryButton, @NonNull FrameLayout contentFrame,
       @NonNull ImageView imageView, @NonNull TextView label1, @NonNull TextView label2,
@@ -73,7 +73,7 @@ public final class FrameLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static SearchStudiosResultCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so root is the inflated view handed to bind. When attachToParent is
     // true, parent must be non-null or addView throws NullPointerException.
@@ -85,7 +85,7 @@ public final class FrameLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FrameLayoutBinding bind(@NonNull View rootView) {
+  public static SearchStudiosResultCardBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -147,7 +147,7 @@ public final class FrameLayoutBinding implements ViewBinding {
 
       // The root is cast only after every lookup passes, so a wrong root type shows up as
       // ClassCastException rather than as a missing-view error.
-      return new FrameLayoutBinding((FrameLayout) rootView, titleText, subtitleText, primaryButton,
+      return new SearchStudiosResultCardBinding((FrameLayout) rootView, titleText, subtitleText, primaryButton,
           secondaryButton, contentFrame, imageView, label1, label2, label3);
     }
     // Only one id is ever reported. If label1 and label3 are both missing, the message names
