@@ -17,14 +17,14 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds a single message text view under a FrameLayout root.
  */
-public final class FrameMessageBinding implements ViewBinding {
+public final class PromotionItemBodyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
   public final TextView messageText;
 
-  private FrameMessageBinding(@NonNull FrameLayout rootView, @NonNull TextView messageText) {
+  private PromotionItemBodyBinding(@NonNull FrameLayout rootView, @NonNull TextView messageText) {
     this.rootView = rootView;
     this.messageText = messageText;
   }
@@ -40,7 +40,7 @@ public final class FrameMessageBinding implements ViewBinding {
    * explicitly. Passing true for attachToParent with a null parent throws at addView.
    */
   @NonNull
-  public static FrameMessageBinding inflate(@NonNull LayoutInflater inflater,
+  public static PromotionItemBodyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.promotion_item_body, parent, false);
     if (attachToParent) {
@@ -50,7 +50,7 @@ public final class FrameMessageBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FrameMessageBinding bind(@NonNull View rootView) {
+  public static PromotionItemBodyBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
@@ -60,7 +60,7 @@ public final class FrameMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FrameMessageBinding((FrameLayout) rootView, messageText);
+      return new PromotionItemBodyBinding((FrameLayout) rootView, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
