@@ -11,7 +11,7 @@ import app.analytics.AnalyticsScreen
 import app.binding.PromotionItemCtaBinding
 import com.tortavio.databinding.CardOverviewPromotionChallengeBinding
 import com.tortavio.databinding.PromotionItemBodyBinding
-import app.binding.GradientProgressBinding
+import app.binding.PromotionItemProgressbarBinding
 import com.tortavio.databinding.PromotionItemVideoBinding
 import com.tortavio.databinding.PromotionItemMediaBinding
 import com.tortavio.databinding.CardOverviewPromotionChallengeSkeletonBinding
@@ -187,7 +187,7 @@ class PromotionChallengeViewHolder(
             }
 
             is PromotionResource.PromotionProgressBar -> {
-                val progressBinding = GradientProgressBinding.inflate(
+                val progressBinding = PromotionItemProgressbarBinding.inflate(
                     inflater, contentLayout, false
                 )
                 contentLayout.addView(progressBinding.root)

@@ -17,7 +17,7 @@ import com.tortavio.inbody.GradientProgressBar;
 /**
  * Binds a ConstraintLayout holding a gradient progress bar and four text views.
  */
-public final class GradientProgressBinding implements ViewBinding {
+public final class PromotionItemProgressbarBinding implements ViewBinding {
     @NonNull
     public final TextView firstText;
 
@@ -40,7 +40,7 @@ public final class GradientProgressBinding implements ViewBinding {
      * The four TextViews are positional and interchangeable by type. Passing them out of order
      * compiles and binds the wrong views.
      */
-    private GradientProgressBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
+    private PromotionItemProgressbarBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
             @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
             @NonNull GradientProgressBar progressBar) {
         this.root = rootView;
@@ -62,7 +62,7 @@ public final class GradientProgressBinding implements ViewBinding {
      * NullPointerException naming the first one missing.
      */
     @NonNull
-    public static GradientProgressBinding bind(@NonNull View rootView) {
+    public static PromotionItemProgressbarBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
@@ -98,7 +98,7 @@ public final class GradientProgressBinding implements ViewBinding {
 
             // The root is cast only after all five children are found, so a missing child is
             // reported before a wrong root type.
-            return new GradientProgressBinding((ConstraintLayout) rootView, firstText, secondText, thirdText, fourthText,
+            return new PromotionItemProgressbarBinding((ConstraintLayout) rootView, firstText, secondText, thirdText, fourthText,
                     progressBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
@@ -106,7 +106,7 @@ public final class GradientProgressBinding implements ViewBinding {
     }
 
     @NonNull
-    public static GradientProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static PromotionItemProgressbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // parent must be non-null when attachToParent is true. The returned binding always wraps
         // the inflated view, not parent.
