@@ -1,7 +1,7 @@
 package com.tortavio.fragment.performanceDetail
 
 import analytics2.ScreenName
-import app.binding.GuidelineLayoutBinding
+import app.binding.FragmentWorkoutDetailsBinding
 import com.tortavio.util.constants.NUMBER_FORMAT_TWO_DECIMALS
 import app.graphics.getNumberFormat
 import com.tortavio.util.functions.extensions.UnitLocale
@@ -44,7 +44,7 @@ class WorkoutPerformanceFragment :
         }
     }
 
-    private var _binding: GuidelineLayoutBinding? = null
+    private var _binding: FragmentWorkoutDetailsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.
@@ -76,7 +76,7 @@ class WorkoutPerformanceFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = GuidelineLayoutBinding.inflate(inflater, container, false)
+        _binding = FragmentWorkoutDetailsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

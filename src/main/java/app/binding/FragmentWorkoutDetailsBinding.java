@@ -16,7 +16,7 @@ import com.tortavio.R;
  * Binds four counters that share one included layout, a header of another included layout, and a
  * guideline. Each include gets its own nested binding.
  */
-public final class GuidelineLayoutBinding implements ViewBinding {
+public final class FragmentWorkoutDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
   @NonNull
   public final Guideline guideline;
 
-  private GuidelineLayoutBinding(@NonNull ConstraintLayout rootView,
+  private FragmentWorkoutDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull StatsGridBinding counterOne, @NonNull StatsGridBinding counterTwo,
       @NonNull StatsItemBinding header, @NonNull StatsGridBinding counterThree,
       @NonNull StatsGridBinding counterFour, @NonNull Guideline guideline) {
@@ -58,7 +58,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GuidelineLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentWorkoutDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the layout root comes back. A true attachToParent needs a
     // non-null parent.
@@ -70,7 +70,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GuidelineLayoutBinding bind(@NonNull View rootView) {
+  public static FragmentWorkoutDetailsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -119,7 +119,7 @@ public final class GuidelineLayoutBinding implements ViewBinding {
       }
       StatsGridBinding binding__counterFour = StatsGridBinding.bind(counterFour);
 
-      return new GuidelineLayoutBinding((ConstraintLayout) rootView, binding__counterOne,
+      return new FragmentWorkoutDetailsBinding((ConstraintLayout) rootView, binding__counterOne,
           binding__counterTwo, binding__header, binding__counterThree, binding__counterFour,
           guideline);
     }
