@@ -48,7 +48,7 @@ import app.binding.HellWeekShareSheetLineBinding
 import app.binding.CardItemBinding5
 import app.binding.TransformationShareSheetBinding
 import app.binding.SurveyBinding
-import app.binding.GuidelinePanelBinding
+import app.binding.TwelvedaysShareSheetBinding
 import app.binding.TwelvedaysShareSheetGiftBinding
 import app.binding.TwelvedaysShareSheetLineBinding
 import app.binding.HeaderTextBinding
@@ -459,7 +459,7 @@ private fun pickStrengthIcon(isBackAtIt2026:Boolean,name:String?):Int{
  * Adds a labeled check row per day to headerRow and, for each day that is not redacted, an icon
  * row to contentLayout. Each call appends rows rather than replacing them.
  */
-fun GuidelinePanelBinding.bindTwelveDays(context:Context,
+fun TwelvedaysShareSheetBinding.bindTwelveDays(context:Context,
                                          layoutInflater: LayoutInflater,
                                          daysTwelveDaysInfo:ArrayList<DayTwelveDaysInfo>
 ) {

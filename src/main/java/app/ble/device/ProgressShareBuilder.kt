@@ -10,7 +10,7 @@ import android.view.View
 import analytics2.AnalyticsTracker
 import app.binding.CardItemBinding5
 import app.binding.TransformationShareSheetBinding
-import app.binding.GuidelinePanelBinding
+import app.binding.TwelvedaysShareSheetBinding
 import app.graphics.bindChallengeWeeks
 import app.graphics.bindRalmeFenDays
 import app.graphics.bindTwelveDays
@@ -92,7 +92,7 @@ class ProgressShareBuilder {
         fun buildTwelveDaysImage(context: Context, layoutInflater: LayoutInflater, benchMarkHistoriesItem: Iterable<BenchmarkHistoriesItem>, challengeStartDate: String): Uri {
             val daysTwelveDays = createTwelveDaysDays(context)
             val days = markTwelveDays(daysTwelveDays, benchMarkHistoriesItem, challengeStartDate)
-            val binding = GuidelinePanelBinding.inflate(layoutInflater)
+            val binding = TwelvedaysShareSheetBinding.inflate(layoutInflater)
             binding.bindTwelveDays(context, layoutInflater, days)
             // An inflated view that was never attached has no size. Measuring with EXACTLY specs
             // and then laying it out gives it fixed bounds for toBitmap. Measure must come first,

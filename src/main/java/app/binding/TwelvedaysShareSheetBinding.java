@@ -19,7 +19,7 @@ import com.tortavio.R;
  * Holds the views of one inflated panel layout, looked up once by id so callers need no further
  * findViewById calls. Every field is set in bind() and is never null after it returns.
  */
-public final class GuidelinePanelBinding implements ViewBinding {
+public final class TwelvedaysShareSheetBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class GuidelinePanelBinding implements ViewBinding {
     @NonNull
     public final ImageView iconImage;
 
-    private GuidelinePanelBinding(@NonNull ConstraintLayout rootView,
+    private TwelvedaysShareSheetBinding(@NonNull ConstraintLayout rootView,
             @NonNull Guideline guidelineBottom, @NonNull Guideline guidelineEnd,
             @NonNull TextView titleText, @NonNull ConstraintLayout contentLayout,
             @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineMiddle,
@@ -97,12 +97,12 @@ public final class GuidelinePanelBinding implements ViewBinding {
      * adds it.
      */
     @NonNull
-    public static GuidelinePanelBinding inflate(@NonNull LayoutInflater inflater) {
+    public static TwelvedaysShareSheetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static GuidelinePanelBinding inflate(@NonNull LayoutInflater inflater,
+    public static TwelvedaysShareSheetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach. With attach set it would return the parent
         // instead of the inflated root, and bind would search the wrong tree. The parent is still
@@ -122,7 +122,7 @@ public final class GuidelinePanelBinding implements ViewBinding {
      * ClassCastException.
      */
     @NonNull
-    public static GuidelinePanelBinding bind(@NonNull View rootView) {
+    public static TwelvedaysShareSheetBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // id is set before each lookup so that, after a break, it still holds the id of the
@@ -205,7 +205,7 @@ public final class GuidelinePanelBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new GuidelinePanelBinding((ConstraintLayout) rootView, guidelineBottom,
+            return new TwelvedaysShareSheetBinding((ConstraintLayout) rootView, guidelineBottom,
                     guidelineEnd, titleText, contentLayout, guidelineLeft, guidelineMiddle,
                     headerRow, guidelineRight, subtitleText, guidelineStart, guidelineTop,
                     footerLayout, iconImage);
