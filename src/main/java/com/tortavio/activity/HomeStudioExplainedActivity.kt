@@ -3,7 +3,7 @@ package com.tortavio.activity
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingListener
 import analytics2.ScreenName
-import app.binding.ImageButtonBinding
+import app.binding.ActivityHomeStudioExplainedBinding
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -22,7 +22,7 @@ import sydalio.sdk.Translations
 @AndroidEntryPoint
 class HomeStudioExplainedActivity : Hilt_HomeStudioExplainedActivity<HomeStudioExplainedViewModel>() {
 
-    private lateinit var binding: ImageButtonBinding
+    private lateinit var binding: ActivityHomeStudioExplainedBinding
 
     override val analyticsScreenName: String
         get() = "profile:myaccount:homestudiodetail"
@@ -42,7 +42,7 @@ class HomeStudioExplainedActivity : Hilt_HomeStudioExplainedActivity<HomeStudioE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ImageButtonBinding.inflate(layoutInflater)
+        binding = ActivityHomeStudioExplainedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Top and bottom padding follow the system insets so content stays clear of the status and
@@ -62,7 +62,7 @@ class HomeStudioExplainedActivity : Hilt_HomeStudioExplainedActivity<HomeStudioE
      * lateinit.
      */
     @VisibleForTesting
-    fun getBinding(): ImageButtonBinding {
+    fun getBinding(): ActivityHomeStudioExplainedBinding {
         return binding
     }
 

@@ -17,7 +17,7 @@ import com.tortavio.R;
  * Binds a coordinator layout with one image button and two texts. container refers to the root
  * itself.
  */
-public final class ImageButtonBinding implements ViewBinding {
+public final class ActivityHomeStudioExplainedBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ImageButtonBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout container;
 
-  private ImageButtonBinding(@NonNull CoordinatorLayout rootView,
+  private ActivityHomeStudioExplainedBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ImageButton imageButton, @NonNull TextView textOne, @NonNull TextView textTwo,
       @NonNull CoordinatorLayout container) {
     this.rootView = rootView;
@@ -50,14 +50,14 @@ public final class ImageButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ImageButtonBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityHomeStudioExplainedBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout attributes are not applied until it is added to a
     // parent.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ImageButtonBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityHomeStudioExplainedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned view is the layout root. A true attachToParent
     // with a null parent throws in addView.
@@ -69,7 +69,7 @@ public final class ImageButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ImageButtonBinding bind(@NonNull View rootView) {
+  public static ActivityHomeStudioExplainedBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -95,7 +95,7 @@ public final class ImageButtonBinding implements ViewBinding {
       // is not a CoordinatorLayout throws ClassCastException here.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      return new ImageButtonBinding((CoordinatorLayout) rootView, imageButton, textOne, textTwo,
+      return new ActivityHomeStudioExplainedBinding((CoordinatorLayout) rootView, imageButton, textOne, textTwo,
           container);
     }
     String missingId = rootView.getResources().getResourceName(id);
