@@ -15,13 +15,13 @@ import com.tortavio.R;
 /**
  * Holds two images and a message view; the content layout is the root itself, not a child.
  */
-public final class ImageTextBinding implements ViewBinding{
+public final class ItemWorkoutTypeBinding implements ViewBinding{
     private final ConstraintLayout root;
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final ConstraintLayout contentLayout;
     public final TextView messageView;
-    private ImageTextBinding(ConstraintLayout root, ImageView firstImage, ImageView secondImage, ConstraintLayout contentLayout, TextView messageView) {
+    private ItemWorkoutTypeBinding(ConstraintLayout root, ImageView firstImage, ImageView secondImage, ConstraintLayout contentLayout, TextView messageView) {
         this.root = root;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
@@ -36,14 +36,14 @@ public final class ImageTextBinding implements ViewBinding{
      /**
       * The layout is inflated detached; with attachToParent as true, parent must be non-null.
       */
-     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup parent  , boolean attachToParent){
+     public static ItemWorkoutTypeBinding inflate(LayoutInflater inflater, ViewGroup parent  , boolean attachToParent){
         View root = inflater.inflate(R.layout.item_workout_type ,parent ,false);
         if(attachToParent){
             parent.addView(root);
         }
         return bind(root);
     }
-    public static ImageTextBinding bind(View rootView){
+    public static ItemWorkoutTypeBinding bind(View rootView){
         int id;
         missingId: {
         id = R.id.right_chevron;
@@ -59,7 +59,7 @@ public final class ImageTextBinding implements ViewBinding{
         TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(messageView == null) break missingId;
         // contentLayout fills both the root and the contentLayout field.
-        return new ImageTextBinding(contentLayout, firstImage, secondImage, contentLayout, messageView);
+        return new ItemWorkoutTypeBinding(contentLayout, firstImage, secondImage, contentLayout, messageView);
         }
 String resourceError= rootView.getResources().getResourceName(id);
 throw new NullPointerException("Missing required view with ID: ".concat(resourceError));
