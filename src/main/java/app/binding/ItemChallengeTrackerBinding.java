@@ -16,7 +16,7 @@ import com.tortavio.R;
 /**
  * Binds a row with an icon, a label and a divider under a ConstraintLayout root.
  */
-public final class ImageTextRowBinding implements ViewBinding {
+public final class ItemChallengeTrackerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ImageTextRowBinding implements ViewBinding {
     @NonNull
     public final View dividerView;
 
-    private ImageTextRowBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+    private ItemChallengeTrackerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
             @NonNull AppCompatTextView labelText, @NonNull View dividerView) {
         this.rootView = rootView;
         this.iconImage = iconImage;
@@ -44,7 +44,7 @@ public final class ImageTextRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ImageTextRowBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemChallengeTrackerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so bind receives the inflated row and not the parent.
         View root = inflater.inflate(R.layout.item_challenge_tracker, parent, false);
@@ -55,7 +55,7 @@ public final class ImageTextRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ImageTextRowBinding bind(@NonNull View rootView) {
+    public static ItemChallengeTrackerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.badge_image;
@@ -78,7 +78,7 @@ public final class ImageTextRowBinding implements ViewBinding {
             }
 
             // A root other than a ConstraintLayout throws ClassCastException here.
-            return new ImageTextRowBinding((ConstraintLayout) rootView, iconImage, labelText,
+            return new ItemChallengeTrackerBinding((ConstraintLayout) rootView, iconImage, labelText,
                     dividerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
