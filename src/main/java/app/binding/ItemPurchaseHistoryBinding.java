@@ -14,7 +14,7 @@ import com.tortavio.R;
 /**
  * Binding for a row with a generic View and four TextView children under a ConstraintLayout root.
  */
-public final class InfoRowBinding implements ViewBinding {
+public final class ItemPurchaseHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class InfoRowBinding implements ViewBinding {
   @NonNull
   public final TextView typingText;
 
-  private InfoRowBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomView,
+  private ItemPurchaseHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomView,
       @NonNull TextView footerText, @NonNull TextView subtitleText, @NonNull TextView titleText,
       @NonNull TextView typingText) {
     this.rootView = rootView;
@@ -55,7 +55,7 @@ public final class InfoRowBinding implements ViewBinding {
    * attachToParent is true.
    */
   @NonNull
-  public static InfoRowBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+  public static ItemPurchaseHistoryBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
     // The root is inflated detached and attached separately, so bind runs on the same view whether
     // or not it is attached.
@@ -67,7 +67,7 @@ public final class InfoRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static InfoRowBinding bind(@NonNull View rootView) {
+  public static ItemPurchaseHistoryBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one exits the block.
     int id;
     // The lookups stop at the first missing child. For example, if titleText is absent, id is
@@ -105,7 +105,7 @@ public final class InfoRowBinding implements ViewBinding {
 
       // The root cast runs after all lookups succeed. A non-ConstraintLayout root throws
       // ClassCastException instead of the missing-view message.
-      return new InfoRowBinding((ConstraintLayout) rootView, bottomView, footerText, subtitleText,
+      return new ItemPurchaseHistoryBinding((ConstraintLayout) rootView, bottomView, footerText, subtitleText,
           titleText, typingText);
     }
     String missingId = rootView.getResources().getResourceName(id);
