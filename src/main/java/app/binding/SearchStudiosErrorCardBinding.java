@@ -16,7 +16,7 @@ import com.tortavio.R;
 /**
  * View binding for a layout with two labels in a FrameLayout.
  */
-public final class LabelFrameBinding implements ViewBinding {
+public final class SearchStudiosErrorCardBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout root;
@@ -27,7 +27,7 @@ public final class LabelFrameBinding implements ViewBinding {
     @NonNull
     public final TextView detailText;
 
-    private LabelFrameBinding(
+    private SearchStudiosErrorCardBinding(
             @NonNull FrameLayout root,
             @NonNull TextView titleText,
             @NonNull TextView detailText) {
@@ -38,7 +38,7 @@ public final class LabelFrameBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LabelFrameBinding bind(@NonNull View rootView) {
+    public static SearchStudiosErrorCardBinding bind(@NonNull View rootView) {
         // Both views are fetched first and checked together below.
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.address_line_one);
         TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_text_view);
@@ -52,11 +52,11 @@ public final class LabelFrameBinding implements ViewBinding {
 
         // The root must be a FrameLayout, or this cast throws ClassCastException after the null
         // check.
-        return new LabelFrameBinding((FrameLayout) rootView, titleText, detailText);
+        return new SearchStudiosErrorCardBinding((FrameLayout) rootView, titleText, detailText);
     }
 
     @NonNull
-    public static LabelFrameBinding inflate(
+    public static SearchStudiosErrorCardBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
