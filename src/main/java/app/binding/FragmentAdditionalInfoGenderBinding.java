@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed view references for a layout rooted at a CoordinatorLayout. Only the three-argument
  * inflate is offered, so callers always state the parent and whether to attach.
  */
-public final class LoadingButtonBinding implements ViewBinding {
+public final class FragmentAdditionalInfoGenderBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -56,7 +56,7 @@ public final class LoadingButtonBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private LoadingButtonBinding(@NonNull CoordinatorLayout rootView,
+  private FragmentAdditionalInfoGenderBinding(@NonNull CoordinatorLayout rootView,
       @NonNull TextView titleText, @NonNull View backgroundView, @NonNull View dimView,
       @NonNull FrameLayout footerLayout, @NonNull TextView messageText,
       @NonNull Button primaryButton, @NonNull Button secondaryButton,
@@ -82,7 +82,7 @@ public final class LoadingButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LoadingButtonBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAdditionalInfoGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and attached separately below, so bind always receives the
     // layout's own root view.
@@ -95,7 +95,7 @@ public final class LoadingButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LoadingButtonBinding bind(@NonNull View rootView) {
+  public static FragmentAdditionalInfoGenderBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -163,7 +163,7 @@ public final class LoadingButtonBinding implements ViewBinding {
 
       // The root is cast only after every child is found, so a missing child is reported before a
       // root of the wrong type.
-      return new LoadingButtonBinding((CoordinatorLayout) rootView, titleText, backgroundView,
+      return new FragmentAdditionalInfoGenderBinding((CoordinatorLayout) rootView, titleText, backgroundView,
           dimView, footerLayout, messageText, primaryButton, secondaryButton, loadingButton,
           progressContainer, scrollView);
     }
