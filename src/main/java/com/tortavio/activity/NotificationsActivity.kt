@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsCompat
 import app.binding.ActivityNotificationsSettingsBinding
-import app.binding.LoadingButtonScreenBinding
+import app.binding.ActivityNotificationsBinding
 import app.binding.SettingsRowsBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
@@ -139,7 +139,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<NotificationsViewModel>
         val inflater = LayoutInflater.from(this)
         return NotificationsLayoutHolder(
             launchFromSettings, ActivityNotificationsSettingsBinding.inflate(inflater),
-            LoadingButtonScreenBinding.inflate(inflater))
+            ActivityNotificationsBinding.inflate(inflater))
     }
 
     /**

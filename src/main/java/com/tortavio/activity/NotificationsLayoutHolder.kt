@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import app.binding.ActivityNotificationsSettingsBinding
-import app.binding.LoadingButtonScreenBinding
+import app.binding.ActivityNotificationsBinding
 import app.binding.SettingsRowsBinding
 import com.tortavio.view.LoadingButton
 import com.tortavio.view.OtfButton
@@ -20,7 +20,7 @@ import com.tortavio.view.OtfButton
 internal class NotificationsLayoutHolder(
     useSettingsLayout: Boolean,
     notificationsSettingsBinding: ActivityNotificationsSettingsBinding,
-    notificationsBinding: LoadingButtonScreenBinding,
+    notificationsBinding: ActivityNotificationsBinding,
 ) {
     val root: CoordinatorLayout = if (useSettingsLayout) {
         notificationsSettingsBinding.root

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds a screen with a loading submit button, progress views and a nested loading-indicator
  * binding. The CoordinatorLayout root also serves as contentLayout.
  */
-public final class LoadingButtonScreenBinding implements ViewBinding {
+public final class ActivityNotificationsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -56,7 +56,7 @@ public final class LoadingButtonScreenBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout contentLayout;
 
-  private LoadingButtonScreenBinding(@NonNull CoordinatorLayout rootView,
+  private ActivityNotificationsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LoadingButton submitButton, @NonNull FrameLayout progressContainer,
       @NonNull View divider, @NonNull View background, @NonNull SettingsRowsBinding loadingIndicator,
       @NonNull TextView titleText, @NonNull TextView messageText, @NonNull ProgressBar progressBar,
@@ -80,14 +80,14 @@ public final class LoadingButtonScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LoadingButtonScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as passing a null parent without attaching, so the root gets no layout parameters from
     // a container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LoadingButtonScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflated root is returned, not parent. Attaching happens below and
     // needs a non-null parent.
@@ -99,7 +99,7 @@ public final class LoadingButtonScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LoadingButtonScreenBinding bind(@NonNull View rootView) {
+  public static ActivityNotificationsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
@@ -160,7 +160,7 @@ public final class LoadingButtonScreenBinding implements ViewBinding {
       // ClassCastException.
       CoordinatorLayout contentLayout = (CoordinatorLayout) rootView;
 
-      return new LoadingButtonScreenBinding((CoordinatorLayout) rootView, submitButton,
+      return new ActivityNotificationsBinding((CoordinatorLayout) rootView, submitButton,
           progressContainer, divider, background, binding_loadingIndicator, titleText, messageText,
           progressBar, contentLayout);
     }
