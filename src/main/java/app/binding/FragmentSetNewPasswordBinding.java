@@ -24,7 +24,7 @@ import com.tortavio.view.LoadingButton;
  * Binds a form under a CoordinatorLayout root, including two nested bindings built from child
  * views. Root and coordinator are the same object.
  */
-public final class LoadingFormBinding implements ViewBinding {
+public final class FragmentSetNewPasswordBinding implements ViewBinding {
   private final CoordinatorLayout root;
 
   public final View dividerView;
@@ -57,7 +57,7 @@ public final class LoadingFormBinding implements ViewBinding {
 
   public final FrameLayout overlay;
 
-  private LoadingFormBinding(@NonNull CoordinatorLayout root, @NonNull View dividerView,
+  private FragmentSetNewPasswordBinding(@NonNull CoordinatorLayout root, @NonNull View dividerView,
       @NonNull FrameLayout progressContainer, @NonNull TextInputLayout emailLayout,
       @NonNull LinearLayout emailContainer, @NonNull TextInputEditText emailInput,
       @NonNull TextView helperText, @NonNull HeaderBinding profileSection,
@@ -90,7 +90,7 @@ public final class LoadingFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LoadingFormBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSetNewPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and attached by hand. Passing attachToParent true with a null
     // parent throws at addView.
@@ -102,7 +102,7 @@ public final class LoadingFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LoadingFormBinding bind(@NonNull View rootView) {
+  public static FragmentSetNewPasswordBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
@@ -203,7 +203,7 @@ public final class LoadingFormBinding implements ViewBinding {
 
       // Arguments are positional. The email and password groups share types, so swapping them
       // would compile but bind the wrong fields.
-      return new LoadingFormBinding((CoordinatorLayout) rootView, dividerView, progressContainer, emailLayout, emailContainer, emailInput, helperText, profileSection, passwordLayout, passwordContainer, passwordInput, actionSection, scrollView, coordinator, submitButton, overlay);
+      return new FragmentSetNewPasswordBinding((CoordinatorLayout) rootView, dividerView, progressContainer, emailLayout, emailContainer, emailInput, helperText, profileSection, passwordLayout, passwordContainer, passwordInput, actionSection, scrollView, coordinator, submitButton, overlay);
     }
     // getResourceName throws Resources.NotFoundException for an unknown id, replacing this error.
     String missingId = rootView.getResources().getResourceName(id);
