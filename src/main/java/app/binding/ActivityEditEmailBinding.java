@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the twenty-two required views of the form; bind either fills every field or throws.
  */
-public final class LoginFormBinding implements ViewBinding{
+public final class ActivityEditEmailBinding implements ViewBinding{
     private final CoordinatorLayout root;
     public final View divider;
     public final FrameLayout frameContainer;
@@ -50,7 +50,7 @@ public final class LoginFormBinding implements ViewBinding{
     public final TextView footerView;
     public final TextView helperView;
     public final TextView linkView;
-    private LoginFormBinding(CoordinatorLayout root, View divider, FrameLayout frameContainer, LinearLayout emailRow, LinearLayout passwordRow, TextInputLayout emailLayout, TextInputEditText emailInput, LinearLayout nameRow, TextInputLayout nameLayout, TextInputEditText nameInput, TextView nameErrorView, LinearLayout phoneRow, TextView phoneErrorView, LinearLayout confirmRow, TextInputLayout confirmLayout, TextInputEditText confirmInput, ProgressBar progressBar, CoordinatorLayout coordinatorLayout, OtfButton submitButton, NestedScrollView scrollView, TextView footerView, TextView helperView, TextView linkView){
+    private ActivityEditEmailBinding(CoordinatorLayout root, View divider, FrameLayout frameContainer, LinearLayout emailRow, LinearLayout passwordRow, TextInputLayout emailLayout, TextInputEditText emailInput, LinearLayout nameRow, TextInputLayout nameLayout, TextInputEditText nameInput, TextView nameErrorView, LinearLayout phoneRow, TextView phoneErrorView, LinearLayout confirmRow, TextInputLayout confirmLayout, TextInputEditText confirmInput, ProgressBar progressBar, CoordinatorLayout coordinatorLayout, OtfButton submitButton, NestedScrollView scrollView, TextView footerView, TextView helperView, TextView linkView){
         this.root = root;
         this.divider = divider;
         this.frameContainer = frameContainer;
@@ -83,20 +83,20 @@ public final class LoginFormBinding implements ViewBinding{
      /**
       * A null parent means no layout params from a parent and no attachment.
       */
-     public static LoginFormBinding inflate(LayoutInflater inflater) {
+     public static ActivityEditEmailBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
    /**
     * Inflation is always detached; with attachToParent as true, parent must be non-null.
     */
-   public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup parent  , boolean attachToParent){
+   public static ActivityEditEmailBinding inflate(LayoutInflater inflater, ViewGroup parent  , boolean attachToParent){
         View root = inflater.inflate(R.layout.activity_edit_email ,parent ,false);
         if(attachToParent){
             parent.addView(root);
         }
         return bind(root);
     }
-    public static LoginFormBinding bind(View rootView){
+    public static ActivityEditEmailBinding bind(View rootView){
         int id;
         // Each lookup writes id first, so after a break the throw names the first view found
         // absent, in this order.
@@ -172,7 +172,7 @@ public final class LoginFormBinding implements ViewBinding{
        if(linkView == null) break missingId;
         // Many parameters share a type, so a reordering compiles silently. Argument order must
         // match the constructor. coordinatorLayout is both root and field.
-        return new LoginFormBinding(coordinatorLayout, divider, frameContainer, emailRow, passwordRow, emailLayout, emailInput, nameRow, nameLayout, nameInput, nameErrorView, phoneRow, phoneErrorView, confirmRow, confirmLayout, confirmInput, progressBar, coordinatorLayout, submitButton, scrollView, footerView, helperView, linkView);
+        return new ActivityEditEmailBinding(coordinatorLayout, divider, frameContainer, emailRow, passwordRow, emailLayout, emailInput, nameRow, nameLayout, nameInput, nameErrorView, phoneRow, phoneErrorView, confirmRow, confirmLayout, confirmInput, progressBar, coordinatorLayout, submitButton, scrollView, footerView, helperView, linkView);
         }
     // getResourceName throws Resources.NotFoundException instead if the id is unknown to the
     // resources.
