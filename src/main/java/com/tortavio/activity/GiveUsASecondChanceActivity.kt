@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.View.OnClickListener
 import androidx.activity.viewModels
-import app.binding.LottieButtonsBinding
+import app.binding.LottieWithButtonsBinding
 import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
@@ -33,7 +33,7 @@ class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenNa
         get() = SCREEN_SUBSECTION
 
     @get:VisibleForTesting
-    lateinit var binding: LottieButtonsBinding
+    lateinit var binding: LottieWithButtonsBinding
         private set
 
     override fun attachBaseContext(newBase: Context) {
@@ -86,7 +86,7 @@ class GiveUsASecondChanceActivity(override var screenName: ScreenName = ScreenNa
         // content from drawing under them.
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
-        binding = LottieButtonsBinding.inflate(layoutInflater)
+        binding = LottieWithButtonsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.contentLayout.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),

@@ -18,7 +18,7 @@ import com.tortavio.view.OtfButton;
  * Binding for the lottie_with_buttons layout, whose root is a RelativeLayout; all six looked-up
  * children are required.
  */
-public final class LottieButtonsBinding implements ViewBinding {
+public final class LottieWithButtonsBinding implements ViewBinding {
    private final RelativeLayout rootView;
 
    public final RelativeLayout contentLayout;
@@ -35,7 +35,7 @@ public final class LottieButtonsBinding implements ViewBinding {
 
    public final LinearLayout rightContainer;
 
-   private LottieButtonsBinding(RelativeLayout rootView, OtfButton primaryButton,
+   private LottieWithButtonsBinding(RelativeLayout rootView, OtfButton primaryButton,
            OtfButton secondaryButton, TextView messageView, LottieAnimationView animationView,
            LinearLayout leftContainer, LinearLayout rightContainer, RelativeLayout contentLayout) {
       this.rootView = rootView;
@@ -56,11 +56,11 @@ public final class LottieButtonsBinding implements ViewBinding {
    /**
     * Inflates without a parent, so layout parameters declared on the root element are not applied.
     */
-   public static LottieButtonsBinding inflate(LayoutInflater inflater) {
+   public static LottieWithButtonsBinding inflate(LayoutInflater inflater) {
       return inflate(inflater, null, false);
    }
 
-   public static LottieButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+   public static LottieWithButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent,
            boolean attachToParent) {
       // Never attached during inflation, even when attachToParent is true, so bind always receives
       // the inflated root rather than the parent. The parent is still passed so the root's layout
@@ -72,7 +72,7 @@ public final class LottieButtonsBinding implements ViewBinding {
       return bind(root);
    }
 
-   public static LottieButtonsBinding bind(View rootView) {
+   public static LottieWithButtonsBinding bind(View rootView) {
       int id;
       missingId: {
          id = R.id.primaryButton;
@@ -116,7 +116,7 @@ public final class LottieButtonsBinding implements ViewBinding {
          RelativeLayout contentLayout = (RelativeLayout) rootView;
 
          // primaryButton and secondaryButton share a type; swapping them here would still compile.
-         return new LottieButtonsBinding((RelativeLayout) rootView, primaryButton, secondaryButton, messageView, animationView, leftContainer, rightContainer, contentLayout);
+         return new LottieWithButtonsBinding((RelativeLayout) rootView, primaryButton, secondaryButton, messageView, animationView, leftContainer, rightContainer, contentLayout);
       }
 
       String missingId = rootView.getResources().getResourceName(id);
