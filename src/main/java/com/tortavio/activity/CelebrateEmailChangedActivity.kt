@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
-import app.binding.LottieScrollBinding
+import app.binding.ActivityEmailChangeConfirmationBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import com.google.common.annotations.VisibleForTesting
@@ -19,7 +19,7 @@ import sydalio.sdk.Translations
 class CelebrateEmailChangedActivity : Hilt_CelebrateEmailChangedActivity<CelebrateChangeEmailViewModel>() {
 
     @get:VisibleForTesting
-    lateinit var binding:LottieScrollBinding
+    lateinit var binding:ActivityEmailChangeConfirmationBinding
         private set
     // to get analytics data
     override var screenName = ScreenName.BOOKING_CONFIRMATION
@@ -41,7 +41,7 @@ class CelebrateEmailChangedActivity : Hilt_CelebrateEmailChangedActivity<Celebra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LottieScrollBinding.inflate(layoutInflater)
+        binding = ActivityEmailChangeConfirmationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Pads the root for top and bottom system insets.

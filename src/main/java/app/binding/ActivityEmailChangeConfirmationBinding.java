@@ -21,7 +21,7 @@ import com.tortavio.R;
  * Holds the views of a screen with a Lottie animation, a scroll view and message rows. mainView is
  * the root itself.
  */
-public final class LottieScrollBinding implements ViewBinding {
+public final class ActivityEmailChangeConfirmationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class LottieScrollBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  private LottieScrollBinding(@NonNull ConstraintLayout rootView,
+  private ActivityEmailChangeConfirmationBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout imageRow, @NonNull ScrollView scrollView,
       @NonNull TextView messageText, @NonNull TextView textView,
       @NonNull FrameLayout container, @NonNull LottieAnimationView lottieView,
@@ -72,14 +72,14 @@ public final class LottieScrollBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LottieScrollBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityEmailChangeConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the layout root's layout_ attributes are not turned into
     // LayoutParams.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LottieScrollBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityEmailChangeConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent for LayoutParams but attached separately, so bind
     // receives the layout root. A true attachToParent needs a non-null parent.
@@ -91,7 +91,7 @@ public final class LottieScrollBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LottieScrollBinding bind(@NonNull View rootView) {
+  public static ActivityEmailChangeConfirmationBinding bind(@NonNull View rootView) {
     int id;
     // Seven children are looked up in this order, and the first null ends the block with its id in
     // id.
@@ -142,7 +142,7 @@ public final class LottieScrollBinding implements ViewBinding {
       // surfaces only when every child was found.
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
-      return new LottieScrollBinding((ConstraintLayout) rootView, imageRow, scrollView, messageText,
+      return new ActivityEmailChangeConfirmationBinding((ConstraintLayout) rootView, imageRow, scrollView, messageText,
           textView, container, lottieView, messageRow, mainView);
     }
     // Only reachable by break. The resource name of the saved id goes into the
