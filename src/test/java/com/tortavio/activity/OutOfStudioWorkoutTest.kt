@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.binding.MainScreenBinding
+import app.binding.PanelMainBinding
 import com.tortavio.R
 import com.tortavio.fragment.performanceDetail.PerformanceDetailFragment
 import com.tortavio.fragment.performanceDetail.PerformanceDetailSheet
@@ -68,7 +68,7 @@ class OutOfStudioWorkoutTest : AppTest() {
             detail = sheet?.childFragmentManager?.fragments?.filterIsInstance<PerformanceDetailFragment>()?.firstOrNull()
             detail?.view != null
         }
-        val summary = MainScreenBinding.bind(detail!!.requireView())
+        val summary = PanelMainBinding.bind(detail!!.requireView())
         assertEquals(saved.get("maxHeartRate").asInt.toString(), summary.cardValue.text.toString())
         assertEquals(saved.get("avgHeartRate").asInt.toString(), summary.cardSubtitle.text.toString())
         assertEquals("MILES", summary.subtitleText.text.toString())

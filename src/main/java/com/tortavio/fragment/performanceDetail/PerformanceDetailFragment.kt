@@ -39,7 +39,7 @@ import com.tortavio.viewmodel.fragments.PerformanceDetailSheetViewModel
 import booking.components.StudioWorkoutHeader
 import booking.components.HomeWorkoutHeader
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.MainScreenBinding
+import app.binding.PanelMainBinding
 import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.launch
 import logging.ErrorLogger
@@ -98,7 +98,7 @@ class PerformanceDetailFragment :
     private var hasRouteTab: Boolean = false
     private var isShareEnabled = true
 
-    private var _binding: MainScreenBinding? = null
+    private var _binding: PanelMainBinding? = null
 
     /**
      * This throws outside the window between onCreateView and onDestroyView. Code that can run
@@ -142,7 +142,7 @@ class PerformanceDetailFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = MainScreenBinding.inflate(layoutInflater)
+        _binding = PanelMainBinding.inflate(layoutInflater)
 
         // A missing argument counts as false.
         arguments?.getBoolean(SHOW_COLLAPSED_TAG, false)?.let { showCollapsed ->

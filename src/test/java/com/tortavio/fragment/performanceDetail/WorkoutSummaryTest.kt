@@ -1,7 +1,7 @@
 package com.tortavio.fragment.performanceDetail
 
 import androidx.lifecycle.ViewModelProvider
-import app.binding.MainScreenBinding
+import app.binding.PanelMainBinding
 import app.binding.ZoneChartBinding2
 import com.tortavio.R
 import com.tortavio.activity.HomeV2Activity
@@ -57,7 +57,7 @@ class WorkoutSummaryTest : AppTest() {
     @Test
     fun summaryShowsTheZonesTheGraphIsSharedAndTheRatingReachesTheThankYou() {
         val (sheet, detail) = openWorkout(workouts(), "Sam")
-        val summary = MainScreenBinding.bind(detail.requireView())
+        val summary = PanelMainBinding.bind(detail.requireView())
         // Tread 50 (seed): grey 2, blue 6, green 18, orange 15, red 4 minutes.
         summary.headerBinding.run {
             assertEquals(listOf("2", "6", "18", "15", "4"), listOf(textView2, textView1, textView3, textView5, textView6).map { it.text.toString() })

@@ -26,7 +26,7 @@ import com.tortavio.databinding.ViewShareWorkoutButtonBinding;
  * Holds direct references to the views of R.layout.panel_main. Every field is non-null because
  * bind throws before construction if any required view is absent, so callers need no null checks.
  */
-public final class MainScreenBinding implements ViewBinding {
+public final class PanelMainBinding implements ViewBinding {
   @NonNull
   public final Button actionButton;
 
@@ -143,7 +143,7 @@ public final class MainScreenBinding implements ViewBinding {
    * Private, so instances only come from bind, which has already checked every argument. The
    * argument order must match the call at the end of bind.
    */
-  private MainScreenBinding(@NonNull ConstraintLayout rootLayout, @NonNull Button actionButton,
+  private PanelMainBinding(@NonNull ConstraintLayout rootLayout, @NonNull Button actionButton,
       @NonNull BarGridBinding headerBinding, @NonNull ConstraintLayout contentLayout,
       @NonNull LinearLayout footerLayout,
       @NonNull LinearLayoutCompat toolbarRow, @NonNull ConstraintLayout bannerLayout,
@@ -210,7 +210,7 @@ public final class MainScreenBinding implements ViewBinding {
    * and the caller must attach the view itself.
    */
   @NonNull
-  public static MainScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PanelMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -218,7 +218,7 @@ public final class MainScreenBinding implements ViewBinding {
    * When attachToParent is true, parent must be non-null, since it is dereferenced directly.
    */
   @NonNull
-  public static MainScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static PanelMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here so that inflate returns the new root rather than parent,
     // and bind needs the root. Passing parent still lets its layout params be generated.
@@ -237,7 +237,7 @@ public final class MainScreenBinding implements ViewBinding {
    * result type is inferred from the variable.
    */
   @NonNull
-  public static MainScreenBinding bind(@NonNull View rootView) {
+  public static PanelMainBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     // id is written before each lookup so that, after a break, it still holds the ID that failed.
@@ -465,7 +465,7 @@ public final class MainScreenBinding implements ViewBinding {
 
       // Reached only after every lookup has succeeded. rootView is passed both as the root and,
       // through mainLayout, as a field.
-      return new MainScreenBinding((ConstraintLayout) rootView, actionButton, headerBinding,
+      return new PanelMainBinding((ConstraintLayout) rootView, actionButton, headerBinding,
           contentLayout, footerLayout, toolbarRow, bannerLayout, titleText, tabRow,
           iconImage, subtitleText, dividerTop, dividerBottom, cardBinding, cardRow, cardIcon,
           cardTitle, cardSubtitle, cardValue, sheetRow, sheetIcon, sheetLabel, motionLayout,
