@@ -19,7 +19,7 @@ import com.tortavio.R;
 /**
  * Holds typed references to the views of the tabbed layout; each is non-null once bind returns.
  */
-public final class MainTabsBinding implements ViewBinding{
+public final class FragmentPerformanceHomeBinding implements ViewBinding{
     private final ConstraintLayout root;
     public final  ImageView imageView;
     public final LinearLayout linearLayout;
@@ -28,7 +28,7 @@ public final class MainTabsBinding implements ViewBinding{
     public final TextView titleView;
     public final ConstraintLayout containerLayout;
     public final ViewPager2 viewPager;
-    private MainTabsBinding(ConstraintLayout root, ImageView imageView, LinearLayout linearLayout, ConstraintLayout contentLayout, TabLayout tabLayout, TextView titleView, ConstraintLayout containerLayout, ViewPager2 viewPager){
+    private FragmentPerformanceHomeBinding(ConstraintLayout root, ImageView imageView, LinearLayout linearLayout, ConstraintLayout contentLayout, TabLayout tabLayout, TextView titleView, ConstraintLayout containerLayout, ViewPager2 viewPager){
         this.root = root;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
@@ -46,14 +46,14 @@ public final class MainTabsBinding implements ViewBinding{
      * The layout is inflated detached and only added when asked, so attachToParent as true needs a
      * non-null parent.
      */
-    public static MainTabsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
+    public static FragmentPerformanceHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
         View root = inflater.inflate(R.layout.fragment_performance_home, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
         return bind(root);
     }
-    public static MainTabsBinding bind(View rootView){
+    public static FragmentPerformanceHomeBinding bind(View rootView){
     int id;
     // Each lookup sets id before it runs, so when the block breaks, the throw below names the view
     // that was absent.
@@ -80,7 +80,7 @@ public final class MainTabsBinding implements ViewBinding{
     ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
     if(viewPager == null) break missingId;
     // containerLayout is passed twice, so getRoot and the containerLayout field are the same view.
-    return new MainTabsBinding(containerLayout, imageView, linearLayout, contentLayout, tabLayout, titleView, containerLayout, viewPager);
+    return new FragmentPerformanceHomeBinding(containerLayout, imageView, linearLayout, contentLayout, tabLayout, titleView, containerLayout, viewPager);
     }
      // getResourceName throws Resources.NotFoundException instead if id is not a known resource.
      String  missingId= rootView.getResources().getResourceName(id);
