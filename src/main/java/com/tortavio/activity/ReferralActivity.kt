@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
 import analytics2.ScreenName
-import app.binding.OtfButtonScrollBinding
+import app.binding.ActivityReferFriendBinding
 import app.graphics.getColorValue
 import app.graphics.openUrl
 import app.graphics.InsetEdge
@@ -38,7 +38,7 @@ class ReferralActivity : Hilt_ReferralActivity<ReferralViewModel>() {
         return viewModel
     }
 
-    lateinit var binding: OtfButtonScrollBinding
+    lateinit var binding: ActivityReferFriendBinding
         private set
     private var content: ReferralContent? = null
     private var isReferralShared = false
@@ -55,7 +55,7 @@ class ReferralActivity : Hilt_ReferralActivity<ReferralViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = OtfButtonScrollBinding.inflate(layoutInflater)
+        binding = ActivityReferFriendBinding.inflate(layoutInflater)
         // On TIRAMISU and later, the typed overload is used. If the extra is missing, content
         // stays null, none of the content views are filled, and the share button gets no listener.
         content = intent?.let {

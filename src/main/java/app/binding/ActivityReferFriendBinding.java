@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds typed references to the views of one inflated layout whose root is a CoordinatorLayout.
  * The constructor is private and only bind calls it, so every instance has all fields filled.
  */
-public final class OtfButtonScrollBinding implements ViewBinding {
+public final class ActivityReferFriendBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -71,7 +71,7 @@ public final class OtfButtonScrollBinding implements ViewBinding {
   @NonNull
   public final TextView valueFour;
 
-  private OtfButtonScrollBinding(@NonNull CoordinatorLayout rootView, @NonNull View divider,
+  private ActivityReferFriendBinding(@NonNull CoordinatorLayout rootView, @NonNull View divider,
       @NonNull TextView label, @NonNull ErrorModalBinding statsSection,
       @NonNull ConstraintLayout statsLayout, @NonNull TextView title, @NonNull ImageView icon,
       @NonNull TextView subtitle, @NonNull TextView caption,
@@ -107,12 +107,12 @@ public final class OtfButtonScrollBinding implements ViewBinding {
    * view is left detached.
    */
   @NonNull
-  public static OtfButtonScrollBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityReferFriendBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OtfButtonScrollBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityReferFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given. The parent only supplies
     // layout params here; attaching happens below, so bind always receives the layout's own root.
@@ -125,7 +125,7 @@ public final class OtfButtonScrollBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OtfButtonScrollBinding bind(@NonNull View rootView) {
+  public static ActivityReferFriendBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -222,7 +222,7 @@ public final class OtfButtonScrollBinding implements ViewBinding {
 
       // container fills both the private root returned by getRoot and the public container field;
       // both are the same object.
-      return new OtfButtonScrollBinding(container, divider, label, binding_statsSection,
+      return new ActivityReferFriendBinding(container, divider, label, binding_statsSection,
           statsLayout, title, icon, subtitle, caption, container, scrollView, actionButton,
           valueOne, valueTwo, valueThree, valueFour);
     }
