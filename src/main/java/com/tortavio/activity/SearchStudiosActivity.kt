@@ -49,7 +49,7 @@ import com.tortavio.data.remote.viewmodel.StudioResultViewModel
 import com.tortavio.util.classes.DialogHelper
 import com.tortavio.viewmodel.activities.SearchStudiosViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.PagerLayoutBinding
+import app.binding.ExercisePagerBinding
 import com.tortavio.databinding.HomeStudiosBottomDrawerBinding
 import androidx.core.content.ContextCompat
 import app.ble.device.EdgeToEdgeUtils
@@ -88,7 +88,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         const val KEY_CLASS_FILTERS = "classFilters"
     }
 
-    lateinit var binding: PagerLayoutBinding
+    lateinit var binding: ExercisePagerBinding
         private set
     private var map: GoogleMap? = null
     private lateinit var mapFragment: SupportMapFragment
@@ -270,7 +270,7 @@ class SearchStudiosActivity : Hilt_SearchStudiosActivity<SearchStudiosViewModel>
         setHomeStudioMode = intent.getBooleanExtra("set_home_studio", false)
         super.onCreate(savedInstanceState)
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
-        binding = PagerLayoutBinding.inflate(layoutInflater)
+        binding = ExercisePagerBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
         binding.searchBarContainer.setInsetPaddingOffsetsListener(

@@ -21,7 +21,7 @@ import com.tortavio.view.WrapContentViewPager;
  * Binding for the exercise_pager layout. It covers a ConstraintLayout root, twenty-one required child
  * views and one nested toolbar binding; the root is also exposed under a second name.
  */
-public final class PagerLayoutBinding implements ViewBinding {
+public final class ExercisePagerBinding implements ViewBinding {
    private final ConstraintLayout rootView;
 
    public final View separatorOne;
@@ -70,7 +70,7 @@ public final class PagerLayoutBinding implements ViewBinding {
 
    public final FrameLayout clearButton;
 
-   private PagerLayoutBinding(ConstraintLayout rootView, View separatorOne, View separatorTwo,
+   private ExercisePagerBinding(ConstraintLayout rootView, View separatorOne, View separatorTwo,
            ConstraintLayout bodyLayout, ConstraintLayout contentLayout, View overlayView,
            FrameLayout bottomFrame, FrameLayout topFrame, FrameLayout sheetFrame,
            Button actionButton, CoordinatorLayout coordinatorLayout,
@@ -113,11 +113,11 @@ public final class PagerLayoutBinding implements ViewBinding {
    /**
     * With a null parent, layout attributes on the root element are ignored.
     */
-   public static PagerLayoutBinding inflate(LayoutInflater inflater) {
+   public static ExercisePagerBinding inflate(LayoutInflater inflater) {
       return inflate(inflater, null, false);
    }
 
-   public static PagerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+   public static ExercisePagerBinding inflate(LayoutInflater inflater, ViewGroup parent,
            boolean attachToParent) {
       // Never attached during inflation, so bind receives the inflated root, not the parent.
       // parent must be non-null when attachToParent is true.
@@ -132,7 +132,7 @@ public final class PagerLayoutBinding implements ViewBinding {
     * Lookup order here differs from the constructor's parameter order; the first missing id in
     * this order is the one reported.
     */
-   public static PagerLayoutBinding bind(View rootView) {
+   public static ExercisePagerBinding bind(View rootView) {
       int id;
       missingId: {
          id = R.id.separatorOne;
@@ -278,7 +278,7 @@ public final class PagerLayoutBinding implements ViewBinding {
 
          // Many arguments share a type: three ConstraintLayouts, four FrameLayouts and four plain
          // Views. The order must match the constructor exactly, since a swap still compiles.
-         return new PagerLayoutBinding((ConstraintLayout) rootView, separatorOne, separatorTwo, bodyLayout, contentLayout, overlayView, bottomFrame, topFrame, sheetFrame, actionButton, coordinatorLayout, footerLayout, footerDivider, fragmentContainer, navFrame, searchField, toolbar, viewPager, searchBarContainer, bottomDrawerView, bottomContentLayout, searchThisAreaButton, backButton, clearButton);
+         return new ExercisePagerBinding((ConstraintLayout) rootView, separatorOne, separatorTwo, bodyLayout, contentLayout, overlayView, bottomFrame, topFrame, sheetFrame, actionButton, coordinatorLayout, footerLayout, footerDivider, fragmentContainer, navFrame, searchField, toolbar, viewPager, searchBarContainer, bottomDrawerView, bottomContentLayout, searchThisAreaButton, backButton, clearButton);
       }
 
       // Resolves the id that failed to its resource name for the message.
