@@ -15,7 +15,7 @@ import com.tortavio.R
 import com.tortavio.data.remote.response.AgreementY
 import com.tortavio.viewmodel.activities.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.PdfViewBinding
+import app.binding.ActivityAgreementReadonlyPdfBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,8 +32,8 @@ class AgreementSignedPDFReaderFragment : Hilt_AgreementSignedPDFReaderFragment<A
      * Non-null only between onCreateView and onDestroyView. Reading binding outside that window
      * throws.
      */
-    private var _binding: PdfViewBinding? = null
-    val binding: PdfViewBinding
+    private var _binding: ActivityAgreementReadonlyPdfBinding? = null
+    val binding: ActivityAgreementReadonlyPdfBinding
         get() = _binding!!
     override var screenName: ScreenName = ScreenName.WELCOME
     override val viewModel: AgreementViewModel by viewModels()
@@ -59,7 +59,7 @@ class AgreementSignedPDFReaderFragment : Hilt_AgreementSignedPDFReaderFragment<A
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = PdfViewBinding.inflate(inflater, container, false)
+        _binding = ActivityAgreementReadonlyPdfBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -19,7 +19,7 @@ import com.tortavio.R;
  * Binds a RelativeLayout root with a page label, a PDFView, a progress bar and a status label, all
  * required.
  */
-public final class PdfViewBinding implements ViewBinding {
+public final class ActivityAgreementReadonlyPdfBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -35,7 +35,7 @@ public final class PdfViewBinding implements ViewBinding {
   @NonNull
   public final TextView statusText;
 
-  private PdfViewBinding(@NonNull RelativeLayout rootView, @NonNull TextView pageNumberText,
+  private ActivityAgreementReadonlyPdfBinding(@NonNull RelativeLayout rootView, @NonNull TextView pageNumberText,
       @NonNull PDFView pdfView, @NonNull ProgressBar loadingBar, @NonNull TextView statusText) {
     this.rootView = rootView;
     this.pageNumberText = pageNumberText;
@@ -51,7 +51,7 @@ public final class PdfViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PdfViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityAgreementReadonlyPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so bind gets the layout's own root rather than the parent.
     View root = inflater.inflate(R.layout.activity_agreement_readonly_pdf, parent, false);
@@ -63,7 +63,7 @@ public final class PdfViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PdfViewBinding bind(@NonNull View rootView) {
+  public static ActivityAgreementReadonlyPdfBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view can be named in the exception.
     int id;
     // Only the first missing view is reported; later lookups are skipped.
@@ -93,7 +93,7 @@ public final class PdfViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PdfViewBinding((RelativeLayout) rootView, pageNumberText, pdfView, loadingBar,
+      return new ActivityAgreementReadonlyPdfBinding((RelativeLayout) rootView, pageNumberText, pdfView, loadingBar,
           statusText);
     }
     String missingId = rootView.getResources().getResourceName(id);
