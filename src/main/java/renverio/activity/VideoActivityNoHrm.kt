@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.viewModels
 import androidx.media3.common.Player
-import app.binding.PlayerOverlayBinding
+import app.binding.ActivityVideoNoHrmBinding
 import app.ble.device.EdgeToEdgeUtils
 import app.contentful.model.GuidedAudioWorkout
 import app.contentful.model.GuidedWorkout
@@ -23,7 +23,7 @@ import sydalio.sdk.Translations
 
 @AndroidEntryPoint
 class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>() {
-    lateinit var binding: PlayerOverlayBinding
+    lateinit var binding: ActivityVideoNoHrmBinding
         private set
     private lateinit var playerManager: VideoPlayerManager
 
@@ -62,7 +62,7 @@ class VideoActivityNoHrm : Hilt_VideoActivityNoHrm<VideoActivityViewModelNoHrm>(
 
         EdgeToEdgeUtils.applyEdgeToEdge(window, false, false)
 
-        binding = PlayerOverlayBinding.inflate(layoutInflater)
+        binding = ActivityVideoNoHrmBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Missing extras become an empty title, an empty promotion id and an empty URL. They are

@@ -18,7 +18,7 @@ import com.tortavio.R;
  * Like ActivityVideoBinding, but adds backgroundImage. playButton shares its ID while playerView
  * uses a different one, so neither bind accepts the other's layout.
  */
-public final class PlayerOverlayBinding implements ViewBinding {
+public final class ActivityVideoNoHrmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class PlayerOverlayBinding implements ViewBinding {
   @NonNull
   public final PlayerView playerView;
 
-  private PlayerOverlayBinding(@NonNull ConstraintLayout rootView,
+  private ActivityVideoNoHrmBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView backgroundImage, @NonNull ImageButton playButton,
       @NonNull PlayerView playerView) {
     this.rootView = rootView;
@@ -47,13 +47,13 @@ public final class PlayerOverlayBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PlayerOverlayBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityVideoNoHrmBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned root is detached and has no parent layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PlayerOverlayBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityVideoNoHrmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root for bind. When attachToParent is true, parent must
     // be non-null.
@@ -65,7 +65,7 @@ public final class PlayerOverlayBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PlayerOverlayBinding bind(@NonNull View rootView) {
+  public static ActivityVideoNoHrmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run background, button, player and stop at the first missing one, which the
@@ -89,7 +89,7 @@ public final class PlayerOverlayBinding implements ViewBinding {
       }
 
       // The root cast happens only after all three children are found.
-      return new PlayerOverlayBinding((ConstraintLayout) rootView, backgroundImage, playButton,
+      return new ActivityVideoNoHrmBinding((ConstraintLayout) rootView, backgroundImage, playButton,
           playerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
