@@ -41,7 +41,7 @@ import com.tortavio.util.constants.DeviceConnectStatus
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.HeartRateBinding
 import app.binding.PlayerVodWorkoutControlsPortraitBinding
-import app.binding.PlayerScreenBinding
+import app.binding.ActivityPlayerVodWorkoutBinding
 import app.binding.TwoButtonBinding
 import com.tortavio.util.functions.utils.showUpdateNowLaterDialog
 import app.graphics.setLightStatusBar
@@ -114,7 +114,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
      */
     private var isStopWorkoutAction = false
 
-    private lateinit var binding: PlayerScreenBinding
+    private lateinit var binding: ActivityPlayerVodWorkoutBinding
     private lateinit var controlsPortraitBinding: PlayerVodWorkoutControlsPortraitBinding
     private lateinit var controlsLandscapeRightBinding: HeartRateBinding
     private lateinit var controlsResumeFinishBinding: TwoButtonBinding
@@ -145,7 +145,7 @@ class WorkoutVodPlayerActivity : Hilt_WorkoutVodPlayerActivity<WorkoutVodPlayerV
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PlayerScreenBinding.inflate(layoutInflater)
+        binding = ActivityPlayerVodWorkoutBinding.inflate(layoutInflater)
         controlsPortraitBinding = binding.includedOverlay
         controlsLandscapeRightBinding = binding.includedControls
         controlsResumeFinishBinding = binding.includedFooter

@@ -67,7 +67,7 @@ class BindingsInflateTest : AppTest() {
      * Layouts naming a fragment that needs its own screen as host: the player layout's CountdownFragment
      * needs WorkoutVodPlayerActivity's listener (the at-home player test inflates it there).
      */
-    private val ownHost = setOf(PlayerScreenBinding::class.java, com.tortavio.databinding.ActivityPlayerVodWorkoutBinding::class.java)
+    private val ownHost = setOf(ActivityPlayerVodWorkoutBinding::class.java, com.tortavio.databinding.ActivityPlayerVodWorkoutBinding::class.java)
 
     private fun bindingClasses(dir: String): List<Class<*>> =
         javaClass.classLoader!!.getResources(dir).toList().flatMap { url ->

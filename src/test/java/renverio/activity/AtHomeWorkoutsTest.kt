@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.binding.PlayerScreenBinding
+import app.binding.ActivityPlayerVodWorkoutBinding
 import com.tortavio.R
 import com.tortavio.activity.HomeV2Activity
 import com.tortavio.activity.PerformanceDetailActivity
@@ -155,7 +155,7 @@ class AtHomeWorkoutsTest : AppTest() {
         assertEquals(WorkoutVodPlayerActivity::class.java.name, play.component?.className)
 
         val player = Robolectric.buildActivity(WorkoutVodPlayerActivity::class.java, play).setup().get()
-        val screen = PlayerScreenBinding.bind(player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val screen = ActivityPlayerVodWorkoutBinding.bind(player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         settle(7) // the countdown
         flex.heartRate(150)
         assertTrue(screen.includedOverlay.valueView3.text.toString(), settle { screen.includedOverlay.valueView3.text.toString() == "150 bpm" })

@@ -19,7 +19,7 @@ import com.tortavio.R;
  * Binding for a RelativeLayout screen holding a PlayerView, a FragmentContainerView and three
  * included layouts. Each included layout is exposed through its own binding rather than as a View.
  */
-public final class PlayerScreenBinding implements ViewBinding {
+public final class ActivityPlayerVodWorkoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class PlayerScreenBinding implements ViewBinding {
   @NonNull
   public final PlayerView playerView;
 
-  private PlayerScreenBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView1,
+  private ActivityPlayerVodWorkoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView1,
       @NonNull FragmentContainerView fragmentContainer, @NonNull ImageView imageView2,
       @NonNull LinearLayout linearLayout1, @NonNull RelativeLayout contentLayout,
       @NonNull HeartRateBinding includedControls, @NonNull PlayerVodWorkoutControlsPortraitBinding includedOverlay,
@@ -92,12 +92,12 @@ public final class PlayerScreenBinding implements ViewBinding {
    * caller places getRoot() itself.
    */
   @NonNull
-  public static PlayerScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityPlayerVodWorkoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PlayerScreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityPlayerVodWorkoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The detached inflate keeps root as the new view. parent must be non-null when attachToParent
     // is true.
@@ -109,7 +109,7 @@ public final class PlayerScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PlayerScreenBinding bind(@NonNull View rootView) {
+  public static ActivityPlayerVodWorkoutBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -194,7 +194,7 @@ public final class PlayerScreenBinding implements ViewBinding {
 
       // The root is cast again for the root field. This cannot fail, since contentLayout already
       // passed the same cast.
-      return new PlayerScreenBinding((RelativeLayout) rootView, imageView1, fragmentContainer,
+      return new ActivityPlayerVodWorkoutBinding((RelativeLayout) rootView, imageView1, fragmentContainer,
           imageView2, linearLayout1, contentLayout, binding_includedControls, binding_includedOverlay,
           binding_includedFooter, linearLayout2, linearLayout3, linearLayout4, playerView);
     }
