@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.core.content.ContextCompat
-import app.binding.ProfileBinding
+import app.binding.RatingFragmentBinding
 import com.tortavio.R
 import com.tortavio.util.classes.CustomTypefaceSpan
 import dagger.hilt.android.AndroidEntryPoint
@@ -120,17 +120,17 @@ class RatingFragment : Hilt_RatingFragment() {
         coachRateStatus = RatingOption.UNSELECTED_COACH
     }
 
-    private var _binding: ProfileBinding? = null
+    private var _binding: RatingFragmentBinding? = null
     /**
      * Throws if read before onCreateView has inflated the layout.
      */
-    val binding: ProfileBinding get() = _binding!!
+    val binding: RatingFragmentBinding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = ProfileBinding.inflate(inflater)
+        _binding = RatingFragmentBinding.inflate(inflater)
         return binding.root
     }
 

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  * View binding for the profile layout.
  * Provides direct access to views without findViewById calls.
  */
-public final class ProfileBinding implements ViewBinding {
+public final class RatingFragmentBinding implements ViewBinding {
 
     /**
      * Set from the view passed to bind after a cast to ConstraintLayout, so bind throws
@@ -109,7 +109,7 @@ public final class ProfileBinding implements ViewBinding {
     @NonNull
     public final View dividerFour;
 
-    private ProfileBinding(@NonNull ConstraintLayout root,
+    private RatingFragmentBinding(@NonNull ConstraintLayout root,
             @NonNull View overlayTop,
             @NonNull View avatarBorder,
             @NonNull View dividerOne,
@@ -181,7 +181,7 @@ public final class ProfileBinding implements ViewBinding {
      * and is not attached anywhere.
      */
     @NonNull
-    public static ProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    public static RatingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -190,7 +190,7 @@ public final class ProfileBinding implements ViewBinding {
      * parent.addView throws NullPointerException.
      */
     @NonNull
-    public static ProfileBinding inflate(@NonNull LayoutInflater inflater,
+    public static RatingFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, even when attaching. With true, inflate would return
         // parent instead of the inflated root, and bind would search the wrong view. Passing
@@ -212,7 +212,7 @@ public final class ProfileBinding implements ViewBinding {
      * with ClassCastException instead.
      */
     @NonNull
-    public static ProfileBinding bind(@NonNull View rootView) {
+    public static RatingFragmentBinding bind(@NonNull View rootView) {
         // Holds the missing ID only so the message can resolve its resource name.
         int id;
 
@@ -323,7 +323,7 @@ public final class ProfileBinding implements ViewBinding {
 
         // Argument order must match the constructor exactly; same-typed neighbours swap without a
         // compile error.
-        return new ProfileBinding((ConstraintLayout) rootView,
+        return new RatingFragmentBinding((ConstraintLayout) rootView,
                 overlayTop,
                 avatarBorder,
                 dividerOne,
