@@ -10,13 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ble.device.EdgeToEdgeUtils
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
-import app.binding.ProfileRowBinding
+import app.binding.FragmentAnnouncementBinding
 import sydalio.sdk.Translations.translateObject
 
 @AndroidEntryPoint
 class AnnouncementFragment : Hilt_AnnouncementFragment() {
 
-    private var _binding: ProfileRowBinding? = null
+    private var _binding: FragmentAnnouncementBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
      * because _binding is null.
@@ -30,7 +30,7 @@ class AnnouncementFragment : Hilt_AnnouncementFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ProfileRowBinding.inflate(layoutInflater, container, false)
+        _binding = FragmentAnnouncementBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 

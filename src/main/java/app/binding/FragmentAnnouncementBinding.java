@@ -20,7 +20,7 @@ import com.tortavio.R;
  * Binds a ConstraintLayout root and seven required children, and exposes the root again as
  * contentLayout.
  */
-public final class ProfileRowBinding implements ViewBinding {
+public final class FragmentAnnouncementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ProfileRowBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView badgeText;
 
-  private ProfileRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView nameText,
+  private FragmentAnnouncementBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView nameText,
       @NonNull Space spacer, @NonNull ConstraintLayout contentLayout,
       @NonNull AppCompatTextView subtitleText, @NonNull TextView timeText,
       @NonNull ImageView avatarImage, @NonNull LinearLayout actionRow,
@@ -71,7 +71,7 @@ public final class ProfileRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProfileRowBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, because an attaching inflate returns the parent and bind must
     // see the layout root.
@@ -84,7 +84,7 @@ public final class ProfileRowBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProfileRowBinding bind(@NonNull View rootView) {
+  public static FragmentAnnouncementBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view can be named in the exception.
     int id;
     // Lookups run in order and stop at the first missing view, which alone is named in the
@@ -138,7 +138,7 @@ public final class ProfileRowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProfileRowBinding((ConstraintLayout) rootView, nameText, spacer, contentLayout,
+      return new FragmentAnnouncementBinding((ConstraintLayout) rootView, nameText, spacer, contentLayout,
           subtitleText, timeText, avatarImage, actionRow, badgeText);
     }
     // Reached only through a break after id was assigned, so the message names the missing view.
