@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import analytics2.ScreenName
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.binding.ProgressPanelBinding
+import app.binding.FragmentTransformationChallengeTrackerBinding
 import app.ble.device.parseDate
 import app.graphics.bindChallengeWeeks
 import app.ble.device.ProgressShareBuilder
@@ -41,12 +41,12 @@ class TransformationChallengeTrackerFragment :
     private var activityCallback: ShareViewContainerActivity? = null
 
     override val viewModel by viewModels<TransformationChallengeTrackerViewModel>()
-    private var _binding: ProgressPanelBinding? = null
+    private var _binding: FragmentTransformationChallengeTrackerBinding? = null
     /**
      * This is only valid between onCreateView and onDestroyView. Reading it outside that window
      * throws a NullPointerException.
      */
-    val binding: ProgressPanelBinding get() = _binding!!
+    val binding: FragmentTransformationChallengeTrackerBinding get() = _binding!!
     private var isChallengeRegistered = false
 
     override fun onAttach(context: Context) {
@@ -62,7 +62,7 @@ class TransformationChallengeTrackerFragment :
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        _binding = ProgressPanelBinding.inflate(inflater, container, false)
+        _binding = FragmentTransformationChallengeTrackerBinding.inflate(inflater, container, false)
         return binding.root
     }
 

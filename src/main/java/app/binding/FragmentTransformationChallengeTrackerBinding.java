@@ -20,7 +20,7 @@ import com.tortavio.databinding.ViewShareWorkoutButtonBinding;
 /**
  * Holds a progress panel with two included layouts bound as nested bindings.
  */
-public final class ProgressPanelBinding implements ViewBinding {
+public final class FragmentTransformationChallengeTrackerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ProgressPanelBinding implements ViewBinding {
   /**
    * Parameter order differs from field order, so positional arguments must match this list.
    */
-  private ProgressPanelBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
+  private FragmentTransformationChallengeTrackerBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull TextView infoText, @NonNull LinearLayout infoRow, @NonNull TextView statusText,
       @NonNull ProgressBar progressBar, @NonNull Button actionButton,
       @NonNull ViewShareWorkoutButtonBinding weeklyViewIncluded,
@@ -82,7 +82,7 @@ public final class ProgressPanelBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProgressPanelBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentTransformationChallengeTrackerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against parent for LayoutParams, then attached by addView only if
     // asked. parent must be non-null when attachToParent is true.
@@ -94,7 +94,7 @@ public final class ProgressPanelBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProgressPanelBinding bind(@NonNull View rootView) {
+  public static FragmentTransformationChallengeTrackerBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in this order, and on the first null, id holds that view's id for the message.
     missingId: {
@@ -166,7 +166,7 @@ public final class ProgressPanelBinding implements ViewBinding {
       }
 
       // The root is cast only after every lookup and both nested binds succeed.
-      return new ProgressPanelBinding((ConstraintLayout) rootView, divider, infoText, infoRow,
+      return new FragmentTransformationChallengeTrackerBinding((ConstraintLayout) rootView, divider, infoText, infoRow,
           statusText, progressBar, actionButton, weeklyViewIncluded, zoneViewIncluded, headerView,
           contentLayout);
     }
