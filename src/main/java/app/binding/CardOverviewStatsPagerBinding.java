@@ -19,7 +19,7 @@ import com.tortavio.databinding.ItemGeneralErrorStateBinding;
  * Binds a linear layout holding a card, a recycler and an included item. The included item is
  * exposed as its own binding, not as a plain view.
  */
-public final class RecyclerCardBinding implements ViewBinding {
+public final class CardOverviewStatsPagerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,7 +35,7 @@ public final class RecyclerCardBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  private RecyclerCardBinding(@NonNull LinearLayout rootView, @NonNull CardView card,
+  private CardOverviewStatsPagerBinding(@NonNull LinearLayout rootView, @NonNull CardView card,
       @NonNull ItemGeneralErrorStateBinding includedItem, @NonNull LinearLayout layout,
       @NonNull RecyclerView recycler) {
     this.rootView = rootView;
@@ -52,7 +52,7 @@ public final class RecyclerCardBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecyclerCardBinding inflate(@NonNull LayoutInflater inflater,
+  public static CardOverviewStatsPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the layout root is returned. A true attachToParent with a null
     // parent throws in addView.
@@ -64,7 +64,7 @@ public final class RecyclerCardBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecyclerCardBinding bind(@NonNull View rootView) {
+  public static CardOverviewStatsPagerBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -96,7 +96,7 @@ public final class RecyclerCardBinding implements ViewBinding {
 
       // The root must be a LinearLayout. Any other type throws ClassCastException after all
       // lookups have passed.
-      return new RecyclerCardBinding((LinearLayout) rootView, card, binding__includedItem, layout,
+      return new CardOverviewStatsPagerBinding((LinearLayout) rootView, card, binding__includedItem, layout,
           recycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
