@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.ItemSpacingDecoration
 import app.adapter.PersonalStatsAdapter
-import app.binding.RecyclerContainerBinding
+import app.binding.FragmentPersonalStatsBinding
 import com.tortavio.R
 import com.tortavio.data.OtfResult
 import com.tortavio.data.getOrDefault
@@ -27,7 +27,7 @@ import sydalio.sdk.Translations
 @AndroidEntryPoint
 class PersonalStatsFragment : Hilt_PersonalStatsFragment<PersonalStatsViewModel>() {
 
-    private var _binding: RecyclerContainerBinding? = null
+    private var _binding: FragmentPersonalStatsBinding? = null
 
     lateinit var adapter: PersonalStatsAdapter
 
@@ -113,7 +113,7 @@ class PersonalStatsFragment : Hilt_PersonalStatsFragment<PersonalStatsViewModel>
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = RecyclerContainerBinding.inflate(inflater, container, false)
+        _binding = FragmentPersonalStatsBinding.inflate(inflater, container, false)
 
         return binding.root
     }

@@ -14,11 +14,11 @@ import com.tortavio.R;
 /**
  * Holds a toolbar include and a list; the root is a FrameLayout.
  */
-public final class RecyclerContainerBinding implements ViewBinding{
+public final class FragmentPersonalStatsBinding implements ViewBinding{
     private final FrameLayout root;
     public final ErrorModalBinding includedToolbar;
     public final RecyclerView recyclerView;
-    private RecyclerContainerBinding(FrameLayout root, ErrorModalBinding includedToolbar, RecyclerView recyclerView){
+    private FragmentPersonalStatsBinding(FrameLayout root, ErrorModalBinding includedToolbar, RecyclerView recyclerView){
         this.root = root;
         this.includedToolbar = includedToolbar;
         this.recyclerView = recyclerView;
@@ -31,14 +31,14 @@ public final class RecyclerContainerBinding implements ViewBinding{
      /**
       * Inflation is detached; attachToParent as true needs a non-null parent.
       */
-     public static RecyclerContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
+     public static FragmentPersonalStatsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent){
         View root = inflater.inflate(R.layout.fragment_personal_stats, parent, false);
         if(attachToParent){
             parent.addView(root);
         }
         return bind(root);
     }
-     public static RecyclerContainerBinding bind(View rootView){
+     public static FragmentPersonalStatsBinding bind(View rootView){
         int id;
         missingId: {
         id = R.id.error_modal;
@@ -51,7 +51,7 @@ public final class RecyclerContainerBinding implements ViewBinding{
         if(recyclerView == null) break missingId;
          // The root cast comes last, so both missing-view checks run before a type mismatch
          // surfaces.
-         return new RecyclerContainerBinding((FrameLayout) rootView, includedToolbar, recyclerView);
+         return new FragmentPersonalStatsBinding((FrameLayout) rootView, includedToolbar, recyclerView);
         }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
