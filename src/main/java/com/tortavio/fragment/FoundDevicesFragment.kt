@@ -2,7 +2,7 @@ package com.tortavio.fragment
 
 import analytics2.ScreenName
 import com.tortavio.databinding.ItemScannedDeviceBinding
-import app.binding.RecyclerListBinding
+import app.binding.FragmentFoundDevicesBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -56,7 +56,7 @@ class FoundDevicesFragment : Hilt_FoundDevicesFragment<FoundDevicesViewModel>() 
 
     private var activityCallback: SearchingListDevicesActivity? = null
 
-    private var _binding: RecyclerListBinding? = null
+    private var _binding: FragmentFoundDevicesBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -74,7 +74,7 @@ class FoundDevicesFragment : Hilt_FoundDevicesFragment<FoundDevicesViewModel>() 
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        _binding = RecyclerListBinding.inflate(inflater, container, false)
+        _binding = FragmentFoundDevicesBinding.inflate(inflater, container, false)
 
         return binding.root
     }

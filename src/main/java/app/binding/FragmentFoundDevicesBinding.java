@@ -18,7 +18,7 @@ import com.tortavio.R;
  * Binding whose root is a FrameLayout, so getRoot() returns that type without a cast at the call
  * site.
  */
-public final class RecyclerListBinding implements ViewBinding {
+public final class FragmentFoundDevicesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -40,7 +40,7 @@ public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private RecyclerListBinding(@NonNull FrameLayout rootView, @NonNull View backButton,
+  private FragmentFoundDevicesBinding(@NonNull FrameLayout rootView, @NonNull View backButton,
       @NonNull FrameLayout navHostFragment, @NonNull LinearLayout navOptions,
       @NonNull TextView navigationView, @NonNull LinearLayout optionsGroup3,
       @NonNull RecyclerView recyclerView) {
@@ -64,7 +64,7 @@ public final class RecyclerListBinding implements ViewBinding {
    * and the root is added to it after inflation.
    */
   @NonNull
-  public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentFoundDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_found_devices, parent, false);
     if (attachToParent) {
@@ -74,7 +74,7 @@ public final class RecyclerListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RecyclerListBinding bind(@NonNull View rootView) {
+  public static FragmentFoundDevicesBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one exits the block.
     int id;
     missingId: {
@@ -118,7 +118,7 @@ public final class RecyclerListBinding implements ViewBinding {
 
       // The cast to FrameLayout runs only after every child is found. A root of another type
       // throws ClassCastException, not the missing-view error.
-      return new RecyclerListBinding((FrameLayout) rootView, backButton, navHostFragment, navOptions,
+      return new FragmentFoundDevicesBinding((FrameLayout) rootView, backButton, navHostFragment, navOptions,
           navigationView, optionsGroup3, recyclerView);
     }
     // The message names only the first missing child. Other absent children go unreported until
