@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.RecyclerSectionBinding
+import app.binding.FragmentBodyCompListBinding
 import app.graphics.showError
 import com.tortavio.data.OtfResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +19,7 @@ class BodyCompListFragment : Hilt_BodyCompListFragment() {
      * Holds views only between onCreateView and onDestroyView; reading binding outside that window
      * throws.
      */
-    private var _binding: RecyclerSectionBinding? = null
+    private var _binding: FragmentBodyCompListBinding? = null
     val binding get() = _binding!!
 
     override val analyticsScreenName = "performance:bodycomp:main"
@@ -41,7 +41,7 @@ class BodyCompListFragment : Hilt_BodyCompListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = RecyclerSectionBinding.inflate(inflater, container, false)
+        _binding = FragmentBodyCompListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

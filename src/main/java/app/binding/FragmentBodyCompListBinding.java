@@ -17,7 +17,7 @@ import com.tortavio.databinding.ItemBodyCompSkeletonBinding;
 /**
  * Binds a list with an included header and footer, each bound by its own binding class.
  */
-public final class RecyclerSectionBinding implements ViewBinding {
+public final class FragmentBodyCompListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class RecyclerSectionBinding implements ViewBinding {
     @NonNull
     public final LinearButtonBinding footerSection;
 
-    private RecyclerSectionBinding(@NonNull LinearLayout rootView,
+    private FragmentBodyCompListBinding(@NonNull LinearLayout rootView,
             @NonNull RecyclerView recyclerList, @NonNull ItemBodyCompSkeletonBinding headerSection,
             @NonNull LinearButtonBinding footerSection) {
         this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class RecyclerSectionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RecyclerSectionBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentBodyCompListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached by the inflater, so bind gets the inflated root and not the parent. A true
         // flag needs a non-null parent.
@@ -58,7 +58,7 @@ public final class RecyclerSectionBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RecyclerSectionBinding bind(@NonNull View rootView) {
+    public static FragmentBodyCompListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.body_comp_recyclerView;
@@ -84,7 +84,7 @@ public final class RecyclerSectionBinding implements ViewBinding {
             LinearButtonBinding footerBinding = LinearButtonBinding.bind(footerSection);
 
             // The root must be a LinearLayout or this cast throws ClassCastException.
-            return new RecyclerSectionBinding((LinearLayout) rootView, recyclerList, headerBinding,
+            return new FragmentBodyCompListBinding((LinearLayout) rootView, recyclerList, headerBinding,
                     footerBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
