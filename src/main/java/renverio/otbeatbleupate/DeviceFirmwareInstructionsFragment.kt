@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.binding.RelativeButtonBinding
+import app.binding.FragmentInstructionsDeviceFirmwareBinding
 import com.tortavio.R
 import com.tortavio.activity.DeviceDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +46,7 @@ class DeviceFirmwareInstructionsFragment : Hilt_DeviceFirmwareInstructionsFragme
 
     var otBeatUpdateActivity: OtBeatUpdateActivity? = null
 
-    private var _binding: RelativeButtonBinding? = null
+    private var _binding: FragmentInstructionsDeviceFirmwareBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window it throws.
      */
@@ -68,7 +68,7 @@ class DeviceFirmwareInstructionsFragment : Hilt_DeviceFirmwareInstructionsFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding =  RelativeButtonBinding.inflate(inflater, container, false)
+        _binding =  FragmentInstructionsDeviceFirmwareBinding.inflate(inflater, container, false)
         return binding.root
     }
 

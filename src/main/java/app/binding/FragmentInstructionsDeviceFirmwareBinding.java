@@ -17,7 +17,7 @@ import com.tortavio.R;
 /**
  * The root is a ConstraintLayout. The RelativeLayout is the child contentLayout, found by id.
  */
-public final class RelativeButtonBinding implements ViewBinding {
+public final class FragmentInstructionsDeviceFirmwareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class RelativeButtonBinding implements ViewBinding {
   @NonNull
   public final View overlay;
 
-  private RelativeButtonBinding(@NonNull ConstraintLayout rootView, @NonNull Button confirmButton,
+  private FragmentInstructionsDeviceFirmwareBinding(@NonNull ConstraintLayout rootView, @NonNull Button confirmButton,
       @NonNull RelativeLayout contentLayout, @NonNull TextView messageText,
       @NonNull View overlay) {
     this.rootView = rootView;
@@ -50,7 +50,7 @@ public final class RelativeButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RelativeButtonBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentInstructionsDeviceFirmwareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached because bind needs the layout root. parent is required if attachToParent
     // is true.
@@ -62,7 +62,7 @@ public final class RelativeButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RelativeButtonBinding bind(@NonNull View rootView) {
+  public static FragmentInstructionsDeviceFirmwareBinding bind(@NonNull View rootView) {
     // Each required child is looked up in order; the first missing one is reported below.
     int id;
     missingId: {
@@ -93,7 +93,7 @@ public final class RelativeButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RelativeButtonBinding((ConstraintLayout) rootView, confirmButton, contentLayout,
+      return new FragmentInstructionsDeviceFirmwareBinding((ConstraintLayout) rootView, confirmButton, contentLayout,
           messageText, overlay);
     }
     // This is reached only through a break, so id names the first missing child.
