@@ -16,7 +16,7 @@ import com.tortavio.R;
 /**
  * Binds a RelativeLayout root holding an icon, a content row and an included action button layout.
  */
-public final class RelativeIncludeBinding implements ViewBinding {
+public final class PromotionItemMediaBinding implements ViewBinding {
     @NonNull
     public final PromotionItemCtaBinding actionButton;
 
@@ -29,7 +29,7 @@ public final class RelativeIncludeBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
-    private RelativeIncludeBinding(@NonNull RelativeLayout rootView, @NonNull PromotionItemCtaBinding actionButton,
+    private PromotionItemMediaBinding(@NonNull RelativeLayout rootView, @NonNull PromotionItemCtaBinding actionButton,
             @NonNull ImageView icon, @NonNull LinearLayout content) {
         this.root = rootView;
         this.actionButton = actionButton;
@@ -44,7 +44,7 @@ public final class RelativeIncludeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RelativeIncludeBinding bind(@NonNull View rootView) {
+    public static PromotionItemMediaBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
@@ -72,14 +72,14 @@ public final class RelativeIncludeBinding implements ViewBinding {
 
             // The root is cast only after all lookups succeed, so a missing child is reported
             // before a wrong root type.
-            return new RelativeIncludeBinding((RelativeLayout) rootView, bindingActionButton, icon, content);
+            return new PromotionItemMediaBinding((RelativeLayout) rootView, bindingActionButton, icon, content);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @NonNull
-    public static RelativeIncludeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static PromotionItemMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // parent must be non-null when attachToParent is true. The returned binding's root is the
         // inflated view, never parent.
