@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import analytics2.ScreenName
-import app.binding.ScrollTextBinding
+import app.binding.FragmentClassBinding
 import androidx.core.view.WindowInsetsCompat
 import com.google.common.annotations.VisibleForTesting
 import com.tortavio.data.contentful.IMaintenanceEvent
@@ -47,7 +47,7 @@ class MaintenanceActivity(override var screenName: ScreenName = ScreenName.VIDEO
     }
 
     @VisibleForTesting
-    lateinit var binding: ScrollTextBinding
+    lateinit var binding: FragmentClassBinding
         private set
     override fun initializeViewModel(): GatekeeperViewModel {
         val gatekeeperViewModel: GatekeeperViewModel by viewModels()
@@ -96,7 +96,7 @@ class MaintenanceActivity(override var screenName: ScreenName = ScreenName.VIDEO
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
 
-        binding = ScrollTextBinding.inflate(layoutInflater)
+        binding = FragmentClassBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.scrollView.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),

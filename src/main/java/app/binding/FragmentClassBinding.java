@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds a ScrollView root holding an image and a text view. scrollView and getRoot refer to the
  * same object.
  */
-public final class ScrollTextBinding implements ViewBinding {
+public final class FragmentClassBinding implements ViewBinding {
   @NonNull
   private final ScrollView root;
 
@@ -32,7 +32,7 @@ public final class ScrollTextBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
-  private ScrollTextBinding(@NonNull final ScrollView root, @NonNull final ScrollView scrollView,
+  private FragmentClassBinding(@NonNull final ScrollView root, @NonNull final ScrollView scrollView,
       @NonNull final ImageView imageView, @NonNull final TextView textView) {
     this.root = root;
     this.scrollView = scrollView;
@@ -47,14 +47,14 @@ public final class ScrollTextBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ScrollTextBinding inflate(@NonNull final LayoutInflater inflater) {
+  public static FragmentClassBinding inflate(@NonNull final LayoutInflater inflater) {
     // Delegates with no parent and no attaching, so the returned root is detached and takes no
     // layout params from a parent.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ScrollTextBinding inflate(@NonNull final LayoutInflater inflater,
+  public static FragmentClassBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflating with attach false keeps the returned view the ScrollView root that bind casts.
     // Attaching here would return parent instead. When attachToParent is true, parent must be
@@ -67,7 +67,7 @@ public final class ScrollTextBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ScrollTextBinding bind(@NonNull final View rootView) {
+  public static FragmentClassBinding bind(@NonNull final View rootView) {
     // Any missing view breaks out to the error below.
     int id;
     missingId: {
@@ -87,7 +87,7 @@ public final class ScrollTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ScrollTextBinding((ScrollView) rootView, scrollView, imageView, textView);
+      return new FragmentClassBinding((ScrollView) rootView, scrollView, imageView, textView);
     }
     // Reached only through a break, with id left naming the absent view.
     final String missingId = rootView.getResources().getResourceName(id);
