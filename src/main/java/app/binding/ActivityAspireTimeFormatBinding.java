@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tortavio.R;
 
 /** View binding for a dialog with a title, a scrolling body and three buttons. */
-public final class ScrollableDialogBinding implements ViewBinding {
+public final class ActivityAspireTimeFormatBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ScrollableDialogBinding implements ViewBinding {
 
   @NonNull public final TextView title;
 
-  private ScrollableDialogBinding(
+  private ActivityAspireTimeFormatBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull Button actionButton,
       @NonNull Button cancelButton,
@@ -60,14 +60,14 @@ public final class ScrollableDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ScrollableDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityAspireTimeFormatBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout attributes are not applied until the view is added
     // elsewhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ScrollableDialogBinding inflate(
+  public static ActivityAspireTimeFormatBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind gets the layout's root rather than the parent.
     View root = inflater.inflate(R.layout.activity_aspire_time_format, parent, false);
@@ -79,7 +79,7 @@ public final class ScrollableDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ScrollableDialogBinding bind(@NonNull View rootView) {
+  public static ActivityAspireTimeFormatBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     // Lookups run in ascending id order, not field order. When several children are missing, only
@@ -130,7 +130,7 @@ public final class ScrollableDialogBinding implements ViewBinding {
 
       // The root cast comes after all seven lookups, so missing children are reported before a
       // wrong root type.
-      return new ScrollableDialogBinding(
+      return new ActivityAspireTimeFormatBinding(
           (ConstraintLayout) rootView,
           actionButton,
           cancelButton,
