@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import analytics2.ScreenName
-import app.binding.SessionSummaryBinding
+import app.binding.ActivityUpdateDeviceFirmwareBinding
 import dagger.hilt.android.AndroidEntryPoint
 import renverio.viewmodel.DeviceUpdateInstructionsModel
 
 @AndroidEntryPoint
 class DeviceFirmwareUpdateFragment : Hilt_DeviceFirmwareUpdateFragment<DeviceUpdateInstructionsModel>() {
-    private var _binding: SessionSummaryBinding? = null
+    private var _binding: ActivityUpdateDeviceFirmwareBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
      * NullPointerException.
@@ -29,7 +29,7 @@ class DeviceFirmwareUpdateFragment : Hilt_DeviceFirmwareUpdateFragment<DeviceUpd
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = SessionSummaryBinding.inflate(inflater, container, false)
+        _binding = ActivityUpdateDeviceFirmwareBinding.inflate(inflater, container, false)
         return binding.root
     }
     override fun onDestroyView() {

@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import app.binding.SessionSummaryBinding
+import app.binding.ActivityUpdateDeviceFirmwareBinding
 import app.graphics.showToast
 import com.tortavio.R
 import com.tortavio.util.classes.PermissionHandler
@@ -38,7 +38,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
         const val LAST_BATTERY_LEVEL_NAME = "last_battery_level_name"
     }
 
-    lateinit var binding: SessionSummaryBinding
+    lateinit var binding: ActivityUpdateDeviceFirmwareBinding
         private set
     private var abortDialog: AlertDialog? = null
     private val permissionHelper: PermissionHandler = PermissionHandler(this)
@@ -432,7 +432,7 @@ class OtBeatUpdateActivity: Hilt_OtBeatUpdateActivity<OtBeatUpdateViewModel>(), 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SessionSummaryBinding.inflate(layoutInflater)
+        binding = ActivityUpdateDeviceFirmwareBinding.inflate(layoutInflater)
         setContentView(binding.root)
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // A missing key falls back to 100 or "Wearable", but when the intent has no extras at all,

@@ -21,7 +21,7 @@ import com.tortavio.R;
  * Holds references to the views of one layout. Every field is final and non-null once bind
  * returns, so no instance is ever partly bound.
  */
-public final class SessionSummaryBinding implements ViewBinding {
+public final class ActivityUpdateDeviceFirmwareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class SessionSummaryBinding implements ViewBinding {
    * The parameters are positional and their order differs from the field order. The constructor
    * call in bind passes them in this exact order, so any reordering here must be matched there.
    */
-  private SessionSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
+  private ActivityUpdateDeviceFirmwareBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull RelativeLayout container, @NonNull ImageView iconLeft, @NonNull ImageView iconRight,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull Button cancelButton,
       @NonNull Button confirmButton, @NonNull ProgressBar progressBar,
@@ -101,14 +101,14 @@ public final class SessionSummaryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SessionSummaryBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityUpdateDeviceFirmwareBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned root is detached and has no parent layout params. The caller must add getRoot()
     // to a hierarchy.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SessionSummaryBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityUpdateDeviceFirmwareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than the parent, and bind needs the root. A
     // given parent still supplies layout params. Attaching is done separately below.
@@ -122,7 +122,7 @@ public final class SessionSummaryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SessionSummaryBinding bind(@NonNull View rootView) {
+  public static ActivityUpdateDeviceFirmwareBinding bind(@NonNull View rootView) {
     // Set before each lookup so that, after a break, it names the view that was not found.
     int id;
     missingId: {
@@ -210,7 +210,7 @@ public final class SessionSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SessionSummaryBinding((ConstraintLayout) rootView, divider, container, iconLeft,
+      return new ActivityUpdateDeviceFirmwareBinding((ConstraintLayout) rootView, divider, container, iconLeft,
           iconRight, titleText, subtitleText, cancelButton, confirmButton, progressBar, buttonRow,
           contentLayout, actionButton, valueText, labelText);
     }
