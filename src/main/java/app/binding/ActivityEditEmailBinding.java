@@ -132,7 +132,7 @@ public final class ActivityEditEmailBinding implements ViewBinding{
        id = R.id.error_text_view;
        TextView nameErrorView = (TextView) ViewBindings.findChildViewById(rootView, id);
        if(nameErrorView == null) break missingId;
-       // Several ids here also appear in SettingsBinding's lookups, so those layouts share id
+       // Several ids here also appear in ActivityEditCalendarBinding's lookups, so those layouts share id
        // names; renaming one affects both bindings.
        id = R.id.header;
        LinearLayout phoneRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import analytics2.ScreenName
-import app.binding.SettingsBinding
+import app.binding.ActivityEditCalendarBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -28,7 +28,7 @@ import sydalio.sdk.Translations
 @AndroidEntryPoint
 class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() {
 
-    private lateinit var binding: SettingsBinding
+    private lateinit var binding: ActivityEditCalendarBinding
 
     private val dialogDelegate = DialogHelper()
 
@@ -42,7 +42,7 @@ class EditCalendarActivity : Hilt_EditCalendarActivity<EditCalendarViewModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SettingsBinding.inflate(layoutInflater)
+        binding = ActivityEditCalendarBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.root.setInsetPaddingOffsetsListener(

@@ -20,7 +20,7 @@ import com.tortavio.R;
  * Holds the fourteen required views of the settings screen; bind either returns all of them
  * non-null or throws.
  */
-public final class SettingsBinding implements ViewBinding {
+public final class ActivityEditCalendarBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final SwitchCompat switchView;
@@ -51,7 +51,7 @@ public final class SettingsBinding implements ViewBinding {
 
   public final LinearLayout bottomLayout;
 
-  private SettingsBinding(CoordinatorLayout rootView2, SwitchCompat switchView, View divider,
+  private ActivityEditCalendarBinding(CoordinatorLayout rootView2, SwitchCompat switchView, View divider,
       FrameLayout frameContainer, TextView titleView, LinearLayout headerLayout, ImageView iconView,
       FrameLayout iconFrame, TextView subtitleView, TextView detailView, LinearLayout statusLayout,
       TextView statusView, CoordinatorLayout coordinatorLayout, NestedScrollView scrollView,
@@ -82,7 +82,7 @@ public final class SettingsBinding implements ViewBinding {
    * With a null parent the root's layout attributes get no parent to build params from, and
    * nothing is attached.
    */
-  public static SettingsBinding inflate(LayoutInflater inflater) {
+  public static ActivityEditCalendarBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -90,7 +90,7 @@ public final class SettingsBinding implements ViewBinding {
    * Inflation is always detached; the view is added afterwards only when attachToParent is true,
    * which then needs a non-null parent.
    */
-  public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static ActivityEditCalendarBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_edit_calendar, parent, false);
     if (attachToParent) {
@@ -99,7 +99,7 @@ public final class SettingsBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static SettingsBinding bind(View rootView) {
+  public static ActivityEditCalendarBinding bind(View rootView) {
     int id;
     // id is set before each lookup so the exception after the block names the first view missing,
     // in this order.
@@ -189,7 +189,7 @@ public final class SettingsBinding implements ViewBinding {
 
       // Several parameters share a type, so swapping two of them still compiles. The order must
       // match the constructor exactly. coordinatorLayout is both root and field.
-      return new SettingsBinding(coordinatorLayout, switchView, divider, frameContainer, titleView,
+      return new ActivityEditCalendarBinding(coordinatorLayout, switchView, divider, frameContainer, titleView,
           headerLayout, iconView, iconFrame, subtitleView, detailView, statusLayout, statusView,
           coordinatorLayout, scrollView, bottomLayout);
     }
