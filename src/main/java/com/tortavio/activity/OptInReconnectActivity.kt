@@ -17,7 +17,7 @@ import com.tortavio.data.OtfResult
 import com.tortavio.data.remote.partials.RequiredPreferenceType
 import com.tortavio.viewmodel.activities.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.SettingsScreenBinding
+import app.binding.ActivityOptInReconnnectBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetPaddingOffsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -45,7 +45,7 @@ class OptInReconnectActivity(
     private var isUpdatingPreferences = false
 
     @VisibleForTesting
-    lateinit var binding: SettingsScreenBinding
+    lateinit var binding: ActivityOptInReconnnectBinding
         private set
 
     private var reconnectType: RequiredPreferenceType = RequiredPreferenceType.EMAIL_ONLY
@@ -175,7 +175,7 @@ class OptInReconnectActivity(
     @SuppressLint("StringFormatMatches")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SettingsScreenBinding.inflate(layoutInflater)
+        binding = ActivityOptInReconnnectBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.setInsetPaddingOffsetsListener(
             WindowInsetsCompat.Type.systemBars(),

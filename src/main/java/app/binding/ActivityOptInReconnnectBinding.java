@@ -23,7 +23,7 @@ import com.tortavio.view.OtfButton;
  * Binds a settings screen whose ConstraintLayout root also serves as content. It holds two
  * buttons, five rows, two toggles and four text views.
  */
-public final class SettingsScreenBinding implements ViewBinding {
+public final class ActivityOptInReconnnectBinding implements ViewBinding {
     @NonNull
     public final OtfButton primaryButton;
 
@@ -83,7 +83,7 @@ public final class SettingsScreenBinding implements ViewBinding {
      * SwitchCompats and four TextViews. Any swap among them compiles, so bind() must follow this
      * order.
      */
-    private SettingsScreenBinding(@NonNull ConstraintLayout rootView, @NonNull OtfButton primaryButton,
+    private ActivityOptInReconnnectBinding(@NonNull ConstraintLayout rootView, @NonNull OtfButton primaryButton,
             @NonNull OtfButton secondaryButton, @NonNull FrameLayout frame, @NonNull TextView titleText,
             @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo, @NonNull LinearLayout rowThree,
             @NonNull LinearLayout rowFour, @NonNull LinearLayout rowFive, @NonNull ProgressBar progress,
@@ -121,7 +121,7 @@ public final class SettingsScreenBinding implements ViewBinding {
      * missing. Only that first failure is reported.
      */
     @NonNull
-    public static SettingsScreenBinding bind(@NonNull View rootView) {
+    public static ActivityOptInReconnnectBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         missingId: {
@@ -229,7 +229,7 @@ public final class SettingsScreenBinding implements ViewBinding {
 
             // content is passed as both the root and the content field, so getRoot() and content
             // are the same object.
-            return new SettingsScreenBinding(content, primaryButton, secondaryButton, frame, titleText, rowOne,
+            return new ActivityOptInReconnnectBinding(content, primaryButton, secondaryButton, frame, titleText, rowOne,
                     rowTwo, rowThree, rowFour, rowFive, progress, content, scrollView, toggleOne, toggleTwo, labelOne,
                     labelTwo, labelThree);
         }
@@ -241,12 +241,12 @@ public final class SettingsScreenBinding implements ViewBinding {
      * No parent, so the root has no parent layout params until the caller adds it to a container.
      */
     @NonNull
-    public static SettingsScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityOptInReconnnectBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static SettingsScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityOptInReconnnectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The root is inflated unattached and added afterwards, so the binding wraps the inflated
         // view. parent must be non-null if attachToParent is true.
