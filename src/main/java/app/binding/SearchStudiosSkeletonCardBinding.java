@@ -17,7 +17,7 @@ import com.tortavio.R;
  * The root is a plain FrameLayout. The ShimmerFrameLayout is a separate required descendant
  * exposed as shimmerView.
  */
-public final class ShimmerFrameBinding implements ViewBinding {
+public final class SearchStudiosSkeletonCardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ShimmerFrameBinding implements ViewBinding {
   @NonNull
   public final View footerView;
 
-  private ShimmerFrameBinding(@NonNull FrameLayout rootView, @NonNull View headerView,
+  private SearchStudiosSkeletonCardBinding(@NonNull FrameLayout rootView, @NonNull View headerView,
       @NonNull View bodyView, @NonNull ShimmerFrameLayout shimmerView, @NonNull View footerView) {
     this.rootView = rootView;
     this.headerView = headerView;
@@ -49,7 +49,7 @@ public final class ShimmerFrameBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ShimmerFrameBinding inflate(@NonNull LayoutInflater inflater,
+  public static SearchStudiosSkeletonCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps root as the inflated view for bind. parent must be non-null when
     // attachToParent is true.
@@ -61,7 +61,7 @@ public final class ShimmerFrameBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ShimmerFrameBinding bind(@NonNull View rootView) {
+  public static SearchStudiosSkeletonCardBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -91,7 +91,7 @@ public final class ShimmerFrameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ShimmerFrameBinding((FrameLayout) rootView, headerView, bodyView, shimmerView,
+      return new SearchStudiosSkeletonCardBinding((FrameLayout) rootView, headerView, bodyView, shimmerView,
           footerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
