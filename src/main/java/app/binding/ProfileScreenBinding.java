@@ -35,7 +35,7 @@ public final class ProfileScreenBinding implements ViewBinding {
 
     /**
      * Typed only as View, so any view class is accepted under these IDs and no cast can fail for
-     * them. dividerView is looked up with the same ID that SignUpFormBinding uses for headerView.
+     * them. dividerView is looked up with the same ID that ActivityEditNameBinding uses for headerView.
      * The declared type is fixed per binding class, not per ID.
      */
     public final View dividerView;
@@ -98,7 +98,7 @@ public final class ProfileScreenBinding implements ViewBinding {
     public final LinearLayout headerSection;
     public final TextView footerTop;
     /**
-     * A platform ScrollView, whereas SignUpFormBinding binds the same ID as NestedScrollView.
+     * A platform ScrollView, whereas ActivityEditNameBinding binds the same ID as NestedScrollView.
      * Switching this layout to NestedScrollView requires changing both this field and the local
      * type in bind, or bind throws ClassCastException.
      */

@@ -24,10 +24,10 @@ import com.tortavio.view.OtfButton;
  *
  * <p>To use:
  * <pre>{@code
- * SignUpFormBinding binding = SignUpFormBinding.inflate(inflater, container, false);
+ * ActivityEditNameBinding binding = ActivityEditNameBinding.inflate(inflater, container, false);
  * }</pre>
  */
-public final class SignUpFormBinding implements ViewBinding {
+public final class ActivityEditNameBinding implements ViewBinding {
 
     /** The root view of the layout. */
     private final CoordinatorLayout rootView;
@@ -75,7 +75,7 @@ public final class SignUpFormBinding implements ViewBinding {
     /**
      * Private constructor used by {@link #bind}.
      */
-    private SignUpFormBinding(CoordinatorLayout rootView,
+    private ActivityEditNameBinding(CoordinatorLayout rootView,
                               TextView titleText,
                               View headerView,
                               TextInputEditText emailInput,
@@ -123,9 +123,9 @@ public final class SignUpFormBinding implements ViewBinding {
      * Inflates the layout and binds all views.
      *
      * @param inflater inflater to inflate the layout
-     * @return a new instance of {@link SignUpFormBinding}
+     * @return a new instance of {@link ActivityEditNameBinding}
      */
-    public static SignUpFormBinding inflate(LayoutInflater inflater) {
+    public static ActivityEditNameBinding inflate(LayoutInflater inflater) {
         // No parent is given, so the root gets no layout params from a container. attachToParent
         // must stay false on this path, because true would call addView on null.
         return inflate(inflater, null, false);
@@ -137,9 +137,9 @@ public final class SignUpFormBinding implements ViewBinding {
      * @param inflater inflater to inflate the layout
      * @param parent parent view group (can be {@code null})
      * @param attachToParent whether to attach the inflated view to the parent
-     * @return a new instance of {@link SignUpFormBinding}
+     * @return a new instance of {@link ActivityEditNameBinding}
      */
-    public static SignUpFormBinding inflate(LayoutInflater inflater,
+    public static ActivityEditNameBinding inflate(LayoutInflater inflater,
                                             ViewGroup parent,
                                             boolean attachToParent) {
         // The layout is always inflated with attachToRoot false, so the call returns the layout
@@ -156,10 +156,10 @@ public final class SignUpFormBinding implements ViewBinding {
      * Binds an already-inflated view to this ViewBinding.
      *
      * @param rootView the root view of the layout
-     * @return bound {@link SignUpFormBinding} instance
+     * @return bound {@link ActivityEditNameBinding} instance
      * @throws NullPointerException if any required view is missing
      */
-    public static SignUpFormBinding bind(View rootView) {
+    public static ActivityEditNameBinding bind(View rootView) {
         // rootView must be a CoordinatorLayout. The cast in the final return throws
         // ClassCastException otherwise, and only after every lookup below has passed. id is
         // reassigned before each lookup so a failure message names the ID being resolved at that
@@ -228,7 +228,7 @@ public final class SignUpFormBinding implements ViewBinding {
         if (scrollView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Return populated binding instance
-        return new SignUpFormBinding(
+        return new ActivityEditNameBinding(
                 (CoordinatorLayout) rootView, titleText, headerView,
                 emailInput, passwordInput, submitButton, scrollView,
                 contentFrame, firstFieldContainer, emailLayout, passwordContainer,
