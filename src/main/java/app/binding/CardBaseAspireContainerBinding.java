@@ -14,14 +14,14 @@ import com.tortavio.R;
 /**
  * LinearLayout root whose only bound child is one included layout.
  */
-public final class SingleIncludeBinding implements ViewBinding {
+public final class CardBaseAspireContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final CardBaseAspireBinding includeBinding;
 
-  private SingleIncludeBinding(@NonNull LinearLayout rootView,
+  private CardBaseAspireContainerBinding(@NonNull LinearLayout rootView,
       @NonNull CardBaseAspireBinding includeBinding) {
     this.rootView = rootView;
     this.includeBinding = includeBinding;
@@ -34,7 +34,7 @@ public final class SingleIncludeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SingleIncludeBinding inflate(@NonNull LayoutInflater inflater,
+  public static CardBaseAspireContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand so that bind always receives the layout's own root.
     // parent must be non-null if attachToParent is true.
@@ -46,7 +46,7 @@ public final class SingleIncludeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SingleIncludeBinding bind(@NonNull View rootView) {
+  public static CardBaseAspireContainerBinding bind(@NonNull View rootView) {
     // A missing included child is reported below.
     int id;
     missingId: {
@@ -58,7 +58,7 @@ public final class SingleIncludeBinding implements ViewBinding {
       // This nested bind may throw for children missing inside the included layout.
       CardBaseAspireBinding binding_includeBinding = CardBaseAspireBinding.bind(includeBinding);
 
-      return new SingleIncludeBinding((LinearLayout) rootView, binding_includeBinding);
+      return new CardBaseAspireContainerBinding((LinearLayout) rootView, binding_includeBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
