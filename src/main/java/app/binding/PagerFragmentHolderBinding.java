@@ -16,7 +16,7 @@ import com.tortavio.R;
  * Binds a table of nine labels and four rows. Each of the thirteen views must be present below the
  * root.
  */
-public final class StatsTableBinding implements ViewBinding {
+public final class PagerFragmentHolderBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -59,7 +59,7 @@ public final class StatsTableBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat row4;
 
-  private StatsTableBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView label1,
+  private PagerFragmentHolderBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView label1,
       @NonNull TextView label2, @NonNull TextView label3, @NonNull TextView label4,
       @NonNull TextView label5, @NonNull TextView label6, @NonNull TextView label7,
       @NonNull TextView label8, @NonNull TextView label9, @NonNull LinearLayoutCompat row1,
@@ -88,7 +88,7 @@ public final class StatsTableBinding implements ViewBinding {
   }
 
   @NonNull
-  public static StatsTableBinding inflate(@NonNull LayoutInflater inflater,
+  public static PagerFragmentHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the layout root comes back for bind. A true attachToParent
     // needs a non-null parent.
@@ -100,7 +100,7 @@ public final class StatsTableBinding implements ViewBinding {
   }
 
   @NonNull
-  public static StatsTableBinding bind(@NonNull View rootView) {
+  public static PagerFragmentHolderBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -188,7 +188,7 @@ public final class StatsTableBinding implements ViewBinding {
 
       // The root must be a LinearLayoutCompat. The cast comes only after all thirteen lookups, so
       // missing views are reported before a wrong root type.
-      return new StatsTableBinding((LinearLayoutCompat) rootView, label1, label2, label3, label4,
+      return new PagerFragmentHolderBinding((LinearLayoutCompat) rootView, label1, label2, label3, label4,
           label5, label6, label7, label8, label9, row1, row2, row3, row4);
     }
     // Only the first missing view is named. Fixing it can expose the next missing one on the
