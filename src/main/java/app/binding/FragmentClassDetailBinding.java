@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds a LinearLayout root holding a TabLayout and a ViewPager2. Only bind creates instances, and
  * it checks both children first.
  */
-public final class TabPagerBinding implements ViewBinding {
+public final class FragmentClassDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -29,7 +29,7 @@ public final class TabPagerBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private TabPagerBinding(@NonNull final LinearLayout root, @NonNull final TabLayout tabLayout,
+  private FragmentClassDetailBinding(@NonNull final LinearLayout root, @NonNull final TabLayout tabLayout,
       @NonNull final ViewPager2 viewPager) {
     this.root = root;
     this.tabLayout = tabLayout;
@@ -43,7 +43,7 @@ public final class TabPagerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TabPagerBinding inflate(@NonNull final LayoutInflater inflater,
+  public static FragmentClassDetailBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflating with attach false keeps the returned view the layout root, which bind needs.
     // parent, when given, still supplies layout params. With attachToParent true, a null parent
@@ -56,7 +56,7 @@ public final class TabPagerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TabPagerBinding bind(@NonNull final View rootView) {
+  public static FragmentClassDetailBinding bind(@NonNull final View rootView) {
     // Any missing view breaks out to the error below.
     int id;
     // id tracks the lookup in progress, so the error below names whichever child is absent first.
@@ -75,7 +75,7 @@ public final class TabPagerBinding implements ViewBinding {
 
       // The root is cast only after both children are found. A non-LinearLayout root throws
       // ClassCastException here.
-      return new TabPagerBinding((LinearLayout) rootView, tabLayout, viewPager);
+      return new FragmentClassDetailBinding((LinearLayout) rootView, tabLayout, viewPager);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
