@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.tortavio.R
 import com.tortavio.viewmodel.activities.TermsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.TermsDialogBinding
+import app.binding.ActivityTermsAndConditionsBinding
 import app.graphics.InsetEdge
 import app.graphics.setInsetMarginOffsetsListener
 import java.io.IOException
@@ -33,7 +33,7 @@ import sydalio.sdk.Translations.translateObject
 @AndroidEntryPoint
 class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
 
-    lateinit var binding: TermsDialogBinding
+    lateinit var binding: ActivityTermsAndConditionsBinding
         private set
     var fromSettingsScreen = false
     override var screenName: ScreenName = ScreenName.USER_AGREEMENT_BASE_ACTIVITY
@@ -62,7 +62,7 @@ class TermsActivity : Hilt_TermsActivity<TermsViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = TermsDialogBinding.inflate(layoutInflater)
+        binding = ActivityTermsAndConditionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.root.setInsetMarginOffsetsListener(

@@ -19,7 +19,7 @@ import com.tortavio.activity.TermsWebView;
 import com.tortavio.view.LoadingButton;
 
 /** View binding for the terms screen with its web view, accept check box and submit button. */
-public final class TermsDialogBinding implements ViewBinding {
+public final class ActivityTermsAndConditionsBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class TermsDialogBinding implements ViewBinding {
 
   @NonNull public final TermsWebView termsView;
 
-  private TermsDialogBinding(
+  private ActivityTermsAndConditionsBinding(
       @NonNull ConstraintLayout rootView,
       @NonNull CheckBox acceptCheckBox,
       @NonNull LinearLayout container,
@@ -67,14 +67,14 @@ public final class TermsDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TermsDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout attributes are not applied until the view is added
     // elsewhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TermsDialogBinding inflate(
+  public static ActivityTermsAndConditionsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind receives the layout's root, not the parent.
     View root = inflater.inflate(R.layout.activity_terms_and_conditions, parent, false);
@@ -86,7 +86,7 @@ public final class TermsDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TermsDialogBinding bind(@NonNull View rootView) {
+  public static ActivityTermsAndConditionsBinding bind(@NonNull View rootView) {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -139,7 +139,7 @@ public final class TermsDialogBinding implements ViewBinding {
       }
 
       // rootView and form are the same object, passed twice.
-      return new TermsDialogBinding(
+      return new ActivityTermsAndConditionsBinding(
           (ConstraintLayout) rootView,
           acceptCheckBox,
           container,
