@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed view references for a form layout rooted at a CoordinatorLayout. Every field is required,
  * and bind either fills all of them or throws.
  */
-public final class TextInputFormBinding implements ViewBinding {
+public final class FragmentAdditionalInfoNameBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -73,7 +73,7 @@ public final class TextInputFormBinding implements ViewBinding {
   @NonNull
   public final View footerView;
 
-  private TextInputFormBinding(@NonNull CoordinatorLayout rootView,
+  private FragmentAdditionalInfoNameBinding(@NonNull CoordinatorLayout rootView,
       @NonNull View backgroundView, @NonNull TextView titleText, @NonNull View dividerView,
       @NonNull FrameLayout buttonContainer, @NonNull TextView messageText,
       @NonNull TextInputLayout emailLayout, @NonNull LinearLayout emailContainer,
@@ -110,7 +110,7 @@ public final class TextInputFormBinding implements ViewBinding {
    * attach.
    */
   @NonNull
-  public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentAdditionalInfoNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent false lets a non-null parent supply layout params without adding the view.
     // Attaching happens below, so bind gets the layout's own root.
@@ -123,7 +123,7 @@ public final class TextInputFormBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TextInputFormBinding bind(@NonNull View rootView) {
+  public static FragmentAdditionalInfoNameBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
@@ -223,7 +223,7 @@ public final class TextInputFormBinding implements ViewBinding {
 
       // The root is cast only after all fifteen children are found; a non-CoordinatorLayout root
       // fails here with ClassCastException.
-      return new TextInputFormBinding((CoordinatorLayout) rootView, backgroundView, titleText,
+      return new FragmentAdditionalInfoNameBinding((CoordinatorLayout) rootView, backgroundView, titleText,
           dividerView, buttonContainer, messageText, emailLayout, emailContainer, emailInput,
           passwordLayout, passwordContainer, passwordInput, submitButton, progressContainer,
           scrollView, footerView);
