@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ClassPackItemBinding
-import app.binding.TwoLabelBinding
+import app.binding.ItemBuyClassesFooterBinding
 import com.tortavio.R
 import com.tortavio.data.local.ClassPackFooter
 import com.tortavio.data.local.ClassPackItem
@@ -47,7 +47,7 @@ class ClassPackAdapter(private val onItemClicked: (ClassPackItem) -> Unit) : Rec
                 ClassPackItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             else -> ClassPackFooterViewHolder(
-                TwoLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemBuyClassesFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         }
     }
@@ -63,5 +63,5 @@ class ClassPackAdapter(private val onItemClicked: (ClassPackItem) -> Unit) : Rec
         }
     }
 
-    class ClassPackFooterViewHolder(binding: TwoLabelBinding) : RecyclerView.ViewHolder(binding.root)
+    class ClassPackFooterViewHolder(binding: ItemBuyClassesFooterBinding) : RecyclerView.ViewHolder(binding.root)
 }

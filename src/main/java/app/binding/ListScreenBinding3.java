@@ -30,7 +30,7 @@ public final class ListScreenBinding3 implements ViewBinding {
     public final ImageView backgroundImage;
 
     @NonNull
-    public final TwoLabelBinding toolbar;
+    public final ItemBuyClassesFooterBinding toolbar;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -63,7 +63,7 @@ public final class ListScreenBinding3 implements ViewBinding {
     public final FrameLayout footerFrame;
 
     private ListScreenBinding3(@NonNull FrameLayout rootView,
-            @NonNull ImageView backgroundImage, @NonNull TwoLabelBinding toolbar,
+            @NonNull ImageView backgroundImage, @NonNull ItemBuyClassesFooterBinding toolbar,
             @NonNull ConstraintLayout contentLayout, @NonNull LinearLayout emptyState,
             @NonNull TextView titleText, @NonNull RecyclerView listView,
             @NonNull FrameLayout overlayFrame, @NonNull NestedScrollView scrollView,
@@ -126,14 +126,14 @@ public final class ListScreenBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            // toolbar is stored as a TwoLabelBinding, not a View. A failure inside its bind
+            // toolbar is stored as a ItemBuyClassesFooterBinding, not a View. A failure inside its bind
             // propagates before content_layout is checked.
             id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            TwoLabelBinding bindingToolbar = TwoLabelBinding.bind(toolbar);
+            ItemBuyClassesFooterBinding bindingToolbar = ItemBuyClassesFooterBinding.bind(toolbar);
 
             id = R.id.content_layout;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);

@@ -16,7 +16,7 @@ import com.tortavio.R;
 /**
  * View binding for a layout with two labels in a ConstraintLayout.
  */
-public final class TwoLabelBinding implements ViewBinding {
+public final class ItemBuyClassesFooterBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout root;
@@ -27,7 +27,7 @@ public final class TwoLabelBinding implements ViewBinding {
     @NonNull
     public final TextView subtitleText;
 
-    private TwoLabelBinding(
+    private ItemBuyClassesFooterBinding(
             @NonNull ConstraintLayout root,
             @NonNull TextView titleText,
             @NonNull TextView subtitleText) {
@@ -38,7 +38,7 @@ public final class TwoLabelBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TwoLabelBinding bind(@NonNull View rootView) {
+    public static ItemBuyClassesFooterBinding bind(@NonNull View rootView) {
         // Both views are looked up before either is checked, unlike the one-at-a-time pattern in
         // the other bindings.
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
@@ -53,11 +53,11 @@ public final class TwoLabelBinding implements ViewBinding {
 
         // A root other than ConstraintLayout fails here with ClassCastException, after the null
         // check.
-        return new TwoLabelBinding((ConstraintLayout) rootView, titleText, subtitleText);
+        return new ItemBuyClassesFooterBinding((ConstraintLayout) rootView, titleText, subtitleText);
     }
 
     @NonNull
-    public static TwoLabelBinding inflate(
+    public static ItemBuyClassesFooterBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
