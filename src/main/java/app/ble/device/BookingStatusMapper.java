@@ -26,7 +26,7 @@ public abstract class BookingStatusMapper {
     }
 
     /**
-     * Null, and every status other than CheckedIn and LateCancelled, maps to None.
+     * Null, and every status other than CheckedIn, Cancelled and LateCancelled, maps to None.
      */
     public static final BookingStatusLabel toStatusLabel(BookingStatus $this$toStatusLabel) {
         return $this$toStatusLabel == null
@@ -36,7 +36,7 @@ public abstract class BookingStatusMapper {
                     : (
                             $this$toStatusLabel == BookingStatus.LateCancelled
                                     ? BookingStatusLabel.LateCancelled
-                                    : BookingStatusLabel.None
+                                    : ($this$toStatusLabel == BookingStatus.Cancelled ? BookingStatusLabel.Cancelled : BookingStatusLabel.None)
                     ));
     }
 }
