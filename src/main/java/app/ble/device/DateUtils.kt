@@ -132,12 +132,13 @@ fun parseUtcDate(utcDate: String): Date {
     for (format in dateFormats) {
         // Initialize SimpleDateFormat with current locale and format
         val utcFormat = SimpleDateFormat(format, currentLocale).apply {
-            // Set UTC time zone
-            timeZone = TimeZone.getTimeZone("UTC")
+            // Set UTC time zone for a time; a date alone is read in the default zone, so it stays
+            // the same calendar day
+            timeZone = if (format.contains('H')) TimeZone.getTimeZone("UTC") else TimeZone.getDefault()
         }
 
-        // Fields are read as UTC, then formatted and parsed again in the default zone with the
-        // same pattern. Any exception moves on to the next pattern.
+        // Fields are read in that zone, then formatted and parsed again in the default zone with
+        // the same pattern. Any exception moves on to the next pattern.
         var utcDateObject: Date?
         try {
             // Parse the UTC date string
