@@ -733,8 +733,8 @@ fun ZoneChartBinding.bindChartSection(
     lowHr: Int,
     highHr: Int,
     avgHr: Int,
-    maxHr:   Int,
-    durationMin: Int,
+    splats: Int,
+    calories: Int,
     chartData: LineData,
     unitLocale: UnitLocale,
     highlight: TelemetryHighlight?,
@@ -748,7 +748,7 @@ fun ZoneChartBinding.bindChartSection(
     // A highlight without telemetry is treated the same as no highlight.
     if (highlight?.telemetry == null) {
         // No highlight — show the summary values in the legend
-        legend.bindSummaryStats(lowHr, highHr, avgHr, maxHr, durationMin)
+        legend.bindSummaryStats(lowHr, highHr, avgHr, splats, calories)
     } else {
         // Sync chart and legend to the given highlight
         chart.highlightValue(
