@@ -35,6 +35,8 @@ class SelectWorkoutTest : AppTest() {
         signedIn()
         val screen = open(SelectWorkoutActivity::class.java)
         assertEquals(listOf("Outdoor run", "Indoor run", "Outdoor cycling", "Strength training"), rows(screen).map { it.text.toString() })
+        // A type the app has no name for shows the API's name.
+        assertEquals("Boxing", com.tortavio.data.remote.partials.workouts.WorkoutType(23, "Boxing").localizedNameToDisplay(app))
 
         choose(screen, "Outdoor run")
         val map = next(screen)!!

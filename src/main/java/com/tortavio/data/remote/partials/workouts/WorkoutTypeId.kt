@@ -32,7 +32,7 @@ enum class WorkoutTypeId(val value: Int) {
     companion object {
         /**
          * Any id not listed below, including UNKNOWN_WORKOUT's 23, zero or negatives, falls back
-         * to OUTDOOR_RUN.
+         * to UNKNOWN_WORKOUT.
          */
         fun getTypeFromId(workoutTypeId: Int): WorkoutTypeId {
             return when (workoutTypeId) {
@@ -58,7 +58,7 @@ enum class WorkoutTypeId(val value: Int) {
                 HALF_MARATHON.value -> HALF_MARATHON
                 MARATHON.value -> MARATHON
                 AT_HOME_WORKOUT.value -> AT_HOME_WORKOUT
-                else -> OUTDOOR_RUN
+                else -> UNKNOWN_WORKOUT
             }
         }
 
