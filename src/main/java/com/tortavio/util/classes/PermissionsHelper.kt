@@ -117,7 +117,7 @@ class PermissionsHelper(private val callbacks: PermissionHelperCallbacks) {
     /**
      * From Android 12 the user may grant approximate location alone, so a result that covers both
      * fine and coarse location is reduced to one callback: the first entry if it was granted,
-     * otherwise the second, granted or denied.
+     * otherwise the second, granted or denied (denied when the request was cancelled and no result came).
      */
     fun onRequestPermissionsResult(
         permissions: Array<out String>,
@@ -132,7 +132,7 @@ class PermissionsHelper(private val callbacks: PermissionHelperCallbacks) {
                     notifyPermissionGranted(permissions[0])
                 }
 
-                grantResults[1] == PERMISSION_GRANTED -> {
+                grantResults.size > 1 && grantResults[1] == PERMISSION_GRANTED -> {
                     notifyPermissionGranted(permissions[1])
                 }
 
