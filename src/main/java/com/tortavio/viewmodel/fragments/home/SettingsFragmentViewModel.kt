@@ -192,9 +192,9 @@ class SettingsFragmentViewModel @Inject constructor(
     fun onResume() {
     }
 
-    // Returns false once member services are available; otherwise uses the remaining-classes count.
+    // Returns false until member services are available; then uses the remaining-classes count.
     fun hasClassesRemaining(): Boolean {
-        return if (memberServicesLiveData.value?.getOrNull() != null) {
+        return if (memberServicesLiveData.value?.getOrNull() == null) {
             false
         } else {
             getClassesRemaining() > 0
