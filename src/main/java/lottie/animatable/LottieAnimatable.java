@@ -49,9 +49,8 @@ public interface LottieAnimatable extends LottieAnimatableState {
                 progress = lottieAnimatable.getProgress();
             }
             if ((defaultsMask & 32) != 0) {
-                // the current clip spec is read, but the default is no clip spec
-                lottieAnimatable.getClipSpec();
-                clipSpec = null;
+                // the default is the current clip spec
+                clipSpec = lottieAnimatable.getClipSpec();
             }
             return lottieAnimatable.animate(
                     composition,
