@@ -163,12 +163,12 @@ public class PluginMetadata {
                                 if (language == null) {
                                     Logger2.error("SydalioMeta: parse reference strings no language found?");
                                 } else {
-                                    currentReferenceMessages = referenceStrings.get(language) != null ? (Map) referenceStrings.get(language) : new HashMap();
                                     for (int i = 0; i < xmlPullParser.getAttributeCount(); i++) {
                                         if ("lang".equals(xmlPullParser.getAttributeName(i))) {
                                             language = SdkUtils.normalizeLanguage(xmlPullParser.getAttributeValue(i));
                                         }
                                     }
+                                    currentReferenceMessages = referenceStrings.get(language) != null ? (Map) referenceStrings.get(language) : new HashMap();
                                 }
                                 break;
                             case referenceStringTag:
