@@ -134,6 +134,11 @@ class StringLocalizer {
      * reads it on the caller's thread.
      */
     public volatile boolean initialized = false;
+    /**
+     * Set when initRunnable ends, whether initialize succeeded or threw, so initContext stops
+     * waiting on a failed initialize.
+     */
+    private volatile boolean initRunnableDone = false;
     public boolean asyncEnabled = true;
     public boolean draftModeEnabled = true;
     public boolean overlayActive = false;
@@ -143,13 +148,14 @@ class StringLocalizer {
         public void run() {
             // The runnable locks itself so that initContext can wait on the same monitor.
             // notifyAll sits in finally, so a failed initialize still wakes every waiter, and each
-            // waiter then re-checks isInitialized.
+            // waiter then re-checks isInitialized and initRunnableDone.
             synchronized (initRunnable) {
                 try {
                     initialize(viewRegistry.getContext());
                 } catch (Exception e) {
                     Logger.error("Error 172 - Sydalio initialization went wrong: " + e.getClass().getSimpleName() + " msg: " + e.getMessage());
                 } finally {
+                    initRunnableDone = true;
                     initRunnable.notifyAll();
                 }
             }
@@ -1425,19 +1431,20 @@ class StringLocalizer {
         // The registry has to receive the context before the init runnable is posted, because
         // initRunnable reads the context back through viewRegistry.getContext().
         this.viewRegistry.init(context);
+        this.initRunnableDone = false;
         if (asyncEnabled) {
             this.postToWorker(this.initRunnable);
         } else {
             this.initRunnable.run();
         }
 
-        // This blocks the caller until initialize has set the flag. When asyncEnabled is false the
-        // runnable has already run inline, so after a successful run the loop falls through at
-        // once. The flag is re-checked in a loop because a wakeup on its own does not mean that
-        // initialize finished.
+        // This blocks the caller until initialize has set the flag or the runnable has ended
+        // without it. When asyncEnabled is false the runnable has already run inline, so the loop
+        // falls through at once. Both are re-checked in a loop because a wakeup on its own does
+        // not mean that initialize finished.
         synchronized (this.initRunnable) {
             try {
-                while (!this.isInitialized()) {
+                while (!this.isInitialized() && !this.initRunnableDone) {
                     this.initRunnable.wait();
                 }
             } catch (InterruptedException e) {
