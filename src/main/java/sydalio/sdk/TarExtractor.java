@@ -153,7 +153,7 @@ public abstract class TarExtractor {
                 case 54:
                 case 55:
                     Logger2.warn("Error 105 - Archive unsupported block");
-                    blocks += Math.ceil(readTarSize(in, pos) / tarBlockSize);
+                    blocks += Math.ceil(readTarSize(in, pos) / (double) tarBlockSize);
                     break;
 
                 case 120:
