@@ -25,6 +25,7 @@ import com.tortavio.data.local.ReferralContent
 import com.tortavio.data.local.ShareContent
 import com.tortavio.viewmodel.activities.ReferralViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import sydalio.sdk.Translations
 
 @AndroidEntryPoint
@@ -42,6 +43,7 @@ class ReferralActivity : Hilt_ReferralActivity<ReferralViewModel>() {
         private set
     private var content: ReferralContent? = null
     private var isReferralShared = false
+    private var referralTrackerDisposable: Disposable? = null
 
     companion object {
         const val REFERRAL_TAG = "REFERRAL_SCREEN"
@@ -128,8 +130,9 @@ class ReferralActivity : Hilt_ReferralActivity<ReferralViewModel>() {
                 }
             }
         }
-        // Only the REFERRAL_SHARE_ACTION event sets the flag. onResume consumes it.
-        viewModel.getReferralTracker().subscribe { event ->
+        // Only the REFERRAL_SHARE_ACTION event sets the flag. onResume consumes it; onDestroy
+        // disposes the subscription.
+        referralTrackerDisposable = viewModel.getReferralTracker().subscribe { event ->
             if (event == REFERRAL_SHARE_ACTION) isReferralShared = true
         }
         setContentView(binding.root)
@@ -193,5 +196,10 @@ class ReferralActivity : Hilt_ReferralActivity<ReferralViewModel>() {
             isReferralShared = false
             context.startActivity(Intent(context, ReferralCelebrationActivity::class.java))
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        referralTrackerDisposable?.dispose()
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import com.tortavio.data.local.ReferralContent
 import com.tortavio.data.local.ShareContent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,5 +46,10 @@ class ReferralTest : AppTest() {
         settle(1)
         screen.pause().resume()
         assertEquals(ReferralCelebrationActivity::class.java.name, next(referral)?.component?.className)
+
+        // Closed, the screen no longer listens for shares.
+        val shares = referral.viewModel.getReferralTracker()
+        screen.pause().stop().destroy()
+        assertFalse(shares.hasObservers())
     }
 }
