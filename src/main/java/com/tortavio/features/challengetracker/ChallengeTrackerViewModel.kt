@@ -152,10 +152,7 @@ class ChallengeTrackerViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // This relies on OtfResult equality. A freshly built loading() value has to equal the
-        // stored one for the check to match.
-        if (challengesLiveData.value != OtfResult.loading()) {
-            disposable?.dispose()
-        }
+        // A request still loading is disposed too, so it stops and no longer holds this model.
+        disposable?.dispose()
     }
 }
