@@ -34,8 +34,8 @@ class FaqPromotionContentViewHolder(val activity: SplatPointsFAQActivity, bindin
     private val cardTitle = binding.cardTitle
     private val sectionRootLayout = binding.promotionalContentItemsLayout
     /**
-     * Each video section replaces this, so it refers to the player of the last video section
-     * built.
+     * Each video section replaces and releases this, so it refers to the player of the last video
+     * section built.
      */
     var playerManager: ExoPlayerManager? = null
         private set
@@ -120,11 +120,14 @@ class FaqPromotionContentViewHolder(val activity: SplatPointsFAQActivity, bindin
 
     private fun initializePlayer(promotionVideo: FaqPromotionItemVideoBinding, videoUrl: String) {
         val playerView = promotionVideo.playerView
+        // The player of an earlier video section is released before it is replaced.
+        playerManager?.cleanUpPlayer()
         playerManager = ExoPlayerManager(playerView, videoUrl)
         playerManager?.initializePlayer(activity, false)
     }
 
     private fun clearOldViews() {
+        playerManager?.cleanUpPlayer()
         sectionRootLayout.removeAllViews()
     }
 }
