@@ -50,7 +50,7 @@ class BodyCompItemViewHolder(private val binding: ItemBodyCompBinding) : Recycle
         bodyFatCircle.setBackgroundResource(getBodyFatIndicatorBackground(bodyCompItem.bodyFatPercentIndicator))
         skeletalMuscleCircle.setBackgroundResource(getSkeletalMuscleIndicatorBackground(bodyCompItem.skeletalMuscleMassIndicator))
         // Weight, skeletal muscle and both unit labels are set only when weight is non-null;
-        // otherwise these views keep the text from any previous bind of this holder.
+        // otherwise they are cleared, so no text from a previous bind of this holder stays.
         bodyCompItem.weight?.let { weight ->
             val smm = bodyCompItem.skeletalMuscleMass as Measurement.Weight
             // Each branch sets the values and labels together, so the numbers and unit text always
@@ -69,7 +69,7 @@ class BodyCompItemViewHolder(private val binding: ItemBodyCompBinding) : Recycle
                     weightUnit.text = Translations.translateObject(context, R.string.global_kilograms_short)
                 }
             }
-        }
+        } ?: listOf(weightValue, skeletalMuscleValue, skeletalMuscleUnit, weightUnit).forEach { it.text = "" }
 
     }
 

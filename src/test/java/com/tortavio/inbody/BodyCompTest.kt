@@ -61,5 +61,9 @@ class BodyCompTest : AppTest() {
         val torso = lean.binding.torsoBreakdownCard
         assertEquals("46.3", torso.limbMeasurementValue.text.toString())
         assertTrue(torso.limbMeasurementPercentage.text.toString(), torso.limbMeasurementPercentage.text.contains("100.6"))
+
+        // A row recycled for a scan without a weight shows none, not the weight of the scan before.
+        scans.first().bind(com.tortavio.data.local.BodyCompItem(weight = null), com.tortavio.util.functions.extensions.UnitLocale.IMPERIAL)
+        assertEquals("", scans.first().itemView.findViewById<TextView>(R.id.weight_value).text.toString())
     }
 }
