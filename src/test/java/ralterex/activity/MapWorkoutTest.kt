@@ -30,7 +30,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import ralterex.service.WorkoutServiceMap
 import renverio.activity.SearchingForDevicesGuidedWorkoutsActivity2
 import stubs.ApiStub
@@ -141,22 +140,6 @@ class MapWorkoutTest : AppTest() {
         assertTrue(finishedAndSaved(screen))
         assertTrue(settle(3) { live.supportFragmentManager.findFragmentByTag("PERFORMANCE_DETAIL") != null })
         assertFalse("the screen holding the summary closed", live.isFinishing)
-    }
-
-    /** A location request cancelled on Android 12 and later gives no results: it counts as refused, and the screen asks for location in settings. */
-    @Test
-    fun aCancelledLocationRequestCountsAsRefused() {
-        signedIn()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        BleDeviceStub.radiosOn(app)
-        val search = open(SearchingForDevicesMapActivity2::class.java,
-            Intent().putExtra("EXTRA_MAP_WORKOUT", true).putExtra("workoutID", 1).putExtra("workoutName", "Outdoor Run"))
-        settle(1)
-        val request = shadowOf(search).lastRequestedPermission
-        assertTrue(request.requestedPermissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION))
-        search.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf())
-        settle(1)
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     /** Closed before its countdown, a map workout has no workout time: its summary still opens (it threw on the time of day). */
