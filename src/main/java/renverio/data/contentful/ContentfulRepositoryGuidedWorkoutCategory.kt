@@ -47,7 +47,7 @@ class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
 
     /**
      * When runOnUiThread is true, results go to categoriesLiveData, with loading posted first.
-     * Otherwise they go to categoriesSubject (getCategoriesSubject), the query is also filtered by the current locale,
+     * Otherwise they go to categoriesSubject, the query is also filtered by the current locale,
      * and errors are only logged.
      */
     fun fetchCategories(runOnUiThread: Boolean = true) {
@@ -221,6 +221,4 @@ class ContentfulRepositoryGuidedWorkoutCategory @Inject constructor(
     fun getBaseFeedLiveData() = baseFeedLiveData
 
     fun getCategoriesLiveData() = categoriesLiveData
-
-    fun getCategoriesSubject() = categoriesSubject
 }
