@@ -1499,9 +1499,9 @@ class StringLocalizer {
 
     public void localizeToolbar(Object actionBar, Object title) {
         if (actionBar instanceof androidx.appcompat.widget.Toolbar) {
-            this.setSupportActionBarSubtitle((androidx.appcompat.widget.Toolbar) actionBar, title);
+            this.localizeSupportToolbarTitle((androidx.appcompat.widget.Toolbar) actionBar, title);
         } else if (actionBar instanceof Toolbar) {
-            this.setActionBarSubtitle((Toolbar) actionBar, title);
+            this.localizeToolbarTitle((Toolbar) actionBar, title);
         }
     }
 
@@ -2093,9 +2093,9 @@ class StringLocalizer {
 
     public void localizeToolbarSubtitle(Object actionBar, Object title) {
         if (actionBar instanceof androidx.appcompat.widget.Toolbar) {
-            this.localizeSupportToolbarTitle((androidx.appcompat.widget.Toolbar) actionBar, title);
+            this.setSupportActionBarSubtitle((androidx.appcompat.widget.Toolbar) actionBar, title);
         } else if (actionBar instanceof Toolbar) {
-            this.localizeToolbarTitle((Toolbar) actionBar, title);
+            this.setActionBarSubtitle((Toolbar) actionBar, title);
         }
     }
 

@@ -32,12 +32,12 @@ public class ToolbarAttributeInterceptor implements io.github.inflationx.viewpum
                         case "android:subtitle":
                         case "app:subtitle":
                         case "subtitle":
-                            Translations.applyTitle(view, attrs.getAttributeResourceValue(i, 0));
+                            Translations.applySubtitle(view, attrs.getAttributeResourceValue(i, 0));
                             break;
                         case "android:title":
                         case "app:title":
                         case "title":
-                            Translations.applySubtitle(view, attrs.getAttributeResourceValue(i, 0));
+                            Translations.applyTitle(view, attrs.getAttributeResourceValue(i, 0));
                             break;
                         case "style":
                             int[] attrsToResolve = new int[]{android.R.attr.title, android.R.attr.subtitle};
@@ -47,11 +47,11 @@ public class ToolbarAttributeInterceptor implements io.github.inflationx.viewpum
                             try {
                                 int title = ta.getResourceId(0, -1);
                                 if (title > 0) {
-                                    Translations.applySubtitle(view, title);
+                                    Translations.applyTitle(view, title);
                                 }
                                 int subtitle = ta.getResourceId(1, -1);
                                 if (subtitle > 0) {
-                                    Translations.applyTitle(view, subtitle);
+                                    Translations.applySubtitle(view, subtitle);
                                 }
                             } catch (Exception ignored) {
                             } finally {
