@@ -80,7 +80,7 @@ public abstract class Translations {
      * on that returned value.
      */
     public static AlertDialog.Builder translateDialogTitle(AlertDialog.Builder dialogBuilder, int resId){
-        return StringLocalizer.getInstance().localizeDialogMessage(dialogBuilder, resId);
+        return StringLocalizer.getInstance().localizeDialogTitle(dialogBuilder, resId);
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder translateDialogTitleBuilder(androidx.appcompat.app.AlertDialog.Builder dialogBuilder, int resId){
@@ -100,7 +100,7 @@ public abstract class Translations {
     }
 
     public static AlertDialog.Builder translateDialogNeutralButton(AlertDialog.Builder dialogBuilder, int resId, DialogInterface.OnClickListener listener){
-        return StringLocalizer.getInstance().localizeDialogPositive(dialogBuilder, resId, listener);
+        return dialogBuilder.setNeutralButton(StringLocalizer.getInstance().localizer.localize(dialogBuilder.getContext(), resId), listener);
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder translateDialogNegativeBuilder(androidx.appcompat.app.AlertDialog.Builder dialogBuilder, int resId, DialogInterface.OnClickListener listener){
@@ -118,7 +118,7 @@ public abstract class Translations {
     }
 
     public static AlertDialog.Builder translateDialogMessage(AlertDialog.Builder dialogBuilder, int resId){
-        return StringLocalizer.getInstance().localizeDialogTitle(dialogBuilder, resId);
+        return StringLocalizer.getInstance().localizeDialogMessage(dialogBuilder, resId);
     }
 
     public static androidx.appcompat.app.AlertDialog.Builder translateDialogMessageBuilder(androidx.appcompat.app.AlertDialog.Builder dialogBuilder, int resId){
