@@ -117,8 +117,10 @@ fun parseLocalizedDouble(numberString: String): Double {
         }
         // Case 2: Only comma present (could be thousands separator OR decimal point)
         else if (cleanedString.contains(",")) {
-                // A lone comma is always read as decimal: "1,000" gives 1.0, and "1,5" gives 1.5.
-                cleanedString = cleanedString.replace(",", ".")
+                // Commas between groups of three digits are grouping: "1,000" gives 1000.0 and
+                // "1,000,000" gives 1000000.0. Any other comma is decimal: "1,5" gives 1.5.
+                val grouped = cleanedString.matches("-?[1-9]\\d{0,2}(,\\d{3})+".toRegex())
+                cleanedString = cleanedString.replace(",", if (grouped) "" else ".")
         }
         // If only dots, don't remove them - they're already decimal separators
 

@@ -2,6 +2,8 @@ package com.tortavio.activity
 
 import android.view.View
 import android.widget.TextView
+import app.ui.viewholder.MemberPurchaseViewHolder
+import com.tortavio.data.local.MemberPurchase
 import com.tortavio.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,5 +26,8 @@ class PaymentHistoryTest : AppTest() {
         assertEquals("Midtown West", row.findViewById<TextView>(R.id.studio_name).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.price).text.toString().contains("99.00"))
         assertEquals(View.GONE, history.binding.errorModal.errorModalRoot.visibility)
+        // A price that the server writes with comma grouping keeps its thousands.
+        (list.findViewHolderForAdapterPosition(0) as MemberPurchaseViewHolder).bind(MemberPurchase(price = "1,200", countryCurrencyCode = "USD"), "en-US")
+        assertTrue(row.findViewById<TextView>(R.id.price).text.toString().contains("1,200.00"))
     }
 }
