@@ -636,13 +636,17 @@ class BlueToothDriverActivity : Hilt_BlueToothDriverActivity(), PermissionResult
         override fun onDfuCompleted(deviceAddress: String) {
             applyText(binding.dfuStatusText, R.string.dfu_status_completed)
 
-            // UI follow-up runs only while resumed; an error that arrives while paused is kept in
-            // dfuError and shown by onResume.
+            // UI follow-up runs only while resumed; a completion that arrives while paused is kept
+            // in dfuCompleted and shown by onResume, and the device is reconnected at once.
             if (resumed) {
                 dfuFinished()
 
                 // Runs 300 ms later, after the 200 ms notification cancel posted by dfuFinished.
                 Handler(Looper.getMainLooper()).postDelayed({ notifyTransferCompleted() }, 300)
+            } else {
+                dfuCompleted = true
+                dfuConnectedDevice?.let { wearableRepository2.connectToDevice(it) }
+                dfuConnectedDevice = null
             }
         }
 
