@@ -134,9 +134,10 @@ class TwelveDaysViewModel @Inject constructor(
         // empty layout.
         data.forEachIndexed { index, day ->
             when (index + 1) {
-                // Shape and background value always pair up here: SQUARE with 2131231287,
-                // HORIZONTAL_RECTANGLE with 2131231285, VERTICAL_RECTANGLE with 2131231286. Change
-                // both together when moving a day to another shape.
+                // Shape and background always pair up here: SQUARE with twelve_days_background_square,
+                // HORIZONTAL_RECTANGLE with twelve_days_background_horizontal, VERTICAL_RECTANGLE
+                // with twelve_days_background_vertical. Change both together when moving a day to
+                // another shape.
                 1 -> layoutList.add(
                     createItem(
                         R.drawable.ic_day_one,
