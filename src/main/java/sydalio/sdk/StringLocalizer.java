@@ -909,7 +909,7 @@ class StringLocalizer {
 
                 // Missing entries are read under their own lock, so storeMissingEntry and
                 // fillMissingStrings cannot change them while the body is being built. They are
-                // not cleared here. MissingStringsTimer clears them only after an update succeeds.
+                // not cleared here. MissingStringsTimer removes the ones it sent after an update succeeds.
                 synchronized (missingEntries) {
                     if (missingEntries.size() > 0) {
                         // send missing entries
@@ -3455,8 +3455,9 @@ class StringLocalizer {
 
     /**
      * Fires once when the countdown ends, and onTick does nothing. If entries exist it runs an
-     * update whose request carries them. The entries are cleared only when that update succeeds,
-     * so after a failed upload they stay for the next round.
+     * update whose request carries them. The entries present when it fires are removed only when
+     * that update succeeds, so after a failed upload they stay for the next round, and entries
+     * stored in the meantime stay for the next one.
      */
     public class MissingStringsTimer extends CountDownTimer {
         public StringLocalizer owner;
@@ -3470,8 +3471,12 @@ class StringLocalizer {
         @Override
         public void onFinish() {
             int count;
+            final HashMap<String, HashSet<String>> sent = new HashMap<>();
             synchronized (owner.missingEntries) {
                 count = owner.missingEntries.size();
+                for (Map.Entry<String, HashMap<String, String>> entry : owner.missingEntries.entrySet()) {
+                    sent.put(entry.getKey(), new HashSet<>(entry.getValue().keySet()));
+                }
             }
             if (count > 0) {
                 Logger.verbose("Send missing Translations.");
@@ -3481,7 +3486,15 @@ class StringLocalizer {
                         if (success) {
                             synchronized (owner.missingEntries) {
                                 Logger.info("Updated missing Translations.");
-                                owner.missingEntries.clear();
+                                for (Map.Entry<String, HashSet<String>> entry : sent.entrySet()) {
+                                    HashMap<String, String> entries = owner.missingEntries.get(entry.getKey());
+                                    if (entries != null) {
+                                        entries.keySet().removeAll(entry.getValue());
+                                        if (entries.isEmpty()) {
+                                            owner.missingEntries.remove(entry.getKey());
+                                        }
+                                    }
+                                }
                             }
                         }
                     }
