@@ -26,7 +26,7 @@ final class GraphShareComposableLambda1 implements Composable2ArgLambda {
             if (ComposerKt.H()) {
                 ComposerKt.traceEventStart(1025851116, changed, -1, "com.tortavio.features.challengetracker.share.ComposableSingletons$GraphShareActivityKt.lambda-1.<anonymous> (GraphShareActivity.kt:29)");
             }
-            GraphShareSheetScreenKt.GraphShareSheetRoute(null, composer, 0, 1);
+            GraphShareSheetScreenKt.GraphShareSheetScreen(null, composer, 0, 1);
             // This uses the same check as the trace start, so start and end stay paired.
             if (ComposerKt.H()) {
                 ComposerKt.O();
